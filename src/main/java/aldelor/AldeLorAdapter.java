@@ -1,0 +1,93 @@
+package aldelor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.ContactStateTask;
+
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.databinding.AdapterAldeLorBinding;
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
+
+import app.contact.coroutine.SuspendFunction2;
+
+import app.util.helpers.ComponentHelper;
+
+import internal.Intrinsics;
+
+import lang.KeyValue;
+
+import app.main.observers.SimSelectionCallback;
+
+import ui.scroll.BaseRecyclerAdapter;
+import ui.scroll.RecentViewHolder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Lists SIMs for filtering. Each row pairs the entries found at the same position in simInfos and
+ * simInfosFallback.
+ */
+public final class AldeLorAdapter extends BaseRecyclerAdapter {
+    public final Context context;
+    public final Map simInfos;
+    public final Map simInfosFallback;
+    public final SuspendFunction2 selectionCallback;
+    public int selectedPosition;
+    public int selectedSimId;
+    public String selectedName;
+
+    public AldeLorAdapter(MainActivity mainActivity, final LinkedHashMap simInfosMap, Map fallbackMap, SimSelectionCallback callback) {
+        this.context = mainActivity;
+        this.simInfos = simInfosMap;
+        this.simInfosFallback = fallbackMap;
+        this.selectionCallback = callback;
+        // A position and id of -1 together with an empty name mean nothing is selected.
+        this.selectedPosition = -1;
+        this.selectedSimId = -1;
+        this.selectedName = "";
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The fallback map is counted only when the primary map is empty.
+        Map simMap = (simInfos.isEmpty()) ? simInfosFallback : simInfos;
+        return simMap.size();
+    }
+
+    @Override
+    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Object objInvoke = AdapterAldeLorBinding.inflate(LayoutInflater.from(this.context), recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(objInvoke, "inflate(...)");
+        return new AldeLorViewHolder((AdapterAldeLorBinding) objInvoke);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecentViewHolder holder, int position) {
+        KeyValue simInfo1;
+        KeyValue simInfo2;
+        AldeLorViewHolder aldeLorViewHolder = (AldeLorViewHolder) holder;
+        // Both maps are read at the same index, so each row relies on the two maps iterating in
+        // matching order.
+        simInfo1 = (KeyValue) ContactStateTask.toList(this.simInfos).get(position);
+        simInfo2 = (KeyValue) ContactStateTask.toList(this.simInfosFallback).get(position);
+        AdapterAldeLorBinding binding = aldeLorViewHolder.binding;
+        // A negative slot in the primary entry is replaced by the fallback entry's slot. The label
+        // is one-based, so slot 0 shows "1".
+        binding.simNo.setText(String.valueOf(((Number) (((Number) simInfo1.second).intValue() < 0 ? simInfo2.second : simInfo1.second)).intValue() + 1));
+        TextView textView = binding.simTxt;
+        String strString = this.context.getString(R.string.sim_no);
+        Intrinsics.checkNotNullExpressionValue(strString, "getString(...)");
+        ComponentHelper.formatAndSetText(new Object[]{((Number) (((Number) simInfo1.second).intValue() < 0 ? simInfo2.second : simInfo1.second)).intValue() + 1}, 1, strString, "format(format, *args)", textView);
+
+        // Checked when the position, the SIM id or the name matches the stored selection.
+        binding.simCheck.setSelected((this.selectedPosition == position || this.selectedSimId == ((Number) simInfo1.first).intValue()) || Intrinsics.areEqual(this.selectedName, simInfo2.first));
+        // A fresh listener is made on every bind so it captures this bind's position and entries.
+        binding.aldeLor.setOnClickListener(new AldeLorClickListener(this, position, simInfo1, simInfo2));
+    }
+}

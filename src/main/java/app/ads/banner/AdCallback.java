@@ -1,0 +1,8 @@
+package app.ads.banner;
+
+/**
+ * Single completion callback that carries no result.
+ */
+public interface AdCallback {
+    void onComplete();
+}

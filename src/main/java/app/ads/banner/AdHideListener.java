@@ -1,0 +1,38 @@
+package app.ads.banner;
+
+import android.view.ViewGroup;
+
+import adsapi.AdEventListener;
+import adsapi.LoadError;
+
+/**
+ * Listener that hides the container when loading fails and records clicks.
+ */
+public final class AdHideListener extends AdEventListener {
+
+    public final ViewGroup container;
+
+    public AdHideListener(ViewGroup container) {
+        super();
+        this.container = container;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError error) {
+        // 8 is View.GONE, so the empty container takes no space.
+        container.setVisibility(8);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+    }
+
+    @Override
+    public final void onAdClicked() {
+        // A click counts as an ad showing only when the remote flag is off.
+        if (!AdConfig.config.commonShowBannerNativeClickBackAppopen) {
+            AdFlags.adShowing = true;
+            AdConfig.adClicked = true;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.call.ui;
+
+import android.widget.TextView;
+
+import ui.contacts.adapter.ContactListAdapter;
+import checks.Checks;
+import app.util.collections.CollectionUtils2;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentListCallEndBinding;
+import coroutine.context.Continuation;
+import app.contact.coroutine.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import runtime.CoroutineIntrinsics;
+import suspend.SuspendLambda;
+import utils.ViewUtils;
+
+import java.util.List;
+
+/** Shows the first ten entries of the received call list, or the empty view when there are none. */
+public final class CallLogsUpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public Object L$0;
+    public final RecentNavFragment this$0;
+
+    public CallLogsUpdateCoroutine(RecentNavFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance holding the new list and runs it immediately. The
+        // result is always UNIT.
+        CallLogsUpdateCoroutine coroutine = (CallLogsUpdateCoroutine) create((List) p1, (Continuation) p2);
+        CoroutineIntrinsics unit = CoroutineIntrinsics.UNIT;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        CallLogsUpdateCoroutine coroutine = new CallLogsUpdateCoroutine(this.this$0, completion);
+        coroutine.L$0 = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure($result);
+        // At most ten entries reach the adapter: a list of 25 shows 10, and a list of 3 shows 3.
+        // An empty result shows noData.
+        List list = CollectionUtils2.takeFirst((Iterable) (List) this.L$0, 10);
+        boolean empty = list.isEmpty();
+        RecentNavFragment fragment = this.this$0;
+        if (empty) {
+            TextView noData = ((FragmentListCallEndBinding) fragment.getBinding()).noData;
+            Checks.checkValue(noData, "noData");
+            ViewUtils.show(noData);
+        } else {
+            TextView noData = ((FragmentListCallEndBinding) fragment.getBinding()).noData;
+            Checks.checkValue(noData, "noData");
+            ViewUtils.hide(noData);
+        }
+
+        ContactListAdapter adapter = fragment.callLogAdapter;
+        // The adapter is created in RecentNavFragment.onViewCreated. A list delivered before that
+        // point throws here.
+        if (adapter == null) {
+            Checks.throwUninitialized("adapterCallLogsCallEnd");
+            throw null;
+        }
+
+        // The capped list is submitted even when empty, so the previously shown entries are
+        // cleared.
+        adapter.submitList(list);
+        return CoroutineIntrinsics.UNIT;
+    }
+}

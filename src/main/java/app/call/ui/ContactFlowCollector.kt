@@ -1,0 +1,20 @@
+package app.call.ui
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Coroutine body that collects the contacts flow of the fragment's view model.
+ */
+class ContactFlowCollector(
+    private val fragment: ContactsFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel: ContactViewModel = fragment.viewModel
+        // collectLatest cancels the previous action when a newer contacts list arrives, so only
+        // the latest list is applied.
+        viewModel.contactsFlow.collectLatest(ContactsFlowAction(fragment))
+    }
+}

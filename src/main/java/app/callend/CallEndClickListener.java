@@ -1,0 +1,96 @@
+package app.callend;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityCallEnd2Binding;
+import contacts.phone.calls.dialer.telephone.service.model.CallContact;
+import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityCallEnd;
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
+
+import app.util.io.DialerUtilsKt;
+import intrinsics.Intrinsics;
+import appcontext.AppContextHolder;
+import analytics.Analytics;
+
+/**
+ * One listener serves several views, and position picks the action. Positions 0–3 select a pager
+ * page, 4 opens the main screen, and any other value places a call.
+ */
+public final class CallEndClickListener implements View.OnClickListener {
+    public final int position;
+    public final ActivityCallEnd activity;
+
+    public CallEndClickListener(ActivityCallEnd activityCallEnd, int position) {
+        this.position = position;
+        this.activity = activityCallEnd;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Cases 0 to 3 differ only in the page index they pass. Each one animates the switch and
+        // logs the same event.
+        switch (this.position) {
+            case 0:
+                ActivityCallEnd companion = ActivityCallEnd.Companion;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(0, true);
+                Analytics.getTracker().logEvent("hideCallKeypad");
+                return;
+            case 1:
+                ActivityCallEnd companion2 = ActivityCallEnd.Companion;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(1, true);
+                Analytics.getTracker().logEvent("hideCallKeypad");
+                return;
+            case 2:
+                ActivityCallEnd companion3 = ActivityCallEnd.Companion;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(2, true);
+                Analytics.getTracker().logEvent("hideCallKeypad");
+                return;
+            case 3:
+                ActivityCallEnd companion4 = ActivityCallEnd.Companion;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(3, true);
+                Analytics.getTracker().logEvent("hideCallKeypad");
+                return;
+            case 4:
+                ActivityCallEnd companion5 = ActivityCallEnd.Companion;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                // Opens MainActivity with fragmentPos 1, then finish() ends this activity so it is
+                // not left behind the main screen.
+                Intent intent = new Intent(this.activity, MainActivity.class);
+                intent.putExtra("fragmentPos", 1);
+                intent.setFlags(335577088);
+                this.activity.startActivity(intent);
+                this.activity.finish();
+                return;
+            default:
+                ActivityCallEnd companion6 = ActivityCallEnd.Companion;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                // With no contact or no number, an empty string is stored and dialed instead of
+                // null.
+                CallContact callContact = this.activity.callContact;
+                String number = callContact != null ? callContact.getNumber() : null;
+                if (number == null) {
+                    number = "";
+                }
+                try {
+                    ContactApp contactApp = ContactApp.instance;
+                    SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                    // The number is saved under LastNumber before dialing, so it is kept even if
+                    // the call attempt throws.
+                    sharedPreferences.edit().putString("LastNumber", number).apply();
+                    DialerUtilsKt.makeCall(this.activity, number);
+                    return;
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

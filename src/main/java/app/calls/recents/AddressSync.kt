@@ -1,0 +1,29 @@
+package app.calls.recents
+
+import app.contacts.backup.loadAddresses
+import app.contacts.dao.ContactDao2
+import app.database.DbUtil
+import app.util.PreferenceUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads every address row and deletes, in one transaction, those whose rawId is in rawIds;
+ * duplicates in rawIds change nothing.
+ */
+internal class AddressSync(
+    private val repository: ContactRepository,
+    private val rawIds: List<Long>
+) {
+    suspend operator fun invoke() {
+        val database = repository.database
+        val addresses = withContext(Dispatchers.IO) { loadAddresses(database) }
+        val matched = addresses.filter { rawIds.contains(it.rawId) }
+
+        // Throws ClassCastException if the repository holds a ContactDao that is not a
+        // ContactDao2.
+        val dao = repository.contactDao as ContactDao2
+        val deleteTask = PreferenceUtils.createDeleteTask(dao, dao, matched, 22)
+        DbUtil.performTransaction(dao.database, deleteTask)
+    }
+}

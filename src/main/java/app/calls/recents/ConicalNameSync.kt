@@ -1,0 +1,29 @@
+package app.calls.recents
+
+import app.contacts.backup.loadConicalNames
+import app.contacts.dao.ContactDao2
+import app.database.DbUtil
+import app.util.PreferenceUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads every conical-name row for one kind and deletes, in one transaction, those whose rawId is
+ * listed in rawIds.
+ */
+internal class ConicalNameSync(
+    private val repository: ContactRepository,
+    private val kind: Int,
+    private val rawIds: List<Long>
+) {
+    suspend operator fun invoke() {
+        val database = repository.database
+        val names = withContext(Dispatchers.IO) { loadConicalNames(kind, database) }
+        // rawId is nullable on these rows, so a missing id never matches
+        val matched = names.filter { rawIds.contains(it.rawId) }
+
+        val dao = repository.contactDao as ContactDao2
+        val deleteTask = PreferenceUtils.createDeleteTask(dao, dao, matched, 15)
+        DbUtil.performTransaction(dao.database, deleteTask)
+    }
+}

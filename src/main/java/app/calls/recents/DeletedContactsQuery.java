@@ -1,0 +1,32 @@
+package app.calls.recents;
+
+import android.content.Context;
+
+import app.contacts.dao.ContactDao;
+import app.contacts.dao.ContactDao2;
+import app.contacts.dao.ContactQueryTask;
+import dbflow.DbUtil;
+import kotlin.jvm.internal.Intrinsics;
+import roomdb.SqlQuery;
+
+/**
+ * Provides a flow of contacts flagged isDeleted = 1.
+ */
+public final class DeletedContactsQuery {
+
+    public final ContactDao contactDao;
+
+    public DeletedContactsQuery(Context context, ContactDao contactDao) {
+        Intrinsics.checkNotNullParameter(contactDao, "contactDao");
+        this.contactDao = contactDao;
+    }
+
+    public final IndexedFlow deletedContactsFlow() {
+        ContactDao2 dao = (ContactDao2) contactDao;
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM contacts where isDeleted = 1");
+        // The table list names every contact detail table, not only contacts.
+        String[] tables = new String[]{"conicalName", "phone_numbers", "email", "website", "event", "note", "relations", "workInfo", "address", "contacts"};
+        ContactQueryTask task = new ContactQueryTask(dao, query, 24);
+        return DbUtil.createFlow(dao.database, false, tables, task);
+    }
+}

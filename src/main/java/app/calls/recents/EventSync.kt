@@ -1,0 +1,29 @@
+package app.calls.recents
+
+import app.contacts.backup.loadEvents
+import app.contacts.dao.ContactDao2
+import app.database.DbUtil
+import app.util.PreferenceUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads every event row and deletes, in one transaction, those whose rawId is in rawIds;
+ * duplicates in rawIds change nothing.
+ */
+internal class EventSync(
+    private val repository: ContactRepository,
+    private val rawIds: List<Long>
+) {
+    suspend operator fun invoke() {
+        val database = repository.database
+        val events = withContext(Dispatchers.IO) { loadEvents(database) }
+        val matched = events.filter { rawIds.contains(it.rawId) }
+
+        // Throws ClassCastException if the repository holds a ContactDao that is not a
+        // ContactDao2.
+        val dao = repository.contactDao as ContactDao2
+        val deleteTask = PreferenceUtils.createDeleteTask(dao, dao, matched, 18)
+        DbUtil.performTransaction(dao.database, deleteTask)
+    }
+}

@@ -1,0 +1,73 @@
+package app.callui;
+
+import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogCallAcceptBinding;
+import contacts.phone.calls.dialer.telephone.service.model.CallContact;
+import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
+
+import app.contact.coroutine.ResultHandler;
+import app.dialer.ui.BlockedNumberChecker;
+import app.reflect.Lambda;
+import app.runtime.Intrinsics;
+import coroutine.core.CoroutineIntrinsics;
+import coroutine.main.MainDispatcher;
+import coroutine.scheduler.CoroutineContextElement;
+import coroutines.Dispatchers;
+
+/**
+ * Takes a CallContact and launches one coroutine that fills the accept sheet. The mode picks
+ * which: 0 the end-call label, 1 EndCallHint2Updater, any other value EndCallHint1Updater.
+ */
+public final class CallAcceptLauncher extends Lambda implements ResultHandler {
+
+    public final int mode;
+    public final BottomsheetDialogCallAcceptBinding binding;
+    public final CallActivity activity;
+
+    public CallAcceptLauncher(BottomsheetDialogCallAcceptBinding binding,
+                                            CallActivity activity,
+                                            int mode) {
+        super(1);
+        this.mode = mode;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object handle(Object obj) {
+        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.UNIT;
+        int i = this.mode;
+        if (i == 0) {
+            handleContact((CallContact) obj);
+            return coroutineIntrinsics;
+        }
+        if (i == 1) {
+            handleContact((CallContact) obj);
+            return coroutineIntrinsics;
+        }
+        handleContact((CallContact) obj);
+        return coroutineIntrinsics;
+    }
+
+    public final void handleContact(CallContact callContact) {
+        int i = this.mode;
+        BottomsheetDialogCallAcceptBinding binding = this.binding;
+        CallActivity activity = this.activity;
+        if (i != 0) {
+            if (i == 1) {
+                Intrinsics.checkNotNullParameter(callContact, "callContact");
+                CoroutineContextElement coroutineContextElement = Dispatchers.defaultDispatcher;
+                // Each branch creates a new scope from MainDispatcher.INSTANCE, and nothing here
+                // keeps or cancels it.
+                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0, new EndCallHint2Updater(binding, activity, callContact, null), 3);
+                return;
+            }
+            Intrinsics.checkNotNullParameter(callContact, "callContact");
+            CoroutineContextElement coroutineContextElement2 = Dispatchers.defaultDispatcher;
+            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0, new EndCallHint1Updater(binding, activity, callContact, null), 3);
+            return;
+        }
+        Intrinsics.checkNotNullParameter(callContact, "callContact");
+        CoroutineContextElement coroutineContextElement3 = Dispatchers.defaultDispatcher;
+        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0, new EndCallLabelCoroutine(binding, activity, callContact, null), 3);
+    }
+}

@@ -1,0 +1,193 @@
+package app.callui;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.media3.ui.PlayerView;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.data.model.ContactBGEntity;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityCallBinding;
+import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
+
+import app.contact.window.ContactUtilsKt;
+
+import core.AppContextHolder;
+
+import drawables.DrawableLoader;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import media.MediaItemFactory;
+
+import app.dialer.helpers.PermissionUtils;
+
+import player.VideoPlayer;
+import player.VideoPlayerBuilder;
+
+import resources.ResourceKeys;
+
+import support.ImageRequestBuilder;
+
+import viewutils.ViewUtils;
+
+/**
+ * Applies a contact's call background. Type 0 is a named drawable resource, type 2 is a video file
+ * under the app data directory, and any other type is an image from the gallery value. A null
+ * entity falls back to the default background.
+ */
+public final class CallBackgroundApplier extends SuspendLambda implements Function2 {
+    public Object entity;
+    public final CallActivity activity;
+    public final CoroutineScope scope;
+
+    public CallBackgroundApplier(CoroutineScope coroutineScope, CallActivity callActivity, Continuation continuation) {
+        super(2, continuation);
+        this.scope = coroutineScope;
+        this.activity = callActivity;
+    }
+
+    @Override
+    public final Object invoke(Object contactBGEntity, Object continuation) {
+        return ((CallBackgroundApplier) create((ContactBGEntity) contactBGEntity, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CallBackgroundApplier callBackgroundApplier = new CallBackgroundApplier(this.scope, this.activity, continuation);
+        callBackgroundApplier.entity = obj;
+        return callBackgroundApplier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        ContactBGEntity contactBGEntity = (ContactBGEntity) this.entity;
+        Unit unit = Unit.INSTANCE;
+
+        // unit is set to null only here, which sends a null entity to showDefaultBackground below.
+        if (contactBGEntity == null) {
+            unit = null;
+        } else {
+            CallActivity ca = this.activity;
+            // A finishing or destroyed activity gets no background at all, not even the default
+            // one.
+            if (!ca.isFinishing() && !ca.isDestroyed()) {
+                if (contactBGEntity.getCallBgFromType() == 0) {
+                    ImageView imageView = ((ActivityCallBinding) ca.getBinding()).callBg;
+                    Intrinsics.checkNotNullExpressionValue(imageView, "callBg");
+                    ViewUtils.showView(imageView);
+                    PlayerView playerView = ((ActivityCallBinding) ca.getBinding()).videoBg;
+                    Intrinsics.checkNotNullExpressionValue(playerView, "videoBg");
+                    ViewUtils.hideView(playerView);
+                    String callBgFromDrawable = contactBGEntity.getCallBgFromDrawable();
+                    String string = ca.getPackageName();
+                    // getIdentifier returns 0 when no drawable with that name exists in this
+                    // package.
+                    int identifier = ca.getResources().getIdentifier(callBgFromDrawable, "drawable", string);
+                    Object str = ResourceKeys.defaultKey;
+                    Drawable loadDrawableFromResources = DrawableLoader.load(ca, identifier);
+                    // Checked again after the drawable is loaded, since the activity may have
+                    // started finishing in the meantime.
+                    if (ca.isFinishing() || ca.isDestroyed()) {
+                        return unit;
+                    }
+                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.b(ca).c(ca).load(loadDrawableFromResources).n(loadDrawableFromResources)).f(R.drawable.bg8)).into(((ActivityCallBinding) ca.getBinding()).callBg);
+                    return unit;
+                } else if (contactBGEntity.getCallBgFromType() == 2) {
+                    ImageView imageView2 = ((ActivityCallBinding) ca.getBinding()).callBg;
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "callBg");
+                    ViewUtils.showView(imageView2);
+                    PlayerView playerView2 = ((ActivityCallBinding) ca.getBinding()).videoBg;
+                    Intrinsics.checkNotNullExpressionValue(playerView2, "videoBg");
+                    // Both views are shown. The image stays under the video until the listener
+                    // fades it out once the video is ready.
+                    ViewUtils.showView(playerView2);
+                    File file = new File(ca.getDataDir(), contactBGEntity.getCallBgFromGallery());
+                    // If the file is missing or a player is already attached, the views stay as
+                    // set above and no player is built.
+                    if (file.exists() && ((ActivityCallBinding) ca.getBinding()).videoBg.getPlayer() == null) {
+                        String str2 = ca.currentVideoPath;
+                        String path = file.getPath();
+                        // If the path matches the video already playing, nothing is rebuilt.
+                        if (!Intrinsics.areEqual(str2, path)) {
+                            if (!ca.isFinishing() && !ca.isDestroyed()) {
+                                ((ImageRequestBuilder) com.bumptech.glide.a_2.b(ca).c(ca).load(file).override(480, 800)).into(((ActivityCallBinding) ca.getBinding()).callBg);
+                            }
+                            String path2 = file.getPath();
+                            Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
+                            // The path is recorded before the player is built, so a repeat call
+                            // with the same entity stops at the path check above.
+                            ca.currentVideoPath = path2;
+                            VideoPlayerBuilder playerBuilder = new VideoPlayerBuilder(ca);
+                            VideoPlayer player = playerBuilder.build();
+                            ((ActivityCallBinding) ca.getBinding()).videoBg.setPlayer(player);
+                            player.setMediaItem(MediaItemFactory.fromUri(file.getPath()));
+                            player.setRepeatMode(2);
+                            player.setPlayWhenReady(true);
+                            // This kind 1 listener falls back to a still image of the same file if
+                            // playback fails.
+                            CallBgLoadListener callBgLoadListener = new CallBgLoadListener(ca, file, 1);
+                            player.listeners.add(callBgLoadListener);
+                            player.prepare();
+                            ContactApp contactApp = ContactApp.instance;
+                            SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                            // Reads the stored gallery value from the "Contact" preferences, not
+                            // the entity's. A null value is treated as empty.
+                            String string2 = sharedPreferences.getString("CallBgFromGallery", "");
+                            if (string2 == null) {
+                                string2 = "";
+                            }
+                            if (ContactUtilsKt.isFeaturedVideo(string2)) {
+                                ca.refreshBackground();
+                                return unit;
+                            }
+                            return unit;
+                        }
+                    }
+                    return unit;
+                } else {
+                    ImageView imageView3 = ((ActivityCallBinding) ca.getBinding()).callBg;
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "callBg");
+                    ViewUtils.showView(imageView3);
+                    PlayerView playerView3 = ((ActivityCallBinding) ca.getBinding()).videoBg;
+                    Intrinsics.checkNotNullExpressionValue(playerView3, "videoBg");
+                    ViewUtils.hideView(playerView3);
+                    if (ca.isFinishing() || ca.isDestroyed()) {
+                        return unit;
+                    }
+                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.b(ca).c(ca).load(contactBGEntity.getCallBgFromGallery()).f(R.drawable.bg8)).override(480, 800)).into(((ActivityCallBinding) ca.getBinding()).callBg);
+                    // refreshBackground runs only when the call background is not reported as
+                    // dark.
+                    if (PermissionUtils.isCallBackgroundDark(ca)) {
+                        return unit;
+                    }
+                    ca.refreshBackground();
+                    return unit;
+                }
+            } else {
+                return unit;
+            }
+        }
+        // Only a null entity reaches this point; every other path returns earlier.
+        if (unit == null) {
+            CallActivity ca = this.activity;
+            int i = CallActivity.REQUEST_CODE;
+            ca.showDefaultBackground();
+        }
+        return Unit.INSTANCE;
+    }
+}

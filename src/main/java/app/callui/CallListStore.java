@@ -1,0 +1,49 @@
+package app.callui;
+
+import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import viewutils.ViewUtils;
+
+/**
+ * Collector step that stores each emitted call list on the activity.
+ */
+public final class CallListStore extends SuspendLambda implements Function2 {
+    public Object list;
+    public final CallActivity activity;
+
+    public CallListStore(CallActivity callActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = callActivity;
+    }
+
+    @Override
+    public final Object invoke(Object list, Object continuation) {
+        return ((CallListStore) create((List) list, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CallListStore callListStore = new CallListStore(this.activity, continuation);
+        // The emitted value is kept on the new instance. invoke casts it to List, so a value that
+        // is not a list fails there.
+        callListStore.list = obj;
+        return callListStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        // Replaces the activity's reference outright, so the latest emission wins.
+        this.activity.callList = (List) this.list;
+        return Unit.INSTANCE;
+    }
+}

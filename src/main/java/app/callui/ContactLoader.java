@@ -1,0 +1,53 @@
+package app.callui;
+
+import async.CoroutineLauncher;
+
+import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.viewmodel.tasks.QuickMessagesQuery;
+
+import ui.RemoteConfigReader;
+
+import viewutils.ViewUtils;
+
+/**
+ * Starts the quick messages query and returns at once without waiting for it.
+ */
+public final class ContactLoader extends SuspendLambda implements Function2 {
+    public final CallActivity activity;
+
+    public ContactLoader(CallActivity callActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = callActivity;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ContactLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContactLoader(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        ContactViewModel contactViewModel = (ContactViewModel) this.activity.viewModelLazy.getValue();
+        // The query is launched in the view model's scope, not this coroutine's, so cancelling
+        // this coroutine does not cancel it.
+        CoroutineLauncher.launch(RemoteConfigReader.viewModelScope(contactViewModel), null, 0, new QuickMessagesQuery(contactViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

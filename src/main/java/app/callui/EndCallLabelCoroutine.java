@@ -1,0 +1,80 @@
+package app.callui;
+
+import android.widget.TextView;
+
+import app.contact.coroutine.Function2;
+import app.runtime.Intrinsics;
+import app.util.helpers.ComponentHelper;
+import app.util.views.ViewUtils;
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogCallAcceptBinding;
+import contacts.phone.calls.dialer.telephone.service.model.CallContact;
+import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
+
+import coroutine.context.Continuation;
+import coroutine.core.CoroutineIntrinsics;
+import coroutine.impl.SuspendLambda;
+import coroutine.intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import ui.scroll.PreferenceUtils;
+
+/**
+ * Fills binding.call1 with the end_call_with text for one contact. It has no suspension point, so
+ * it finishes in a single run.
+ */
+public final class EndCallLabelCoroutine extends SuspendLambda implements Function2 {
+
+    public final BottomsheetDialogCallAcceptBinding binding;
+    public final CallActivity activity;
+    public final CallContact contact;
+
+    public EndCallLabelCoroutine(BottomsheetDialogCallAcceptBinding binding,
+                                 CallActivity activity,
+                                 CallContact contact,
+                                 Continuation completion) {
+        super(2, completion);
+        this.binding = binding;
+        this.activity = activity;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance from the captured fields and runs that one, not the
+        // receiver.
+        EndCallLabelCoroutine endCallLabel = (EndCallLabelCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.UNIT;
+        endCallLabel.invokeSuspend(coroutineIntrinsics);
+        return coroutineIntrinsics;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new EndCallLabelCoroutine(binding, activity, contact, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+
+        TextView mTxt = binding.call1;
+        String string = activity.getString(R.string.end_call_with);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        Object[] objArr = new Object[1];
+
+        // The builder starts with a space, so the inserted argument always has a leading one.
+        StringBuilder sb = new StringBuilder(" ");
+        String name = contact.getName();
+        // Only an empty name falls back to the number.
+        boolean isEmpty = name.length() == 0;
+        // Without a name, the number is shown with a left-to-right embedding mark
+        if (isEmpty) {
+            name = "\u202a" + contact.getNumber();
+        }
+        objArr[0] = PreferenceUtils.appendChar(sb, name, ' ');
+
+        ComponentHelper.formatAndSetText(objArr, 1, string, "format(format, *args)", mTxt);
+        return CoroutineIntrinsics.UNIT;
+    }
+}

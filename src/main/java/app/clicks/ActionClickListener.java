@@ -1,0 +1,565 @@
+package app.clicks;
+
+import addcontact.PermissionRationaleCallback;
+import app.base.SaveContactContinuation;
+
+import app.ads.banner.AdFlags;
+
+import android.accounts.Account;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.text.Editable;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import adapters.ContactItemViewHolder;
+import ui.contacts.adapter.ContactListAdapter;
+import adapters.ContactNumbersTask;
+
+import bottomsheet.StyledBottomSheetDialog;
+
+import app.contact.coroutine.ValueSupplier;
+
+import callfilter.FilterSimAdapter;
+
+import contactcards.ContactCardAdapter;
+
+import contactdetail.ContactPermissionCallback;
+
+import contactfields.ContactEvent;
+import contactfields.EmailEntry;
+import contactfields.RelationEntry;
+import contactfields.WebsiteEntry;
+import contactfields.WorkInfo;
+
+import app.contacts.ContactListFragment;
+import contactlist.DeleteContactsContinuation;
+
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.data.model.ContactEntity;
+import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity;
+import contacts.phone.calls.dialer.telephone.data.model.RecentEntity;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityAddEditContactBinding;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityContactDetailBinding;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityQuickdeclineMessageEditBinding;
+import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogCalllogFilterBinding;
+import contacts.phone.calls.dialer.telephone.databinding.BottomsheetRejectMsgBinding;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentReminderBinding;
+import contacts.phone.calls.dialer.telephone.databinding.PopupWhatsappNumberBinding;
+import contacts.phone.calls.dialer.telephone.service.CallService;
+import contacts.phone.calls.dialer.telephone.service.model.CallContact;
+import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
+import contacts.phone.calls.dialer.telephone.ui.addContactModel.models.AddEditContactModel;
+import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.QRCodeShareActivity;
+import contacts.phone.calls.dialer.telephone.ui.endScreenData.model.CallReminders;
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
+import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockActivity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageEditActivity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.model.BlockContact;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import collections.CollectionUtils;
+import collections.ListUtils;
+
+import coroutines.BlockedNumberChecker;
+
+import detailadapters.ContactDetailAdapter;
+
+import dialog.AppDialog;
+
+import dispatch.DispatcherProvider;
+
+import app.calls.actions.CallActionHandler;
+
+import app.dialer.helpers.PermissionUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import launcher.ResultLauncher;
+
+import maindispatch.MainDispatcher;
+
+import app.contact.list.NumberModel;
+
+import rationale.RationaleDialog;
+
+import app.contacts.filter.RecentFragment;
+
+import recentmodel.RecentCallItem;
+
+import ui.recent.RecentWithoutGroupAdapter;
+
+import contactlist.adapter.RecentSelectAdapter;
+import contactlist.adapter.RecentSelectedHolder;
+import contactlist.adapter.SelectedRecentViewHolder;
+
+import recycler.RecentViewHolder;
+
+import reminders.ReminderFragment;
+
+import app.search.click.LoadSearchListContinuation;
+
+import text.NullSafeStrings;
+
+import app.contact.window.ContactUtilsKt;
+
+import viewmodeltasks.UpdateQuickMessageContinuation;
+
+// Click listener shared by several screens; {@code type} selects the action to run.
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final Object first;
+
+    public ActionClickListener(int type, Object first, Object second) {
+
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    public final int type;
+    public final Object second;
+
+
+
+    @Override
+    public final void onClick(View view) {
+        String[] contactPermissions = PermissionUtils.CONTACT_PERMISSIONS;
+        int action = this.type;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (action) {
+            case 0:
+                RecentActionDispatcher recentActionDispatcher = (RecentActionDispatcher) firstValue;
+                View.OnClickListener target = (View.OnClickListener) secondValue;
+
+                target.onClick(view);
+                recentActionDispatcher.onFinished(1);
+                return;
+            case 1:
+                AddEditContactActivity addEditContactActivity = (AddEditContactActivity) firstValue;
+                ContactDetail contactDetail = (ContactDetail) secondValue;
+                int requestCode = AddEditContactActivity.REQUEST_CODE;
+                if (!addEditContactActivity.hasPermissions((String[]) Arrays.copyOf(contactPermissions, 2))) {
+                    String string = addEditContactActivity.getString(R.string.contact_per);
+                    RationaleDialog.show(addEditContactActivity, string, new PermissionRationaleCallback(addEditContactActivity, 2));
+                    return;
+                }
+                Account account = addEditContactActivity.account;
+                String type = account != null ? account.type : null;
+                String storageType = "Local";
+                if (type == null) {
+                    type = "Local";
+                }
+                String name = account != null ? account.name : null;
+                String defaultName = "Phone Storage";
+                if (name == null) {
+                    name = "Phone Storage";
+                }
+                long rawIdValue = -1;
+                long contactId;
+                if ("Edit".equals(addEditContactActivity.mode)) {
+                    ContactEntity contact = contactDetail != null ? contactDetail.getContact() : null;
+                    if (contact != null) {
+                        contactId = contact.getContactId();
+                    } else {
+                        contactId = -1;
+                    }
+                    if (contactDetail != null) {
+                        ContactEntity accountContact = contactDetail.getContact();
+                        if (accountContact != null) {
+                            String accountType = accountContact.getAccountType();
+                            if (accountType != null) {
+                                storageType = accountType;
+                            }
+                        }
+                    }
+                    Account account3 = addEditContactActivity.account;
+                    String name2 = account3 != null ? account3.name : null;
+                    name = name2 != null ? name2 : defaultName;
+                } else {
+                    storageType = type;
+                    contactId = -1;
+                }
+                if (contactDetail != null) {
+                    ContactEntity rawContact = contactDetail.getContact();
+                    if (rawContact != null) {
+                        Long rawId = rawContact.getRawId();
+                        if (rawId != null) {
+                            rawIdValue = rawId;
+                        }
+                    }
+                }
+                String fullName = addEditContactActivity.getNameParts().first + " " + addEditContactActivity.getNameParts().middle + " " + addEditContactActivity.getNameParts().last;
+                String reversedName = addEditContactActivity.getNameParts().last + " " + addEditContactActivity.getNameParts().middle + " " + addEditContactActivity.getNameParts().first;
+                String noteValue = addEditContactActivity.note;
+                String noteOrEmpty = noteValue == null ? "" : noteValue;
+                ContactEntity colorContact;
+                String colorType;
+                if (contactDetail == null || (colorContact = contactDetail.getContact()) == null
+                        || (colorType = colorContact.getColorType()) == null) {
+                    colorType = "gradiant_1";
+                }
+                ContactEntity starredContact;
+                Integer starred;
+                int starredValue;
+                if (contactDetail != null && (starredContact = contactDetail.getContact()) != null
+                        && (starred = starredContact.getStarred()) != null) {
+                    starredValue = starred;
+                } else {
+                    starredValue = 0;
+                }
+                String firstName = addEditContactActivity.getNameParts().first;
+                String lastName = addEditContactActivity.getNameParts().last;
+                String middleName = addEditContactActivity.getNameParts().middle;
+                ArrayList<ContactEvent> events = new ArrayList<>();
+                for (ContactEvent event : (ArrayList<ContactEvent>) addEditContactActivity.addContactEventAdapter.items) {
+                    if (!"".equals(event.value)) {
+                        events.add(event);
+                    }
+                }
+                String noteText = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).noteAdd.getText().toString();
+                ArrayList emails = addEditContactActivity.addContactEmailAdapter.getEmails();
+                ArrayList<WebsiteEntry> websites = new ArrayList<>();
+                for (WebsiteEntry website : (ArrayList<WebsiteEntry>) addEditContactActivity.addContactWebsiteAdapter.items) {
+                    if (!"".equals(website.value)) {
+                        websites.add(website);
+                    }
+                }
+                ArrayList phoneNumbers = addEditContactActivity.addContactNumberAdapter.getNumbers();
+                ArrayList<RelationEntry> relations = new ArrayList<>();
+                for (RelationEntry relation : (ArrayList<RelationEntry>) addEditContactActivity.addContactRelationsAdapter.items) {
+                    if (!"".equals(relation.value)) {
+                        relations.add(relation);
+                    }
+                }
+                Editable jobText = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).jobTitle.getText();
+                String job = NullSafeStrings.trim(jobText).toString();
+                Editable departmentText = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).departmentTitle.getText();
+                String department = NullSafeStrings.trim(departmentText).toString();
+                Editable companyText = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).companyTitle.getText();
+                String company = NullSafeStrings.trim(companyText).toString();
+                WorkInfo workInfo = new WorkInfo(job, department, company);
+                ArrayList addresses = addEditContactActivity.addContactAddressAdapter.getNonEmptyAddresses();
+                AddEditContactModel addEditContactModel = new AddEditContactModel(contactId, Long.valueOf(rawIdValue), storageType, name, fullName, reversedName, colorType, noteOrEmpty, starredValue, firstName, lastName, middleName, events, noteText, emails, websites, phoneNumbers, relations, workInfo, addresses);
+                CharSequence text = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).name.getText();
+                int messageRes;
+                if (text.length() == 0) {
+                    messageRes = R.string.name_empty;
+                } else if (addEditContactModel.getNumberList().isEmpty()) {
+                    messageRes = R.string.number_empty;
+                } else {
+                    boolean invalidEmail = false;
+                    if (!((Collection) addEditContactModel.getEmailList()).isEmpty()) {
+                        Iterator<EmailEntry> emailIterator = addEditContactModel.getEmailList().iterator();
+                        while (emailIterator.hasNext()) {
+                            String address = emailIterator.next().address;
+                            Object phoneUtil = ContactUtilsKt.phoneUtil;
+                            if (!Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
+                                invalidEmail = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (!invalidEmail) {
+                        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.MAIN), null, 0, new SaveContactContinuation(addEditContactActivity, addEditContactModel, null), 3);
+                        return;
+                    }
+                    messageRes = R.string.email_empty;
+                }
+                Toast.makeText(addEditContactActivity, addEditContactActivity.getString(messageRes), 0).show();
+                return;
+            case 2:
+                AddEditContactActivity addEditContactActivity2 = (AddEditContactActivity) firstValue;
+                Dialog dialog = (Dialog) secondValue;
+                int dialogRequestCode = AddEditContactActivity.REQUEST_CODE;
+                ((ActivityAddEditContactBinding) addEditContactActivity2.getBinding()).accTitle.setText(addEditContactActivity2.getString(R.string.default_location));
+                ((ActivityAddEditContactBinding) addEditContactActivity2.getBinding()).accIcon.setImageResource(R.drawable.ic_phone);
+                dialog.dismiss();
+                return;
+            case 3:
+                CallActivity callActivity = (CallActivity) firstValue;
+                BottomsheetRejectMsgBinding bottomsheetRejectMsgBinding = (BottomsheetRejectMsgBinding) secondValue;
+                int callRequestCode = CallActivity.REQUEST_CODE;
+                CallService.suppressRinging = true;
+                AppDialog appDialog = callActivity.msgDialog;
+                appDialog.dismiss();
+                if (bottomsheetRejectMsgBinding.remindCheck.isSelected()) {
+                    try {
+                        CallContact reminderContact = callActivity.callContact;
+                        PermissionUtils.scheduleReminder(callActivity, reminderContact != null ? reminderContact.getNumber() : null);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                CallContact callContact = callActivity.callContact;
+                Uri parse = Uri.parse("smsto:" + (callContact != null ? callContact.getNumber() : null));
+                Intent intent = new Intent("android.intent.action.SENDTO", parse);
+                try {
+                    callActivity.startActivity(intent);
+                } catch (Exception e) {
+                    Toast.makeText(callActivity, callActivity.getString(R.string.no_app_found), 0).show();
+                }
+                callActivity.finishCall();
+                return;
+            case 4:
+                List list = (List) firstValue;
+                ContactDetailActivity contactDetailActivity = (ContactDetailActivity) secondValue;
+                int noAction = ContactDetailActivity.NO_ACTION;
+                if (list.size() == 1) {
+                    contactDetailActivity.openWhatsApp(((NumberModel) list.get(0)).number);
+                    return;
+                }
+                PopupWhatsappNumberBinding inflate = PopupWhatsappNumberBinding.inflate(contactDetailActivity.getLayoutInflater());
+                ConstraintLayout root = inflate.getRoot();
+                PopupWindow showAnchoredPopup = ViewUtils.showAnchoredPopup(contactDetailActivity, root, ((ActivityContactDetailBinding) contactDetailActivity.getBinding()).wtsIcon);
+                inflate.whatsappNumberList.setLayoutManager(new LinearLayoutManager(1));
+                inflate.whatsappNumberList.setAdapter(new ContactListAdapter(contactDetailActivity, list, new CallActionHandler(10, showAnchoredPopup, contactDetailActivity), 4));
+                return;
+            case 5:
+                PopupWindow popupWindow = (PopupWindow) firstValue;
+                ContactDetailActivity contactDetailActivity2 = (ContactDetailActivity) secondValue;
+                int ringtoneNoAction = ContactDetailActivity.NO_ACTION;
+                popupWindow.dismiss();
+                if (contactDetailActivity2.hasPermissions((String[]) Arrays.copyOf(contactPermissions, 2))) {
+                    contactDetailActivity2.pickRingtone();
+                    return;
+                } else {
+                    String rationaleMessage = contactDetailActivity2.getString(R.string.contact_per);
+                    RationaleDialog.show(contactDetailActivity2, rationaleMessage, new ContactPermissionCallback(contactDetailActivity2, 2));
+                    return;
+                }
+            case 6:
+                StyledBottomSheetDialog styledBottomSheetDialog = (StyledBottomSheetDialog) firstValue;
+                HistoryActivity historyActivity = (HistoryActivity) secondValue;
+                int historyRequestCode = HistoryActivity.REQUEST_CODE;
+                styledBottomSheetDialog.dismiss();
+                List selectedList = ListUtils.toList(historyActivity.selectedItems);
+                ((ContactViewModel) historyActivity.viewModelLazy.getValue()).removeItems(selectedList);
+                historyActivity.setSelectionMode(false);
+                RecentWithoutGroupAdapter recentWithoutGroupAdapter = historyActivity.recentWithoutGroupAdapter;
+                recentWithoutGroupAdapter.updateItems(false, false);
+                return;
+            case 7:
+                QRCodeShareActivity qRCodeShareActivity = (QRCodeShareActivity) firstValue;
+                RelativeLayout relativeLayout = (RelativeLayout) secondValue;
+                int shareRequestCode = QRCodeShareActivity.REQUEST_CODE;
+                try {
+                    Bitmap createBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
+                    relativeLayout.draw(new Canvas(createBitmap));
+                    File file = new File(qRCodeShareActivity.getCacheDir(), "contact_share.png");
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    Uri imageUri = FileProvider.getUriForFile(qRCodeShareActivity, qRCodeShareActivity.getPackageName() + ".provider", new File(qRCodeShareActivity.getCacheDir(), "contact_share.png"));
+                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    intent2.setType("image/png");
+                    intent2.putExtra("android.intent.extra.STREAM", imageUri);
+                    intent2.setFlags(268435456);
+                    qRCodeShareActivity.startActivity(Intent.createChooser(intent2, "Share Image"));
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
+                return;
+            case 8:
+                ContactNumbersTask contactNumbersTask = (ContactNumbersTask) firstValue;
+                RecentViewHolder recentViewHolder = (ContactItemViewHolder) secondValue;
+                recentViewHolder.getAdapterPosition();
+                Object clickedItem = contactNumbersTask.items.get(recentViewHolder.getAdapterPosition());
+                contactNumbersTask.callback.handle(clickedItem);
+                contactNumbersTask.update();
+                return;
+            case 9:
+                StyledBottomSheetDialog styledBottomSheetDialog2 = (StyledBottomSheetDialog) firstValue;
+                ContactListFragment contactListFragment = (ContactListFragment) secondValue;
+                int initialIndex = ContactListFragment.INITIAL_INDEX;
+                styledBottomSheetDialog2.dismiss();
+                Collection selectedDetails = (Collection) contactListFragment.getSelectionViewModel().selectedDetails;
+                ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue(selectedDetails);
+                ArrayList contactIds = new ArrayList(CollectionUtils.countOf(queue));
+                Iterator iterator = queue.iterator();
+                while (iterator.hasNext()) {
+                    contactIds.add(Long.valueOf(((ContactDetail) iterator.next()).getContact().getContactId()));
+                }
+                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(DispatcherProvider.BACKGROUND), null, 0, new DeleteContactsContinuation(contactListFragment, ListUtils.toList(contactIds), null), 3);
+                contactListFragment.getContactViewModel().setFilter(0);
+                return;
+            case 10:
+                StyledBottomSheetDialog styledBottomSheetDialog3 = (StyledBottomSheetDialog) firstValue;
+                ValueSupplier valueSupplier = (ValueSupplier) secondValue;
+                int callbackInitialIndex = ContactListFragment.INITIAL_INDEX;
+                styledBottomSheetDialog3.dismiss();
+                valueSupplier.getValue();
+                return;
+            case 11:
+                ContactListAdapter contactListAdapter = (ContactListAdapter) firstValue;
+                RecentEntity recentEntity = (RecentEntity) secondValue;
+                contactListAdapter.listener.handle(recentEntity.getPhoneNumber());
+                return;
+            case 12:
+                ContactListAdapter contactListAdapter2 = (ContactListAdapter) firstValue;
+                CallReminders callReminders = (CallReminders) secondValue;
+                contactListAdapter2.listener.handle(callReminders);
+                return;
+            case 13:
+                ReminderFragment reminderFragment = (ReminderFragment) firstValue;
+                FragmentReminderBinding fragmentReminderBinding = (FragmentReminderBinding) secondValue;
+                try {
+                    Context contextRequireContext = reminderFragment.requireContext();
+                    EditText editText = ((FragmentReminderBinding) reminderFragment.getBinding()).etCustomMessage;
+                    ViewUtils.hideKeyboard(contextRequireContext, editText);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                fragmentReminderBinding.clListAndFabLayout.setVisibility(0);
+                fragmentReminderBinding.clSetAndSaveReminderLayout.setVisibility(8);
+                return;
+            case 14:
+                ContactDetailAdapter contactDetailAdapter = (ContactDetailAdapter) firstValue;
+                ContactDetail contactDetail2 = (ContactDetail) secondValue;
+                contactDetailAdapter.callback.handle(contactDetail2);
+                return;
+            case 15:
+                StyledBottomSheetDialog styledBottomSheetDialog4 = (StyledBottomSheetDialog) firstValue;
+                MainActivity mainActivity = (MainActivity) secondValue;
+                int keypadTab = MainActivity.KEYPAD_TAB;
+                styledBottomSheetDialog4.dismiss();
+                Intent intent3 = new Intent(mainActivity, (Class<?>) ContactSelectViewActivity.class);
+                intent3.putExtra("From", "Existing");
+                ResultLauncher activityResultLauncher = mainActivity.selectContactLauncher;
+                activityResultLauncher.launch(intent3);
+                return;
+            case 16:
+                FilterSimAdapter filterSimAdapter = (FilterSimAdapter) firstValue;
+                BottomsheetDialogCalllogFilterBinding bottomsheetDialogCalllogFilterBinding = (BottomsheetDialogCalllogFilterBinding) secondValue;
+                int filterKeypadTab = MainActivity.KEYPAD_TAB;
+                filterSimAdapter.selectedSlot = -1;
+                filterSimAdapter.selectedIndex = -1;
+                filterSimAdapter.filterText = "";
+                filterSimAdapter.notifyItems();
+                bottomsheetDialogCalllogFilterBinding.allSimsCheck.setSelected(true);
+                return;
+            case 17:
+                RecentFragment recentFragment = (RecentFragment) firstValue;
+                FragmentRecentBinding fragmentRecentBinding = (FragmentRecentBinding) secondValue;
+                int initialValue = RecentFragment.INITIAL_VALUE;
+                if (PermissionUtils.hasAllPermissions(recentFragment.requireContext())) {
+                    PermissionUtils.requestPermissions(recentFragment.requireContext(), (String[]) Arrays.copyOf(PermissionUtils.CALL_LOG_PERMISSIONS, 2), new CallActionHandler(11, recentFragment, fragmentRecentBinding));
+                    return;
+                } else {
+                    recentFragment.requestDefaultDialer();
+                    return;
+                }
+            case 18:
+                SearchActivity searchActivity = (SearchActivity) firstValue;
+                StyledBottomSheetDialog styledBottomSheetDialog5 = (StyledBottomSheetDialog) secondValue;
+                int searchRequestCode = SearchActivity.REQUEST_CODE;
+                if (!((Collection) searchActivity.getSelectionViewModel().pendingRemoval).isEmpty()) {
+                    searchActivity.getContactViewModel().removeItems(searchActivity.getSelectionViewModel().pendingRemoval);
+                }
+                Collection allSelected = (Collection) searchActivity.getSelectionViewModel().allSelected;
+                ConcurrentLinkedQueue searchQueue = new ConcurrentLinkedQueue(allSelected);
+                ArrayList searchContactIds = new ArrayList(CollectionUtils.countOf(searchQueue));
+                Iterator searchIterator = searchQueue.iterator();
+                while (searchIterator.hasNext()) {
+                    searchContactIds.add(Long.valueOf(((ContactDetail) searchIterator.next()).getContact().getContactId()));
+                }
+                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(DispatcherProvider.BACKGROUND), null, 0, new LoadSearchListContinuation(searchActivity, ListUtils.toList(searchContactIds), null), 3);
+                searchActivity.resetSelection();
+                styledBottomSheetDialog5.dismiss();
+                return;
+            case 19:
+                PopupWindow popupWindow2 = (PopupWindow) firstValue;
+                BlockActivity blockActivity = (BlockActivity) secondValue;
+                int noRequest = BlockActivity.NO_REQUEST;
+                popupWindow2.dismiss();
+                if (!PermissionUtils.hasAllPermissions(blockActivity) || ((Collection) blockActivity.blockedNumbers).isEmpty()) {
+                    return;
+                }
+                Iterator<BlockContact> blockedIterator = ((List<BlockContact>) blockActivity.blockedNumbers).iterator();
+                while (blockedIterator.hasNext()) {
+                    blockActivity.unblockNumber(-1, blockedIterator.next().getOriginalNumber());
+                }
+                blockActivity.loadBlockedNumbers();
+                return;
+            case 20:
+                QuickDeclineMessageEditActivity quickDeclineMessageEditActivity = (QuickDeclineMessageEditActivity) firstValue;
+                QuickMessageEntity quickMessageEntity = (QuickMessageEntity) secondValue;
+                int defaultIndex = QuickDeclineMessageEditActivity.DEFAULT_INDEX;
+                Editable messageText = ((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText();
+                if (NullSafeStrings.trim(messageText).toString().length() == 0) {
+                    Toast.makeText(quickDeclineMessageEditActivity, quickDeclineMessageEditActivity.getString(R.string.msg_discard), 0).show();
+                } else {
+                    ContactViewModel messageViewModel = (ContactViewModel) quickDeclineMessageEditActivity.contactViewModelProvider.getValue();
+                    int messageId = quickMessageEntity.getId();
+                    String message = NullSafeStrings.trim(((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText()).toString();
+                    BlockedNumberChecker.launch(BlockedNumberChecker.createScope(DispatcherProvider.BACKGROUND), null, 0, new UpdateQuickMessageContinuation(messageViewModel, messageId, message, null), 3);
+                    quickDeclineMessageEditActivity.setResult(-1);
+                }
+                quickDeclineMessageEditActivity.finish();
+                return;
+            case 21:
+                ContactListAdapter contactListAdapter3 = (ContactListAdapter) firstValue;
+                RecentViewHolder recentViewHolder2 = (RecentSelectedHolder) secondValue;
+                Object selectedItem = contactListAdapter3.items.get(recentViewHolder2.getAdapterPosition());
+                contactListAdapter3.listener.handle(selectedItem);
+                return;
+            case 22:
+                RecentSelectAdapter recentSelectAdapter = (RecentSelectAdapter) firstValue;
+                RecentCallItem recentCallItem = (RecentCallItem) secondValue;
+                recentSelectAdapter.select(recentCallItem);
+                return;
+            case 23:
+                ContactListAdapter contactListAdapter4 = (ContactListAdapter) firstValue;
+                RecentViewHolder recentViewHolder3 = (SelectedRecentViewHolder) secondValue;
+                Object selectedRecent = contactListAdapter4.items.get(recentViewHolder3.getAdapterPosition());
+                contactListAdapter4.listener.handle(selectedRecent);
+                return;
+            case 24:
+                ContactCardAdapter contactCardAdapter = (ContactCardAdapter) firstValue;
+                ContactDetail contactDetail3 = (ContactDetail) secondValue;
+                contactCardAdapter.callback.handle(contactDetail3);
+                return;
+            default:
+                Dialog dialog2 = (Dialog) firstValue;
+                ValueSupplier valueSupplier2 = (ValueSupplier) secondValue;
+                AdFlags.shown = true;
+                dialog2.dismiss();
+                valueSupplier2.getValue();
+                return;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

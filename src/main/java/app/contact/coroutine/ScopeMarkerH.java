@@ -1,0 +1,9 @@
+package app.contact.coroutine;
+
+import functions.FunctionBase;
+
+/**
+ * Function type with no member of its own.
+ */
+public interface ScopeMarkerH extends FunctionBase {
+}

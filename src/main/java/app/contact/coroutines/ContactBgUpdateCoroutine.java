@@ -1,0 +1,121 @@
+package app.contact.coroutines;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.data.model.ContactBGEntity;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityContactDetailBinding;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
+
+import java.util.Iterator;
+
+import app.contact.helpers.ViewUtils;
+import app.contact.window.ContactUtilsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Receives the contact's stored call background, or null, and shows or hides the bgInfo label to
+ * match. It never suspends.
+ */
+public final class ContactBgUpdateCoroutine extends SuspendLambda implements Function2 {
+  public Object bgEntity;
+  public final ii.s_2 scope;
+  public final ContactDetailActivity activity;
+
+  public ContactBgUpdateCoroutine(ii.s_2 scope, ContactDetailActivity activity, Continuation continuation) {
+    super(2, continuation);
+    this.scope = scope;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation continuation) {
+    ContactBgUpdateCoroutine coroutine = new ContactBgUpdateCoroutine(this.scope, this.activity, continuation);
+    // The emitted value is kept here for invokeSuspend to read.
+    coroutine.bgEntity = value;
+    return coroutine;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ContactBgUpdateCoroutine coroutine = (ContactBgUpdateCoroutine) this.create((ContactBGEntity) p1, (Continuation) p2);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    // Since the body never suspends, invoke can return Unit directly instead of a suspension
+    // marker.
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ViewUtils.throwOnFailure(obj);
+
+    ContactBGEntity it2 = (ContactBGEntity) this.bgEntity;
+    ContactDetailActivity activity = this.activity;
+
+    if (it2 != null) {
+      // Source type 0 means a built-in background named by a key, and 2 means video. Any other
+      // non-zero value is labelled as gallery.
+      if (it2.getCallBgFromType() != 0) {
+        if (it2.getCallBgFromType() == 2) {
+          ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
+          kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+          ViewUtils.show(bgInfo);
+          ((ActivityContactDetailBinding) activity.getBinding()).bgName.setText(activity.getString(R.string.call_background_from_video));
+        } else {
+          ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
+          kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+          ViewUtils.show(bgInfo);
+          ((ActivityContactDetailBinding) activity.getBinding()).bgName.setText(activity.getString(R.string.call_background_from_gallery));
+        }
+      } else {
+        // The key "bg8" hides the label, just as having no background does.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(it2.getCallBgFromDrawable(), "bg8")) {
+          String bgRes = it2.getCallBgFromDrawable();
+          oh.g_2 backgrounds = ContactUtilsKt.backgroundsLazy;
+          kotlin.jvm.internal.Intrinsics.i(activity, "<this>");
+          kotlin.jvm.internal.Intrinsics.i(bgRes, "key");
+
+          // Look up the title of the background stored under this key
+          String bgTitle = null;
+          // This is a linear scan, and the first entry whose key matches supplies the title.
+          Iterator iterator = ContactUtilsKt.getBackgrounds(activity).iterator();
+          while (iterator.hasNext()) {
+            oh.e_2 entry = (oh.e_2) iterator.next();
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.J, bgRes)) {
+              bgTitle = (String) entry.K;
+              break;
+            }
+          }
+
+          if (bgTitle != null) {
+            ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
+            kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+            ViewUtils.show(bgInfo);
+            ((ActivityContactDetailBinding) activity.getBinding()).bgName.setText(bgTitle);
+          } else {
+            // If match is not found, fall back to hidden
+            ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
+            kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+            ViewUtils.hide(bgInfo);
+          }
+        } else {
+          ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
+          kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+          ViewUtils.hide(bgInfo);
+        }
+      }
+    } else {
+      // A null entity means the contact has no call background set.
+      ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
+      kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+      ViewUtils.hide(bgInfo);
+    }
+
+    return kotlin.Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,117 @@
+package app.contact.coroutines;
+
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
+import app.contact.coroutine.SuspendFunction2;
+import app.dialer.ui.BlockedNumberChecker;
+import coroutine.context.Continuation;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import oh.CoroutineIntrinsics;
+import sh.CoroutineSingletons;
+import th.SuspendLambda;
+import ad.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Binds the given ContactDetail into the activity, then starts the section refresh jobs.
+ */
+public final class ContactDetailInitCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public final ContactDetailActivity activity;
+    public final List addresses;
+    public final List contactIds;
+    public final List emails;
+    public final List events;
+    public final List notes;
+    public final List relations;
+    public final long rawId;
+
+    public final List websites;
+
+    public final WorkEntity workEntity;
+
+    public final ContactDetail detail;
+
+    public ContactDetailInitCoroutine(
+            ContactDetailActivity activity,
+            ContactDetail detail,
+            List contactIds,
+            long rawId,
+            List emails,
+            List events,
+            List notes,
+            List websites,
+            List relations,
+            WorkEntity workEntity,
+            List addresses,
+            Continuation continuation)
+    {
+        super(2, continuation);
+        this.activity = activity;
+        this.detail = detail;
+        this.contactIds = contactIds;
+        this.rawId = rawId;
+        this.emails = emails;
+        this.events = events;
+        this.notes = notes;
+        this.websites = websites;
+        this.relations = relations;
+        this.workEntity = workEntity;
+        this.addresses = addresses;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ContactDetailInitCoroutine) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.UNIT);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Unlike ContactDetailLaunchCoroutine, the scope argument is dropped; this body never uses
+        // it.
+        return new ContactDetailInitCoroutine(
+                activity, detail, contactIds, rawId, emails, events,
+                notes, websites, relations, workEntity, addresses, continuation
+        );
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure input is rethrown before anything is bound.
+        ViewUtils.throwOnFailure(obj);
+
+        // Both bind steps finish before any refresh job is launched.
+        ContactDetailActivity.bindDetail(detail, activity);
+
+        ContactDetailActivity.bindClickListeners(detail, activity);
+
+        // The refresh runs in a scope created here, not in the scope this coroutine runs in, so
+        // this method returns without waiting for the section jobs.
+        BlockedNumberChecker.launch(
+                BlockedNumberChecker.createScope(Dispatchers.unconfinedDispatcher),
+                null,
+                0,
+                new ContactDetailLaunchCoroutine(
+                        activity,
+                        contactIds,
+                        rawId,
+                        emails,
+                        events,
+                        notes,
+                        websites,
+                        relations,
+                        workEntity,
+                        addresses,
+                        null
+                ),
+                3
+        );
+
+        return CoroutineIntrinsics.UNIT;
+    }
+}

@@ -1,0 +1,114 @@
+package app.contact.coroutines;
+
+import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
+import app.contact.coroutine.SuspendFunction2;
+import app.dialer.ui.BlockedNumberChecker;
+import coroutine.context.Continuation;
+import coroutines.CoroutineScope;
+import oh.CoroutineIntrinsics;
+import sh.CoroutineSingletons;
+import th.SuspendLambda;
+import ad.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Starts one child job per contact section (ids, emails, events, notes, websites, relations, work,
+ * addresses) in the scope this coroutine was created with.
+ */
+public final class ContactDetailLaunchCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public final ContactDetailActivity activity;
+    public final List addresses;
+    public final List contactIds;
+    public final List emails;
+    public final List events;
+    public final List notes;
+    public final List relations;
+    public Object scope;
+    public final long rawId;
+    public final List websites;
+    public final WorkEntity workEntity;
+
+    public ContactDetailLaunchCoroutine(
+            ContactDetailActivity activity,
+            List contactIds,
+            long rawId,
+            List emails,
+            List events,
+            List notes,
+            List websites,
+            List relations,
+            WorkEntity workEntity,
+            List addresses,
+            Continuation continuation) {
+
+        super(2, continuation);
+        this.activity = activity;
+        this.contactIds = contactIds;
+        this.rawId = rawId;
+        this.emails = emails;
+        this.events = events;
+        this.notes = notes;
+        this.websites = websites;
+        this.relations = relations;
+        this.workEntity = workEntity;
+        this.addresses = addresses;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke must go through create, because invokeSuspend reads the scope from the field that
+        // create sets.
+        return ((ContactDetailLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(CoroutineIntrinsics.UNIT);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ContactDetailLaunchCoroutine coroutine = new ContactDetailLaunchCoroutine(
+                activity, contactIds, rawId, emails, events, notes, websites, relations, workEntity, addresses, continuation);
+        // invokeSuspend casts this field to CoroutineScope, so it must hold the receiver scope.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Stops on a failure input before any job is launched.
+        ViewUtils.throwOnFailure(input);
+
+        CoroutineScope scope = (CoroutineScope) this.scope;
+
+        // Jobs are launched without being awaited, so they run independently and this method
+        // returns UNIT at once; only the launch order is fixed, not the completion order. The
+        // first job gets the id list, the others rawId.
+        BlockedNumberChecker.launch(scope, null, 0,
+                new ContactDetailRequestJob(activity, contactIds, null), 3);
+
+        BlockedNumberChecker.launch(scope, null, 0,
+                new SyncContactEmailsJob(activity, rawId, emails, null), 3);
+
+        BlockedNumberChecker.launch(scope, null, 0,
+                new ContactEventSync(activity, rawId, events, null), 3);
+
+        BlockedNumberChecker.launch(scope, null, 0,
+                new ContactNoteSync(activity, rawId, notes, null), 3);
+
+        BlockedNumberChecker.launch(scope, null, 0,
+                new WebsiteRefreshCoroutine(activity, rawId, websites, null), 3);
+
+        BlockedNumberChecker.launch(scope, null, 0,
+                new RelationsRefreshCoroutine(activity, rawId, relations, null), 3);
+
+        BlockedNumberChecker.launch(scope, null, 0,
+                new WorkRefreshCoroutine(activity, rawId, workEntity, null), 3);
+
+        BlockedNumberChecker.launch(scope, null, 0,
+                new AddressSyncTask(activity, rawId, addresses, null), 3);
+
+        return CoroutineIntrinsics.UNIT;
+    }
+}

@@ -1,0 +1,6 @@
+package app.contact.coroutines;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ContactDetailMarker {}

@@ -1,0 +1,16 @@
+package app.contact.coroutines
+
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs WebsiteLoader on IO and suspends the caller until it finishes. The result is untyped.
+ */
+suspend fun refreshContactDetail(
+    contactId: Long,
+    activity: ContactDetailActivity
+): Any? = withContext(
+    Dispatchers.IO,
+    WebsiteLoader(contactId, activity)
+)

@@ -1,0 +1,52 @@
+package app.contact.coroutines;
+
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
+import coroutine.context.Continuation;
+import coroutines.CoroutineScope;
+import coroutineimpl.SuspendLambda;
+import coroutineintrinsics.CoroutineSingletons;
+import functions.Function2;
+import kotlinbase.Unit;
+import viewutils.ViewUtils;
+
+/**
+ * Coroutine body that redraws the contact detail screen for the given contact without suspending.
+ */
+public final class ContactDetailRefreshTask extends SuspendLambda implements Function2 {
+
+    public final ContactDetailActivity activity;
+    public final ContactDetail contact;
+
+    public ContactDetailRefreshTask(ContactDetailActivity activity, ContactDetail contact, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object invoke(Object instance, Object continuation) {
+        ContactDetailRefreshTask task = (ContactDetailRefreshTask) this.create((CoroutineScope) instance, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The scope argument is ignored; the body only needs the activity and the contact.
+        ContactDetailRefreshTask task = new ContactDetailRefreshTask(activity, contact, continuation);
+        return task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwIfFailed(result);
+        // Detail views are bound before click listeners so the listeners attach to views that
+        // already show this contact.
+        ContactDetailActivity.bindDetail(contact, activity);
+        ContactDetailActivity.bindClickListeners(contact, activity);
+        return Unit.INSTANCE;
+    }
+}

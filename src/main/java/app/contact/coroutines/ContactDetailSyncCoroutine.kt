@@ -1,0 +1,11 @@
+package app.contact.coroutines
+
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity
+import util.awaitReady
+
+suspend fun ContactDetailActivity.syncContactDetailData(contact: ContactDetail) {
+    // Waits until ready before running the pending call check.
+    awaitReady()
+    runPendingCallCheck(contact)
+}

@@ -1,0 +1,100 @@
+package app.contact.coroutines;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+
+import bottomsheet.StyledBottomSheetDialog;
+import checks.NullChecks;
+import context.AppContextHolder;
+import dialogs.AppDialog;
+
+/**
+ * Shared click handler for several dialogs. Actions 0 to 12 only dismiss; any other value is the
+ * rate dialog path, which also stores a timestamp.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final StyledBottomSheetDialog dialog;
+
+    public final int action;
+
+    public DialogDismissClickListener(StyledBottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppDialog openDialog = dialog;
+        switch (action) {
+            case 0:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 1:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 2:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 3:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 4:
+                NullChecks.checkParameterNotNull(openDialog, "$filterDialog");
+                openDialog.dismiss();
+                return;
+            case 5:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 6:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 7:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 8:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 9:
+                NullChecks.checkParameterNotNull(openDialog, "$filterDialog");
+                openDialog.dismiss();
+                return;
+            case 10:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 11:
+                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                openDialog.dismiss();
+                return;
+            case 12:
+                NullChecks.checkParameterNotNull(openDialog, "$filterDialog");
+                openDialog.dismiss();
+                return;
+            default:
+                NullChecks.checkParameterNotNull(openDialog, "$rateDialog");
+                // Stores the dismissal time in milliseconds under "rate_time" in the "Contact"
+                // preferences before closing, so later code can measure elapsed time from this
+                // point.
+                long currentTimeMillis = System.currentTimeMillis();
+                ContactApp contactApp = ContactApp.instance;
+                SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
+                        .getSharedPreferences("Contact", 0);
+                NullChecks.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");
+                // apply() writes asynchronously, so a read immediately afterwards in another
+                // process may not yet see the value.
+                sharedPreferences.edit().putLong("rate_time", currentTimeMillis).apply();
+                openDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.contact.coroutines;
+
+/**
+ * Declares no members.
+ */
+public interface ImportContactEntryPoint {
+}

@@ -1,0 +1,7 @@
+package app.contact.coroutines;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,28 @@
+package app.contact.coroutines
+
+import android.content.Context
+import contacts.phone.calls.dialer.telephone.ContactApp
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity
+
+suspend fun showContactDetails(
+    activity: ContactDetailActivity,
+    detail: ContactDetail
+) {
+    val prefs = ContactApp.instance.getSharedPreferences(
+        "Contact",
+        Context.MODE_PRIVATE
+    )
+
+    // When the pref is unset it counts as true, so the list is refreshed before the contact is
+    // updated.
+    if (prefs.getBoolean("ShowRecyclerList", true)) {
+        val viewModel = activity.getViewModel()
+        // The same single-id list feeds both view model calls.
+        val list = listOf(detail.contact.contactId)
+        viewModel.refreshContactList(list)
+        viewModel.updateContacts(list)
+    } else {
+        activity.getViewModel().updateContacts(listOf(detail.contact.contactId))
+    }
+}

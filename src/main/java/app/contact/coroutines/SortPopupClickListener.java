@@ -1,0 +1,83 @@
+package app.contact.coroutines;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
+
+import checks.NullChecks;
+import context.AppContextHolder;
+
+/**
+ * Popup menu handler for the settings screen. Actions 0 and 1 set "SortByContact" true or false, 2
+ * sets "NameFormat" true, and any other value sets it false.
+ */
+public final class SortPopupClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final ContactSettingActivity activity;
+
+    public final PopupWindow popupWindow;
+
+    public SortPopupClickListener(ContactSettingActivity activity, PopupWindow popupWindow, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                NullChecks.checkParameterNotNull(activity, "this$0");
+                NullChecks.checkParameterNotNull(popupWindow, "$popupWindow");
+                ContactApp contactApp = ContactApp.instance;
+                SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
+                        .getSharedPreferences("Contact", 0);
+                NullChecks.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");
+                sharedPreferences.edit().putBoolean("SortByContact", true).apply();
+                // Refreshing happens after apply(), and the refresh reads the in-memory
+                // preferences, which apply() updates immediately.
+                activity.refreshSettings();
+                // The popup is dismissed last, so the setting is saved even though the window
+                // closes.
+                popupWindow.dismiss();
+                return;
+            case 1:
+                NullChecks.checkParameterNotNull(activity, "this$0");
+                NullChecks.checkParameterNotNull(popupWindow, "$popupWindow");
+                ContactApp contactApp2 = ContactApp.instance;
+                SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext()
+                        .getSharedPreferences("Contact", 0);
+                NullChecks.checkValueNotNull(sharedPreferences2, "getSharedPreferences(...)");
+                sharedPreferences2.edit().putBoolean("SortByContact", false).apply();
+                activity.refreshSettings();
+                popupWindow.dismiss();
+                return;
+            case 2:
+                NullChecks.checkParameterNotNull(activity, "this$0");
+                NullChecks.checkParameterNotNull(popupWindow, "$popupWindow");
+                ContactApp contactApp3 = ContactApp.instance;
+                SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext()
+                        .getSharedPreferences("Contact", 0);
+                NullChecks.checkValueNotNull(sharedPreferences3, "getSharedPreferences(...)");
+                sharedPreferences3.edit().putBoolean("NameFormat", true).apply();
+                activity.refreshSettings();
+                popupWindow.dismiss();
+                return;
+            default:
+                NullChecks.checkParameterNotNull(activity, "this$0");
+                NullChecks.checkParameterNotNull(popupWindow, "$popupWindow");
+                ContactApp contactApp4 = ContactApp.instance;
+                SharedPreferences sharedPreferences4 = AppContextHolder.getAppContext()
+                        .getSharedPreferences("Contact", 0);
+                NullChecks.checkValueNotNull(sharedPreferences4, "getSharedPreferences(...)");
+                sharedPreferences4.edit().putBoolean("NameFormat", false).apply();
+                activity.refreshSettings();
+                popupWindow.dismiss();
+                return;
+        }
+    }
+}

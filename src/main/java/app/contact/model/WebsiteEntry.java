@@ -1,0 +1,15 @@
+package app.contact.model;
+
+import runtime.Intrinsics;
+
+public final class WebsiteEntry {
+    public String website;
+
+    /**
+     * website must be non-null; it is the only field.
+     */
+    public WebsiteEntry(String website) {
+        Intrinsics.checkNotNullParameter(website, "website");
+        this.website = website;
+    }
+}

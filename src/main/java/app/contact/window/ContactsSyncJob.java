@@ -1,0 +1,48 @@
+package app.contact.window;
+
+import ad.ViewUtils;
+
+import functions.CoroutineIntrinsics;
+
+import app.contact.coroutine.ResultHandler;
+import app.contact.coroutine.SuspendFunction2;
+
+import coroutines.SuspendLambda;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body that calls the handler with null and finishes without suspending.
+ */
+public final class ContactsSyncJob extends SuspendLambda implements SuspendFunction2 {
+    public final ResultHandler handler;
+
+    public ContactsSyncJob(ResultHandler handler, Continuation completion) {
+        super(2, completion);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each start gets its own instance sharing the same handler.
+        return (Continuation)(new ContactsSyncJob(this.handler, completion));
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ContactsSyncJob)this.create(scope, (Continuation)completion)).invokeSuspend(CoroutineIntrinsics.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown, so the handler is skipped on
+        // failure.
+        ViewUtils.throwOnFailure(result);
+        // The handler receives null and must accept it; its result is ignored.
+        this.handler.handle(null);
+        return CoroutineIntrinsics.UNIT;
+    }
+}

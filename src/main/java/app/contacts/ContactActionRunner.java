@@ -1,0 +1,94 @@
+package app.contacts;
+
+import common.SharedCallbacks;
+import launchers.ActivityResultLauncher;
+
+import java.util.Arrays;
+
+import app.callback.BaseFragment;
+import runtime.Intrinsics;
+import core.CoroutineIntrinsics;
+import app.contact.coroutines.SelectionCallback;
+import app.dialer.helpers.PermissionUtils;
+import app.dialer.helpers.SelectionRangeApplier;
+import app.dialer.helpers.SettingsController;
+import app.dialer.helpers.SettingsState;
+import app.contact.coroutine.ValueSupplier;
+import lambda.Lambda;
+
+/**
+ * Zero-argument lambda bound to a ContactFragment; id picks the action or the value built.
+ */
+public final class ContactActionRunner extends Lambda implements ValueSupplier {
+    public final ContactFragment fragment;
+    // selects which lambda body getValue() runs
+    public final int id;
+
+    public ContactActionRunner(ContactFragment contactFragment, int i) {
+        super(0);
+        this.id = i;
+        this.fragment = contactFragment;
+    }
+
+    /**
+     * Id 2 builds a fresh SelectionRangeApplier on each call; every other id reuses the fragment's
+     * lazily made one.
+     */
+    public final SelectionRangeApplier provideHolder() {
+        int i = this.id;
+        ContactFragment contactFragment = this.fragment;
+        switch (i) {
+            case 2:
+                return new SelectionRangeApplier(new SelectionCallback(1, contactFragment));
+            default:
+                return (SelectionRangeApplier) contactFragment.headerLazy.getValue();
+        }
+    }
+
+    @Override // app.contact.coroutine.ValueSupplier
+    public final Object getValue() {
+        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        switch (this.id) {
+            case 0:
+                navigate();
+                return coroutineIntrinsics;
+            case 1:
+                SettingsController settingsController = new SettingsController();
+                // Creating the controller also forces the fragment's lazy settings state.
+                settingsController.state = (SettingsState) this.fragment.settingsStateLazy.getValue();
+                return settingsController;
+            case 2:
+                return provideHolder();
+            case 3:
+                return provideHolder();
+            default:
+                navigate();
+                return coroutineIntrinsics;
+        }
+    }
+
+    public final void navigate() {
+        int i = this.id;
+        ContactFragment contactFragment = this.fragment;
+        switch (i) {
+            case 0:
+                BaseFragment baseFragment = contactFragment.scope();
+                // Throws if settingsLauncher was not assigned before this action ran. Only the
+                // first two entries of PermissionUtils.permissions are requested.
+                ActivityResultLauncher activityResultLauncher = contactFragment.settingsLauncher;
+                if (activityResultLauncher != null) {
+                    PermissionUtils.request(baseFragment, activityResultLauncher, Arrays.copyOf(PermissionUtils.permissions, 2), SharedCallbacks.booleanCheck24);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsLauncher");
+                    throw null;
+                }
+            default:
+                // Id 0 requests permissions; every other id, including 4 from getValue's default,
+                // shares the contacts.
+                int i2 = ContactFragment.INITIAL_INDEX;
+                contactFragment.shareContacts();
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.contacts;
+
+import java.util.List;
+
+import app.contact.coroutine.SuspendFunction2;
+import concurrent.CoroutineScope;
+import continuations.Continuation;
+import core.CoroutineIntrinsics;
+import coroutines.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import runtime.Checks;
+import ui.contacts.adapter.ContactAdapter;
+import views.ViewUtils;
+
+/**
+ * Coroutine that swaps the adapter's whole list for the given one on the fragment.
+ */
+public final class ContactListUpdater extends SuspendLambda implements SuspendFunction2 {
+    public final ContactFragment fragment;
+    public final List contacts;
+
+    public ContactListUpdater(ContactFragment contactFragment, List list, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = contactFragment;
+        this.contacts = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ContactListUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContactListUpdater(this.fragment, this.contacts, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        ContactAdapter contactAdapter = this.fragment.contactAdapter;
+        if (contactAdapter != null) {
+            List list = this.contacts;
+            Checks.checkParameterNotNull(list, "newList");
+            // The selected position is reset because old positions do not refer to the new list.
+            contactAdapter.selectedPosition = -1;
+            // The full list and the filtered list both point to the same new list, so any active
+            // filter is dropped.
+            contactAdapter.contacts = list;
+            contactAdapter.filteredContacts = list;
+            // A full refresh is used, with no diffing, so every visible row is rebound.
+            contactAdapter.notifyDataSetChanged();
+            return CoroutineIntrinsics.INSTANCE;
+        }
+        // Reaching here means the adapter was never set; this throws instead of dropping the
+        // update.
+        Checks.throwUninitialized("contactAdapter");
+        throw null;
+    }
+}

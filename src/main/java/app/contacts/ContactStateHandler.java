@@ -1,0 +1,117 @@
+package app.contacts;
+
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ContactState;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import app.contact.coroutine.SuspendFunction2;
+import app.dialer.helpers.PermissionUtils;
+import concurrent.DispatcherProvider;
+import continuations.Continuation;
+import core.CoroutineIntrinsics;
+import coroutines.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import jobs.BlockedNumberChecker;
+import runtime.Checks;
+import views.ViewUtils;
+
+/**
+ * Coroutine that updates the progress, empty, and permission views for each contact state it
+ * receives.
+ */
+public final class ContactStateHandler extends SuspendLambda implements SuspendFunction2 {
+    public final ContactFragment fragment;
+    public final List contacts;
+    public Object state;
+
+    public ContactStateHandler(ContactFragment contactFragment, List list, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = contactFragment;
+        this.contacts = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ContactStateHandler) create((ContactState) obj, (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ContactStateHandler contactStateHandler = new ContactStateHandler(this.fragment, this.contacts, continuation);
+        contactStateHandler.state = obj;
+        return contactStateHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        ContactState contactState = (ContactState) this.state;
+        boolean isLoading = contactState.isLoading();
+        String[] permissions = PermissionUtils.permissions;
+        ContactFragment contactFragment = this.fragment;
+        // The progress bar is shown while loading only if permission is held. Without permission,
+        // loading leaves the views unchanged.
+        if (!isLoading) {
+            ProgressBar progressBar = ((FragmentContactBinding) contactFragment.getBinding()).progressBar;
+            Checks.checkExpressionNotNull(progressBar, "progressBar");
+            ViewUtils.hide(progressBar);
+            if (!((Collection) contactState.getItems()).isEmpty()) {
+                contactFragment.getContactViewModel().hasContacts.setValue(Boolean.TRUE);
+                ConstraintLayout permissionView = ((FragmentContactBinding) contactFragment.getBinding()).permissionView;
+                Checks.checkExpressionNotNull(permissionView, "permissionView");
+                ViewUtils.hide(permissionView);
+
+                ConstraintLayout noData = ((FragmentContactBinding) contactFragment.getBinding()).noData;
+                Checks.checkExpressionNotNull(noData, "noData");
+                ViewUtils.hide(noData);
+                // Only the first two entries of the permission list are checked here. A non-empty
+                // list still shows a sort-permission prompt when they are missing.
+                if (PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2))) {
+                    ConstraintLayout sortPermissionView = ((FragmentContactBinding) contactFragment.getBinding()).sortPermissionView;
+                    Checks.checkExpressionNotNull(sortPermissionView, "sortPermissionView");
+                    ViewUtils.hide(sortPermissionView);
+                } else {
+                    ConstraintLayout sortPermissionView = ((FragmentContactBinding) contactFragment.getBinding()).sortPermissionView;
+                    Checks.checkExpressionNotNull(sortPermissionView, "sortPermissionView");
+                    ViewUtils.show(sortPermissionView);
+                }
+            } else {
+                contactFragment.getContactViewModel().hasContacts.setValue(Boolean.FALSE);
+                // An empty list shows "no data" only when permission is held; otherwise the
+                // permission prompt stands in for it.
+                if (PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2))) {
+                    ConstraintLayout noData = ((FragmentContactBinding) contactFragment.getBinding()).noData;
+                    Checks.checkExpressionNotNull(noData, "noData");
+                    ViewUtils.show(noData);
+                } else {
+                    // This branch is reached only when the same check just failed, so granted is
+                    // expected to be false here and the prompt is shown.
+                    boolean granted = PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2));
+                    ConstraintLayout permissionView = ((FragmentContactBinding) contactFragment.getBinding()).permissionView;
+                    Checks.checkExpressionNotNull(permissionView, "permissionView");
+                    if (granted) {
+                        ViewUtils.hide(permissionView);
+                    } else {
+                        ViewUtils.show(permissionView);
+                    }
+                }
+            }
+            // Sections are built on a background scope for every non-loading state, whether or not
+            // the list is empty.
+            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(DispatcherProvider.background), null, 0, new ContactSectionBuilder(contactState, contactFragment, this.contacts, null), 3);
+        } else if (PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2))) {
+            ProgressBar progressBar = ((FragmentContactBinding) contactFragment.getBinding()).progressBar;
+            Checks.checkExpressionNotNull(progressBar, "progressBar");
+            ViewUtils.show(progressBar);
+        }
+        return CoroutineIntrinsics.INSTANCE;
+    }
+}

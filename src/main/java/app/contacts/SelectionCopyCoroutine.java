@@ -1,0 +1,55 @@
+package app.contacts;
+
+import app.shared.ContactFieldFormatter;
+import collections.CollectionUtils2;
+
+import java.util.Collection;
+
+import app.contact.coroutine.SuspendFunction2;
+import continuations.Continuation;
+import core.CoroutineIntrinsics;
+import coroutines.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import views.ViewUtils;
+
+/**
+ * When triggered, sends a single SMS to all selected contacts.
+ */
+public final class SelectionCopyCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final ContactFragment fragment;
+    public boolean enabled;
+
+    public SelectionCopyCoroutine(ContactFragment contactFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = contactFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectionCopyCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SelectionCopyCoroutine selectionCopyCoroutine = new SelectionCopyCoroutine(this.fragment, continuation);
+        selectionCopyCoroutine.enabled = ((Boolean) obj).booleanValue();
+        return selectionCopyCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        if (this.enabled) {
+            int initialIndex = ContactFragment.INITIAL_INDEX;
+            ContactFragment contactFragment = this.fragment;
+            // An empty selection sends nothing.
+            if (!((Collection) contactFragment.getSelectionViewModel().selectedItems).isEmpty()) {
+                // Numbers are joined with ";" into one recipient string. For example, two contacts
+                // give "111;222". The formatter decides which number each contact supplies.
+                ContactFragment.sendSms(contactFragment, CollectionUtils2.joinToString((Iterable) contactFragment.getSelectionViewModel().selectedItems, ";", null, null, ContactFieldFormatter.toNumber, 30));
+            }
+        }
+        return CoroutineIntrinsics.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.contacts
+
+import contacts.phone.calls.dialer.telephone.ContactApp
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.ShowContactsCoroutine(owner: ContactListFragment,items: List<Contact?>) {
+    val useRecycler = ContactApp.instance.getSharedPreferences("Contact", 0)
+        .getBoolean("ShowRecyclerList", true)
+
+    // The preference defaults to true when unset; loadContacts below runs either way.
+    if (useRecycler) {
+        owner.getContactViewModel().updateRecyclerList( items)
+    }
+    owner.getContactViewModel().loadContacts(items)
+}

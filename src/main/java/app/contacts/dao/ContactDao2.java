@@ -1,0 +1,836 @@
+package app.contacts.dao;
+
+import android.database.Cursor;
+
+import collection.LongSparseArray;
+
+import contacts.phone.calls.dialer.telephone.data.model.AddressEntity;
+import contacts.phone.calls.dialer.telephone.data.model.ConicalNamesEntity;
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.data.model.ContactEntity;
+import contacts.phone.calls.dialer.telephone.data.model.EmailEntity;
+import contacts.phone.calls.dialer.telephone.data.model.EventEntity;
+import contacts.phone.calls.dialer.telephone.data.model.NoteEntity;
+import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
+import contacts.phone.calls.dialer.telephone.data.model.RelationsEntity;
+import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
+import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
+
+import database.ContactDatabase2;
+import database.SqlQuery;
+
+import db.DbUtil;
+import flow.Flow;
+import persistence.RelationUtil;
+import persistence.UpsertAdapter;
+import sql.Placeholders;
+import text.StringBuilders;
+import util.CursorUtil;
+
+import java.util.ArrayList;
+
+public final class ContactDao2 implements ContactDao {
+    public final ContactDatabase2 database;
+    public final InsertAdapter conicalNameLoader;
+    public final InsertAdapter relationsLoader;
+    public final InsertAdapter emailLoader;
+    public final UpdateAdapter websiteLoader;
+    public final InsertAdapter eventLoader;
+    public final InsertAdapter noteLoader;
+    public final InsertAdapter phoneNumberLoader;
+    public final QueryStatement workInfoLoader;
+    public final QueryStatement contactIdMapper;
+    public final QueryStatement rawIdMapper;
+    public final QueryStatement numberMapper;
+    public final QueryStatement normalizedNumberMapper;
+    public final QueryStatement displayNameMapper;
+    public final QueryStatement labelMapper;
+    public final QueryStatement starredMapper;
+    public final UpsertAdapter addressRelation;
+    public final UpsertAdapter conicalNameRelation;
+    public final UpsertAdapter emailRelation;
+    public final UpsertAdapter eventRelation;
+    public final UpsertAdapter noteRelation;
+    public final UpsertAdapter phoneNumberRelation;
+    public final UpsertAdapter relationsRelation;
+    public final UpsertAdapter websiteRelation;
+    public final UpsertAdapter workInfoRelation;
+    public final UpsertAdapter accountLookupRelation;
+    public final UpsertAdapter phoneLookupRelation;
+
+    public ContactDao2(ContactDatabase2 database) {
+        this.database = database;
+        // The integer passed to each adapter selects which statement it prepares. The numbering is
+        // separate per adapter class, so the same number can mean different statements in
+        // InsertAdapter, UpdateAdapter and QueryStatement.
+        this.conicalNameLoader = new InsertAdapter(database, 2);
+        this.emailLoader = new InsertAdapter(database, 8);
+        this.eventLoader = new InsertAdapter(database, 13);
+        this.noteLoader = new InsertAdapter(database, 14);
+        this.phoneNumberLoader = new InsertAdapter(database, 15);
+        this.relationsLoader = new InsertAdapter(database, 16);
+        this.websiteLoader = new UpdateAdapter(database, 11);
+        this.workInfoLoader = new QueryStatement(database, 6);
+        this.contactIdMapper = new QueryStatement(database, 7);
+        this.rawIdMapper = new QueryStatement(database, 0);
+        this.displayNameMapper = new QueryStatement(database, 1);
+        this.numberMapper = new QueryStatement(database, 2);
+        this.normalizedNumberMapper = new QueryStatement(database, 3);
+        this.labelMapper = new QueryStatement(database, 4);
+        this.starredMapper = new QueryStatement(database, 5);
+        // Each relation pairs an insert with an update for the same table, so callers can write a
+        // row whether or not it already exists.
+        this.addressRelation = new UpsertAdapter(new InsertAdapter(database, 0), new UpdateAdapter(database, 0));
+        this.conicalNameRelation = new UpsertAdapter(new InsertAdapter(database, 1), new UpdateAdapter(database, 1));
+        this.emailRelation = new UpsertAdapter(new InsertAdapter(database, 3), new UpdateAdapter(database, 2));
+        this.eventRelation = new UpsertAdapter(new InsertAdapter(database, 4), new UpdateAdapter(database, 3));
+        this.noteRelation = new UpsertAdapter(new InsertAdapter(database, 5), new UpdateAdapter(database, 4));
+        this.phoneNumberRelation = new UpsertAdapter(new InsertAdapter(database, 6), new UpdateAdapter(database, 5));
+        this.relationsRelation = new UpsertAdapter(new InsertAdapter(database, 7), new UpdateAdapter(database, 6));
+        this.websiteRelation = new UpsertAdapter(new InsertAdapter(database, 9), new UpdateAdapter(database, 7));
+        this.workInfoRelation = new UpsertAdapter(new InsertAdapter(database, 10), new UpdateAdapter(database, 8));
+        this.phoneLookupRelation = new UpsertAdapter(new InsertAdapter(database, 11), new UpdateAdapter(database, 9));
+        this.accountLookupRelation = new UpsertAdapter(new InsertAdapter(database, 12), new UpdateAdapter(database, 10));
+    }
+
+    public final void loadAddresses(LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        // SQLite caps the number of bound variables in a statement, classically at 999. Larger
+        // maps are handed to RelationUtil to be split into smaller batches, and the callback
+        // re-enters this method. The true flag marks this as a list-valued map.
+        if (map.size() > 999) {
+            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 3));
+            return;
+        }
+        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`street`,`poBox`,`neighborhood`,`city`,`region`,`postcode`,`country`,`formattedAddress`,`type` FROM `address` WHERE `rawId` IN (");
+        int count = map.size();
+        // One "?" is written per key, so the number of placeholders equals argCount. Bind indexes
+        // are 1-based; for example, 3 keys give "IN (?,?,?)" with binds at 1, 2 and 3.
+        Placeholders.append(count, builder);
+        builder.append(")");
+        StringBuilder sqlBuilder = builder;
+        int argCount = 0 + count;
+        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < map.size(); index++) {
+            query.bindLong(argIndex, map.keyAt(index));
+            argIndex++;
+        }
+        Cursor cursor = DbUtil.query(this.database, query, false);
+        try {
+            int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
+            // If the result has no rawId column, rows could not be matched back to their owners,
+            // so nothing is loaded.
+            if (rawIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                // Rows whose rawId has no entry in the map are skipped. A null rawId column reads
+                // as 0 here, so it only matches if 0 is a key.
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(rawIdIndex), null);
+                if (arrayList != null) {
+                    arrayList.add(new AddressEntity(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getInt(10)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void loadConicalNames(LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        // The false flag tells the batch helper that this map holds single entities, not lists.
+        // The same flag is passed for workInfo.
+        if (map.size() > 999) {
+            RelationUtil.fetchInBatches(map, false, new RelationFetcher(this, 2));
+            return;
+        }
+        StringBuilder builder = StringBuilders.newBuilder("SELECT `rawId`,`givenName`,`familyName`,`middleName` FROM `conicalName` WHERE `rawId` IN (");
+        int count = map.size();
+        Placeholders.append(count, builder);
+        builder.append(")");
+        StringBuilder sqlBuilder = builder;
+        int argCount = 0 + count;
+        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < map.size(); index++) {
+            query.bindLong(argIndex, map.keyAt(index));
+            argIndex++;
+        }
+        Cursor cursor = DbUtil.query(this.database, query, false);
+        try {
+            int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
+            if (rawIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                // Unlike the list loaders, this one checks for a null rawId explicitly before
+                // treating it as a key.
+                Long rawId = cursor.isNull(rawIdIndex) ? null : Long.valueOf(cursor.getLong(rawIdIndex));
+                if (rawId != null && map.containsKey(rawId.longValue())) {
+                    // put overwrites the existing value, so if several rows share a rawId, the
+                    // last row the cursor returns wins.
+                    map.put(rawId.longValue(), new ConicalNamesEntity(cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0)), cursor.isNull(1) ? null : cursor.getString(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void loadEmails(LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 7));
+            return;
+        }
+        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`emailAddress`,`type`,`label` FROM `email` WHERE `rawId` IN (");
+        int count = map.size();
+        Placeholders.append(count, builder);
+        builder.append(")");
+        StringBuilder sqlBuilder = builder;
+        int argCount = 0 + count;
+        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < map.size(); index++) {
+            query.bindLong(argIndex, map.keyAt(index));
+            argIndex++;
+        }
+        Cursor cursor = DbUtil.query(this.database, query, false);
+        try {
+            int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
+            if (rawIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(rawIdIndex), null);
+                if (arrayList != null) {
+                    arrayList.add(new EmailEntity(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getInt(3), cursor.getString(4)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void loadEvents(LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 4));
+            return;
+        }
+        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`eventDate`,`eventType` FROM `event` WHERE `rawId` IN (");
+        int count = map.size();
+        Placeholders.append(count, builder);
+        builder.append(")");
+        StringBuilder sqlBuilder = builder;
+        int argCount = 0 + count;
+        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < map.size(); index++) {
+            query.bindLong(argIndex, map.keyAt(index));
+            argIndex++;
+        }
+        Cursor cursor = DbUtil.query(this.database, query, false);
+        try {
+            int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
+            if (rawIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(rawIdIndex), null);
+                if (arrayList != null) {
+                    arrayList.add(new EventEntity(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getInt(3)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void loadNotes(LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 8));
+            return;
+        }
+        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`note` FROM `note` WHERE `rawId` IN (");
+        int count = map.size();
+        Placeholders.append(count, builder);
+        builder.append(")");
+        StringBuilder sqlBuilder = builder;
+        int argCount = 0 + count;
+        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < map.size(); index++) {
+            query.bindLong(argIndex, map.keyAt(index));
+            argIndex++;
+        }
+        Cursor cursor = DbUtil.query(this.database, query, false);
+        try {
+            int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
+            if (rawIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(rawIdIndex), null);
+                if (arrayList != null) {
+                    arrayList.add(new NoteEntity(cursor.getLong(0), cursor.getLong(1), cursor.getString(2)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void loadPhoneNumbers(LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 6));
+            return;
+        }
+        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`accountType`,`accountName`,`number`,`normalizedNumber`,`labelType`,`isWhatsapp`,`labelText`,`isPrimary` FROM `phone_numbers` WHERE `rawId` IN (");
+        int count = map.size();
+        Placeholders.append(count, builder);
+        builder.append(")");
+        StringBuilder sqlBuilder = builder;
+        int argCount = 0 + count;
+        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < map.size(); index++) {
+            query.bindLong(argIndex, map.keyAt(index));
+            argIndex++;
+        }
+        Cursor cursor = DbUtil.query(this.database, query, false);
+        try {
+            int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
+            if (rawIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(rawIdIndex), null);
+                if (arrayList != null) {
+                    // isWhatsapp is stored as an integer, and any non-zero value counts as true.
+                    arrayList.add(new PhoneNumberEntity(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getInt(6), cursor.getInt(7) != 0, cursor.getString(8), cursor.getInt(9)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void loadRelations(LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 1));
+            return;
+        }
+        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`name`,`type` FROM `relations` WHERE `rawId` IN (");
+        int count = map.size();
+        Placeholders.append(count, builder);
+        builder.append(")");
+        StringBuilder sqlBuilder = builder;
+        int argCount = 0 + count;
+        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < map.size(); index++) {
+            query.bindLong(argIndex, map.keyAt(index));
+            argIndex++;
+        }
+        Cursor cursor = DbUtil.query(this.database, query, false);
+        try {
+            int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
+            if (rawIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                Long rawId = cursor.isNull(rawIdIndex) ? null : Long.valueOf(cursor.getLong(rawIdIndex));
+                if (rawId != null) {
+                    ArrayList arrayList = (ArrayList) map.get(rawId.longValue(), null);
+                    if (arrayList != null) {
+                        arrayList.add(new RelationsEntity(cursor.getLong(0), cursor.isNull(1) ? null : Long.valueOf(cursor.getLong(1)), cursor.getString(2), cursor.getInt(3)));
+                    }
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void loadWebsites(LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 0));
+            return;
+        }
+        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`website` FROM `website` WHERE `rawId` IN (");
+        int count = map.size();
+        Placeholders.append(count, builder);
+        builder.append(")");
+        StringBuilder sqlBuilder = builder;
+        int argCount = 0 + count;
+        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < map.size(); index++) {
+            query.bindLong(argIndex, map.keyAt(index));
+            argIndex++;
+        }
+        Cursor cursor = DbUtil.query(this.database, query, false);
+        try {
+            int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
+            if (rawIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(rawIdIndex), null);
+                if (arrayList != null) {
+                    arrayList.add(new WebsiteEntity(cursor.getLong(0), cursor.getLong(1), cursor.getString(2)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void loadWorkInfo(LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.fetchInBatches(map, false, new RelationFetcher(this, 5));
+            return;
+        }
+        StringBuilder builder = StringBuilders.newBuilder("SELECT `rawId`,`company`,`title`,`department` FROM `workInfo` WHERE `rawId` IN (");
+        int count = map.size();
+        Placeholders.append(count, builder);
+        builder.append(")");
+        StringBuilder sqlBuilder = builder;
+        int argCount = 0 + count;
+        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < map.size(); index++) {
+            query.bindLong(argIndex, map.keyAt(index));
+            argIndex++;
+        }
+        Cursor cursor = DbUtil.query(this.database, query, false);
+        try {
+            int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
+            if (rawIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                long rawId = cursor.getLong(rawIdIndex);
+                if (map.containsKey(rawId)) {
+                    // As with conical names, a later row with the same rawId replaces an earlier
+                    // one.
+                    map.put(rawId, new WorkEntity(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * The flow re-runs the query whenever any of the listed tables changes. This list must include
+     * every child table the task reads; otherwise edits to that table would not refresh observers.
+     */
+    public final Flow observeContacts() {
+        // Soft-deleted contacts, those with isDeleted = 1, are excluded from the live list.
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM contacts where isDeleted = 0");
+        String[] tables = {"conicalName", "phone_numbers", "email", "website", "event", "note", "relations", "workInfo",
+                "address", "contacts"};
+        ContactQueryTask task = new ContactQueryTask(this, query, 23);
+        return DbUtil.createFlow(database, true, tables, task);
+    }
+
+    /**
+     * Returns the rawIds of soft-deleted contacts, in whatever order the cursor yields them. The
+     * result is an empty list when none exist.
+     */
+    public final ArrayList getDeletedRawIds() {
+        SqlQuery sql = SqlQuery.acquire(0, "SELECT rawId FROM contacts where isDeleted = 1");
+        // The check runs before the query, so calling this from the main thread fails without
+        // touching the database.
+        database.assertNotMainThread();
+        Cursor cursor = DbUtil.query(this.database, sql, false);
+        try {
+            ArrayList<Long> rawIds = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                rawIds.add(Long.valueOf(cursor.getLong(0)));
+            }
+            return rawIds;
+        } finally {
+            cursor.close();
+            // The acquired query is released only after the cursor is closed, whether reading
+            // succeeds or throws.
+            sql.release();
+        }
+    }
+
+    public final ContactDetail findContactByNumber(String number) {
+        // Looks up at most one live contact whose own number or normalized number matches, or who
+        // owns a matching row in phone_numbers. The same string is bound to all four placeholders,
+        // so callers must pass it in whatever form the stored columns use. If several contacts
+        // match, only the first row the cursor returns is used.
+        SqlQuery query = SqlQuery.acquire(4, "\n    SELECT * FROM contacts \n    WHERE isDeleted = 0 \n    AND (normalizedNumber = ? \n         OR number = ? \n         OR rawId IN (\n            SELECT rawId FROM phone_numbers \n            WHERE normalizedNumber = ? OR number = ?\n         )\n    )\n    ");
+        query.bindString(1, number);
+        query.bindString(2, number);
+        query.bindString(3, number);
+        query.bindString(4, number);
+        this.database.assertNotMainThread();
+        // The contact row and all of its child tables are read inside one transaction. This keeps
+        // the detail consistent if another writer changes a child table between the separate
+        // queries.
+        this.database.beginTransaction();
+        try {
+            Cursor cursor = DbUtil.query(this.database, query, true);
+            try {
+                int rawIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rawId");
+                int contactIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+
+                int accountTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountType");
+                int accountNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountName");
+
+                int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                int normalizedNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normalizedNumber");
+                int labelTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelType");
+                int displayAlternativeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayAlternativeName");
+                int photoUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoUri");
+                int colorTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorType");
+                int starredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "starred");
+                int lookupKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lookupKey");
+                int deleteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteDate");
+                int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                LongSparseArray conicalNamesMap = new LongSparseArray();
+                LongSparseArray phoneNumbersMap = new LongSparseArray();
+                LongSparseArray emailsMap = new LongSparseArray();
+                LongSparseArray websitesMap = new LongSparseArray();
+                LongSparseArray eventsMap = new LongSparseArray();
+                LongSparseArray notesMap = new LongSparseArray();
+                LongSparseArray relationsMap = new LongSparseArray();
+                LongSparseArray workInfoMap = new LongSparseArray();
+                LongSparseArray addressesMap = new LongSparseArray();
+                while (cursor.moveToNext()) {
+                    Long _tmpKey;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey = null;
+                    } else {
+                        _tmpKey = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey != null) {
+                        // For the one-to-one tables the key is put with a null value. The loader
+                        // uses containsKey to decide which rows to keep, so a contact with no name
+                        // row keeps null here.
+                        conicalNamesMap.put(_tmpKey.longValue(), null);
+                    }
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey = null;
+                    } else {
+                        _tmpKey = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey != null) {
+                        // For the one-to-many tables, an empty list is created once per rawId. The
+                        // loaders only append to lists that already exist, so a rawId without a
+                        // list would silently lose its child rows.
+                        if (!phoneNumbersMap.containsKey(_tmpKey.longValue())) {
+                            phoneNumbersMap.put(_tmpKey.longValue(), new ArrayList<>());
+                        }
+                    }
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey = null;
+                    } else {
+                        _tmpKey = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey != null) {
+                        if (!emailsMap.containsKey(_tmpKey.longValue())) {
+                            emailsMap.put(_tmpKey.longValue(), new ArrayList<>());
+                        }
+                    }
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey = null;
+                    } else {
+                        _tmpKey = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey != null) {
+                        if (!websitesMap.containsKey(_tmpKey.longValue())) {
+                            websitesMap.put(_tmpKey.longValue(), new ArrayList<>());
+                        }
+                    }
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey = null;
+                    } else {
+                        _tmpKey = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey != null) {
+                        if (!eventsMap.containsKey(_tmpKey.longValue())) {
+                            eventsMap.put(_tmpKey.longValue(), new ArrayList<>());
+                        }
+                    }
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey = null;
+                    } else {
+                        _tmpKey = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey != null) {
+                        if (!notesMap.containsKey(_tmpKey.longValue())) {
+                            notesMap.put(_tmpKey.longValue(), new ArrayList<>());
+                        }
+                    }
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey = null;
+                    } else {
+                        _tmpKey = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey != null) {
+                        if (!relationsMap.containsKey(_tmpKey.longValue())) {
+                            relationsMap.put(_tmpKey.longValue(), new ArrayList<>());
+                        }
+                    }
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey = null;
+                    } else {
+                        _tmpKey = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey != null) {
+                        workInfoMap.put(_tmpKey.longValue(), null);
+                    }
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey = null;
+                    } else {
+                        _tmpKey = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey != null) {
+                        if (!addressesMap.containsKey(_tmpKey.longValue())) {
+                            addressesMap.put(_tmpKey.longValue(), new ArrayList<>());
+                        }
+                    }
+                }
+                // The first pass only gathered rawIds as keys, so the cursor is rewound before it
+                // is read again. The moveToFirst call below would reposition it anyway, but the
+                // rewind keeps the two passes independent of each other.
+                cursor.moveToPosition(-1);
+                // Each loader fills the map it is given in place. List maps receive the matching
+                // child rows, and single-value maps have their null placeholder replaced by the
+                // one matching entity. These calls must come after the key-gathering loop, because
+                // a loader with an empty map returns without querying.
+                loadConicalNames(conicalNamesMap);
+                loadPhoneNumbers(phoneNumbersMap);
+                loadEmails(emailsMap);
+                loadWebsites(websitesMap);
+                loadEvents(eventsMap);
+                loadNotes(notesMap);
+                loadRelations(relationsMap);
+                loadWorkInfo(workInfoMap);
+                loadAddresses(addressesMap);
+                ContactDetail detail;
+                // No matching row yields null instead of an exception.
+                if (cursor.moveToFirst()) {
+                    Long _tmpRawId;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpRawId = null;
+                    } else {
+                        _tmpRawId = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    long _tmpContactId = cursor.getLong(contactIdIndex);
+                    String _tmpAccountType;
+                    if (cursor.isNull(accountTypeIndex)) {
+                        _tmpAccountType = null;
+                    } else {
+                        _tmpAccountType = cursor.getString(accountTypeIndex);
+                    }
+                    String _tmpAccountName;
+                    if (cursor.isNull(accountNameIndex)) {
+                        _tmpAccountName = null;
+                    } else {
+                        _tmpAccountName = cursor.getString(accountNameIndex);
+                    }
+                    String _tmpDisplayName = cursor.getString(displayNameIndex);
+                    String _tmpNumber = cursor.getString(numberIndex);
+                    String _tmpNormalizedNumber = cursor.getString(normalizedNumberIndex);
+                    int _tmpLabelType = cursor.getInt(labelTypeIndex);
+                    String _tmpDisplayAlternativeName = cursor.getString(displayAlternativeNameIndex);
+                    String _tmpPhotoUri;
+                    if (cursor.isNull(photoUriIndex)) {
+                        _tmpPhotoUri = null;
+                    } else {
+                        _tmpPhotoUri = cursor.getString(photoUriIndex);
+                    }
+                    String _tmpColorType;
+                    if (cursor.isNull(colorTypeIndex)) {
+                        _tmpColorType = null;
+                    } else {
+                        _tmpColorType = cursor.getString(colorTypeIndex);
+                    }
+                    Integer _tmpStarred;
+                    if (cursor.isNull(starredIndex)) {
+                        _tmpStarred = null;
+                    } else {
+                        _tmpStarred = Integer.valueOf(cursor.getInt(starredIndex));
+                    }
+                    String _tmpLookupKey;
+                    if (cursor.isNull(lookupKeyIndex)) {
+                        _tmpLookupKey = null;
+                    } else {
+                        _tmpLookupKey = cursor.getString(lookupKeyIndex);
+                    }
+                    Long _tmpDeleteDate;
+                    if (cursor.isNull(deleteDateIndex)) {
+                        _tmpDeleteDate = null;
+                    } else {
+                        _tmpDeleteDate = Long.valueOf(cursor.getLong(deleteDateIndex));
+                    }
+                    Integer _tmpIsDeleted;
+                    if (cursor.isNull(isDeletedIndex)) {
+                        _tmpIsDeleted = null;
+                    } else {
+                        _tmpIsDeleted = Integer.valueOf(cursor.getInt(isDeletedIndex));
+                    }
+                    ContactEntity _tmpContactEntity = new ContactEntity(_tmpRawId, _tmpContactId, _tmpAccountType, _tmpAccountName, _tmpDisplayName, _tmpNumber, _tmpNormalizedNumber, _tmpLabelType, _tmpDisplayAlternativeName, _tmpPhotoUri, _tmpColorType, _tmpStarred, _tmpLookupKey, _tmpDeleteDate, _tmpIsDeleted);
+                    ConicalNamesEntity _tmpConicalNamesEntity;
+                    Long _tmpKey_1;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey_1 = null;
+                    } else {
+                        _tmpKey_1 = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey_1 != null) {
+                        // This stays null when the contact has no conicalName row, because the
+                        // loader only replaces the placeholder when a row matches.
+                        _tmpConicalNamesEntity = (ConicalNamesEntity) conicalNamesMap.get(_tmpKey_1.longValue(), null);
+                    } else {
+                        _tmpConicalNamesEntity = null;
+                    }
+                    ArrayList<PhoneNumberEntity> _tmpPhoneNumbersCollection;
+                    Long _tmpKey_2;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey_2 = null;
+                    } else {
+                        _tmpKey_2 = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    // A non-null rawId always has a list, because the first pass created one for
+                    // it. A null rawId gets a fresh empty list instead, so the detail never holds
+                    // a null collection.
+                    if (_tmpKey_2 != null) {
+                        _tmpPhoneNumbersCollection = (ArrayList<PhoneNumberEntity>) phoneNumbersMap.get(_tmpKey_2.longValue(), null);
+                    } else {
+                        _tmpPhoneNumbersCollection = new ArrayList<>();
+                    }
+                    ArrayList<EmailEntity> _tmpEmailsCollection;
+                    Long _tmpKey_3;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey_3 = null;
+                    } else {
+                        _tmpKey_3 = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey_3 != null) {
+                        _tmpEmailsCollection = (ArrayList<EmailEntity>) emailsMap.get(_tmpKey_3.longValue(), null);
+                    } else {
+                        _tmpEmailsCollection = new ArrayList<>();
+                    }
+                    ArrayList<WebsiteEntity> _tmpWebsitesCollection;
+                    Long _tmpKey_4;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey_4 = null;
+                    } else {
+                        _tmpKey_4 = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey_4 != null) {
+                        _tmpWebsitesCollection = (ArrayList<WebsiteEntity>) websitesMap.get(_tmpKey_4.longValue(), null);
+                    } else {
+                        _tmpWebsitesCollection = new ArrayList<>();
+                    }
+                    ArrayList<EventEntity> _tmpEventsCollection;
+                    Long _tmpKey_5;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey_5 = null;
+                    } else {
+                        _tmpKey_5 = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey_5 != null) {
+                        _tmpEventsCollection = (ArrayList<EventEntity>) eventsMap.get(_tmpKey_5.longValue(), null);
+                    } else {
+                        _tmpEventsCollection = new ArrayList<>();
+                    }
+                    ArrayList<NoteEntity> _tmpNotesCollection;
+                    Long _tmpKey_6;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey_6 = null;
+                    } else {
+                        _tmpKey_6 = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey_6 != null) {
+                        _tmpNotesCollection = (ArrayList<NoteEntity>) notesMap.get(_tmpKey_6.longValue(), null);
+                    } else {
+                        _tmpNotesCollection = new ArrayList<>();
+                    }
+                    ArrayList<RelationsEntity> _tmpRelationsCollection;
+                    Long _tmpKey_7;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey_7 = null;
+                    } else {
+                        _tmpKey_7 = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey_7 != null) {
+                        _tmpRelationsCollection = (ArrayList<RelationsEntity>) relationsMap.get(_tmpKey_7.longValue(), null);
+                    } else {
+                        _tmpRelationsCollection = new ArrayList<>();
+                    }
+                    WorkEntity _tmpWorkInfoEntity;
+                    Long _tmpKey_8;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey_8 = null;
+                    } else {
+                        _tmpKey_8 = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey_8 != null) {
+                        _tmpWorkInfoEntity = (WorkEntity) workInfoMap.get(_tmpKey_8.longValue(), null);
+                    } else {
+                        _tmpWorkInfoEntity = null;
+                    }
+                    ArrayList<AddressEntity> _tmpAddressesCollection;
+                    Long _tmpKey_9;
+                    if (cursor.isNull(rawIdIndex)) {
+                        _tmpKey_9 = null;
+                    } else {
+                        _tmpKey_9 = Long.valueOf(cursor.getLong(rawIdIndex));
+                    }
+                    if (_tmpKey_9 != null) {
+                        _tmpAddressesCollection = (ArrayList<AddressEntity>) addressesMap.get(_tmpKey_9.longValue(), null);
+                    } else {
+                        _tmpAddressesCollection = new ArrayList<>();
+                    }
+                    detail = new ContactDetail(_tmpContactEntity, _tmpConicalNamesEntity, _tmpPhoneNumbersCollection, _tmpEmailsCollection, _tmpWebsitesCollection, _tmpEventsCollection, _tmpNotesCollection, _tmpRelationsCollection, _tmpWorkInfoEntity, _tmpAddressesCollection);
+                } else {
+                    detail = null;
+                }
+                // This is only reached when reading finishes. If an exception is thrown,
+                // endTransaction runs without this mark and the transaction is rolled back.
+                this.database.setTransactionSuccessful();
+                return detail;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,360 @@
+package app.contacts.filter
+
+import app.clicks.ActionClickListener
+import ui.recent.RecentAdapter
+import android.app.Dialog
+import android.app.role.RoleManager
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Build
+import android.telecom.TelecomManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import common.RecentsLayoutListener
+import app.contacts.ScrollLabelProvider
+import app.contacts.SearchTextWatcher
+import common.SwipeCallback
+import contacts.phone.calls.dialer.telephone.ContactApp
+import contacts.phone.calls.dialer.telephone.R
+import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
+import extensions.gone
+import extensions.hideKeyboard
+import extensions.showKeyboard
+import extensions.visible
+import flags.InterstitialFlags
+import helpers.makeCall
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import listeners.BackClickListener
+import me.zhanghai.android.fastscroll.FastScrollerBuilder
+import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener
+import models.RecentCallItem
+import models.RecentTab
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.dialer.helpers.PermissionUtils
+import utils.SelectionTouchListener
+import widgets.RecentsScrollListener
+
+class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
+
+    val contactViewModel: ContactViewModel by activityViewModels()
+    val selectionViewModel: SelectionViewModel by viewModels()
+
+    lateinit var recentAdapter: RecentAdapter
+    var isLoaded = false
+    var lastNumber = ""
+    var listPaddingBottom = 0
+    lateinit var dialog: Dialog
+    lateinit var startForResult: ActivityResultLauncher<Intent>
+    lateinit var permissionLauncher: ActivityResultLauncher<Intent>
+    lateinit var callLogLauncher: ActivityResultLauncher<Intent>
+    lateinit var contactsLauncher: ActivityResultLauncher<Intent>
+    lateinit var settingsLauncher: ActivityResultLauncher<Intent>
+    var searchQuery = ""
+    val scrollListener = SwipeCallback(this, 2)
+    val recentHelper: Any by lazy(ContactSwipeAction(this, 2))
+    val onRecentStateChangedListener: Any by lazy(ContactSwipeAction(this, 3))
+    val touchListener: SelectionTouchListener by lazy(ContactSwipeAction(this, 1))
+
+    override fun createBinding(): FragmentRecentBinding {
+        return FragmentRecentBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Nothing happens for an empty number. Without the default-dialer role no call is placed; the
+     * role is requested instead, so the user has to tap again once it is granted.
+     */
+    fun callNumber(number: String) {
+        if (number.isNotEmpty()) {
+            if (PermissionUtils.isDefaultDialer(requireContext())) {
+                // The last dialled number is saved only when a call is actually placed through
+                // makeCall, not when the role request is shown.
+                val sharedPreferences = ContactApp.instance.getSharedPreferences("Contact", 0)
+                sharedPreferences.edit().putString("LastNumber", number).apply()
+                makeCall(requireActivity(), number)
+            } else {
+                requestDefaultDialer()
+            }
+        }
+    }
+
+    fun sendSms(number: String) {
+        val intent = Intent(Intent.ACTION_SENDTO)
+        intent.data = Uri.fromParts("smsto", number, null)
+        // FLAG_ACTIVITY_NEW_TASK replaces every flag already set on the intent rather than adding
+        // to them.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        try {
+            startActivity(intent)
+            // The state is reset only after startActivity returns normally; a failed launch leaves
+            // it unchanged.
+            contactViewModel.updateState(0)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), R.string.no_app_found, Toast.LENGTH_SHORT).show()
+        } catch (e: Exception) {
+            try {
+                startActivity(Intent.createChooser(intent, "Choose App"))
+            } catch (e1: Exception) {
+                e1.printStackTrace()
+            }
+            e.printStackTrace()
+        }
+    }
+
+    fun updateRecentState(state: RecentState, tab: RecentTab) {
+        // Only the tab currently shown applies the new state.
+        if (contactViewModel.currentTab == tab) {
+            // Dispatchers.Main is used because the updater touches views. This scope is not tied
+            // to the fragment lifecycle, so the update can still run after the view is destroyed.
+            CoroutineScope(Dispatchers.Main).launch(block = RecentStateUpdater(state, this))
+        }
+    }
+
+    override fun onResume() {
+        // The header text follows a priority order: the default-dialer role first, then call-log
+        // permission, then notification permission. Only the first missing one is shown, and when
+        // all are granted the header text is left unchanged.
+        super.onResume()
+        if (!PermissionUtils.isDefaultDialer(requireContext())) {
+            binding.header.text = String.format(
+                getString(R.string.pre_dec),
+                getString(R.string.default_per)
+            )
+        } else if (!PermissionUtils.hasPermissions(
+                requireContext(), *PermissionUtils.CALL_LOG_PERMISSIONS
+            )
+        ) {
+            binding.header.text =
+                String.format(getString(R.string.pre_dec), getString(R.string.call_log_per))
+        } else if (!PermissionUtils.hasPermissions(
+                requireContext(),
+                *PermissionUtils.NOTIFICATION_PERMISSIONS
+            )
+        ) {
+            binding.header.text =
+                String.format(getString(R.string.pre_dec), getString(R.string.noti_per))
+        }
+        if (PermissionUtils.hasPermissions(requireContext(), *PermissionUtils.CALL_LOG_PERMISSIONS)) {
+            binding.permissionView.gone()
+            if (PermissionUtils.isDefaultDialer(requireContext())) {
+                binding.sortPermissionView.gone()
+            }
+            // The recents are reloaded only when the adapter already exists and holds no calls.
+            // This covers returning from a permission grant without reloading a populated list.
+            // The progress bar is shown here and is expected to be hidden by the collectors.
+            if (::recentAdapter.isInitialized && recentAdapter.countRecentCalls() == 0) {
+                binding.progressBar.visible()
+                contactViewModel.loadRecents(0)
+            }
+        }
+    }
+
+    override fun initViews() {
+        // initViews can run again when the view is recreated, so the isRegistered check keeps
+        // EventBus from throwing on a duplicate registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        // All launchers are registered here, before the fragment is started, because
+        // registerForActivityResult must not be called later than that. Each callback index
+        // selects which result handler runs.
+        permissionLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        startForResult =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RecentResultCallback(this, 0))
+        callLogLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RecentResultCallback(this, 1))
+        contactsLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RecentResultCallback(this, 2))
+        settingsLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RecentResultCallback(this, 3))
+        binding.recentList.layoutManager = LinearLayoutManager(requireContext())
+        ItemTouchHelper(scrollListener).attachToRecyclerView(binding.recentList)
+        FastScrollerBuilder(binding.recentList).apply {
+            setThumbDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.afs_thumb_stateful)!!)
+            setPopupTextProvider(ScrollLabelProvider(3, this@RecentFragment))
+        }.build().also { fastScroller ->
+            binding.recentList.setOnApplyWindowInsetsListener(
+                ScrollingViewOnApplyWindowInsetsListener(binding.recentList, fastScroller)
+            )
+        }
+
+        binding.recentList.addOnScrollListener(RecentsScrollListener(4, this))
+        // The original bottom padding is recorded before the layout listener runs, so the listener
+        // has a baseline to restore after the keyboard or insets change it.
+        listPaddingBottom = binding.recentList.paddingBottom
+        val content = requireActivity().window.decorView.findViewById<View>(android.R.id.content)
+        content.viewTreeObserver.addOnGlobalLayoutListener(
+            RecentsLayoutListener(content, binding, this, 1)
+        )
+
+        recentAdapter = RecentAdapter(
+            context = requireContext(),
+            items = mutableListOf(),
+            listener = RecentClickAction(this, 0),
+            stateChangedListener = RecentClickAction(this, 1),
+            phoneIntentHandler = LongClickHandler(this, 0),
+            smsIntentHandler = LongClickHandler(this, 1)
+        )
+        binding.recentList.adapter = recentAdapter
+        binding.recentList.addOnItemTouchListener(touchListener)
+        startCollectors()
+        // The contacts flow is collected on Dispatchers.IO in a scope that does not stop with the
+        // fragment. The call logs, in contrast, are collected on lifecycleScope.
+        CoroutineScope(Dispatchers.IO).launch {
+            contactViewModel.contacts.collectLatest(ContactsCollectorHelper(this@RecentFragment))
+        }
+        lifecycleScope.launch {
+            contactViewModel.callLogs.collectLatest(CallLogCollectorHelper(this@RecentFragment))
+        }
+        // Restore the selection kept across recreation.
+        if (selectionViewModel.selectedItems.isNotEmpty()) {
+            contactViewModel.setSelectionState(1)
+            val adapter = recentAdapter
+            val selectedCalls = selectionViewModel.selectedItems
+            val updatedSelection = adapter.selectedItems
+
+            selectedCalls.forEach { selectedCall ->
+                val matches = adapter.items
+                    .filterIsInstance<RecentCallItem>()
+                    .filter { it.recentCallData.callId == selectedCall.recentCallData.callId }
+                updatedSelection.addAll(matches)
+            }
+            adapter.isSelectionMode = true
+            adapter.onSelectionChanged(updatedSelection, true)
+            adapter.refresh()
+        } else if (selectionViewModel.allSelected) {
+            contactViewModel.setSelectionState(1)
+            // When everything was selected, selection is restored as select-all rather than item
+            // by item.
+            recentAdapter.updateSelection(false, true)
+        }
+
+        binding.apply {
+            icScroll.setOnClickListener(BindingClickListener(this, 0))
+            permissionGrant.setOnClickListener(ActionClickListener(17, this@RecentFragment, binding))
+            allowBtn.setOnClickListener(BindingClickListener(this, 1))
+            searchTxt.addTextChangedListener(SearchTextWatcher(3, this@RecentFragment))
+            closeBtn.setOnClickListener(BackClickListener(17, this@RecentFragment))
+        }
+        // The Xiaomi dialog is offered only once the app is the default dialer, so it never stacks
+        // on top of the role request.
+        if (PermissionUtils.isDefaultDialer(requireContext())) {
+            showXiaomiPermissionDialog()
+        }
+    }
+
+    fun requestDefaultDialer() {
+        // Nothing is launched if this package is already the default dialer. On Q and above the
+        // request goes through RoleManager and is skipped when the role is unavailable or already
+        // held. Older versions use ACTION_CHANGE_DEFAULT_DIALER. Both routes report to the
+        // startForResult callback.
+        if (requireContext().getSystemService(TelecomManager::class.java).defaultDialerPackage
+            != requireContext().packageName
+        ) {
+            try {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    val roleManager = requireContext().getSystemService(Context.ROLE_SERVICE) as RoleManager
+                    if (roleManager.isRoleAvailable(RoleManager.ROLE_DIALER)) {
+                        if (!roleManager.isRoleHeld(RoleManager.ROLE_DIALER)) {
+                            val roleRequestIntent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
+                            startForResult.launch(roleRequestIntent)
+                        }
+                    }
+                } else {
+                    val intent = Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
+                        .putExtra(
+                            TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME,
+                            requireContext().packageName
+                        )
+                    startForResult.launch(intent)
+                }
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+            }
+        }
+    }
+
+    fun showXiaomiPermissionDialog() {
+        // The dialog appears only on Xiaomi devices that lack either the popup permission or the
+        // show-on-lock permission. It cannot be cancelled, so the okay button is the only way to
+        // dismiss it. isDialogShowing is set so other screens can tell that a dialog is up.
+        if (Build.MANUFACTURER.lowercase() == "xiaomi") {
+            if (!PermissionUtils.hasPopupPermission(requireContext()) || !PermissionUtils.hasShowOnLockPermission(requireContext())) {
+                InterstitialFlags.isDialogShowing = true
+                val onOkDismiss = ContactSwipeAction(this, 4)
+                // A new Dialog is built on every qualifying call, and the dialog property is
+                // overwritten each time.
+                dialog = Dialog(requireContext())
+                val view = layoutInflater.inflate(R.layout.xiomi_permission_dialog, null)
+                dialog.setContentView(view)
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.window?.setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                dialog.setCancelable(false)
+                view.findViewById<TextView>(R.id.tv_okay).setOnClickListener(
+                    BackClickListener(16, onOkDismiss)
+                )
+                dialog.show()
+            }
+        }
+    }
+
+    fun startCollectors() {
+        // The two collectors are launched separately because collectLatest suspends; placed in a
+        // single coroutine, the second collector would never start.
+        lifecycleScope.launch {
+            contactViewModel.recentStates.collectLatest(RecentStateCollectorHelper(this@RecentFragment))
+        }
+        lifecycleScope.launch {
+            contactViewModel.labels.collectLatest(ContactNumbersCollectorHelper(this@RecentFragment))
+        }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public fun onSearchContact(event: String) {
+        when (event) {
+            "RecentSearchOn" -> {
+                binding.searchBar.visible()
+                binding.emptyView.visible()
+                binding.searchTxt.isFocusable = true
+                requireContext().showKeyboard(binding.searchTxt)
+            }
+
+            "RecentSearchOff" -> {
+                // Clearing the text runs before the bar is hidden, so the search watcher sees an
+                // empty query and restores the full list.
+                binding.searchTxt.setText("")
+                binding.searchBar.gone()
+                binding.emptyView.gone()
+                binding.noResultData.gone()
+                requireContext().hideKeyboard(binding.searchTxt)
+            }
+        }
+    }
+}

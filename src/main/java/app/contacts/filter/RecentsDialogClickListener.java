@@ -1,0 +1,79 @@
+package app.contacts.filter;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.Dispatchers;
+
+import background.BlockedNumberChecker;
+
+import checks.RuntimeChecks;
+
+import dialogs.StyledBottomSheetDialog;
+
+/**
+ * Click handler for the fragment's bottom sheets; action 0 is the filter dialog, any other value
+ * the delete dialog.
+ */
+public final class RecentsDialogClickListener implements View.OnClickListener {
+    public final StyledBottomSheetDialog dialog;
+    public final RecentFragment fragment;
+    public final int action;
+
+    public RecentsDialogClickListener(StyledBottomSheetDialog styledBottomSheetDialog, RecentFragment recentFragment, int i) {
+        this.action = i;
+        this.dialog = styledBottomSheetDialog;
+        this.fragment = recentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecentFragment fragment = this.fragment;
+        Dialog target = dialog;
+
+        switch (action) {
+            case 0:
+                int initialValue = RecentFragment.INITIAL_VALUE;
+                RuntimeChecks.checkParameter(target, "$filterDialog");
+                RuntimeChecks.checkParameter(fragment, "this$0");
+                // The dialog is dismissed before the next screen opens so it is not left on top.
+                target.dismiss();
+                Intent intent = new Intent(fragment.requireContext(), ContactSelectViewActivity.class);
+                // Tells the picker it was opened to choose an existing contact.
+                intent.putExtra("From", "Existing");
+
+                ActivityResultLauncher activityResultLauncher = fragment.selectContactLauncher;
+                if (activityResultLauncher != null) {
+                    activityResultLauncher.launch(intent);
+                    return;
+                } else {
+                    // Clicking before selectContactLauncher is registered throws instead of
+                    // dropping the click.
+                    RuntimeChecks.throwUninitialized("selectContactLauncher");
+                    throw null;
+                }
+
+            default:
+                int initialValue2 = RecentFragment.INITIAL_VALUE;
+                RuntimeChecks.checkParameter(target, "$deleteDialog");
+                RuntimeChecks.checkParameter(fragment, "this$0");
+                target.dismiss();
+
+                // The submit runs on the IO dispatcher in a new scope, so it is not cancelled with
+                // the fragment.
+                CoroutineScope scope = BlockedNumberChecker.createScope(Dispatchers.getIO());
+                BlockedNumberChecker.launch(scope, null, 0, new RecentsSubmitCoroutine(fragment, null), 3);
+                ContactViewModel contactViewModel = fragment.getContactViewModel();
+                // The label is reset at once without waiting for the submit job to finish.
+                contactViewModel.setLabel(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.contacts.filter;
+
+import checks.RuntimeChecks;
+
+import model.RecentCallItem;
+
+import model.RecentItem;
+
+/**
+ * Runnable that acts on a recent entry's number: action 0 sends an SMS, any other value dials.
+ */
+public final class RecentsItemRunnable implements Runnable {
+    public final RecentFragment fragment;
+    public final RecentItem item;
+    public final int action;
+
+    public RecentsItemRunnable(RecentFragment fragment, RecentItem item, int i) {
+        this.action = i;
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0: {
+                RecentFragment fragment = this.fragment;
+                RecentItem item = this.item;
+                RuntimeChecks.checkParameter(fragment, "this$0");
+                RuntimeChecks.checkParameter(item, "$recentItem");
+                // The item must be a RecentCallItem; any other RecentItem throws
+                // ClassCastException.
+                RecentFragment.sendSms(fragment, ((RecentCallItem) item).callLog.getPhoneNumber());
+                break;
+            }
+            default: {
+                RecentFragment fragment2 = this.fragment;
+                RecentItem item2 = this.item;
+                RuntimeChecks.checkParameter(fragment2, "this$0");
+                RuntimeChecks.checkParameter(item2, "$recentItem");
+                // Same cast rule as the SMS branch applies before dialing.
+                RecentFragment.dialNumber(fragment2, ((RecentCallItem) item2).callLog.getPhoneNumber());
+                break;
+            }
+        }
+    }
+}

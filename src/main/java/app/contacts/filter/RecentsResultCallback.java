@@ -1,0 +1,140 @@
+package app.contacts.filter;
+
+import android.content.Intent;
+import android.view.WindowManager;
+
+import com.google.gson.Gson;
+
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import androidx.activity.result.ActivityResult;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.ads.banner.AdFlags;
+
+import app.ads.banner.BaseAdActivity;
+
+import app.dialer.helpers.PermissionUtils;
+
+import checks.RuntimeChecks;
+
+/**
+ * One callback type serves several result launchers; callbackType picks the branch and must match
+ * the launcher it was registered with.
+ */
+public final class RecentsResultCallback implements ActivityResultCallback {
+    public final int callbackType;
+    public final RecentFragment fragment;
+
+    public RecentsResultCallback(RecentFragment fragment, int callbackType) {
+        this.callbackType = callbackType;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        final int i = callbackType;
+        final RecentFragment fragment = this.fragment;
+
+        // callbackType selects which of the fragment's launchers this result belongs to
+        switch (i) {
+            case 0:
+                ActivityResult result = (ActivityResult) obj;
+                int initialValue = RecentFragment.INITIAL_VALUE;
+                RuntimeChecks.checkParameter(fragment, "this$0");
+                RuntimeChecks.checkParameter(result, "result");
+                // Result code -1 is RESULT_OK; any other result does nothing.
+                if (result.getResultCode() == -1) {
+                    ContactViewModel contactViewModel = fragment.getContactViewModel();
+                    // On success the filter goes back to 0 before the permission dialog is shown.
+                    contactViewModel.setFilter(0);
+                    fragment.showXiaomiPermissionDialog();
+                    return;
+                }
+                return;
+            case 1:
+                ActivityResult result2 = (ActivityResult) obj;
+                int initialValue2 = RecentFragment.INITIAL_VALUE;
+                RuntimeChecks.checkParameter(fragment, "this$0");
+                RuntimeChecks.checkParameter(result2, "result");
+                if (result2.getResultCode() == -1) {
+                    // Ads load only when the host is a BaseAdActivity; collectors start on success
+                    // either way.
+                    if (fragment.getActivity() instanceof BaseAdActivity) {
+                        BaseAdActivity baseAdActivity = (BaseAdActivity) fragment.getActivity();
+                        RuntimeChecks.loadAds(baseAdActivity);
+                    }
+                    fragment.startCollectors();
+                    return;
+                }
+                return;
+            case 2:
+                ActivityResult result3 = (ActivityResult) obj;
+                int initialValue3 = RecentFragment.INITIAL_VALUE;
+                RuntimeChecks.checkParameter(fragment, "this$0");
+                RuntimeChecks.checkParameter(result3, "result");
+                if (result3.getResultCode() == -1) {
+                    Intent intent = result3.getData();
+                    // A missing intent or missing "contact" extra ends silently with no edit
+                    // screen.
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra("contact");
+                        if (stringExtra != null) {
+                            Gson gson = new Gson();
+                            // The extra must be JSON for a ContactDetail; a malformed string
+                            // throws from Gson here.
+                            ContactDetail contactDetail = (ContactDetail) gson.fromJson(stringExtra, ContactDetail.class);
+                            Intent intent1 = new Intent(fragment.requireContext(), AddEditContactActivity.class);
+                            intent1.putExtra("contactType", "Edit");
+                            intent1.putExtra("contactId", contactDetail.getContact().getRawId());
+                            // The current search text is passed as the number so the edit screen
+                            // can prefill it.
+                            intent1.putExtra("Number", fragment.searchQuery);
+                            ActivityResultLauncher activityResultLauncher = fragment.contactLauncher;
+                            if (activityResultLauncher != null) {
+                                activityResultLauncher.launch(intent1);
+                                return;
+                            } else {
+                                // Launching before contactLauncher is registered is a programming
+                                // error and throws.
+                                RuntimeChecks.throwUninitialized("contactLauncher");
+                                throw null;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ActivityResult result4 = (ActivityResult) obj;
+                int initialValue4 = RecentFragment.INITIAL_VALUE;
+                RuntimeChecks.checkParameter(fragment, "this$0");
+                RuntimeChecks.checkParameter(result4, "it");
+                // The result code is ignored; this branch re-checks default-dialer status and
+                // phone permissions directly.
+                if (PermissionUtils.isDefaultDialer(fragment.requireContext()) && PermissionUtils.hasPhonePermissions(fragment.requireContext())) {
+                    if (fragment.dialog != null) {
+                        // Dismissing after the window is gone can throw BadTokenException, which
+                        // is logged and ignored so the flag below is still set.
+                        try {
+                            if (fragment.getDialog().isShowing()) {
+                                fragment.getDialog().dismiss();
+                            }
+                        } catch (WindowManager.BadTokenException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    // Reached only when both checks pass; otherwise ads stay as they were.
+                    AdFlags.adsEnabled = false;
+                    return;
+                }
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.contacts.ui;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactEventItemBinding;
+
+/**
+ * Holds the event row binding so bind code reaches its views directly.
+ */
+public final class EventViewHolder extends RecentViewHolder {
+    public final AdapterAddContactEventItemBinding binding;
+
+    public EventViewHolder(AdapterAddContactEventItemBinding adapterAddContactEventItemBinding) {
+        super(adapterAddContactEventItemBinding.getRoot());
+        this.binding = adapterAddContactEventItemBinding;
+    }
+}

@@ -1,0 +1,287 @@
+package app.contacts.ui;
+
+import android.content.Context;
+import android.telecom.Call;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactWebsiteItemBinding;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.model.BlockContact;
+
+import app.contact.window.ContactUtilsKt;
+import app.contact.window.FileDownloader;
+
+import app.contact.list.ContactItem;
+
+import conference.ConferenceAdapter;
+
+import contactlist.adapter.BgDownloadHandler;
+import contactlist.adapter.BlockListAdapter;
+import contactlist.adapter.CallBgAdapter;
+import contactlist.adapter.ContactListAdapter;
+
+import contacts.ui.adapter.ContactItemAdapter;
+
+import ui.recent.RecentWithoutGroupAdapter;
+
+import ii.b0_2;
+
+import calls.CoroutineExceptionKey;
+
+import viewutils.ViewUtils;
+
+import callstate.CallStore;
+
+import recentmodel.RecentCallItem;
+
+import language.LanguageAdapter;
+import language.LanguageViewHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+// Click handler shared by several adapters; kind selects which action runs
+public final class WebsiteClickListener implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final int position;
+    public final int kind;
+
+    /**
+     * General form: kind picks the switch branch in onClick, and first and second must match the
+     * casts that branch makes.
+     */
+    public WebsiteClickListener(Object obj, Object obj2, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.position = i;
+    }
+
+    /**
+     * Language-list variant, always kind 2.
+     */
+    public WebsiteClickListener(LanguageAdapter languageAdapter, int i, LanguageViewHolder languageViewHolder) {
+        this.kind = 2;
+        this.first = languageAdapter;
+        this.position = i;
+        this.second = languageViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ContactFieldsAdapter contactFieldsAdapter = (ContactFieldsAdapter) this.first;
+                AdapterAddContactWebsiteItemBinding adapterAddContactWebsiteItemBinding = (AdapterAddContactWebsiteItemBinding) this.second;
+                int pos = this.position;
+
+                // Focus goes to the field only when the list has exactly one website row.
+                if (contactFieldsAdapter.items.size() == 1) {
+                    i.n_2 activity = (i.n_2) contactFieldsAdapter.host;
+                    AppCompatEditText appCompatEditText = adapterAddContactWebsiteItemBinding.websiteEdit;
+                    ViewUtils.showKeyboard(activity, appCompatEditText);
+                }
+                ((yh.l_2) contactFieldsAdapter.owner).b(Integer.valueOf(pos));
+                return;
+            }
+            case 1: {
+                // Position is used as a list index, so removing the call shifts every later row
+                // down by one.
+                Call call = (Call) this.first;
+                ConferenceAdapter conferenceAdapter = (ConferenceAdapter) this.second;
+                int pos = this.position;
+                call.disconnect();
+                Call activeCall = CallStore.activeCall;
+                CoroutineExceptionKey.reportCall(call);
+                conferenceAdapter.calls.remove(pos);
+                // The notify call gets the same index and a count of 1, in step with the single
+                // remove above.
+                conferenceAdapter.J.f(pos, 1);
+                return;
+            }
+            case 2: {
+                LanguageAdapter languageAdapter = (LanguageAdapter) this.first;
+                LanguageViewHolder languageViewHolder = (LanguageViewHolder) this.second;
+                int pos = this.position;
+
+                int previous = languageAdapter.selectedPosition;
+                // Choosing a different row moves the selection and refreshes both the old and the
+                // new row; tapping the selected row only toggles its radio button.
+                if (previous != pos) {
+                    languageAdapter.selectedPosition = pos;
+                    languageAdapter.e(previous);
+                    languageAdapter.e(languageAdapter.selectedPosition);
+                } else {
+                    ImageView dialogRadioButton = languageViewHolder.binding.dialogRadioButton;
+                    dialogRadioButton.setSelected(!dialogRadioButton.isSelected());
+                }
+                // Reports the item at the selected position even when the tap only toggled the
+                // current row.
+                Object obj = ((List) languageAdapter.items).get(languageAdapter.selectedPosition);
+                languageAdapter.onSelected.b(obj);
+                return;
+            }
+            case 3: {
+                RecentWithoutGroupAdapter recentWithoutGroupAdapter = (RecentWithoutGroupAdapter) this.first;
+                RecentCallItem recentCallItem = (RecentCallItem) this.second;
+                int pos = this.position;
+
+                // Taps do nothing unless selection mode is on.
+                if (recentWithoutGroupAdapter.selectionEnabled) {
+                    LinkedHashSet linkedHashSet = recentWithoutGroupAdapter.selected;
+                    boolean alreadySelected = false;
+                    if (!(linkedHashSet instanceof Collection) || !linkedHashSet.isEmpty()) {
+                        Iterator it = linkedHashSet.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            } else if (Objects.equals(((RecentCallItem) it.next()).call.getCallId(), recentCallItem.call.getCallId())) {
+                                alreadySelected = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (!alreadySelected) {
+                        linkedHashSet.add(recentCallItem);
+                    } else {
+                        linkedHashSet.remove(recentCallItem);
+                    }
+                    recentWithoutGroupAdapter.selectionEnabled = true;
+                    // When the set goes from empty to one item, the whole list is refreshed;
+                    // otherwise only the tapped row is.
+                    if (linkedHashSet.size() == 1) {
+                        recentWithoutGroupAdapter.d();
+                    } else {
+                        recentWithoutGroupAdapter.e(pos);
+                    }
+                    recentWithoutGroupAdapter.onSelectionChanged.b(linkedHashSet);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                ContactItemAdapter contactItemAdapter = (ContactItemAdapter) this.first;
+                ContactItem contactItem = (ContactItem) this.second;
+                int pos = this.position;
+
+                // Outside selection mode a tap is passed on as a long-click on the item.
+                if (contactItemAdapter.selectionEnabled) {
+                    Iterable iterable = (Iterable) contactItemAdapter.selectedItems;
+                    boolean alreadySelected = false;
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        Iterator it = iterable.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            } else if (Objects.equals(((ContactDetail) it.next()).getContact().getRawId(), contactItem.contact.getContact().getRawId())) {
+                                alreadySelected = true;
+                                break;
+                            }
+                        }
+                    }
+                    Set set = contactItemAdapter.selectedItems;
+                    ContactDetail contactDetail = contactItem.contact;
+                    if (!alreadySelected) {
+                        set.add(contactDetail);
+                    } else {
+                        set.remove(contactDetail);
+                    }
+                    contactItemAdapter.selectionEnabled = true;
+                    contactItemAdapter.e(pos);
+                    contactItemAdapter.onSelectionChanged.b(contactItemAdapter.selectedItems);
+                } else {
+                    contactItemAdapter.onItemLongClick.b(contactItem);
+                }
+                return;
+            }
+            case 5: {
+                BlockListAdapter blockListAdapter = (BlockListAdapter) this.first;
+                BlockContact blockContact = (BlockContact) this.second;
+                int pos = this.position;
+
+                blockListAdapter.onUnblock.h(blockContact, Integer.valueOf(pos));
+                return;
+            }
+            case 6: {
+                ContactListAdapter contactListAdapter = (ContactListAdapter) this.first;
+                ContactDetail contactDetail = (ContactDetail) this.second;
+                int pos = this.position;
+                Iterable iterable = (Iterable) contactListAdapter.selectedContacts;
+                boolean alreadySelected = false;
+                // Matches by raw contact id, so a different ContactDetail for the same contact
+                // counts as selected.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator it = iterable.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        } else if (Objects.equals(((ContactDetail) it.next()).getContact().getRawId(), contactDetail.getContact().getRawId())) {
+                            alreadySelected = true;
+                            break;
+                        }
+                    }
+                }
+                Set set;
+                Integer state;
+                if (!alreadySelected) {
+                    contactListAdapter.selectedContacts.add(contactDetail);
+                    // The cap is 25: the 26th add shows a toast and is undone, and neither the row
+                    // refresh nor the listener runs.
+                    if (contactListAdapter.selectedContacts.size() > 25) {
+                        Context context = contactListAdapter.context;
+                        Toast.makeText(context, context.getString(R.string.max_selection), 0).show();
+                        contactListAdapter.selectedContacts.remove(contactDetail);
+                        return;
+                    }
+                    contactListAdapter.e(pos);
+                    set = contactListAdapter.selectedContacts;
+                    // The listener gets the set and state 1 for an add, or state 2 for a removal.
+                    state = 1;
+                } else {
+                    contactListAdapter.selectedContacts.remove(contactDetail);
+                    contactListAdapter.e(pos);
+                    set = contactListAdapter.selectedContacts;
+                    state = 2;
+                }
+                contactListAdapter.listener.h(set, state);
+                return;
+            }
+            default: {
+                File file = (File) this.first;
+                CallBgAdapter callBgAdapter = (CallBgAdapter) this.second;
+                int pos = this.position;
+
+                // If the background file is already on disk the item is opened directly; otherwise
+                // the download starts.
+                boolean exists = file.exists();
+                ArrayList list = callBgAdapter.items;
+                if (exists) {
+                    Object item = ((oh.e_2) list.get(pos)).J;
+                    callBgAdapter.onItemClick.b(item);
+                } else {
+                    String url = (String) ((oh.e_2) list.get(pos)).K;
+                    String fileName = (String) ((oh.e_2) list.get(pos)).J;
+                    BgDownloadHandler bgDownloadHandler = new BgDownloadHandler(callBgAdapter, pos);
+                    oh.g_2 lazyValue = ContactUtilsKt.lazyValue;
+                    Context context = callBgAdapter.context;
+                    // The download runs in a coroutine, and BgDownloadHandler gets the position so
+                    // it can report back for this row.
+                    df.f_2.d0(df.f_2.b(b0_2.b), null, 0, new FileDownloader(url, context, fileName, bgDownloadHandler, null), 3);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.dialer.helpers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+import app.ads.banner.AdFlags;
+import df.d_2;
+import oh.a_2;
+
+/**
+ * kind 0 expects callback to be a one-argument function given TRUE; other kinds expect a
+ * no-argument function.
+ */
+public final class AppSettingsPermissionListener implements d_2 {
+   public final a_2 callback;
+   public final Context context;
+   public final int kind;
+
+   /**
+    * The callback is stored untyped, so a mismatch with kind only fails at the cast in b.
+    */
+   public AppSettingsPermissionListener(zh.g_2 callback, Context context, int kind) {
+      this.kind = kind;
+      this.callback = callback;
+      this.context = context;
+   }
+
+   @Override
+   public final void a(ArrayList permissions, boolean shouldOpenSettings) {
+      Context context = this.context;
+      Uri uri;
+      Intent intent;
+      switch(this.kind) {
+      case 0:
+         if (shouldOpenSettings) {
+            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            uri = Uri.fromParts("package", context.getPackageName(), (String)null);
+            intent.setData(uri);
+            // Needs a context able to start activities; a non-activity context may require a
+            // new-task flag.
+            context.startActivity(intent);
+         }
+         break;
+      default:
+         if (shouldOpenSettings) {
+            intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            uri = Uri.fromParts("package", context.getPackageName(), (String)null);
+            intent.setData(uri);
+            context.startActivity(intent);
+         }
+      }
+
+   }
+
+   @Override
+   public final void b(ArrayList permissions, boolean allGranted) {
+      a_2 callback = this.callback;
+      switch(this.kind) {
+      case 0:
+         if (allGranted) {
+            // Cleared only when everything was granted, so a partial grant leaves the flag set.
+            AdFlags.awaitingPermission = false;
+            ((yh.l_2)callback).b(Boolean.TRUE);
+         }
+         break;
+      default:
+         if (allGranted) {
+            ((yh.a_2)callback).c();
+         }
+      }
+
+   }
+}

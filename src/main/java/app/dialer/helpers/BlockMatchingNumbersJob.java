@@ -1,0 +1,83 @@
+package app.dialer.helpers;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.BlockedNumberContract;
+
+import app.contact.window.ContactUtilsKt;
+import ii.s_2;
+import jb.h1_2;
+
+/**
+ * Coroutine step that walks the system blocked-number list and unblocks every entry matching
+ * phoneNumber, then notifies the callback.
+ */
+public final class BlockMatchingNumbersJob extends th.h_2 implements yh.p_2 {
+   public final Context context;
+   public final String phoneNumber;
+   public final yh.a_2 callback;
+
+   public BlockMatchingNumbersJob(Context context, String phoneNumber, yh.a_2 callback, rh.d_2 continuation) {
+      super(2, continuation);
+      this.context = context;
+      this.phoneNumber = phoneNumber;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object h(Object scope, Object continuation) {
+      BlockMatchingNumbersJob job = (BlockMatchingNumbersJob)this.j((s_2)scope, (rh.d_2)continuation);
+      oh.i_2 unit = oh.i_2.a;
+      job.l(unit);
+      return unit;
+   }
+
+   @Override
+   public final rh.d_2 j(Object value, rh.d_2 continuation) {
+      String phoneNumber = this.phoneNumber;
+      yh.a_2 callback = this.callback;
+      return new BlockMatchingNumbersJob(this.context, phoneNumber, callback, continuation);
+   }
+
+   @Override
+   public final Object l(Object result) {
+      ad.j_2.q0(result);
+      Context context = this.context;
+      // Requires the app to be allowed to read blocked numbers; a null cursor skips the scan but
+      // the callback still runs.
+      Cursor cursor = context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{"_id", "original_number", "e164_number"}, (String)null, (String[])null, (String)null);
+      if (cursor != null) {
+         while (true) {
+            if (!cursor.moveToNext()) {
+               cursor.close();
+               break;
+            }
+
+            // Column 1 is original_number from the projection above; reordering the projection
+            // changes which value is compared.
+            String number = cursor.getString(1);
+            h1_2.f(number);
+            String storedNumber = ContactUtilsKt.normalizePhoneNumber(number);
+            // Recomputed every row although it never changes; moving it above the loop keeps
+            // behaviour the same.
+            String targetNumber = ContactUtilsKt.normalizePhoneNumber(this.phoneNumber);
+            if (hi.j_2.M0(storedNumber, targetNumber, false)) {
+               // Unblock the stored number by inserting it and deleting the returned row
+               ContentValues values = new ContentValues();
+               values.put("original_number", number);
+               // insert returns the URI of the existing or new row, so deleting that URI removes
+               // the entry; a null URI fails the check below.
+               Uri blockedNumberUri = context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
+               h1_2.f(blockedNumberUri);
+               context.getContentResolver().delete(blockedNumberUri, (String)null, (String[])null);
+            }
+         }
+      }
+
+      // Called whether or not anything matched or the cursor was available.
+      this.callback.c();
+      return oh.i_2.a;
+   }
+}

@@ -1,0 +1,81 @@
+package app.dialer.helpers;
+
+import java.util.HashSet;
+
+import app.contact.coroutines.SelectionCallback;
+import jb.h1_2;
+
+/**
+ * Applies a selection from..to (inclusive) to the listener, with behaviour chosen by
+ * selectionMode.
+ */
+public final class SelectionRangeApplier implements SelectionState {
+   public HashSet<Integer> selectedItems;
+   public boolean allSelected;
+   public final ContactsDatabase listener;
+   public final ContactListTask selectionMode;
+
+   public SelectionRangeApplier(SelectionCallback listener) {
+      this.listener = listener;
+      // Mode is fixed to Simple, so only the branch matching its ordinal runs.
+      this.selectionMode = ContactListTask.Simple;
+   }
+
+   public final void applySelectionRange(int from, int to, boolean shouldSelect) {
+      // Ordinal 0 forwards the whole range; 1 and 3 go item by item and read selectedItems, which
+      // must be non-null there.
+      switch(this.selectionMode.ordinal()) {
+      case 0:
+         ((SelectionCallback)this.listener).setItemsSelected(from, to, shouldSelect);
+         break;
+      case 1:
+         while(true) {
+            if (from > to) {
+               return;
+            }
+
+            HashSet<Integer> items = this.selectedItems;
+            h1_2.f(items);
+            boolean contained = items.contains(from);
+            boolean selected = contained;
+            if (shouldSelect) {
+               // When selecting, each item is flipped from its current state; otherwise it is
+               // restored from selectedItems.
+               selected = contained ^ true;
+            }
+
+            ((SelectionCallback)this.listener).setItemsSelected(from, from, selected);
+            ++from;
+         }
+      case 2:
+         // Selecting inverts allSelected; deselecting restores it for the whole range.
+         boolean rangeSelected = true;
+         if (shouldSelect) {
+            if (this.allSelected) {
+               rangeSelected = false;
+            }
+         } else {
+            rangeSelected = this.allSelected;
+         }
+
+         ((SelectionCallback)this.listener).setItemsSelected(from, to, rangeSelected);
+         break;
+      case 3:
+         // An empty range (from > to) makes no calls.
+         while(from <= to) {
+            boolean itemSelected;
+            if (shouldSelect) {
+               itemSelected = !this.allSelected;
+            } else {
+               HashSet<Integer> items = this.selectedItems;
+               h1_2.f(items);
+               itemSelected = items.contains(from);
+            }
+
+            ((SelectionCallback)this.listener).setItemsSelected(from, from, itemSelected);
+            ++from;
+         }
+      }
+
+   }
+}

@@ -1,0 +1,58 @@
+package app.main.observers;
+
+import android.os.Build;
+
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
+
+import ii.CoroutineScope;
+import kf.CallLogContentObserver;
+import oh.Unit;
+import rh.Continuation;
+import sh.CoroutineSingletons;
+import th.SuspendLambda;
+import ad.ViewUtils;
+import u0.ContentObserverCompat;
+import app.contact.coroutine.Function2;
+
+/**
+ * Coroutine body that triggers the call-log observer by hand so the call list reloads.
+ */
+public final class CallLogObserverRegistration extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public CallLogObserverRegistration(MainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CallLogObserverRegistration registration = (CallLogObserverRegistration) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        registration.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CallLogObserverRegistration(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(result);
+        int i = Build.VERSION.SDK_INT;
+        MainActivity mainActivity = this.activity;
+        // From API 30 the change is routed through ContentObserverCompat.dispatchChange; older
+        // versions call onChange(true) directly.
+        if (i >= 30) {
+            int i2 = MainActivity.KEYPAD_TAB;
+            ContentObserverCompat.dispatchChange((CallLogContentObserver) mainActivity.callLogObserver.getValue());
+        } else {
+            int i3 = MainActivity.KEYPAD_TAB;
+            ((CallLogContentObserver) mainActivity.callLogObserver.getValue()).onChange(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

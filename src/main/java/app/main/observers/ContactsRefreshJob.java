@@ -1,0 +1,49 @@
+package app.main.observers;
+
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
+
+import ii.CoroutineScope;
+import kf.ContactObserver;
+import oh.Unit;
+import rh.Continuation;
+import sh.CoroutineSingletons;
+import th.SuspendLambda;
+import ad.ViewUtils;
+import app.contact.coroutine.Function2;
+
+/**
+ * Coroutine body that forces a contacts refresh by calling the observer's onChange directly,
+ * without waiting for a provider notification.
+ */
+public final class ContactsRefreshJob extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public ContactsRefreshJob(MainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // No suspension point exists, so the body runs to completion synchronously.
+        ContactsRefreshJob job = (ContactsRefreshJob) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ContactsRefreshJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(result);
+        int i = MainActivity.KEYPAD_TAB;
+        MainActivity mainActivity = this.activity;
+        ((ContactObserver) mainActivity.contactsObserver.getValue()).onChange(true, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.main.observers
+
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
+import app.util.io.b_2
+
+/**
+ * Every headerFlow value, including null, just reruns updatePhoneTabVisibilities; the value itself
+ * is never read.
+ */
+suspend fun HeaderFlowCollector(activity: MainActivity) {
+    fun MainActivity.BottomBarVisibilityUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()}}
+    b_2.i(activity.contactViewModel.headerFlow,app.main.observers.BottomBarVisibilityUpdate())
+}

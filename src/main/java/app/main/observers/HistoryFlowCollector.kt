@@ -1,0 +1,13 @@
+package app.main.observers
+
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
+import app.util.io.b_2
+
+/**
+ * Despite its name, the local callback calls updatePhoneTabVisibilities and ignores every value
+ * from historyFlow.
+ */
+suspend fun HistoryFlowCollector(activity: MainActivity) {
+    fun MainActivity.AddContactOptionVisibility(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
+    b_2.i(activity.contactViewModel.historyFlow,app.main.observers.AddContactOptionVisibility())
+}

@@ -1,0 +1,13 @@
+package app.main.observers
+
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
+import app.util.io.b_2
+
+/**
+ * The emitted value is discarded; each emission only triggers updatePhoneTabVisibilities, the same
+ * as other collectors.
+ */
+suspend fun JobsFlowCollector(activity: MainActivity) {
+    fun MainActivity.TabOneVisibilityUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
+    b_2.i(activity.contactViewModel.jobsFlow,app.main.observers.TabOneVisibilityUpdate())
+}

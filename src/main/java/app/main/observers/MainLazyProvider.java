@@ -1,0 +1,60 @@
+package app.main.observers;
+
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import java.util.Arrays;
+
+import ig.MainPagerAdapter;
+import jb.Intrinsics;
+import kf.CallLogContentObserver;
+import kf.ContactObserver;
+import app.callback.FragmentManager;
+import oh.Unit;
+import p1.Lifecycle;
+import app.contacts.ContactFieldFormatter;
+import app.dialer.helpers.PermissionUtils;
+import app.contact.coroutine.Function0;
+import zh.Lambda;
+
+/**
+ * One lazy initializer shared by several MainActivity properties; index picks which value is
+ * built.
+ */
+public final class MainLazyProvider extends Lambda implements Function0 {
+    public final int index;
+    public final MainActivity activity;
+
+    public MainLazyProvider(MainActivity activity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        MainActivity activity = this.activity;
+        // Indexes 0 to 2 build objects; any other index requests permissions as a side effect and
+        // returns Unit.
+        switch (index) {
+            case 0:
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                Lifecycle lifecycle = activity.lifecycle;
+                return new MainPagerAdapter(fragmentManager, lifecycle);
+            case 1:
+                int i = MainActivity.KEYPAD_TAB;
+                ContactViewModel contactViewModel = activity.getContactViewModel();
+                return new CallLogContentObserver(contactViewModel);
+            case 2:
+                int i2 = MainActivity.KEYPAD_TAB;
+                ContactViewModel contactViewModel2 = activity.getContactViewModel();
+                return new ContactObserver(contactViewModel2);
+            default:
+                // Only the first two entries of PERMISSIONS are requested.
+                PermissionUtils.requestPermissions(activity, Arrays.copyOf(PermissionUtils.PERMISSIONS, 2), ContactFieldFormatter.FLAG_RESET_C);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.main.observers
+
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
+import app.util.io.b_2
+
+/**
+ * The searchFlow value is ignored; every emission, including null, only triggers
+ * updatePhoneTabVisibilities on the activity.
+ */
+suspend fun SearchFlowCollector(activity: MainActivity) {
+    fun MainActivity.SearchFlowAction(): suspend (Any?) -> Unit { return
+        {updatePhoneTabVisibilities()} }
+    b_2.i(activity.contactViewModel.searchFlow,app.main.observers.SearchFlowAction()) }

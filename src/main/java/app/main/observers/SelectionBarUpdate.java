@@ -1,0 +1,129 @@
+package app.main.observers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityMainBinding;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateSelection;
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
+
+import java.util.Arrays;
+
+import oh.Unit;
+import rh.Continuation;
+import sh.CoroutineSingletons;
+import th.SuspendLambda;
+import ad.ViewUtils;
+import app.contact.coroutine.Function2;
+import jb.Intrinsics;
+
+/**
+ * Updates the multi-select header and action bar for tab 2 from an UpdateSelection.
+ */
+public final class SelectionBarUpdate extends SuspendLambda implements Function2 {
+    public Object selection;
+
+    public final MainActivity activity;
+
+    public SelectionBarUpdate(MainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object selection, Object p2) {
+        SelectionBarUpdate update = (SelectionBarUpdate) create((UpdateSelection) selection, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        update.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SelectionBarUpdate update = new SelectionBarUpdate(this.activity, continuation);
+        update.selection = obj;
+        return update;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        UpdateSelection updateSelection = (UpdateSelection) this.selection;
+        MainActivity mainActivity = this.activity;
+        // Changes apply only on tab 2 while the sub toolbar is visible; otherwise the selection
+        // state is ignored.
+        if (((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem() == 2) {
+            View subToolbar = ((ActivityMainBinding) mainActivity.getBinding()).subToolbar;
+            Intrinsics.checkNotNullExpressionValue(subToolbar, "subToolbar");
+            // Visibility 0 is View.VISIBLE.
+            if (subToolbar.getVisibility() == 0) {
+                ((ActivityMainBinding) mainActivity.getBinding()).checkBoxSelector.setSelected(updateSelection.getSelectAll());
+                // With nothing selected, both titles show the "select contact" text and the
+                // secondary bottom bar is hidden.
+                if (updateSelection.getCount() == 0) {
+                    ((ActivityMainBinding) mainActivity.getBinding()).tvTop.setText(mainActivity.getString(R.string.select_contact));
+                    ((ActivityMainBinding) mainActivity.getBinding()).selectTxt.setText(mainActivity.getString(R.string.select_contact));
+                    View secBottomBar = ((ActivityMainBinding) mainActivity.getBinding()).secBottomBar;
+                    Intrinsics.checkNotNullExpressionValue(secBottomBar, "secBottomBar");
+                    if (secBottomBar.getVisibility() == 0) {
+                        ConstraintLayout secBottomBar2 = ((ActivityMainBinding) mainActivity.getBinding()).secBottomBar;
+                        Intrinsics.checkNotNullExpressionValue(secBottomBar2, "secBottomBar");
+                        ViewUtils.hide(secBottomBar2);
+                    }
+                } else {
+                    // meetView shows only for exactly one selected item.
+                    if (updateSelection.getCount() == 1) {
+                        ConstraintLayout meetView = ((ActivityMainBinding) mainActivity.getBinding()).meetView;
+                        Intrinsics.checkNotNullExpressionValue(meetView, "meetView");
+                        ViewUtils.show(meetView);
+                    } else {
+                        ConstraintLayout meetView2 = ((ActivityMainBinding) mainActivity.getBinding()).meetView;
+                        Intrinsics.checkNotNullExpressionValue(meetView2, "meetView");
+                        ViewUtils.hide(meetView2);
+                    }
+                    // The message action stays available up to 20 selected items and is hidden
+                    // from 21 on.
+                    if (updateSelection.getCount() <= 20) {
+                        ConstraintLayout msgView = ((ActivityMainBinding) mainActivity.getBinding()).msgView;
+                        Intrinsics.checkNotNullExpressionValue(msgView, "msgView");
+                        ViewUtils.show(msgView);
+                    } else {
+                        ConstraintLayout msgView2 = ((ActivityMainBinding) mainActivity.getBinding()).msgView;
+                        Intrinsics.checkNotNullExpressionValue(msgView2, "msgView");
+                        ViewUtils.hide(msgView2);
+                    }
+                    TextView textView = ((ActivityMainBinding) mainActivity.getBinding()).tvTop;
+                    String string = mainActivity.getString(R.string.item_selected);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    // Both titles use the item_selected format with the count, so 3 selected gives
+                    // that string with 3 in place of its placeholder.
+                    Object[] copyOf = Arrays.copyOf(new Object[]{new Integer(updateSelection.getCount())}, 1);
+                    String format = String.format(string, Arrays.copyOf(copyOf, copyOf.length));
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                    textView.setText(format);
+                    TextView textView2 = ((ActivityMainBinding) mainActivity.getBinding()).selectTxt;
+                    String string2 = mainActivity.getString(R.string.item_selected);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    Object[] copyOf2 = Arrays.copyOf(new Object[]{new Integer(updateSelection.getCount())}, 1);
+                    String format2 = String.format(string2, Arrays.copyOf(copyOf2, copyOf2.length));
+                    Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+                    textView2.setText(format2);
+                    View secBottomBar3 = ((ActivityMainBinding) mainActivity.getBinding()).secBottomBar;
+                    Intrinsics.checkNotNullExpressionValue(secBottomBar3, "secBottomBar");
+                    // Returning early when the bar is already visible avoids calling show again.
+                    if (secBottomBar3.getVisibility() == 0) {
+                        return Unit.INSTANCE;
+                    }
+                    ConstraintLayout secBottomBar4 = ((ActivityMainBinding) mainActivity.getBinding()).secBottomBar;
+                    Intrinsics.checkNotNullExpressionValue(secBottomBar4, "secBottomBar");
+                    ViewUtils.show(secBottomBar4);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

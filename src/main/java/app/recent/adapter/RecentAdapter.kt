@@ -1,0 +1,380 @@
+package app.recent.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.telephony.SubscriptionInfo
+import android.telephony.SubscriptionManager
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.contact.window.formatDayLabel
+import app.contact.window.getGradientDrawables
+import app.dialer.helpers.PermissionUtils
+import app.extensions.hide
+import app.extensions.show
+import app.recent.model.RecentCallItem
+import app.recent.model.RecentItem
+import app.recycler.BaseRecyclerAdapter
+import app.recycler.RecentViewHolder
+import app.text.highlightMatches
+import app.utils.DrawableUtils
+import contacts.phone.calls.dialer.telephone.R
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentBottomItemBinding
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentMiddleItemBinding
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentSingleItemBinding
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentTopItemBinding
+import ui.contacts.adapter.SelectionClickListener
+import ui.contacts.adapter.ItemLongClickListener
+
+class RecentAdapter(
+    val context: Context ,
+    list: ArrayList<RecentItem> ,
+    val clickListener: (RecentCallItem, Int) -> Unit ,
+    val selectionListener: (Set<RecentCallItem>, Boolean) -> Unit ,
+    val moreOptionsListener: () -> Unit ,
+) : BaseRecyclerAdapter<RecentViewHolder>() {
+
+    companion object{
+        fun bindRecentItem(
+            adapter: RecentAdapter ,
+            item: RecentCallItem ,
+            position: Int ,
+            txtName: TextView,
+            txtTime: TextView,
+            callImg: AppCompatImageView,
+            txtNumber: TextView,
+            optionIcon: ConstraintLayout,
+            ivCall: ImageView,
+            ivMsg: ImageView,
+            ivVideoCall: ImageView,
+            ivCallDetail: ImageView,
+            rel: ConstraintLayout,
+            profileView: FrameLayout,
+            txtLetter: AppCompatTextView,
+            frameLayout: LinearLayout,
+            txtCallTypeTime: TextView,
+            ivAddContact: ImageView,
+            txtCallTime: TextView,
+            optionIcon2: ConstraintLayout,
+            simConstraint:ConstraintLayout,
+            simTxt:TextView,
+            rdedit: AppCompatImageView
+        ) {
+            // Retries loading the SIM map when it is still empty, for example when phone
+            // permissions were granted after the adapter was built. It runs only on binds at
+            // position 1, so it does not repeat for every row.
+            if (position == 1 && adapter.simSlotById.isEmpty()) {
+                adapter.loadSimSlots()
+            }
+            // colorIndex cycles through the first four gradient entries in bind order, not by
+            // position, so a row's letter colour can change when it is rebound after scrolling.
+            if (adapter.colorIndex >= 4) adapter.colorIndex = 0
+            val gradientDrawable = getGradientDrawables()[adapter.colorIndex]
+            txtLetter.setBackgroundResource(gradientDrawable)
+            adapter.colorIndex++
+
+
+            val entry = item.entity
+            // Unnamed entries show the number, forced to left-to-right display
+            val name = entry.name.ifEmpty { "\u202A" + entry.phoneNumber }
+            // A grouped entry shows its count only when more than one call is merged, e.g. "Alice
+            // (3)". A single call adds only a trailing space.
+            val countText = if (item.count > 1) "(${item.count})" else ""
+            txtName.text = "$name $countText"
+            txtTime.text = adapter.context.formatDayLabel(entry.callDate)
+            txtCallTime.text = entry.timeValue
+            // The SIM badge is shown only with two or more active subscriptions. With one SIM, or
+            // none readable, the badge is hidden.
+            if (adapter.simSlotById.isNotEmpty() && adapter.subscriptions.isNotEmpty() && adapter.subscriptions.size != 1) {
+                // entry.simSlot is looked up as a subscription id and mapped to its slot index. An
+                // unknown id gives -1 and hides the badge.
+                val slotNum = adapter.simSlotById[entry.simSlot] ?: -1
+                if (slotNum >= 0) {
+                    simConstraint.show()
+                    // Slot indexes are zero-based, so slot 0 displays as "1".
+                    simTxt.text = "${slotNum + 1}"
+
+                } else {
+                    simConstraint.hide()
+                }
+            }else{
+                simConstraint.hide()
+            }
+            // Call types 1, 2, 3 and 5 have their own icon and label. Every other value, including
+            // 4 and 6, is shown as a blocked call.
+            when (entry.callType) {
+                1 -> {
+                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.incoming_icon))
+                    txtCallTypeTime.text = String.format(adapter.context.getString(R.string.incoming_call), entry.getCallDuration(adapter.context))
+                }
+                2 -> {
+                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.outgoing_icon))
+                    txtCallTypeTime.text = String.format(adapter.context.getString(R.string.outgoing_call), entry.getCallDuration(adapter.context))
+                }
+                3 -> {
+                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.missed_icon))
+                    txtCallTypeTime.text = adapter.context.getString(R.string.missed_call)
+                }
+                5 -> {
+                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.reject_icon))
+                    txtCallTypeTime.text = adapter.context.getString(R.string.declined_call)
+                }
+                else -> {
+                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.block_call_icon))
+                    txtCallTypeTime.text = adapter.context.getString(R.string.block_call)
+
+                }
+            }
+
+            // At most one row is expanded at a time. -1 means none.
+            val isExpanded = position == adapter.expandedPosition
+
+            txtName.highlightMatches(adapter.searchQuery, adapter.context.getColor(R.color.green))
+            if (isExpanded) {
+                txtTime.hide()
+                frameLayout.hide()
+                txtNumber.text = String.format(adapter.context.getString(R.string.number_format, entry.phoneNumber))
+                // The option rows and avatar are switched only when the visible state actually
+                // changes, so rebinding an already expanded row leaves them as they are.
+                if (optionIcon.visibility != View.VISIBLE) {
+                    optionIcon.show()
+                    optionIcon2.show()
+                    // A contact without a name has no letter to show, so the avatar and number are
+                    // replaced by the add-contact button.
+                    if (entry.name.isEmpty()) {
+                        profileView.hide()
+                        txtNumber.hide()
+                        ivAddContact.show()
+                    } else {
+
+                        txtNumber.show()
+                        profileView.show()
+                        // The name is non-empty in this branch, so taking the first character
+                        // cannot fail.
+                        txtLetter.text = entry.name[0].toString()
+                        ivAddContact.hide()
+                    }
+                }
+            } else {
+                txtTime.show()
+                frameLayout.show()
+                if (optionIcon.visibility == View.VISIBLE) {
+                    optionIcon.hide()
+                    optionIcon2.hide()
+                    profileView.hide()
+                }
+            }
+            // Selection is matched by callId rather than object identity, so a rebuilt item list
+            // still shows earlier selections as checked.
+            val isSelected = adapter.selectedCalls.any { it.entity.callId == entry.callId }
+            rdedit.isSelected = isSelected
+            if (adapter.selectionMode) rdedit.show() else rdedit.hide()
+            // The integer codes tell the shared listeners which kind of row or action triggered
+            // them.
+            rel.setOnClickListener(SelectionClickListener(adapter, item, position, isExpanded, 3))
+            rel.setOnLongClickListener(ItemLongClickListener(adapter, item, position, 2))
+            // Action codes: 0 call, 1 message, 2 video call, 3 details, 4 add contact.
+            ivCall.setOnClickListener(RecentMenuClickListener(adapter, item, 0))
+            ivMsg.setOnClickListener(RecentMenuClickListener(adapter, item, 1))
+            ivVideoCall.setOnClickListener(RecentMenuClickListener(adapter, item, 2))
+            ivCallDetail.setOnClickListener(RecentMenuClickListener(adapter, item, 3))
+            ivAddContact.setOnClickListener(
+                RecentMenuClickListener(
+                    adapter, item, 4
+                )
+            )
+
+        }
+    }
+    var items: List<RecentItem> = list
+    /**
+     * colorIndex, expandedPosition, searchQuery and the SIM fields are private, but bindRecentItem
+     * can still reach them because it is in the companion object.
+     */
+    private var pendingPosition = -1
+    private var colorIndex = 0
+    var selectionMode = false
+    /**
+     * Insertion order is kept, so listeners receive the selected calls in the order they were
+     * picked.
+     */
+    val selectedCalls = LinkedHashSet<RecentCallItem>()
+    private var expandedPosition = -1
+    private var searchQuery: String = ""
+    private var simSlotById: Map<Int, Int> = emptyMap()
+    private var subscriptions: List<SubscriptionInfo> = ArrayList()
+    init {
+        loadSimSlots()
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return when {
+            // With exactly one item, position 0 gets the single-row layout (type 1). Otherwise
+            // this compares against -1, which never matches, so rows fall through to top, bottom
+            // or middle. For 3 items: 0→2, 1→4, 2→3.
+            position == if (items.size == 1) 0 else -1 -> 1
+            position == 0 -> 2
+            position == items.size - 1 -> 3
+            else -> 4
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecentViewHolder , position: Int) {
+        when (holder) {
+            is RecentSingleItemHolder -> {
+                // Each bound position is assumed to hold a RecentCallItem. Any other RecentItem
+                // subtype here throws ClassCastException.
+                val item = items[position] as RecentCallItem
+                holder.binding.apply {
+                    // holder.adapterPosition is passed rather than position, so expansion and the
+                    // SIM retry use the holder's current position.
+                    bindRecentItem(
+                        holder.adapter,  item, holder.adapterPosition,
+                        txtName, txtTime, callImg, txtNumber, optionIcon,
+                        ivCall, ivMsg, ivVideoCall, ivCallDetail,
+                        rel, profileView, txtLetter, frameLayout,
+                        txtCallTypeTime, ivAddContact, txtCallTime,optionIcon2
+                        ,simConstraint,simTxt,rdSelect
+                    )
+                }
+            }
+
+            is RecentTopItemHolder -> {
+                val item = items[position] as RecentCallItem
+                holder.binding.apply {
+                    bindRecentItem(
+                        holder.adapter,  item, holder.adapterPosition,
+                        txtName, txtTime, callImg, txtNumber, optionIcon,
+                        ivCall, ivMsg, ivVideoCall, ivCallDetail,
+                        rel, profileView, txtLetter, frameLayout,
+                        txtCallTypeTime, ivAddContact, txtCallTime,optionIcon2
+                        ,simConstraint,simTxt,rdSelect
+                    )
+                }
+            }
+            is RecentBottomItemHolder -> {
+                val item = items[position] as RecentCallItem
+                holder.binding.apply {
+                    bindRecentItem(
+                        holder.adapter,  item, holder.adapterPosition,
+                        txtName, txtTime, callImg, txtNumber, optionIcon,
+                        ivCall, ivMsg, ivVideoCall, ivCallDetail,
+                        rel, profileView, txtLetter, frameLayout,
+                        txtCallTypeTime, ivAddContact, txtCallTime,optionIcon2
+                        ,simConstraint,simTxt,rdSelect
+                    )
+                }
+            }
+            is RecentMiddleItemHolder -> {
+                val item = items[position] as RecentCallItem
+                holder.binding.apply {
+                    bindRecentItem(
+                        holder.adapter,  item, holder.adapterPosition,
+                        txtName, txtTime, callImg, txtNumber, optionIcon,
+                        ivCall, ivMsg, ivVideoCall, ivCallDetail,
+                        rel, profileView, txtLetter, frameLayout,
+                        txtCallTypeTime, ivAddContact, txtCallTime,optionIcon2
+                        ,simConstraint,simTxt,rdSelect
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: RecyclerView , viewType: Int): RecentViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            1 -> RecentSingleItemHolder(
+                this ,
+                AdapterRecentSingleItemBinding.inflate(inflater , parent , false)
+            )
+
+            2 -> RecentTopItemHolder(
+                this ,
+                AdapterRecentTopItemBinding.inflate(inflater , parent , false)
+            )
+
+            3 -> RecentBottomItemHolder(
+                this ,
+                AdapterRecentBottomItemBinding.inflate(inflater , parent , false)
+            )
+
+            4 -> RecentMiddleItemHolder(
+                this ,
+                AdapterRecentMiddleItemBinding.inflate(inflater , parent , false)
+            )
+
+            else -> throw IllegalArgumentException("Invalid view type")
+        }
+    }
+
+    private fun loadSimSlots() {
+        try {
+            // Without the required permissions, SIM data is treated as absent instead of querying
+            // the subscription service.
+            subscriptions = if (PermissionUtils.hasPermissions(context, *PermissionUtils.permissions)) {
+                (context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as? SubscriptionManager)
+                    ?.activeSubscriptionInfoList ?: ArrayList()
+            } else ArrayList()
+
+            // If two subscriptions share an id, the later one wins.
+            simSlotById = subscriptions.associate { it.subscriptionId to it.simSlotIndex }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            subscriptions = ArrayList()
+            simSlotById = emptyMap()
+        }
+    }
+    fun updateSelection(selectAll: Boolean, selectionMode: Boolean) {
+        // Clearing first makes select-all and deselect-all both start from the same state.
+        // Non-call items are never selected.
+        selectedCalls.clear()
+
+        if (selectAll) {
+            items.forEach { item ->
+                if (item is RecentCallItem) {
+                    selectedCalls.add(item)
+                }
+            }
+        }
+
+        this.selectionMode = selectionMode
+        // The listener receives the live set, not a copy, so later changes to the selection are
+        // visible through it.
+        selectionListener(selectedCalls, selectionMode)
+        notifyDataSetChanged()
+    }
+
+    fun toggleSelection(position: Int, item: RecentCallItem) {
+        // Existence is checked by callId, but add and remove use the set's own equality on the
+        // item.
+        val isSelected = selectedCalls.any { it.entity.callId == item.entity.callId }
+        if (!isSelected) selectedCalls.add(item) else selectedCalls.remove(item)
+        // Any toggle turns selection mode on, including one that removes the last selected call.
+        selectionMode = true
+        // When the set has exactly one entry, all rows are redrawn so every selection marker
+        // appears. Otherwise only the touched row is refreshed.
+        if (selectedCalls.size == 1) notifyDataSetChanged() else notifyItemChanged(position)
+        selectionListener(selectedCalls, selectionMode)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateItems(queryNo: String , list: List<RecentItem>) {
+        // The query is stored before the refresh, so every rebound row highlights against the new
+        // text.
+        searchQuery = queryNo
+        this.items = list
+        notifyDataSetChanged()
+    }
+}

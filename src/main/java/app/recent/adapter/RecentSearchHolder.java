@@ -1,0 +1,17 @@
+package app.recent.adapter;
+
+import common.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentSearchBinding;
+
+/**
+ * Holder for a search row. It keeps no adapter reference.
+ */
+public final class RecentSearchHolder extends RecentViewHolder {
+    public final AdapterRecentSearchBinding binding;
+
+    public RecentSearchHolder(AdapterRecentSearchBinding adapterRecentSearchBinding) {
+        super(adapterRecentSearchBinding.getRoot());
+        this.binding = adapterRecentSearchBinding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.recent.adapter;
+
+import common.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentTopItemBinding;
+
+/**
+ * Holds the binding for the first row of a recent list, together with its owning adapter.
+ */
+public final class RecentTopItemHolder extends RecentViewHolder {
+    public final RecentAdapter adapter;
+    public final AdapterRecentTopItemBinding binding;
+
+    public RecentTopItemHolder(RecentAdapter recentAdapter, AdapterRecentTopItemBinding adapterRecentTopItemBinding) {
+        super(adapterRecentTopItemBinding.getRoot());
+        this.adapter = recentAdapter;
+        this.binding = adapterRecentTopItemBinding;
+    }
+}

@@ -1,0 +1,20 @@
+package app.recent.adapter;
+
+import c4.j1_2;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterContactSingleItemBinding;
+
+/**
+ * Holder for the single-row layout; it keeps the adapter so bound views can reach its state and
+ * callbacks.
+ */
+public final class SingleViewHolder extends j1_2 {
+    public final RecentContactsAdapter adapter;
+    public final AdapterContactSingleItemBinding binding;
+
+    public SingleViewHolder(RecentContactsAdapter recentContactsAdapter, AdapterContactSingleItemBinding adapterContactSingleItemBinding) {
+        super(adapterContactSingleItemBinding.getRoot());
+        this.adapter = recentContactsAdapter;
+        this.binding = adapterContactSingleItemBinding;
+    }
+}

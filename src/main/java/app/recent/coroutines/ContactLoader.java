@@ -1,0 +1,61 @@
+package app.recent.coroutines;
+
+import app.contact.coroutine.SuspendFunction2;
+import app.dialer.ui.BlockedNumberChecker;
+import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
+import coroutine.context.Continuation;
+import coroutinebase.SuspendLambda;
+import coroutines.CoroutineScope;
+import extensions.ViewUtils;
+import intrinsics.CoroutineSingletons;
+import runtime.Unit;
+
+/**
+ * Starts two lookups for one phone number in the given scope and returns at once without waiting
+ * for either.
+ */
+public final class ContactLoader extends SuspendLambda implements SuspendFunction2 {
+    public final RecentListActivity activity;
+    public final String fallbackQuery;
+    public final String name;
+    public final String phoneNumber;
+    public Object scope;
+
+    public ContactLoader(RecentListActivity activity, String phoneNumber, String name, String fallbackQuery, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.phoneNumber = phoneNumber;
+        this.name = name;
+        this.fallbackQuery = fallbackQuery;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        ContactLoader loader = (ContactLoader) create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ContactLoader loader = new ContactLoader(activity, phoneNumber, name, fallbackQuery, continuation);
+        // create stores the scope here, and invokeSuspend reads it back, so each invocation
+        // launches into its own scope.
+        loader.scope = value;
+        return loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Both lookups are started side by side in the same scope.
+        BlockedNumberChecker.launch(coroutineScope, null, 0, new ContactSearchContinuation(activity,phoneNumber, name, null), 3);
+        // Only this second lookup receives fallbackQuery. The first one searches with the number
+        // and name alone.
+        BlockedNumberChecker.launch(coroutineScope, null, 0, new ContactNumberContinuation(activity, phoneNumber, name, fallbackQuery, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.recent.coroutines
+
+import androidx.lifecycle.viewModelScope
+import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity
+import kotlinx.coroutines.launch
+
+/** Starts the view model's work for [query], or for [fallbackQuery] when [query] is null. */
+suspend fun RecentListActivity.booleanContinuation(query: String?, fallbackQuery: String) {
+    val model = viewModel
+    val searchQuery = query ?: fallbackQuery
+    // The launch is not awaited, so this returns at once; loading runs until the view model's
+    // scope is cancelled.
+    model.viewModelScope.launch {
+        model.loadContact(searchQuery)
+    }
+}

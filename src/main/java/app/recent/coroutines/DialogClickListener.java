@@ -1,0 +1,94 @@
+package app.recent.coroutines;
+
+import android.content.Intent;
+import android.view.View;
+
+import activityresult.IntentLauncher;
+
+import ui.recent.RecentWithoutGroupAdapter;
+
+import checks.Checks;
+
+import collections.CollectionUtils;
+
+import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
+
+import app.core2.AlertDialog2;
+
+import java.util.List;
+
+import sheets.StyledBottomSheetDialog;
+
+/**
+ * Buttons inside bottom sheets shown by RecentListActivity. Type 0 confirms deleting history, and
+ * any other type opens the picker for an existing contact.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    /* Selects which of the dialog actions this instance runs. */
+    public final int type;
+
+    public final StyledBottomSheetDialog dialog;
+
+    public final RecentListActivity activity;
+
+    public DialogClickListener(StyledBottomSheetDialog styledBottomSheetDialog, RecentListActivity recentListActivity, int i) {
+        this.type = i;
+        this.dialog = styledBottomSheetDialog;
+        this.activity = recentListActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        RecentListActivity recentListActivity = this.activity;
+        AlertDialog2 alertDialog2 = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = RecentListActivity.defaultFlags;
+                Checks.checkNotNullParameter(alertDialog2, "$deleteDialog");
+                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                // The sheet is dismissed before any other work, in both branches.
+                alertDialog2.dismiss();
+                List copyToList = CollectionUtils.toList(recentListActivity.recentItems);
+                // The same list is deleted and then compared against the adapter's count.
+                recentListActivity.getViewModel().deleteContacts(copyToList);
+                RecentWithoutGroupAdapter recentWithoutGroupAdapter = recentListActivity.recentWithoutGroupAdapter;
+                if (recentWithoutGroupAdapter == null) {
+                    Checks.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+                    throw null;
+                } else if (recentWithoutGroupAdapter.countRecentItems() == copyToList.size()) {
+                    recentListActivity.finish();
+                    return;
+                } else {
+                    recentListActivity.setSubToolbarVisible(false);
+                    RecentWithoutGroupAdapter recentWithoutGroupAdapter2 = recentListActivity.recentWithoutGroupAdapter;
+                    if (recentWithoutGroupAdapter2 != null) {
+                        recentWithoutGroupAdapter2.selectAll(false, false);
+                        return;
+                    } else {
+                        Checks.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+                        throw null;
+                    }
+                }
+            default:
+                int i10 = RecentListActivity.defaultFlags;
+                Checks.checkNotNullParameter(alertDialog2, "$filterDialog");
+                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                alertDialog2.dismiss();
+                Intent intent = new Intent(recentListActivity, ContactSelectViewActivity.class);
+                intent.putExtra("From", "Existing");
+                IntentLauncher intentLauncher = recentListActivity.selectContactLauncher;
+                if (intentLauncher != null) {
+                    intentLauncher.launch(intent);
+                    return;
+                } else {
+                    // selectContactLauncher must be assigned before this click; otherwise this
+                    // throws.
+                    Checks.throwUninitializedPropertyAccessException("selectContactLauncher");
+                    throw null;
+                }
+        }
+    }
+}

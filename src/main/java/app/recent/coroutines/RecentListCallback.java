@@ -1,0 +1,121 @@
+package app.recent.coroutines;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import activityresult.ActivityResultData;
+import activityresult.IntentLauncher;
+import activityresult.LauncherResultCallback;
+
+import app.ads.banner.ResultCallback;
+
+import checks.Checks;
+
+import com.google.gson.Gson;
+
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
+import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
+
+/**
+ * Result callback for RecentListActivity. The same type field picks the branch in both onResult
+ * and onActivityResult, so each instance is built for one of the two roles.
+ */
+public final class RecentListCallback implements ResultCallback, LauncherResultCallback {
+
+    /* Selects which of the activity's callbacks this instance runs. */
+    public final int type;
+
+    public final RecentListActivity activity;
+
+    public RecentListCallback(RecentListActivity recentListActivity, int i) {
+        this.type = i;
+        this.activity = recentListActivity;
+    }
+
+    /**
+     * Type 0 closes the screen and reports RESULT_OK to the caller. Every other type closes it
+     * with no result set.
+     */
+    @Override // app.ads.banner.ResultCallback
+    public final void onResult(boolean result) {
+        int i = this.type;
+        Activity recentListActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = RecentListActivity.defaultFlags;
+                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                // setResult must come before finish, or the caller does not receive RESULT_OK
+                // (-1).
+                recentListActivity.setResult(-1);
+                recentListActivity.finish();
+                return;
+            default:
+                int i10 = RecentListActivity.defaultFlags;
+                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                recentListActivity.finish();
+                return;
+        }
+    }
+
+    /**
+     * Type 2 handles the default-dialer request and every other type handles a picked contact.
+     * Both ignore any result other than RESULT_OK (-1).
+     */
+    @Override // activityresult.LauncherResultCallback
+    public final void onActivityResult(Object obj) {
+        int i = this.type;
+        RecentListActivity recentListActivity = this.activity;
+        switch (i) {
+            case 2:
+                ActivityResultData activityResultData2 = (ActivityResultData) obj;
+                int i10 = RecentListActivity.defaultFlags;
+                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Checks.checkNotNullParameter(activityResultData2, "result");
+                if (activityResultData2.resultCode == -1) {
+                    // On success, select mode is switched on and the contact for the current
+                    // number is reloaded.
+                    Checks.applyDefaultDialer(recentListActivity);
+                    recentListActivity.isSelectMode = true;
+                    recentListActivity.loadContact(recentListActivity.number, recentListActivity.normalizedNumber);
+                    return;
+                }
+                return;
+            default:
+                ActivityResultData activityResultData = (ActivityResultData) obj;
+                int i2 = RecentListActivity.defaultFlags;
+                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Checks.checkNotNullParameter(activityResultData, "result");
+                if (activityResultData.resultCode == -1) {
+                    Intent intent = activityResultData.data;
+                    if (intent != null) {
+                        // The picked contact arrives as JSON in the "contact" extra. A missing
+                        // intent or extra ends here and nothing is opened.
+                        String stringExtra = intent.getStringExtra("contact");
+                        if (stringExtra != null) {
+                            ContactDetail contactDetail = (ContactDetail) new Gson().fromJson(stringExtra, ContactDetail.class);
+                            Intent intent2 = new Intent(recentListActivity, AddEditContactActivity.class);
+                            // Opens the editor in "Edit" mode for the picked contact's raw id,
+                            // with the current number in the "Number" extra.
+                            intent2.putExtra("contactType", "Edit");
+                            intent2.putExtra("contactId", contactDetail.getContact().getRawId());
+                            intent2.putExtra("Number", recentListActivity.number);
+                            IntentLauncher intentLauncher = recentListActivity.contactLauncher;
+                            if (intentLauncher != null) {
+                                intentLauncher.launch(intent2);
+                                return;
+                            } else {
+                                // contactLauncher has to be assigned before a result can arrive
+                                // here; otherwise this throws.
+                                Checks.throwUninitializedPropertyAccessException("contactLauncher");
+                                throw null;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

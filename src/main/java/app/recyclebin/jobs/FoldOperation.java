@@ -1,0 +1,137 @@
+package app.recyclebin.jobs;
+
+import checks.Intrinsics;
+
+import holders.ContextHolder;
+
+import coroutine.context.CombinedContext;
+import coroutines.ContextElement;
+import coroutines.ContinuationInterceptor;
+import coroutines.CoroutineContext;
+import coroutine.context.EmptyCoroutineContext;
+import functions.Function2;
+import helpers.Helpers;
+import keys.ContextKey;
+import app.reflect.Lambda;
+import app.contact.list.NumberModel;
+import unit.Unit;
+
+/**
+ * One Function2 whose behaviour is chosen by kind. The constants use kinds 0 to 8, and any kind
+ * above 7 behaves like 8.
+ */
+public final class FoldOperation extends Lambda implements Function2 {
+    public static final FoldOperation IGNORE_ITEM = new FoldOperation(0);
+
+    public static final FoldOperation JOIN_STRINGS = new FoldOperation(1);
+
+    public static final FoldOperation MERGE_CONTEXTS = new FoldOperation(2);
+
+    public static final FoldOperation MERGE_CONTEXTS_ALT = new FoldOperation(3);
+
+    public static final FoldOperation RETURN_BOOLEAN = new FoldOperation(4);
+
+    public static final FoldOperation INCREMENT_INT = new FoldOperation(5);
+
+    public static final FoldOperation RETURN_FIRST = new FoldOperation(6);
+
+    public static final FoldOperation RETURN_NULL = new FoldOperation(7);
+
+    public static final FoldOperation RETURN_ARG = new FoldOperation(8);
+
+    public final int kind;
+
+    public FoldOperation(int kind2) {
+        super(2);
+        kind = kind2;
+    }
+
+    // Adds the element to the context, keeping the continuation interceptor outermost.
+    public final CoroutineContext combine(ContextElement element, CoroutineContext acc) {
+        // Kind 2 first removes any entry with the element's key. If nothing remains, the element
+        // alone is returned. Example: acc holding A and an interceptor I, with element B, gives
+        // CombinedContext(I, CombinedContext(B, A)).
+        CoroutineContext result = element;
+        switch (kind) {
+            case 2: {
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                CoroutineContext removed = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                if (removed != empty) {
+                    ContextKey interceptorKey = ContextKey.INTERCEPTOR;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
+                    if (interceptor == null) {
+                        result = new CombinedContext(element, removed);
+                    } else {
+                        CoroutineContext left = removed.minusKey(interceptorKey);
+                        result = left == empty
+                                ? new CombinedContext(interceptor, element)
+                                : new CombinedContext(interceptor, new CombinedContext(element, left));
+                    }
+                }
+                return result;
+            }
+            // Every kind except 2 merges with plain acc.plus.
+            default:
+                return acc.plus(element);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object element) {
+        switch (kind) {
+            // Ignores both arguments and serves as the no-op item callback of the number list. A
+            // null item still throws at the check.
+            case 0: {
+                NumberModel item = (NumberModel) obj;
+                ((Number) element).intValue();
+                Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String acc = (String) obj;
+                ContextElement contextElement = (ContextElement) element;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(contextElement, "element");
+                // Example: "" then A then B gives "A, B".
+                return acc.length() == 0 ? contextElement.toString() : acc + ", " + contextElement;
+            }
+            case 2: {
+                CoroutineContext acc = (CoroutineContext) obj;
+                return combine((ContextElement) element, acc);
+            }
+            // Same call as kind 2, but combine sends kind 3 to acc.plus, so no reordering happens.
+            case 3: {
+                CoroutineContext acc = (CoroutineContext) obj;
+                return combine((ContextElement) element, acc);
+            }
+            case 4: {
+                boolean value = (Boolean) obj;
+                ContextElement contextElement = (ContextElement) element;
+                return value;
+            }
+            case 5: {
+                int count = ((Number) obj).intValue();
+                ContextElement contextElement = (ContextElement) element;
+                // Counts elements by adding one per call.
+                return count + 1;
+            }
+            case 6: {
+                ContextElement contextElement = (ContextElement) element;
+                return obj;
+            }
+            case 7: {
+                // Always returns null once obj has been passed to verify.
+                Helpers.verify(obj);
+                ContextElement contextElement = (ContextElement) element;
+                return null;
+            }
+            default: {
+                ContextHolder holder = (ContextHolder) obj;
+                ContextElement contextElement = (ContextElement) element;
+                return holder;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.recyclebin.jobs;
+
+import android.content.Intent;
+
+import contacts.phone.calls.dialer.telephone.databinding.ActivityRecycleBinBinding;
+import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
+
+import java.util.ArrayList;
+
+import jb.h1_2;
+
+import app.ads.banner.ResultCallback;
+
+/**
+ * Two result handlers for RecycleBinActivity. onResult finishes the activity, and j puts
+ * recognized speech into the search field.
+ */
+public final class RecycleBinCallbacks implements ResultCallback, f.b_2 {
+    public final RecycleBinActivity activity;
+
+    public RecycleBinCallbacks(RecycleBinActivity recycleBinActivity) {
+        this.activity = recycleBinActivity;
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        int i = RecycleBinActivity.initialFlag;
+        RecycleBinActivity recycleBinActivity = this.activity;
+        h1_2.i(recycleBinActivity, "this$0");
+        recycleBinActivity.finish();
+    }
+
+    @Override
+    public final void j(Object o) {
+        f.a_2 result = (f.a_2) o;
+        String str;
+        int i = RecycleBinActivity.initialFlag;
+        RecycleBinActivity recycleBinActivity = this.activity;
+        h1_2.i(recycleBinActivity, "this$0");
+        h1_2.i(result, "result");
+        // -1: RESULT_OK from the speech recognizer
+        if (result.J == -1) {
+            Intent intent = result.K;
+            ArrayList<String> arrayList = null;
+            if (intent != null) {
+                arrayList = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            }
+            // Only the first recognition result is used. A missing intent, a missing results list
+            // or a null first entry writes an empty string instead. Results that are not OK leave
+            // the search text unchanged.
+            if (arrayList == null || (str = arrayList.get(0)) == null) {
+                str = "";
+            }
+            ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).searchTxt.setText(str);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.recyclebin.jobs;
+
+import android.view.View;
+
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
+
+import app.core2.i0_2;
+
+import coroutines.b0_2;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import jb.h1_2;
+
+import app.viewmodel.tasks.ClearRecycleBinTask;
+
+/**
+ * OK button of the delete sheets. Action 0 deletes the selected contacts. Any other value empties
+ * the whole bin through ClearRecycleBinTask.
+ */
+public final class RecycleBinDeleteClickListener implements View.OnClickListener {
+    public final int action;
+    public final RecycleBinActivity activity;
+    public final x9.g_2 dialog;
+
+    public RecycleBinDeleteClickListener(x9.g_2 styledBottomSheetDialog, RecycleBinActivity recycleBinActivity, int i) {
+        this.action = i;
+        this.dialog = styledBottomSheetDialog;
+        this.activity = recycleBinActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecycleBinActivity activity = this.activity;
+        i0_2 deleteDialog = this.dialog;
+        switch (this.action) {
+            case 0:
+                int i = RecycleBinActivity.initialFlag;
+                h1_2.i(deleteDialog, "$deleteDialog");
+                h1_2.i(activity, "this$0");
+                // The sheet is dismissed before any deletion work starts.
+                deleteDialog.dismiss();
+                Set set = activity.getSelectionViewModel().selectedItems;
+                RecycleBinViewModel recycleBinViewModel = activity.getRecycleBinViewModel();
+                Iterable<ContactDetail> iterable = set;
+                // Each selected ContactDetail becomes its contact id. For example, selected items
+                // with ids 5 and 9 give [5, 9].
+                ArrayList arrayList = new ArrayList(ph.i_2.R0(iterable));
+                for (ContactDetail contact : iterable) {
+                    arrayList.add(Long.valueOf(contact.getContact().getContactId()));
+                }
+                recycleBinViewModel.deleteContacts(ph.m_2.f1(arrayList));
+                // Clearing comes after the ids are collected, because set is the live selection
+                // and clearing first would leave nothing to delete.
+                activity.clearSelection();
+                return;
+            default:
+                int i2 = RecycleBinActivity.initialFlag;
+                h1_2.i(deleteDialog, "$deleteDialog");
+                h1_2.i(activity, "this$0");
+                deleteDialog.dismiss();
+                RecycleBinViewModel recycleBinViewModel2 = activity.getRecycleBinViewModel();
+                df.f_2.d0(df.f_2.b(b0_2.b), null, 0, new ClearRecycleBinTask(recycleBinViewModel2, null), 3);
+                return;
+        }
+    }
+}

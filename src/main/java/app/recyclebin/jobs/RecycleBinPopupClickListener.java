@@ -1,0 +1,153 @@
+package app.recyclebin.jobs;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityRecycleBinBinding;
+import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecyclerDeleteBinding;
+import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecyclerFilterBinding;
+import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
+
+import jb.h1_2;
+
+import util.ViewUtils;
+
+import styling.DialogWindowUtils;
+
+import appcontext.AppContextHolder;
+
+import contacts.ui.adapter.ContactItemAdapter;
+
+import text.TextFormatUtils;
+
+import app.contact.coroutines.DialogDismissClickListener;
+import app.contact.coroutines.NumberActionListener;
+
+/**
+ * Handles the more-menu popup items. Every branch dismisses the popup first. 0 opens search, 1
+ * opens the sort sheet, and any other value confirms emptying the whole bin.
+ */
+public final class RecycleBinPopupClickListener implements View.OnClickListener {
+    public final int action;
+    public final RecycleBinActivity activity;
+    public final PopupWindow window;
+
+    public RecycleBinPopupClickListener(PopupWindow popupWindow, RecycleBinActivity recycleBinActivity, int i2) {
+        this.action = i2;
+        this.window = popupWindow;
+        this.activity = recycleBinActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i2 = this.action;
+        RecycleBinActivity activity = this.activity;
+        PopupWindow window = this.window;
+        switch (i2) {
+            case 0:
+                int i = RecycleBinActivity.initialFlag;
+                h1_2.i(window, "$popupWindow");
+                h1_2.i(activity, "this$0");
+                window.dismiss();
+                ConstraintLayout constraintLayout = ((ActivityRecycleBinBinding) activity.getBinding()).searchBar;
+                h1_2.h(constraintLayout, "searchBar");
+                ViewUtils.show(constraintLayout);
+                ImageView imageView = ((ActivityRecycleBinBinding) activity.getBinding()).secondSearchOption;
+                h1_2.h(imageView, "secondSearchOption");
+                ViewUtils.hide(imageView);
+                ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setFocusable(true);
+                ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setFocusableInTouchMode(true);
+                ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setCursorVisible(true);
+                // Action 1 of RecycleBinSearchRunnable does the same as action 0, and only shows
+                // the keyboard once the field is focusable.
+                new Handler(Looper.getMainLooper()).postDelayed(new RecycleBinSearchRunnable(activity, 1), 100);
+                return;
+            case 1:
+                int i3 = RecycleBinActivity.initialFlag;
+                h1_2.i(window, "$popupWindow");
+                h1_2.i(activity, "this$0");
+                window.dismiss();
+                x9.g_2 styledBottomSheetDialog = new x9.g_2(activity);
+                BottomsheetDialogRecyclerFilterBinding inflate = BottomsheetDialogRecyclerFilterBinding.inflate(activity.getLayoutInflater());
+                h1_2.h(inflate, "inflate(...)");
+                styledBottomSheetDialog.setContentView(inflate.getRoot());
+                Window window2 = styledBottomSheetDialog.getWindow();
+                if (window2 != null) {
+                    DialogWindowUtils.applyWindowStyle(0, window2);
+                }
+                styledBottomSheetDialog.setCancelable(true);
+                // Both checks are cleared first, so at most one ends up selected. A stored value
+                // other than "Name" or "Date" leaves neither selected.
+                inflate.nameCheck.setSelected(false);
+                inflate.dateCheck.setSelected(false);
+                ContactApp app = ContactApp.instance;
+                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+                // The sort choice lives under "ShowSortRecyclerList" in the "Contact" preferences.
+                // A missing key or a null value both count as "Name".
+                String string = sharedPreferences.getString("ShowSortRecyclerList", "Name");
+                if (string == null) {
+                    string = "Name";
+                }
+                if (h1_2.a(string, "Name")) {
+                    inflate.nameCheck.setSelected(true);
+                } else if (h1_2.a(string, "Date")) {
+                    inflate.dateCheck.setSelected(true);
+                }
+                // Rows toggle the two checks against each other. The OK button goes to
+                // NumberActionListener action 7 with the binding, sheet and activity.
+                inflate.nameFilter.setOnClickListener(new RecycleBinFilterClickListener(inflate, 0));
+                inflate.dateFilter.setOnClickListener(new RecycleBinFilterClickListener(inflate, 1));
+                inflate.okBtn.setOnClickListener(new NumberActionListener(inflate, styledBottomSheetDialog, activity, 7));
+                inflate.cancelBtn.setOnClickListener(new DialogDismissClickListener(styledBottomSheetDialog, 9));
+                styledBottomSheetDialog.show();
+                return;
+            default:
+                int i4 = RecycleBinActivity.initialFlag;
+                h1_2.i(window, "$popupWindow");
+                h1_2.i(activity, "this$0");
+                window.dismiss();
+                // This sheet names R.style.BottomSheetDialog, unlike the selection-delete sheet,
+                // which uses the one-argument constructor.
+                x9.g_2 styledBottomSheetDialog2 = new x9.g_2(activity, R.style.BottomSheetDialog);
+                BottomsheetDialogRecyclerDeleteBinding inflate2 = BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
+                h1_2.h(inflate2, "inflate(...)");
+                styledBottomSheetDialog2.setContentView(inflate2.getRoot());
+                Window window3 = styledBottomSheetDialog2.getWindow();
+                if (window3 != null) {
+                    DialogWindowUtils.applyWindowStyle(0, window3);
+                }
+                styledBottomSheetDialog2.setCancelable(true);
+                TextView textView = inflate2.title;
+                String string2 = activity.getString(R.string.delete_title);
+                h1_2.h(string2, "getString(...)");
+                Object[] objArr = new Object[1];
+                ContactItemAdapter recyclerAdapter = activity.recyclerAdapter;
+                if (recyclerAdapter != null) {
+                    // The title counts every contact in the adapter, not the selection. For
+                    // example, 12 items in the bin give 12.
+                    objArr[0] = Integer.valueOf(recyclerAdapter.countContacts());
+                    TextFormatUtils.setFormattedText(objArr, 1, string2, "format(format, *args)", textView);
+                    // Action 1 clears the whole bin rather than the selection.
+                    inflate2.okBtn.setOnClickListener(new RecycleBinDeleteClickListener(styledBottomSheetDialog2, activity, 1));
+                    inflate2.cancelBtn.setOnClickListener(new DialogDismissClickListener(styledBottomSheetDialog2, 8));
+                    styledBottomSheetDialog2.show();
+                    return;
+                }
+                // With no adapter the sheet has content but is never shown, and an exception is
+                // thrown.
+                h1_2.B("recyclerAdapter");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.reflect;
+
+/**
+ * Exposes the Java class that owns a referenced member.
+ */
+public interface ClassOwner {
+    Class getOwnerClass();
+}

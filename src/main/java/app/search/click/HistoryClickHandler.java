@@ -1,0 +1,64 @@
+package app.search.click;
+
+import contacts.phone.calls.dialer.telephone.data.model.SearchHistoryEntity;
+import contacts.phone.calls.dialer.telephone.databinding.ActivitySearchBinding;
+import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.tasks.DeleteContactByRowId;
+import background.BlockedNumberChecker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kotlin-style one-argument callback for search history entries; mode 0 fills the search box, any
+ * other mode deletes the entry.
+ */
+public final class HistoryClickHandler extends Lambda implements Function1 {
+
+
+    public final SearchActivity searchActivity;
+    public final int mode;
+    public HistoryClickHandler(SearchActivity searchActivity, int mode) {
+        super(1);
+        this.searchActivity = searchActivity;
+        this.mode = mode;
+    }
+
+    public final void applyHistoryEntry(SearchHistoryEntity searchHistoryEntity) {
+
+        switch (mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(searchHistoryEntity, "it");
+                ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.setText(searchHistoryEntity.getContactId() == -1 ? searchHistoryEntity.getNormalizedNumber() : searchHistoryEntity.getDisplayName());
+                ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.setSelection(((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.getText().toString().length());
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(searchHistoryEntity, "it");
+                SearchActivity searchActivity = this.searchActivity;
+                ContactViewModel contactViewModel = searchActivity.getContactViewModel();
+                long contactId = searchHistoryEntity.getContactId();
+                // The delete runs in the view model's coroutine scope and is keyed by the entry's
+                // contactId; 3 is the default-argument mask for the launch call.
+                BlockedNumberChecker.launch$default(ViewModelKt.getViewModelScope(contactViewModel), null, 0, new DeleteContactByRowId(contactViewModel, contactId, null), 3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0:
+                applyHistoryEntry((SearchHistoryEntity) obj);
+                return Unit.INSTANCE;
+            default:
+                applyHistoryEntry((SearchHistoryEntity) obj);
+                return Unit.INSTANCE;
+        }
+
+
+    }
+}

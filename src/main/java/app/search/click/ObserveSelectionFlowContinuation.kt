@@ -1,0 +1,10 @@
+package app.search.click
+
+import app.util.io.collectOnce
+import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity
+
+suspend fun SearchActivity.observeSelectionFlow() {
+    // The collector ignores every value, so this only drives the flow.
+    contactViewModel.selectionFlow.collectOnce { selectionTask->
+    }
+}

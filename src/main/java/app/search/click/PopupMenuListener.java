@@ -1,0 +1,121 @@
+package app.search.click;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
+import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
+import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchSettingActivity;
+
+import app.contacts.ContactFieldFormatter;
+import helpers.BlockedNumberChecker;
+import arrays.ArrayHelpers;
+import collections.CollectionUtils2;
+import checks.NullChecks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Handles items in the search popups: kind 0 opens search settings, kind 1 shares the selection as
+ * vCard, and every other kind shares the first selected contact as text. Each item dismisses its
+ * popup.
+ */
+public final class PopupMenuListener implements View.OnClickListener {
+    public final int kind;
+    public final SearchActivity activity;
+    public final PopupWindow popupWindow;
+
+    public PopupMenuListener(PopupWindow popupWindow, SearchActivity searchActivity) {
+        this.kind = 0;
+        this.activity = searchActivity;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                int requestCode = SearchActivity.REQUEST_CODE;
+                NullChecks.checkParameter(this.popupWindow, "$popupWindow");
+                NullChecks.checkParameter(this.activity, "this$0");
+                this.popupWindow.dismiss();
+                this.activity.startActivity(new Intent(this.activity, (Class<?>) SearchSettingActivity.class));
+                break;
+            }
+            case 1: {
+                int requestCode = SearchActivity.REQUEST_CODE;
+                NullChecks.checkParameter(this.activity, "this$0");
+                NullChecks.checkParameter(this.popupWindow, "$popupWindow");
+                this.activity.shareAsVcf(CollectionUtils2.toList((Iterable) this.activity.getSelection().selectedContacts));
+                this.popupWindow.dismiss();
+                break;
+            }
+            default: {
+                int requestCode = SearchActivity.REQUEST_CODE;
+                NullChecks.checkParameter(this.activity, "this$0");
+                NullChecks.checkParameter(this.popupWindow, "$popupWindow");
+                // Share the first selected contact as plain text, one non-empty section per line
+                ContactDetail contactDetail = (ContactDetail) CollectionUtils2.first((Iterable) this.activity.getSelection().selectedContacts);
+                List phoneNumbers = BlockedNumberChecker.phoneNumbers(contactDetail);
+                String nameLine = "[Name] " + contactDetail.getContact().getDisplayName();
+                String phones = CollectionUtils2.joinToString((Iterable) phoneNumbers, "\n", null, null, ContactFieldFormatter.PHONE, 30);
+                String emails = !((Collection) contactDetail.getEmails()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getEmails(), "\n", null, null, ContactFieldFormatter.EMAIL, 30) : "";
+                String websites = !((Collection) contactDetail.getWebsites()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getWebsites(), "\n", null, null, ContactFieldFormatter.WEBSITE, 30) : "";
+                String events = !((Collection) contactDetail.getEvents()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getEvents(), "\n", null, null, ContactFieldFormatter.EVENT, 30) : "";
+                String notes = !((Collection) contactDetail.getNotes()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getNotes(), "\n", null, null, ContactFieldFormatter.NOTE, 30) : "";
+                WorkEntity workInfo = contactDetail.getWorkInfo();
+                String work;
+                if (workInfo != null) {
+                    String[] workLines = new String[3];
+                    workLines[0] = "[Company] " + workInfo.getCompany();
+                    String department = "[Department] " + workInfo.getDepartment();
+                    // Empty department or title lines are dropped as null, while the company line
+                    // is always kept whenever work info exists.
+                    if (workInfo.getDepartment().length() <= 0) {
+                        department = null;
+                    }
+                    workLines[1] = department;
+                    String title = "[Title] " + workInfo.getTitle();
+                    if (workInfo.getTitle().length() <= 0) {
+                        title = null;
+                    }
+                    workLines[2] = title;
+                    work = CollectionUtils2.joinToString(ArrayHelpers.filterNotNull(workLines), "\n", null, null, null, 62);
+                } else {
+                    work = "";
+                }
+                String relations = !((Collection) contactDetail.getRelations()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getRelations(), "\n", null, null, ContactFieldFormatter.RELATION, 30) : "";
+                String address = !((Collection) contactDetail.getAddress()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getAddress(), "\n", null, null, ContactFieldFormatter.ADDRESS, 30) : "";
+                Iterable lines = (Iterable) BlockedNumberChecker.listOf(new String[]{nameLine, phones, emails, websites, events, notes, work, relations, address});
+                ArrayList nonEmptyLines = new ArrayList<>();
+                // Sections that turned out empty are removed here, so the shared text has no blank
+                // lines between fields.
+                for (Object line : lines) {
+                    if (((String) line).length() > 0) {
+                        nonEmptyLines.add(line);
+                    }
+                }
+                String shareText = CollectionUtils2.joinToString(nonEmptyLines, "\n", null, null, null, 62);
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", shareText);
+                intent.setType("text/plain");
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                intent.setFlags(268435456);
+                this.activity.startActivity(intent);
+                this.popupWindow.dismiss();
+                break;
+            }
+        }
+    }
+
+    public PopupMenuListener(SearchActivity searchActivity, PopupWindow popupWindow, int kind) {
+        this.kind = kind;
+        this.activity = searchActivity;
+        this.popupWindow = popupWindow;
+    }
+}

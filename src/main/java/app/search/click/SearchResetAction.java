@@ -1,0 +1,65 @@
+package app.search.click;
+
+import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
+
+import app.contact.coroutine.ValueSupplier;
+import app.recent.adapter.RecentAdapter;
+import app.recent.adapter.RecentContactsAdapter;
+import checks.Intrinsics;
+import lambdas.Lambda;
+import lang.CoroutineIntrinsics;
+
+/**
+ * Kind 0 resets the recent-call adapter; any other kind resets the contact-result adapter. Both
+ * branches of get() make the same call, and the kind inside clearSelection decides which adapter
+ * is reset.
+ */
+public final class SearchResetAction extends Lambda implements ValueSupplier {
+    public final SearchActivity activity;
+    public final int kind;
+
+    public SearchResetAction(SearchActivity searchActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                clearSelection();
+                return CoroutineIntrinsics.UNIT;
+            default:
+                clearSelection();
+                return CoroutineIntrinsics.UNIT;
+        }
+    }
+
+    public final void clearSelection() {
+        switch (kind) {
+            case 0: {
+                RecentAdapter adapter = this.activity.recentAdapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
+                    throw null;
+                }
+                // Only the single highlighted row is cleared; selection mode and the selected sets
+                // are left unchanged.
+                adapter.selectedPosition = -1;
+                adapter.notifyDataSetChanged();
+                break;
+            }
+            default: {
+                RecentContactsAdapter adapter = this.activity.contactAdapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");
+                    throw null;
+                }
+                adapter.selectedPosition = -1;
+                adapter.notifyDataSetChanged();
+                break;
+            }
+        }
+    }
+}

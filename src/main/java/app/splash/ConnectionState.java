@@ -1,0 +1,9 @@
+package app.splash;
+
+/**
+ * Network availability state with two values.
+ */
+public enum ConnectionState {
+    CONNECTED,
+    NOT_CONNECTED
+}

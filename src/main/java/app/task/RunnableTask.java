@@ -1,0 +1,370 @@
+package app.task;
+
+import analytics.Analytics;
+
+import android.telecom.Call;
+import android.view.View;
+import android.widget.Scroller;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.contacts.adapter.ContactAdapter;
+
+import callbacks.ResourceHolder;
+import callbacks.ResultListener;
+
+import app.call.notification.CallCapabilities;
+import app.call.notification.CallHolder;
+
+import callstore.CallManager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.perf.metrics.AppStartTrace;
+
+import common.FlagHolder;
+import common.ViewUtils;
+
+import app.contacts.ContactListFragment;
+
+import contacts.phone.calls.dialer.telephone.databinding.ActivityCallBinding;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding;
+import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
+
+import app.util.io.DialerUtilsKt;
+
+import drag.Expandable;
+
+import errors.ErrorResult;
+
+import fetch.CacheEntry;
+import fetch.CachePolicy;
+import fetch.HttpFetcher;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Date;
+
+import app.contacts.filter.RecentFragment;
+
+import runtime.RuntimeChecks;
+
+import app.dialer.helpers.SettingsController;
+
+import sheet.SheetPeekTask;
+
+import app.splash.BaseSplashActivity;
+
+/**
+ * Runs one of several unrelated jobs on a single Runnable, picked by type; any type outside 0 to 9
+ * falls through to the splash branch.
+ */
+public final class RunnableTask implements Runnable {
+    public final int type;
+    public final Object target;
+
+    /**
+     * target must be the class that the branch for this type casts to, or run() fails with
+     * ClassCastException.
+     */
+    public RunnableTask(int i, Object runnable) {
+        this.type = i;
+        this.target = runnable;
+    }
+
+    @Override
+    public final void run() {
+        int anim;
+        int i = this.type;
+        if (i == 0) {
+            TimedWakeLock wakeLock = (TimedWakeLock) this.target;
+            synchronized (wakeLock.lock) {
+                // The whole check and release happens under wakeLock.lock, so no other holder of
+                // that lock can change its state in between.
+                if (wakeLock.isHeld()) {
+                    String.valueOf(wakeLock.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **");
+                    wakeLock.releaseOnce();
+                    // If one release left it held, refCount is set to 1 and release() is called
+                    // once more to end the hold.
+                    if (wakeLock.isHeld()) {
+                        wakeLock.refCount = 1;
+                        wakeLock.release();
+                    }
+                }
+            }
+        } else if (i == 1) {
+            // The listener is read and invoked under the same lock, so code synchronizing on that
+            // lock cannot swap it mid-call.
+            synchronized (((ResourceHolder) this.target).lock) {
+                ResultListener listener = ((ResourceHolder) this.target).listener;
+                if (listener != null) {
+                    listener.onResult();
+                }
+            }
+        } else if (i == 2) {
+            SheetPeekTask SheetPeekTask = (SheetPeekTask) this.target;
+            // posted is cleared before any settling work in this run.
+            SheetPeekTask.posted = false;
+            Expandable dragHelper = ((BottomSheetBehavior) SheetPeekTask.behavior).v0;
+            // While the drag helper is still settling, settling toward targetState continues;
+            // otherwise J is applied only when u0_3 is 2.
+            if (dragHelper != null && dragHelper.isSettling()) {
+                SheetPeekTask.settleTo(SheetPeekTask.targetState);
+            } else {
+                BottomSheetBehavior behavior = (BottomSheetBehavior) SheetPeekTask.behavior;
+                if (behavior.u0_3 == 2) {
+                    behavior.J(SheetPeekTask.targetState);
+                }
+            }
+        } else if (i == 3) {
+            // The flag is a ThreadLocal, so it becomes true only for the thread running this task.
+            FlagHolder FlagHolder = (FlagHolder) this.target;
+            ((ThreadLocal) FlagHolder.flag).set(Boolean.TRUE);
+        } else if (i == 4) {
+            AppStartTrace appStartTrace = (AppStartTrace) this.target;
+            // b0 is set only while S is still null; once S is set this run changes nothing.
+            if (appStartTrace.S == null) {
+                appStartTrace.b0 = true;
+            }
+        } else if (i == 5) {
+                HttpFetcher HttpFetcher = (HttpFetcher) this.target;
+                if (HttpFetcher.needsFetch()) {
+                    CacheEntry cacheEntry = HttpFetcher.store.getEntry();
+                    HttpFetcher.clock.getClass();
+                    // Before retryTime nothing is attempted and control goes straight to
+                    // scheduleReconnect.
+                    if (!new Date(System.currentTimeMillis()).before(cacheEntry.retryTime)) {
+                        HttpURLConnection httpURLConnection = null;
+                        Integer responseCode = null;
+                        synchronized (HttpFetcher) {
+                            HttpFetcher.connecting = true;
+                        }
+                        try {
+                            httpURLConnection = HttpFetcher.openConnection();
+                            responseCode = Integer.valueOf(httpURLConnection.getResponseCode());
+                            if (responseCode.intValue() == 200) {
+                                synchronized (HttpFetcher) {
+                                    // A 200 response resets retryCount to 8 and clears the stored
+                                    // retry time before the stream is started.
+                                    HttpFetcher.retryCount = 8;
+                                }
+                                HttpFetcher.store.update(0, CachePolicy.noRetryTime);
+                                HttpFetcher.openStream(httpURLConnection).start();
+                            }
+                        } catch (IOException ioException) {
+                            // A failed attempt is handled below like any finished one.
+                        } catch (Throwable th) {
+                            // Non-IO failures get the same cleanup and outcome handling as a
+                            // finished attempt, then are rethrown.
+                            HttpFetcher.closeConnection(httpURLConnection);
+                            synchronized (HttpFetcher) {
+                                HttpFetcher.connecting = false;
+                            }
+                            // A missing status counts as retryable, so a connection error is
+                            // recorded as a failure.
+                            boolean retryable = responseCode == null || HttpFetcher.isRetryable(responseCode);
+                            if (retryable) {
+                                HttpFetcher.clock.getClass();
+                                HttpFetcher.recordFailure(new Date(System.currentTimeMillis()));
+                            }
+                            // retryable being false implies responseCode is non-null here.
+                            if (!retryable && responseCode.intValue() != 200) {
+                                String httpErrMsg = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+                                if (responseCode.intValue() == 403) {
+                                    // For 403 the server's own error text replaces the generic
+                                    // message.
+                                    httpErrMsg = HttpFetcher.readErrorMessage(httpURLConnection.getErrorStream());
+                                }
+                                ErrorResult ErrorResult = new ErrorResult(responseCode.intValue(), httpErrMsg, 0);
+                                HttpFetcher.propagateError(ErrorResult);
+                            } else {
+                                HttpFetcher.scheduleReconnect();
+                            }
+                            throw th;
+                        }
+                        // Reached after a successful attempt or an IOException.
+                        HttpFetcher.closeConnection(httpURLConnection);
+                        synchronized (HttpFetcher) {
+                            HttpFetcher.connecting = false;
+                        }
+                        boolean retryable = responseCode == null || HttpFetcher.isRetryable(responseCode);
+                        if (retryable) {
+                            HttpFetcher.clock.getClass();
+                            HttpFetcher.recordFailure(new Date(System.currentTimeMillis()));
+                        }
+
+                        if (!retryable && responseCode.intValue() != 200) {
+                            String strErr = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+                            if (responseCode.intValue() == 403) {
+                                strErr = HttpFetcher.readErrorMessage(httpURLConnection.getErrorStream());
+                            }
+
+                            ErrorResult ErrorResult = new ErrorResult(responseCode.intValue(), strErr, 0);
+                            HttpFetcher.propagateError(ErrorResult);
+                            // A non-retryable error ends here without scheduling a reconnect;
+                            // every other outcome reaches scheduleReconnect.
+                            return;
+                        }
+                    }
+                    HttpFetcher.scheduleReconnect();
+                }
+        } else if (i == 6) {
+            ((CallActivity) this.target).callDuration = CallCapabilities.getCallDuration(CallHolder.currentCall);
+            CallActivity callActivity = (CallActivity) this.target;
+            // The timer stops only when callEnded is true; otherwise it posts itself again every
+            // 1000 ms.
+            if (!callActivity.callEnded) {
+                ((ActivityCallBinding) callActivity.getBinding()).outgoingHeader.setText(DialerUtilsKt.formatDuration(callActivity.callDuration));
+                ((CallActivity) this.target).timerHandler.postDelayed(this, 1000L);
+                Iterable<Call> childCalls = (Iterable<Call>) CallManager.getChildCalls();
+                // Collect the calls in state 7 first, then remove them.
+                ArrayList<Call> endedCalls = new ArrayList<>();
+                for (Call call : childCalls) {
+                    if (CallCapabilities.getCallState(call) == 7) {
+                        endedCalls.add(call);
+                    }
+                }
+                // Removal runs in a second loop so childCalls is not changed while it is being
+                // iterated.
+                for (Call call : endedCalls) {
+                    Call activeCall = CallHolder.currentCall;
+                    CallManager.removeCall(call);
+                }
+            }
+
+        } else {
+
+            if (i == 7) {
+                ContactListFragment ContactListFragment = (ContactListFragment) this.target;
+                String obj = ((FragmentContactBinding) ContactListFragment.getBinding()).searchTxt.getText().toString();
+                // anim is 1 for a non-empty search text and 0 for empty.
+                if (obj.length() > 0) {
+                    anim = 1;
+                } else {
+                    anim = 0;
+                }
+
+                // Empty search text hides the no-result view and logs the same event as a search
+                // with results.
+                if (anim == 0) {
+                    Analytics analytics = Analytics.getInstance();
+                    analytics.logEvent("ContactSYResult");
+                    ConstraintLayout constraintLayout2 = ((FragmentContactBinding) ContactListFragment.getBinding()).noResultData;
+                    // getClass() throws on null, so it serves as a null check before the view is
+                    // used.
+                    constraintLayout2.getClass();
+                    ViewUtils.hide(constraintLayout2);
+                    return;
+                }
+                ContactAdapter contactAdapter = ContactListFragment.contactAdapter;
+                if (contactAdapter == null) {
+                    RuntimeChecks.throwUninitialized("contactAdapter");
+                    // throwUninitialized is not known to the compiler to end the branch, so throw
+                    // null marks it as ending.
+                    throw null;
+                }
+                // A non-empty search with no items hides the scroll icon and shows the no-result
+                // view.
+                if (contactAdapter.getItemCount() == 0) {
+                    Analytics analytics = Analytics.getInstance();
+                    analytics.logEvent("ContactSNResult");
+                    AppCompatImageView appCompatImageView = ((FragmentContactBinding) ContactListFragment.getBinding()).icScroll;
+                    appCompatImageView.getClass();
+                    ViewUtils.hide(appCompatImageView);
+                    ConstraintLayout constraintLayout = ((FragmentContactBinding) ContactListFragment.getBinding()).noResultData;
+                    constraintLayout.getClass();
+                    ViewUtils.show(constraintLayout);
+                    return;
+                }
+                Analytics analytics = Analytics.getInstance();
+                analytics.logEvent("ContactSYResult");
+                ConstraintLayout constraintLayout3 = ((FragmentContactBinding) ContactListFragment.getBinding()).noResultData;
+                constraintLayout3.getClass();
+                ViewUtils.hide(constraintLayout3);
+            } else if (i == 8) {
+                RecentFragment RecentFragment = (RecentFragment) this.target;
+                String obj2 = ((FragmentRecentBinding) RecentFragment.getBinding()).searchTxt.getText().toString();
+                if (obj2.length() > 0) {
+                    anim = 1;
+                } else {
+                    anim = 0;
+                }
+                // Same three outcomes as the contact search, with the recent list and its own
+                // event names.
+                if (anim == 0) {
+                    Analytics analytics = Analytics.getInstance();
+                    analytics.logEvent("RecentSYResult");
+                    ConstraintLayout constraintLayout4 = ((FragmentRecentBinding) RecentFragment.getBinding()).noResultData;
+                    constraintLayout4.getClass();
+                    ViewUtils.hide(constraintLayout4);
+                    return;
+                } else if (RecentFragment.recentAdapter == null) {
+                    RuntimeChecks.throwUninitialized("recentAdapter");
+                    throw null;
+                } else if (RecentFragment.recentAdapter.getItemCount() == 0) {
+                    Analytics analytics = Analytics.getInstance();
+                    analytics.logEvent("RecentSNResult");
+                    AppCompatImageView appCompatImageView2 = ((FragmentRecentBinding) RecentFragment.getBinding()).icScroll;
+                    appCompatImageView2.getClass();
+                    ViewUtils.hide(appCompatImageView2);
+                    ConstraintLayout constraintLayout5 = ((FragmentRecentBinding) RecentFragment.getBinding()).noResultData;
+                    constraintLayout5.getClass();
+                    ViewUtils.show(constraintLayout5);
+                    return;
+                } else {
+                    Analytics analytics = Analytics.getInstance();
+                    analytics.logEvent("RecentSYResult");
+                    ConstraintLayout constraintLayout6 = ((FragmentRecentBinding) RecentFragment.getBinding()).noResultData;
+                    constraintLayout6.getClass();
+                    ViewUtils.hide(constraintLayout6);
+                }
+
+            } else if (i == 9) {
+                SettingsController settingsController = (SettingsController) this.target;
+                Scroller scroller = settingsController.scroller;
+                // The task keeps reposting itself each animation frame until the scroller is null
+                // or computeScrollOffset returns false.
+                if (scroller != null && scroller.computeScrollOffset()) {
+                    // Limit each step to 80 pixels in either direction.
+                    int speed = settingsController.scrollSpeed;
+                    // For example, a scrollSpeed of 150 scrolls by 80, -200 by -80 and 30 by 30.
+                    if (speed > 0) {
+                        if (speed > 80) {
+                            speed = 80;
+                        }
+                    } else {
+                        if (speed < -80) {
+                            speed = -80;
+                        }
+                    }
+                    RecyclerView recyclerView = settingsController.recyclerView;
+                    RuntimeChecks.ensureNotNull(recyclerView);
+                    recyclerView.scrollBy(0, speed);
+                    float lastX = settingsController.lastX;
+                    // Float.MIN_VALUE is compared exactly as a marker for no last position; both
+                    // coordinates must differ from it.
+                    if (lastX != Float.MIN_VALUE) {
+                        float lastY = settingsController.lastY;
+                        if (lastY != Float.MIN_VALUE) {
+                            // This runs after scrollBy, so it works against the already scrolled
+                            // list.
+                            settingsController.updateDrag(settingsController.recyclerView, lastX, lastY);
+                        }
+                    }
+                    View view = settingsController.recyclerView;
+                    RuntimeChecks.ensureNotNull(view);
+                    view.postOnAnimation(this);
+                }
+            } else {
+                BaseSplashActivity splashActivity = (BaseSplashActivity) this.target;
+                int flags = BaseSplashActivity.NO_FLAGS;
+                // Any type other than 0 to 9 ends up here, moving the splash screen on.
+                splashActivity.navigateNext();
+
+            }
+        } // end of if-else chain
+    }
+}

@@ -1,0 +1,126 @@
+package app.tasks;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.BlockedNumberContract;
+import android.provider.ContactsContract;
+
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockActivity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.model.BlockContact;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.contact.coroutine.SuspendFunction2;
+import app.core.CoroutineIntrinsics;
+import app.core.block.SuspendBlock;
+import app.core.main.MainDispatcher;
+import app.core.scope.TaskScope;
+import app.core.suspend.SuspendMarker;
+import app.dialer.helpers.PermissionUtils;
+import app.dialer.ui.BlockedNumberChecker;
+import app.util.RuntimeChecks;
+import app.util.io.DialerUtilsKt;
+import app.view.ViewUtils;
+import coroutine.context.Resumable;
+
+/**
+ * Reads the system blocked-numbers provider into a new list on the activity and attaches contact
+ * names where allowed. It then launches BlockListRefresh on the main dispatcher.
+ */
+public final class BlockNumberLoader extends SuspendBlock implements SuspendFunction2 {
+    public final BlockActivity activity;
+
+    public BlockNumberLoader(BlockActivity activity, Resumable continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BlockNumberLoader blockNumberLoader = (BlockNumberLoader) create((TaskScope) obj, (Resumable) obj2);
+        CoroutineIntrinsics unit = CoroutineIntrinsics.UNIT;
+        blockNumberLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new BlockNumberLoader(activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        BlockActivity blockActivity = activity;
+        // A new list on each run means repeated loads do not add entries twice.
+        blockActivity.blockedNumbers = new ArrayList();
+        Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
+        ContentResolver contentResolver = blockActivity.getContentResolver();
+        // This column order fixes the getString indexes below: 0 is the id, 1 the original number
+        // and 2 the E.164 number.
+        String[] strArr = {"_id", "original_number", "e164_number"};
+        Cursor query = contentResolver.query(uri, strArr, null, null, null);
+        // With a null cursor the list stays empty, but the refresh below still runs.
+        if (query != null) {
+            while (true) {
+                if (!query.moveToNext()) {
+                    break;
+                }
+                String string = query.getString(0);
+                String string2 = query.getString(1);
+                String string3 = query.getString(2);
+                String str;
+                // Look up the contact name only when contact permissions are granted
+                if (blockActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
+                    RuntimeChecks.checkNotNull(string2);
+                    // The name is looked up by the original number through PhoneLookup. Uri.encode
+                    // escapes characters such as '+' and spaces for the path. No match or a null
+                    // name becomes "".
+                    Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(string2));
+                    String[] strArr2 = {"display_name"};
+                    Cursor query2 = blockActivity.getContentResolver().query(withAppendedPath, strArr2, null, null, null);
+                    if (query2 != null) {
+                        try {
+                            str = query2.moveToFirst() ? query2.getString(query2.getColumnIndexOrThrow("display_name")) : null;
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                DialerUtilsKt.closeWithSuppressed(query2, th);
+                            }
+                        }
+                        DialerUtilsKt.closeWithSuppressed(query2, null);
+                    } else {
+                        str = null;
+                    }
+                    if (query2 != null) {
+                        query2.close();
+                    }
+                    if (str == null) {
+                        str = "";
+                    }
+                } else {
+                    str = "";
+                }
+                // checkNotNull throws if the provider returned null for the id, the original
+                // number or the E.164 number.
+                BlockContact blockContact = new BlockContact(null, null, null, null, 15, null);
+                RuntimeChecks.checkNotNull(string);
+                blockContact.setId(string);
+                RuntimeChecks.checkNotNull(string2);
+                blockContact.setOriginalNumber(string2);
+                RuntimeChecks.checkNotNull(string3);
+                blockContact.setE164Number(string3);
+                blockContact.setContactName(str);
+                blockActivity.blockedNumbers.add(blockContact);
+            }
+            query.close();
+        }
+        // The refresh touches views, so it is launched on the main dispatcher.
+        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0, new BlockListRefresh(blockActivity, null), 3);
+        return CoroutineIntrinsics.UNIT;
+    }
+}

@@ -1,0 +1,99 @@
+package app.tasks;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.ads.banner.AdFlags;
+import app.ads.banner.ResultCallback;
+import app.core.AppPrefs;
+import blocking.BlockedNumberChecker;
+import common.Checks;
+import contacts.phone.calls.dialer.telephone.data.model.ContactBGEntity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerBGActivity;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+import database.DbUtil;
+import result.ActivityResultCallback;
+import result.ActivityResultData;
+
+/**
+ * Index 0 handles a gallery pick and any other index handles the built-in background screen's
+ * result.
+ */
+public final class CallerBgResultCallback implements ActivityResultCallback, ResultCallback {
+
+    public final int index;
+    public final CallerBGActivity activity;
+
+    public CallerBgResultCallback(CallerBGActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        CallerBGActivity.completeBackPress(activity);
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        switch (index) {
+            case 0: {
+                ActivityResultData resultData = (ActivityResultData) result;
+                // -1 is RESULT_OK; cancelled or empty results save nothing.
+                if (resultData.resultCode == -1) {
+                    Intent intent = resultData.data;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            if (activity.isContactBg) {
+                                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which keeps the image
+                                // readable after restarts.
+                                activity.getContentResolver().takePersistableUriPermission(data, 1);
+                                ContactViewModel viewModel = (ContactViewModel) activity.viewModelLazy.getValue();
+                                long contactId = activity.contactId;
+                                String uri = data.toString();
+                                viewModel.saveContactBg(new ContactBGEntity(contactId, 1, uri, ""));
+                                activity.setResult(-1);
+                                activity.finish();
+                            } else {
+                                // The source type is written before the URI so the two preferences
+                                // name the gallery together.
+                                AppPrefs.getPrefs().edit().putInt("CallBgFromType", 1).apply();
+                                activity.getContentResolver().takePersistableUriPermission(data, 1);
+                                String uri = data.toString();
+                                AppPrefs.getPrefs().edit().putString("CallBgFromGallery", uri).apply();
+                                activity.loadBackground();
+                                Checks.onBackgroundSet(activity);
+                            }
+                        }
+                    }
+                }
+                // Cleared whatever the result was, which ends the suppression set when the picker
+                // opened.
+                AdFlags.skipAppOpen = false;
+                break;
+            }
+            default: {
+                ActivityResultData resultData = (ActivityResultData) result;
+                if (resultData.resultCode == -1) {
+                    boolean isContactBg = activity.isContactBg;
+                    if (isContactBg) {
+                        activity.setResult(-1);
+                        activity.finish();
+                    } else {
+                        // In this else branch isContactBg is false, so only loadBackground() runs
+                        // here.
+                        if (isContactBg) {
+                            BlockedNumberChecker.launch(DbUtil.scopeOf(activity), null, 0,
+                                    new CallerBgSaveTask(activity, null), 3);
+                        } else {
+                            activity.loadBackground();
+                        }
+                        Checks.onBackgroundSet(activity);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

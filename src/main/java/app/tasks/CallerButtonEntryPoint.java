@@ -1,0 +1,6 @@
+package app.tasks;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface CallerButtonEntryPoint {}

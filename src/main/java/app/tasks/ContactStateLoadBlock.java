@@ -1,0 +1,66 @@
+package app.tasks;
+
+import android.view.View;
+
+import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSelectViewBinding;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ContactState;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
+
+import app.contact.coroutine.SuspendFunction2;
+import app.core.CoroutineIntrinsics;
+import app.core.block.SuspendBlock;
+import app.core.scope.TaskScope;
+import app.core.suspend.SuspendMarker;
+import app.util.RuntimeChecks;
+import app.view.ViewUtils;
+import coroutine.context.Resumable;
+
+/**
+ * Shows or hides the no-data panel of the contact selection screen, depending on whether the
+ * ContactState has any items.
+ */
+public final class ContactStateLoadBlock extends SuspendBlock implements SuspendFunction2 {
+    public final ContactState state;
+    public final ContactSelectViewActivity activity;
+
+    public ContactStateLoadBlock(ContactState contactState, ContactSelectViewActivity contactSelectViewActivity,
+                                 Resumable continuation) {
+        super(2, continuation);
+        this.state = contactState;
+        this.activity = contactSelectViewActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the sibling blocks, this returns the result of invokeSuspend, which here is the
+        // noData view rather than unit.
+        return ((ContactStateLoadBlock) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(CoroutineIntrinsics.UNIT);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new ContactStateLoadBlock(state, activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        ContactState contactState = state;
+        boolean contactState2 = contactState.getItems().isEmpty();
+        ContactSelectViewActivity activity = this.activity;
+        View noData;
+        if (contactState2) {
+            noData = ((ActivityContactSelectViewBinding) activity.getBinding()).noData;
+            RuntimeChecks.checkNotNullExpressionValue(noData, "noData");
+            // 0 is View.VISIBLE. There is no loading check here, so an empty list shows the panel
+            // even while loading.
+            noData.setVisibility(0);
+        } else {
+            noData = ((ActivityContactSelectViewBinding) activity.getBinding()).noData;
+            RuntimeChecks.checkNotNullExpressionValue(noData, "noData");
+            ViewUtils.hide(noData);
+        }
+        return noData;
+    }
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * Marker type that declares no members.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package app.tasks;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface UiCallback {}

@@ -1,0 +1,18 @@
+package app.util.collections;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+import markers.CollectionMarker;
+
+/**
+ * size always comes from count(), which subclasses must provide.
+ */
+public abstract class CountedSet extends AbstractSet implements Set, CollectionMarker {
+    public abstract int count();
+
+    @Override
+    public final int size() {
+        return count();
+    }
+}

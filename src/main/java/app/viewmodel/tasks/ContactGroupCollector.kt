@@ -1,0 +1,11 @@
+package app.viewmodel.tasks
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun contactGroupCollector(contactViewModel: ContactViewModel) {
+    // Each new emission cancels an expired-contact delete still running for the previous one.
+    contactViewModel.groupRepository.observeGroups().collectLatest { nullIds ->
+        expiredContactsDeleteContinuation(contactViewModel, nullIds)
+    }
+}

@@ -1,0 +1,47 @@
+package app.viewmodel.tasks;
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import app.util.AppClass;
+import app.util.ViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ContactRefreshContinuation extends SuspendLambda implements Function2 {
+    public final ContactViewModel this$0;
+
+    public ContactRefreshContinuation(ContactViewModel contactViewModel, Continuation continuation) {
+        super(2, continuation);
+        this$0 = contactViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContactRefreshContinuation continuation = (ContactRefreshContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // No argument is kept; the body only needs the view model.
+        return new ContactRefreshContinuation(this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        ContactViewModel contactViewModel = this$0;
+        // The refresh runs on its own IO scope, so it is not cancelled together with the calling
+        // coroutine's scope.
+        AppClass.launch(AppClass.scopeOf(Dispatchers.getIO()), null, 0, new RefreshContactsTask(contactViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.viewmodel.tasks;
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import app.util.AppClass;
+import app.util.ViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContactStartupContinuation extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ContactViewModel this$0;
+
+    public ContactStartupContinuation(ContactViewModel contactViewModel, Continuation continuation) {
+        super(2, continuation);
+        this$0 = contactViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContactStartupContinuation continuation = (ContactStartupContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ContactStartupContinuation continuation2 = new ContactStartupContinuation(this$0, continuation);
+        continuation2.L$0 = obj;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        // Every collector is launched as a child of this scope, so cancelling it stops them all.
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        ContactViewModel contactViewModel = this$0;
+        // Launches return at once; the collectors run concurrently and their start order implies
+        // no finish order.
+        AppClass.launch(coroutineScope, null, 0, new CollectContacts(contactViewModel, null), 3);
+        contactViewModel = this$0;
+        AppClass.launch(coroutineScope, null, 0, new CollectRecentCalls(contactViewModel, null), 3);
+        contactViewModel = this$0;
+        AppClass.launch(coroutineScope, null, 0, new CollectFavorites(contactViewModel, null), 3);
+        contactViewModel = this$0;
+        AppClass.launch(coroutineScope, null, 0, new CollectBlockSettingTask(contactViewModel, null), 3);
+        contactViewModel = this$0;
+        AppClass.launch(coroutineScope, null, 0, new CollectGroupTask(contactViewModel, null), 3);
+        contactViewModel = this$0;
+        AppClass.launch(coroutineScope, null, 0, new CollectContactsFlow(contactViewModel, null), 3);
+        contactViewModel = this$0;
+        AppClass.launch(coroutineScope, null, 0, new CollectSecondaryFlow(contactViewModel, null), 3);
+        contactViewModel = this$0;
+        AppClass.launch(coroutineScope, null, 0, new CollectFavoritesFlow(contactViewModel, null), 3);
+        contactViewModel = this$0;
+        // The refresh goes last, after the collectors are launched, though it then runs on its own
+        // IO scope.
+        AppClass.launch(coroutineScope, null, 0, new ContactRefreshContinuation(contactViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

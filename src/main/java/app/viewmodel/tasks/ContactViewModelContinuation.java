@@ -1,0 +1,29 @@
+package app.viewmodel.tasks;
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ContactViewModelContinuation extends th.c_2 {
+    public ContactViewModel L$0;
+    public List L$1;
+    public Iterator L$2;
+    public int label;
+    public Object result;
+    public final ContactViewModel viewModel;
+
+    public ContactViewModelContinuation(ContactViewModel contactViewModel, rh.d_2 continuation) {
+        super(continuation);
+        this.viewModel = contactViewModel;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits. processList then gets only this
+        // object, with null for its other two arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.processList(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel.tasks
+
+import app.contacts.dao.ContactDao2
+import app.contacts.dao.UpdateByIdTask
+import app.util.db.DbUtil
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+
+/**
+ * Runs the update inside a transaction on the dao's own database; a non-ContactDao2 dao throws on
+ * the cast.
+ */
+suspend fun deleteContactById(viewModel: ContactViewModel, contactId: Int) {
+    val dao = viewModel.contactRepository3.dao as ContactDao2
+
+    DbUtil.withTransaction(dao.database,
+        UpdateByIdTask(
+            dao,
+            contactId,
+            0
+        ))
+}

@@ -1,0 +1,13 @@
+package app.viewmodel.tasks
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+
+internal class DeleteOldCallsTask(
+    private val viewModel: ContactViewModel,
+) {
+    suspend fun run() {
+        // 30 days before now
+        val threshold = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000
+        eb.b_2.i(viewModel.callList, GroupFrequentCallers(viewModel, threshold))
+    }
+}

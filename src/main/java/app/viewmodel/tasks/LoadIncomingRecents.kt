@@ -1,0 +1,25 @@
+package app.viewmodel.tasks
+
+import app.calls.recents.IndexedFlow
+import app.contacts.dao.QueryTask
+import database.DbUtil
+import sqlite.SqlQuery
+import flows.collectOnce
+import flows.flowOnContext
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import kotlinx.coroutines.Dispatchers
+
+suspend fun LoadIncomingRecents(viewModel: ContactViewModel) {
+    val slot = viewModel.simSlot
+    val number = viewModel.simNo
+    val dao = viewModel.callGrouping.contactDao
+    // callType 1 selects incoming calls; matching mirrors the outgoing query, with two bound
+    // arguments.
+    val query = SqlQuery.acquire(2, "SELECT * FROM recent WHERE callType = 1 AND (simSlot = ? OR simSlot1 = ?) ORDER BY callDate DESC")
+    query.bindLong(1, slot.toLong())
+    query.bindString(2, number)
+    // Re-emits whenever the recent table changes.
+    val flow = DbUtil.createFlow(dao.database, false, arrayOf("recent"), QueryTask(dao, query, 4))
+    val indexedFlow = flowOnContext(IndexedFlow(flow, 8), Dispatchers.IO)
+    collectOnce(indexedFlow, incomingBlock(viewModel))
+}

@@ -1,0 +1,23 @@
+package app.viewmodel.tasks
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+
+internal class LoadSimIncomingCallsTask(
+    private val viewModel: ContactViewModel,
+) {
+    suspend fun run() {
+        val sqlQuery = viewModel.callGrouping.getSimIncomingCalls(
+            simSlot = viewModel.simSlot,
+            simNo1 = viewModel.simNumber
+        )
+
+        // The query flow is shifted onto a dispatcher before being collected into the
+        // incoming-call state.
+        val flowOnContext = eb.b_2.r(sqlQuery, ii.b0_2.b)
+
+        eb.b_2.i(
+            flowOnContext,
+            RecentStateUpdateP(viewModel)
+        )
+    }
+}

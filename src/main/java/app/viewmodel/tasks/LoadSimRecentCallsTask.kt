@@ -1,0 +1,23 @@
+package app.viewmodel.tasks
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+
+internal class LoadSimRecentCallsTask(
+    private val viewModel: ContactViewModel,
+) {
+    suspend fun run() {
+        val timeFlow = viewModel.callGrouping.getSimRecentCalls(
+            simSlot = viewModel.simSlot,
+            simNo1 = viewModel.simNumber
+        )
+
+        // The SIM query flow is moved onto the given dispatcher before collection, so collecting
+        // stays off the caller's context.
+        val flowOnContext = eb.b_2.r(timeFlow, ii.b0_2.b)
+
+        eb.b_2.i(
+            flowOnContext,
+            RecentStateUpdateN(viewModel)
+        )
+    }
+}

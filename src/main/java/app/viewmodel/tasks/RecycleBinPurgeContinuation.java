@@ -1,0 +1,70 @@
+package app.viewmodel.tasks;
+
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
+
+import app.util.CollectionUtils;
+import app.util.ViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RecycleBinPurgeContinuation extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final RecycleBinViewModel this$0;
+
+    public RecycleBinPurgeContinuation(RecycleBinViewModel recycleBinViewModel, Continuation continuation) {
+        super(2, continuation);
+        this$0 = recycleBinViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RecycleBinPurgeContinuation recycleBinPurgeContinuation = (RecycleBinPurgeContinuation) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        recycleBinPurgeContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        RecycleBinPurgeContinuation recycleBinPurgeContinuation = new RecycleBinPurgeContinuation(this$0, continuation);
+        recycleBinPurgeContinuation.L$0 = obj;
+        return recycleBinPurgeContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        Iterable iterable = (List) L$0;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj2 : iterable) {
+            // The clock is read per contact, so a long list may span a small time drift.
+            long currentTimeMillis = System.currentTimeMillis();
+            Long deleteDate = ((ContactDetail) obj2).getContact().getDeleteDate();
+            // Contacts deleted at least 30 days ago
+            if ((currentTimeMillis - (deleteDate != null ? deleteDate.longValue() : 0L)) / 86400000 >= 30) {
+                arrayList.add(obj2);
+            }
+        }
+        // purge is not called for an empty batch.
+        if (!arrayList.isEmpty()) {
+            ArrayList mutableList = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList));
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                // Only the contact ids are passed on to purge.
+                mutableList.add(Boxing.boxLong(((ContactDetail) it.next()).getContact().getContactId()));
+            }
+            this$0.purge(mutableList);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel.tasks
+
+import app.contacts.dao.ContactDao2
+import app.contacts.dao.UpdateByIdTask
+import app.util.db.DbUtil
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+
+/**
+ * Runs the update for the id in a transaction; the cast throws if the dao isn't ContactDao2.
+ */
+suspend fun removeSpeedDialById(viewModel: ContactViewModel, speedDialId: Int) {
+    val dao =
+        viewModel.contactRepository5.dao as ContactDao2
+
+    DbUtil.withTransaction(dao.database,
+        UpdateByIdTask(
+            dao,
+            speedDialId,
+            2
+        ))
+}

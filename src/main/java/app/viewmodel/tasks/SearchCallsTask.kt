@@ -1,0 +1,45 @@
+package app.viewmodel.tasks
+
+import app.calls.recents.RecentCallItem
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import ph.o_2
+
+internal class SearchCallsTask(
+    private val viewModel: ContactViewModel,
+    private val query: String,
+) {
+    suspend fun run() {
+        val selectAndOtherNumbers1 = viewModel
+        val query = query
+        // Letters and digits are checked over the whole query, so "a1" counts as both.
+        val hasLetter = query.any { it.isLetter() }
+        val hasDigit = query.any { it.isDigit() }
+        val searchResults = selectAndOtherNumbers1.partialProgress
+        // a query mixing letters and digits matches nothing
+        if (hasLetter && hasDigit) {
+            searchResults.h(o_2.J)
+            return
+        }
+        // Filters the view model's last result; items that are not RecentCallItem never match.
+        val result = eb.b_2.q(selectAndOtherNumbers1.lastResult) as Iterable<*>
+        val matchedCalls = result.filter { call ->
+            if (call is RecentCallItem) {
+                if (hasDigit) {
+                    // Digit queries match phone or normalized numbers case-sensitively; letter
+                    // queries match names ignoring case.
+                    hi.j_2.M0(call.contact.phoneNumber, query, false) ||
+                        hi.j_2.M0(call.contact.normalizeNumber, query, false)
+                } else if (hasLetter) {
+                    hi.j_2.M0(call.contact.name, query, true)
+                } else {
+                    // A query with neither letters nor digits, such as "+" or empty, matches
+                    // nothing.
+                    false
+                }
+            } else {
+                false
+            }
+        }
+        searchResults.h(matchedCalls)
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel.tasks
+
+import app.contacts.backup.contactListBackup
+import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the backup on the IO dispatcher so database work stays off the caller's thread.
+ */
+suspend fun updateContactList(viewModel: RecycleBinViewModel, contactIds: List<Long>) {
+    withContext(Dispatchers.IO) {
+        contactListBackup(
+            contactIds,
+            viewModel.contactRepository.database
+        )
+    }
+}

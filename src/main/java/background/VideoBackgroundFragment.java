@@ -1,0 +1,127 @@
+package background;
+
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import a9.ViewModelSupport;
+
+import bg.ContactSwipeAction;
+import bg.ExtrasProducer;
+import bg.FactoryProducer;
+import bg.StoreOwnerProducer;
+
+import app.callback.ActionHandler;
+import app.callback.FragmentProducer;
+
+import app.contact.window.ContactUtilsKt;
+
+import contactlist.adapter.CallBgAdapter;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentVideoBinding;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import jb.Checks;
+
+import oh.KeyValue;
+import oh.LazyValue;
+
+import p1.LazyViewModel;
+
+import p4.LayoutBinding;
+
+import ph.CollectionUtils2;
+
+import tc.AppContextHolder;
+
+import zh.ClassReferences;
+
+/**
+ * Grid of video call backgrounds, with the one currently in use moved to the front.
+ */
+public final class VideoBackgroundFragment extends BackgroundPickerBaseFragment2<FragmentVideoBinding> {
+    public boolean contactBg;
+    public long contactId;
+    public CallBgAdapter videoAdapter;
+    public final LazyViewModel viewModel;
+
+    public VideoBackgroundFragment() {
+        FragmentProducer fragmentProducer = new FragmentProducer(13, this);
+        LazyValue lazyOwner = ViewModelSupport.lazy(new StoreOwnerProducer(fragmentProducer, 4));
+        this.viewModel = new LazyViewModel(ClassReferences.forClass(ContactViewModel.class), new ContactSwipeAction(lazyOwner, 4), new FactoryProducer(this, lazyOwner, 4), new ExtrasProducer(lazyOwner, 4));
+        // -1 means no contact was passed; setupBgList overwrites it with the intent value, which
+        // also defaults to -1.
+        this.contactId = -1L;
+    }
+
+    @Override
+    public final LayoutBinding getInflate() {
+        FragmentVideoBinding fragmentVideoBindingInflate = FragmentVideoBinding.inflate(getLayoutInflater());
+        Checks.checkNotNullExpressionValue(fragmentVideoBindingInflate, "inflate(...)");
+        return fragmentVideoBindingInflate;
+    }
+
+    @Override
+    public final void setupBgList() {
+        // contact_bg and contactId come from the host activity's intent, so the activity must be
+        // attached before this runs.
+        this.contactBg = requireActivity().getIntent().getBooleanExtra("contact_bg", false);
+        this.contactId = requireActivity().getIntent().getLongExtra("contactId", -1L);
+        ArrayList arrayList = new ArrayList();
+        Object selected;
+        Iterator it = ContactUtilsKt.getVideoUrls().iterator();
+        // Find the video that is currently chosen as call background.
+        while (true) {
+            if (!it.hasNext()) {
+                selected = null;
+                break;
+            }
+            Object next = it.next();
+            KeyValue keyValue = (KeyValue) next;
+            ContactApp contactApp = ContactApp.instance;
+            SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+            Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+            // Type 2 marks a video background; with any other type nothing is selected and the
+            // list keeps its original order.
+            if (sharedPreferences.getInt("CallBgFromType", 0) != 2) {
+                continue;
+            } else {
+                Object obj = keyValue.value;
+                SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                Checks.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
+                // The stored default is an empty string, which matches only if an entry's value is
+                // also empty.
+                String string = sharedPreferences2.getString("CallBgFromGallery", "");
+                if (string == null) {
+                    string = "";
+                }
+                if (Checks.areEqual(obj, string)) {
+                    selected = next;
+                    break;
+                }
+            }
+        }
+        KeyValue keyValue2 = (KeyValue) selected;
+        // Loaded a second time, so selected comes from a different list; remove only takes it out
+        // if KeyValue equality matches by content.
+        ArrayList listG1 = ContactUtilsKt.getVideoUrls();
+        // The selected video is shown first.
+        if (keyValue2 != null) {
+            // Copied to a mutable list before removing an item from it.
+            listG1 = CollectionUtils2.toMutableList(listG1);
+            arrayList.add(keyValue2);
+            listG1.remove(keyValue2);
+        }
+        arrayList.addAll(listG1);
+        requireContext();
+        ((FragmentVideoBinding) getBinding()).bgList.setLayoutManager(new GridLayoutManager(2));
+        // Type 2 tells the adapter these are video backgrounds, matching the CallBgFromType check
+        // above.
+        this.videoAdapter = new CallBgAdapter(requireContext(), arrayList, new ActionHandler(15, this), 2);
+        ((FragmentVideoBinding) getBinding()).bgList.setAdapter(this.videoAdapter);
+    }
+}

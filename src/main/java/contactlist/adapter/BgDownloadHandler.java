@@ -1,0 +1,52 @@
+package contactlist.adapter;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.ads.banner.AdConfig;
+
+import contacts.phone.calls.dialer.telephone.R;
+
+import java.io.File;
+
+/**
+ * Callback handed a download result: a non-null File means the background is ready, null means the
+ * download failed.
+ */
+public final class BgDownloadHandler extends zh.g_2 implements yh.l_2 {
+    public final CallBgAdapter adapter;
+    public final int position;
+
+    public BgDownloadHandler(CallBgAdapter adapter, int position) {
+        super(1);
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    // Selects the downloaded background, or tells the user why the download failed.
+    @Override
+    public final Object b(Object obj) {
+        // A null file is the only failure signal; no exception reaches this method.
+        File file = (File) obj;
+        CallBgAdapter callBgAdapter = this.adapter;
+        oh.i_2 result = oh.i_2.a;
+        oh.i_2 handled = null;
+        if (file != null) {
+            // Passes the item's J value to the click handler rather than the file itself.
+            callBgAdapter.onItemClick.b(((oh.e_2) callBgAdapter.items.get(this.position)).J);
+            handled = result;
+        }
+        if (handled == null) {
+            // Connectivity is checked only after failure, to choose which message to show.
+            if (!AdConfig.isInternetConnected(callBgAdapter.context)) {
+                Context context = callBgAdapter.context;
+                Toast.makeText(context, context.getString(R.string.no_internet), 0).show();
+            } else {
+                Context context2 = callBgAdapter.context;
+                Toast.makeText(context2, context2.getString(R.string.video_failed), 0).show();
+            }
+        }
+        // Returns the same value whether the download succeeded or failed.
+        return result;
+    }
+}

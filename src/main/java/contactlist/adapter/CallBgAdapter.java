@@ -1,0 +1,282 @@
+package contactlist.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contacts.ui.WebsiteClickListener;
+import app.core.AppPrefs;
+
+import c4.j1_2;
+import c4.l0_2;
+
+import common.AppContextHolder;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.databinding.AdapterBgItemBinding;
+import contacts.phone.calls.dialer.telephone.databinding.AdapterButtonItemBinding;
+import contacts.phone.calls.dialer.telephone.databinding.AdapterVideoItemBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import jb.h1_2;
+
+import listener.PositionClickListener;
+
+import util.ViewUtils;
+
+/**
+ * Adapter whose type picks the layout, holder class and bind logic for every row.
+ */
+public final class CallBgAdapter extends l0_2 {
+    // 0: drawable backgrounds, 1: call button styles, otherwise: downloadable video backgrounds
+    public final int type;
+    public final Context context;
+    public final ArrayList items;
+    public final yh.l_2 onItemClick;
+
+    public CallBgAdapter(Context context, ArrayList arrayList, m1.r_2 actionHandler, int i) {
+        this.type = i;
+        h1_2.i(context, "context");
+        this.context = context;
+        this.items = arrayList;
+        this.onItemClick = actionHandler;
+    }
+
+    /**
+     * Draws the button preview over the currently chosen call background, then wires the click.
+     */
+    public final void bindButtonItem(ButtonItemHolder buttonItemHolder, int i) {
+        bindButtonState(buttonItemHolder, i);
+        int bgType = AppPrefs.getBgType();
+        Context context = this.context;
+        // Background type 0 is a named drawable, 2 is a file in the app data directory, and
+        // anything else is loaded from the stored name as given.
+        if (bgType != 0) {
+            if (AppPrefs.getBgType() == 2) {
+                File file = new File(context.getDataDir(), AppPrefs.getBgFileName());
+                // A missing file leaves whatever image the recycled view already showed.
+                if (file.exists()) {
+                    ((x5.l_2) com.bumptech.glide.a_2.b(context).b(context).k(file).f(R.drawable.bg8)).D(buttonItemHolder.binding.bg);
+                }
+            } else {
+                ((x5.l_2) com.bumptech.glide.a_2.b(context).b(context).m(AppPrefs.getBgFileName()).f(R.drawable.bg8)).D(buttonItemHolder.binding.bg);
+            }
+        } else {
+            // A name with no matching drawable yields identifier 0.
+            int identifier = context.getResources().getIdentifier(AppPrefs.getBgDrawableName(), "drawable", context.getPackageName());
+            Object compatState = i0.g_2.a;
+            Drawable drawable = j0.a_2.b(context, identifier);
+            ((x5.l_2) com.bumptech.glide.a_2.b(context).b(context).j(drawable).f(R.drawable.bg8)).D(buttonItemHolder.binding.bg);
+        }
+        buttonItemHolder.a.setOnClickListener(new PositionClickListener(this, i, 9));
+    }
+
+    /**
+     * Updates only the check mark and button icons, so payload rebinds can skip reloading the
+     * background.
+     */
+    public final void bindButtonState(ButtonItemHolder buttonItemHolder, int i) {
+        ContactApp contactApp = ContactApp.instance;
+        SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+        h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+        int i2 = sharedPreferences.getInt("ButtonType", 1);
+        ArrayList arrayList = this.items;
+        // Item J is the button type id; it is compared with the stored ButtonType, which defaults
+        // to 1.
+        if (i2 == ((Number) ((oh.h_2) arrayList.get(i)).J).intValue()) {
+            ImageView imageView = buttonItemHolder.binding.check;
+            h1_2.h(imageView, "check");
+            ViewUtils.show(imageView);
+        } else {
+            ImageView imageView2 = buttonItemHolder.binding.check;
+            h1_2.h(imageView2, "check");
+            ViewUtils.hide(imageView2);
+        }
+        // An L of -1 marks a single-icon style: only button3 is shown, with icon K.
+        if (((Number) ((oh.h_2) arrayList.get(i)).L).intValue() == -1) {
+            ImageView imageView3 = buttonItemHolder.binding.button1;
+            h1_2.h(imageView3, "button1");
+            ViewUtils.hide(imageView3);
+            ImageView imageView4 = buttonItemHolder.binding.button2;
+            h1_2.h(imageView4, "button2");
+            ViewUtils.hide(imageView4);
+            ImageView imageView5 = buttonItemHolder.binding.button3;
+            h1_2.h(imageView5, "button3");
+            ViewUtils.show(imageView5);
+            buttonItemHolder.binding.button3.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).K).intValue());
+            return;
+        }
+        ImageView imageView6 = buttonItemHolder.binding.button1;
+        h1_2.h(imageView6, "button1");
+        ViewUtils.show(imageView6);
+        ImageView imageView7 = buttonItemHolder.binding.button2;
+        h1_2.h(imageView7, "button2");
+        ViewUtils.show(imageView7);
+        ImageView imageView8 = buttonItemHolder.binding.button3;
+        h1_2.h(imageView8, "button3");
+        ViewUtils.hide(imageView8);
+        SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+        h1_2.h(sharedPreferences2, "getSharedPreferences(...)");
+        // ReverseButtonType swaps which of icons K and L lands on button1 and which on button2.
+        if (!sharedPreferences2.getBoolean("ReverseButtonType", false)) {
+            buttonItemHolder.binding.button1.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).K).intValue());
+            buttonItemHolder.binding.button2.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).L).intValue());
+        } else {
+            buttonItemHolder.binding.button1.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).L).intValue());
+            buttonItemHolder.binding.button2.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).K).intValue());
+        }
+    }
+
+    @Override
+    public final int a() {
+        // Every type returns the list size; the switch changes nothing.
+        switch (this.type) {
+            case 0:
+            case 1:
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void g(j1_2 holder, int i) {
+        int i2 = this.type;
+        Context context2 = this.context;
+        ArrayList arrayList = this.items;
+        switch (i2) {
+            case 0:
+                BgItemHolder bgItemHolder = (BgItemHolder) holder;
+                ContactApp contactApp = ContactApp.instance;
+                SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+                // The check mark shows only while the saved source type is 0 and the saved
+                // drawable name, defaulting to bg8, equals this item's J.
+                if (sharedPreferences.getInt("CallBgFromType", 0) == 0) {
+                    SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                    h1_2.h(sharedPreferences2, "getSharedPreferences(...)");
+                    String string = sharedPreferences2.getString("CallBgFromDrawable", "bg8");
+                    if (h1_2.a(string == null ? "bg8" : string, ((oh.e_2) arrayList.get(i)).J)) {
+                        ImageView imageView = bgItemHolder.binding.check;
+                        h1_2.h(imageView, "check");
+                        ViewUtils.show(imageView);
+                    } else {
+                        ImageView imageView2 = bgItemHolder.binding.check;
+                        h1_2.h(imageView2, "check");
+                        ViewUtils.hide(imageView2);
+                    }
+                } else {
+                    ImageView imageView3 = bgItemHolder.binding.check;
+                    h1_2.h(imageView3, "check");
+                    ViewUtils.hide(imageView3);
+                }
+                // J names the drawable resource and K is its caption.
+                int identifier = context2.getResources().getIdentifier((String) ((oh.e_2) arrayList.get(i)).J, "drawable", context2.getPackageName());
+                Object compatState = i0.g_2.a;
+                Drawable load = j0.a_2.b(context2, identifier);
+                bgItemHolder.binding.bgName.setText((CharSequence) ((oh.e_2) arrayList.get(i)).K);
+                com.bumptech.glide.a_2.b(context2).b(context2).j(load).D(bgItemHolder.binding.bg);
+                bgItemHolder.a.setOnClickListener(new PositionClickListener(this, i, 8));
+                return;
+            case 1:
+                bindButtonItem((ButtonItemHolder) holder, i);
+                return;
+            default:
+                VideoItemHolder videoItemHolder = (VideoItemHolder) holder;
+                ContactApp contactApp2 = ContactApp.instance;
+                SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                h1_2.h(sharedPreferences3, "getSharedPreferences(...)");
+                // Video rows use source type 2 and match against the CallBgFromGallery file name.
+                if (sharedPreferences3.getInt("CallBgFromType", 0) == 2) {
+                    SharedPreferences sharedPreferences4 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                    h1_2.h(sharedPreferences4, "getSharedPreferences(...)");
+                    String string2 = sharedPreferences4.getString("CallBgFromGallery", "");
+                    if (h1_2.a(string2 == null ? "" : string2, ((oh.e_2) arrayList.get(i)).J)) {
+                        ImageView imageView4 = videoItemHolder.binding.check;
+                        h1_2.h(imageView4, "check");
+                        ViewUtils.show(imageView4);
+                    } else {
+                        ImageView imageView5 = videoItemHolder.binding.check;
+                        h1_2.h(imageView5, "check");
+                        ViewUtils.hide(imageView5);
+                    }
+                } else {
+                    ImageView imageView6 = videoItemHolder.binding.check;
+                    h1_2.h(imageView6, "check");
+                    ViewUtils.hide(imageView6);
+                }
+                // J is a file name inside the data directory, and K is a preview URL used until
+                // the file exists.
+                File file = new File(context2.getDataDir(), (String) ((oh.e_2) arrayList.get(i)).J);
+                // The download icon is visible exactly when the file is not yet on disk.
+                if (file.exists()) {
+                    com.bumptech.glide.a_2.b(context2).b(context2).k(file).D(videoItemHolder.binding.bg);
+                    ImageView imageView7 = videoItemHolder.binding.downloadIcon;
+                    h1_2.h(imageView7, "downloadIcon");
+                    ViewUtils.hide(imageView7);
+                } else {
+                    ImageView imageView8 = videoItemHolder.binding.downloadIcon;
+                    h1_2.h(imageView8, "downloadIcon");
+                    ViewUtils.show(imageView8);
+                    com.bumptech.glide.a_2.b(context2).b(context2).m((String) ((oh.e_2) arrayList.get(i)).K).D(videoItemHolder.binding.bg);
+                }
+                // The file is captured when the row is bound; the listener gets that File object,
+                // not a fresh lookup.
+                videoItemHolder.a.setOnClickListener(new WebsiteClickListener(file, this, i, 7));
+                return;
+        }
+    }
+
+    @Override
+    public final void h(j1_2 holder, int i, List list) {
+        switch (this.type) {
+            case 1:
+                ButtonItemHolder buttonItemHolder = (ButtonItemHolder) holder;
+                h1_2.i(list, "payloads");
+                // The light refresh runs only for the toggle_button_state_changed payload; any
+                // other payload does a full rebind.
+                if (list.isEmpty() || !list.contains("toggle_button_state_changed")) {
+                    bindButtonItem(buttonItemHolder, i);
+                    return;
+                } else {
+                    bindButtonState(buttonItemHolder, i);
+                    return;
+                }
+            // Other types ignore payloads and always rebind fully.
+            case 0:
+            default:
+                g(holder, i);
+                return;
+        }
+    }
+
+    @Override
+    public final j1_2 i(RecyclerView recyclerView, int i) {
+        int i2 = this.type;
+        Context context = this.context;
+        switch (i2) {
+            case 0:
+                h1_2.i(recyclerView, "parent");
+                AdapterBgItemBinding inflate = AdapterBgItemBinding.inflate(LayoutInflater.from(context), recyclerView, false);
+                h1_2.h(inflate, "inflate(...)");
+                return new BgItemHolder(inflate);
+            case 1:
+                h1_2.i(recyclerView, "parent");
+                AdapterButtonItemBinding inflate2 = AdapterButtonItemBinding.inflate(LayoutInflater.from(context), recyclerView, false);
+                h1_2.h(inflate2, "inflate(...)");
+                return new ButtonItemHolder(inflate2);
+            default:
+                h1_2.i(recyclerView, "parent");
+                AdapterVideoItemBinding inflate3 = AdapterVideoItemBinding.inflate(LayoutInflater.from(context), recyclerView, false);
+                h1_2.h(inflate3, "inflate(...)");
+                return new VideoItemHolder(inflate3);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package contactlist.adapter;
+
+import c4.j1_2;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterContactBottomItemBinding;
+
+/**
+ * Holds a bottom contact row along with its owning adapter so clicks can be passed back to it.
+ */
+public final class ContactBottomHolder extends j1_2 {
+    public final AdapterContactBottomItemBinding binding;
+    public final ContactListAdapter listener;
+
+    public ContactBottomHolder(ContactListAdapter contactListAdapter, AdapterContactBottomItemBinding adapterContactBottomItemBinding) {
+        super(adapterContactBottomItemBinding.getRoot());
+        this.listener = contactListAdapter;
+        this.binding = adapterContactBottomItemBinding;
+    }
+}

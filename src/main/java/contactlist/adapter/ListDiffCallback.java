@@ -1,0 +1,124 @@
+package contactlist.adapter;
+
+import c4.l0_2;
+
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+
+import diff.DiffCallbackBase;
+
+import app.contact.list.ContactItem;
+import app.contact.list.HeaderItem;
+
+import java.util.List;
+
+import jb.h1_2;
+
+import lists.ItemListAdapter;
+
+import recent.RecentCallItem;
+
+/**
+ * For types 0 and 1, contactList is the adapter holding the old items and list is the new data.
+ * For type 2, list is the old data and contactList is the new List.
+ */
+public final class ListDiffCallback extends DiffCallbackBase {
+    // 0: contact details, 1: recent calls, 2: grouped contact list
+    public final int type;
+    public final Object contactList;
+    public final List list;
+
+    public ListDiffCallback(l0_2 adapter, List newList, int i) {
+        this.type = i;
+        this.contactList = adapter;
+        this.list = newList;
+    }
+
+    @Override
+    public final boolean areContentsTheSame(int i, int i2) {
+        int i3 = this.type;
+        List list2 = this.list;
+        Object obj = this.contactList;
+        switch (i3) {
+            case 0:
+                // Type 0 compares contents by raw contact id and identity by equality; the two
+                // checks are the reverse of what their names suggest.
+                return h1_2.a(((ContactDetail) ((ItemListAdapter) obj).items.get(i)).getContact().getRawId(), ((ContactDetail) list2.get(i2)).getContact().getRawId());
+            case 1:
+                return h1_2.a(((RecentCallItem) ((ItemListAdapter) obj).items.get(i)).call.getCallId(), ((RecentCallItem) list2.get(i2)).call.getCallId());
+            default:
+                // Type 2 indexes list as old and contactList as new, matching the second
+                // constructor.
+                Object oldList = list2.get(i);
+                Object newList2 = ((List) obj).get(i2);
+                if ((oldList instanceof HeaderItem) && (newList2 instanceof HeaderItem)) {
+                    return h1_2.a(oldList, newList2);
+                }
+                if ((oldList instanceof ContactItem) && (newList2 instanceof ContactItem)) {
+                    return h1_2.a(((ContactItem) oldList).contact.getContact().getRawId(), ((ContactItem) newList2).contact.getContact().getRawId());
+                }
+                // A header is never matched with a contact, so a row that changes kind counts as
+                // removed and inserted.
+                return false;
+        }
+    }
+
+    @Override
+    public final boolean areItemsTheSame(int i, int i2) {
+        int i3 = this.type;
+        List list2 = this.list;
+        Object obj = this.contactList;
+        switch (i3) {
+            case 0:
+                return h1_2.a(((ItemListAdapter) obj).items.get(i), list2.get(i2));
+            case 1:
+                return h1_2.a(((ItemListAdapter) obj).items.get(i), list2.get(i2));
+            default:
+                Object oldList = list2.get(i);
+                Object newList2 = ((List) obj).get(i2);
+                if ((oldList instanceof HeaderItem) && (newList2 instanceof HeaderItem)) {
+                    return h1_2.a(oldList, newList2);
+                }
+                if ((oldList instanceof ContactItem) && (newList2 instanceof ContactItem)) {
+                    return h1_2.a(((ContactItem) oldList).contact.getContact().getRawId(), ((ContactItem) newList2).contact.getContact().getRawId());
+                }
+                return false;
+        }
+    }
+
+    public final int getOldListSize() {
+        int i = this.type;
+        Object obj = this.contactList;
+        switch (i) {
+            case 0:
+                return ((ItemListAdapter) obj).items.size();
+            case 1:
+                return ((ItemListAdapter) obj).items.size();
+            default:
+                return this.list.size();
+        }
+    }
+
+    public final int getNewListSize() {
+        int i = this.type;
+        Object obj = this.contactList;
+        List list = this.list;
+        switch (i) {
+            case 0:
+                return list.size();
+            case 1:
+                return list.size();
+            default:
+                return ((List) obj).size();
+        }
+    }
+
+    /**
+     * Builds a grouped-list diff; the old list must be non-null.
+     */
+    public ListDiffCallback(List oldList, List newList) {
+        this.type = 2;
+        h1_2.i(oldList, "oldList");
+        this.list = oldList;
+        this.contactList = newList;
+    }
+}

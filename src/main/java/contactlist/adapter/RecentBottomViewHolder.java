@@ -1,0 +1,19 @@
+package contactlist.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentBottomItemBinding;
+
+/**
+ * Row holder for the bottom item layout. It keeps its binding and the owning RecentSelectAdapter.
+ */
+public final class RecentBottomViewHolder extends RecentViewHolder {
+    public final RecentSelectAdapter adapter;
+    public final AdapterRecentBottomItemBinding binding;
+
+    public RecentBottomViewHolder(RecentSelectAdapter recentSelectAdapter, AdapterRecentBottomItemBinding adapterRecentBottomItemBinding) {
+        super(adapterRecentBottomItemBinding.getRoot());
+        this.adapter = recentSelectAdapter;
+        this.binding = adapterRecentBottomItemBinding;
+    }
+}

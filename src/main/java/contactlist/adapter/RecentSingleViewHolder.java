@@ -1,0 +1,19 @@
+package contactlist.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentSingleItemBinding;
+
+/**
+ * Row holder for the single item layout. It keeps its binding and the owning RecentSelectAdapter.
+ */
+public final class RecentSingleViewHolder extends RecentViewHolder {
+    public final RecentSelectAdapter adapter;
+    public final AdapterRecentSingleItemBinding binding;
+
+    public RecentSingleViewHolder(RecentSelectAdapter recentSelectAdapter, AdapterRecentSingleItemBinding adapterRecentSingleItemBinding) {
+        super(adapterRecentSingleItemBinding.getRoot());
+        this.adapter = recentSelectAdapter;
+        this.binding = adapterRecentSingleItemBinding;
+    }
+}

@@ -1,0 +1,19 @@
+package contactlist.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentTopItemBinding;
+
+/**
+ * Row holder for the top item layout. It keeps its binding and the owning RecentSelectAdapter.
+ */
+public final class RecentTopViewHolder extends RecentViewHolder {
+    public final RecentSelectAdapter adapter;
+    public final AdapterRecentTopItemBinding binding;
+
+    public RecentTopViewHolder(RecentSelectAdapter recentSelectAdapter, AdapterRecentTopItemBinding adapterRecentTopItemBinding) {
+        super(adapterRecentTopItemBinding.getRoot());
+        this.adapter = recentSelectAdapter;
+        this.binding = adapterRecentTopItemBinding;
+    }
+}

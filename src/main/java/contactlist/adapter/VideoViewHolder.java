@@ -1,0 +1,17 @@
+package contactlist.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterVideoItemBinding;
+
+/**
+ * Row holder for a video item. It keeps only the inflated binding.
+ */
+public final class VideoViewHolder extends RecentViewHolder {
+    public final AdapterVideoItemBinding binding;
+
+    public VideoViewHolder(AdapterVideoItemBinding adapterVideoItemBinding) {
+        super(adapterVideoItemBinding.getRoot());
+        this.binding = adapterVideoItemBinding;
+    }
+}

@@ -1,0 +1,120 @@
+package contacts.phone.calls.dialer.telephone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import util.ViewLookup;
+
+import contacts.phone.calls.dialer.telephone.R;
+
+import binding.BindingRoot;
+
+/**
+ * Holds typed views of the bottomsheet_dialog_recycler_delete layout, checked as present when bind
+ * creates the object.
+ */
+public final class BottomsheetDialogRecyclerDeleteBinding implements BindingRoot {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView cancelBtn;
+
+  @NonNull
+  public final TextView dec;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView okBtn;
+
+  @NonNull
+  public final TextView title;
+
+  private BottomsheetDialogRecyclerDeleteBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView cancelBtn, @NonNull TextView dec, @NonNull View dividerView,
+      @NonNull TextView okBtn, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.cancelBtn = cancelBtn;
+    this.dec = dec;
+    this.dividerView = dividerView;
+    this.okBtn = okBtn;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and without attaching.
+   */
+  @NonNull
+  public static BottomsheetDialogRecyclerDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomsheetDialogRecyclerDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches; the root is added by hand so bind always receives the layout root.
+    View root = inflater.inflate(R.layout.bottomsheet_dialog_recycler_delete, parent, false);
+    if (attachToParent) {
+      // A true attachToParent needs a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomsheetDialogRecyclerDeleteBinding bind(@NonNull View rootView) {
+    // Each lookup leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.cancelBtn;
+      TextView cancelBtn = (TextView) ViewLookup.findChildById(id, rootView);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.dec;
+      TextView dec = (TextView) ViewLookup.findChildById(id, rootView);
+      if (dec == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerView;
+      View dividerView = ViewLookup.findChildById(id, rootView);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.okBtn;
+      TextView okBtn = (TextView) ViewLookup.findChildById(id, rootView);
+      if (okBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) ViewLookup.findChildById(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new BottomsheetDialogRecyclerDeleteBinding((ConstraintLayout) rootView, cancelBtn, dec,
+          dividerView, okBtn, title);
+    }
+    // id still holds the failing lookup's id, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,26 @@
+package contacts.phone.calls.dialer.telephone.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import appcontext.AppContextHolder;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+
+import jb.h1_2;
+
+/**
+ * Any broadcast resets the stored missed-call count to 0. apply() writes asynchronously, so the
+ * receiver can return before the value is saved.
+ */
+public final class CountNotificationReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        ContactApp app = ContactApp.Companion;
+        SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+        h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+        sharedPreferences.edit().putInt("missed_count", 0).apply();
+    }
+}

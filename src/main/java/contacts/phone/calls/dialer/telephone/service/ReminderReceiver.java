@@ -1,0 +1,43 @@
+package contacts.phone.calls.dialer.telephone.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import appcontext.AppContextHolder;
+
+import callbacks.ContactLaunchCallback;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase;
+
+import app.dialer.helpers.PermissionUtils;
+
+import jb.h1_2;
+
+import app.util.io.DialerUtilsKt;
+
+public final class ReminderReceiver extends BroadcastReceiver {
+    public static final int DEFAULT_ID = 0;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        h1_2.i(context, "context");
+        h1_2.i(intent, "intent");
+        String stringExtra = intent.getStringExtra("phoneNumber");
+        // A broadcast without a phoneNumber extra does nothing.
+        if (stringExtra != null) {
+            ContactApp app = ContactApp.Companion;
+            SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+            h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+            // The language falls back to "en" both when the key is missing and when a null is
+            // stored.
+            String string = sharedPreferences.getString("language", "en");
+            Context localizedContext = PermissionUtils.createLocalizedContext(context, string == null ? "en" : string);
+            // The contact task runs with the plain context. The callback also gets the localized
+            // context for user-facing text.
+            DialerUtilsKt.launchContactTask(context, stringExtra, ContactDatabase.companion.getDatabase(context).contactDao(), new ContactLaunchCallback(localizedContext, this, context, stringExtra));
+        }
+    }
+}

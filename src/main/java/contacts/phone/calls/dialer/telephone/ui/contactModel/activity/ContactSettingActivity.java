@@ -1,0 +1,152 @@
+package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
+
+import actions.ActivityAction;
+
+import app.ads.banner.AdConfig;
+import app.ads.banner.AdFlags;
+
+import android.view.View;
+
+import app.base.ActivityComponentBase;
+import app.base.ActivityViewModelOwnerLambda;
+
+import app.splash.ConnectionState;
+
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSettingBinding;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import jb.h1_2;
+
+import app.contact.coroutines.AppBarOffsetListener;
+import app.contact.coroutines.ContactSettingClickListener;
+
+import p1.g1_2;
+
+import p4.a_2;
+
+import app.shared.StateProvider;
+
+import app.core.AppPrefs;
+
+import theme.ActivityTheme;
+
+import views.ViewUtils;
+
+public final class ContactSettingActivity extends ActivityComponentBase {
+    public static final int DEFAULT_MODE = 0;
+    /**
+     * ContactViewModel is resolved lazily through this holder, scoped by the producers passed in.
+     */
+    public final g1_2 viewModelLazy;
+    public boolean pendingUpdate;
+
+    public ContactSettingActivity() {
+        super(3);
+        StateProvider storeProducer = new StateProvider(this, 12);
+        this.viewModelLazy = new g1_2(zh.p_2.a(ContactViewModel.class), new StateProvider(this, 13), storeProducer, new ActivityViewModelOwnerLambda(this, 4));
+        // Starts at -1 so no position counts as selected until one is set.
+        this.selectedPosition = -1;
+    }
+
+    public int selectedPosition;
+
+    @Override
+    public final a_2 inflateBinding() {
+        ActivityContactSettingBinding binding = ActivityContactSettingBinding.inflate(getLayoutInflater());
+        h1_2.h(binding, "inflate(...)");
+        return binding;
+    }
+
+    @Override
+    public final void setupViews() {
+        a_2 binding = getViewBinding();
+        ((ActivityContactSettingBinding) binding).appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
+        // Toggles and labels are filled from stored preferences before any click listener is
+        // attached.
+        this.updateToggleStates();
+
+        a_2 binding2 = getViewBinding();
+        ((ActivityContactSettingBinding) binding2).backBtn.setOnClickListener(new ContactSettingClickListener(this, 0));
+
+        a_2 binding3 = getViewBinding();
+        ((ActivityContactSettingBinding) binding3).recyclerToggle.setOnClickListener(new ContactSettingClickListener(this, 1));
+
+        a_2 binding4 = getViewBinding();
+        ((ActivityContactSettingBinding) binding4).recyclerView.setOnClickListener(new ContactSettingClickListener(this, 2));
+
+        a_2 binding5 = getViewBinding();
+        ((ActivityContactSettingBinding) binding5).frequentlyToggle.setOnClickListener(new ContactSettingClickListener(this, 3));
+
+        a_2 binding6 = getViewBinding();
+        ((ActivityContactSettingBinding) binding6).frequentlyView.setOnClickListener(new ContactSettingClickListener(this, 4));
+
+        a_2 binding7 = getViewBinding();
+        ((ActivityContactSettingBinding) binding7).sortContactView.setOnClickListener(new ContactSettingClickListener(this, 5));
+
+        a_2 binding8 = getViewBinding();
+        ((ActivityContactSettingBinding) binding8).NameFormatView.setOnClickListener(new ContactSettingClickListener(this, 6));
+
+        a_2 binding9 = getViewBinding();
+        ((ActivityContactSettingBinding) binding9).settingView.setOnClickListener(new ContactSettingClickListener(this, 7));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean isShowAds = AdFlags.showAds;
+        // The theme is reapplied on every resume, so changes made on other screens show when the
+        // user returns.
+        ActivityTheme.applyTheme(this);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back goes through executeAction rather than finishing directly. invokeSuperBackPress is
+        // the route back to the default behaviour.
+        executeAction(new ActivityAction(13, this));
+    }
+
+    /**
+     * The defaults decide the first-run display: recycler list on, frequent list off, sorting by
+     * first name, and names shown first then last.
+     */
+    public final void updateToggleStates() {
+        a_2 viewBinding = getViewBinding();
+        ActivityContactSettingBinding binding = (ActivityContactSettingBinding) viewBinding;
+        binding.recyclerToggle.setSelected(AppPrefs.getPrefs().getBoolean("ShowRecyclerList", true));
+        binding.frequentlyToggle.setSelected(AppPrefs.getPrefs().getBoolean("ShowFrequentlyList", false));
+        binding.sortByContact.setText(AppPrefs.getPrefs().getBoolean("SortByContact", true) ? getString(R.string.firstName) : getString(R.string.lastName));
+        binding.nameFormatType.setText(AppPrefs.getPrefs().getBoolean("NameFormat", true) ? getString(R.string.first_last) : getString(R.string.last_first));
+    }
+
+    @Override
+    public final void onConnectionChanged(ConnectionState state) {
+        // When connected, the settings banner and the shared ads load. Any other state hides the
+        // ad container.
+        super.onConnectionChanged(state);
+        if (state == ConnectionState.CONNECTED) {
+            loadBanner(AdConfig.adIds.adMob.settingsBannerId);
+            AdConfig.loadAds(this);
+
+        } else {
+            a_2 binding = getViewBinding();
+            View adContainer = ((ActivityContactSettingBinding) binding).adContainer;
+            h1_2.h(adContainer, "adContainer");
+            ViewUtils.hideView(adContainer);
+        }
+    }
+
+    /**
+     * A static entry point that gives outside callers access to the default back handling, which
+     * is otherwise reachable only through super.
+     */
+    public static void invokeSuperBackPress(ContactSettingActivity ths) {
+        h1_2.i(ths, "this$0");
+        ths.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,226 @@
+package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
+
+import a2.ActivityAction;
+import a2.AdLoadAction;
+
+import ad.ViewUtils;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.FastScrollBuilder;
+
+import ui.scroll.ScrollListener;
+
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityHistoryBinding;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import app.shared.StateProvider;
+
+import app.dialer.ui.BlockedNumberChecker;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import jb.Intrinsics;
+
+import ui.recent.RecentWithoutGroupAdapter;
+
+import ne.ActivityTheme;
+
+import oh.g_2;
+
+import p1.ViewModelLazy;
+
+import p4.ViewBinding;
+
+import app.base.ActivityComponentBase;
+import app.base.ActivityViewModelOwnerLambda;
+
+import plugin.adsdk.service.api.ListModel;
+
+import qi.FastScroller;
+import qi.ScrollingViewOnApplyWindowInsetsListener;
+
+import app.contact.coroutines.EmptyHeaderLabelProvider;
+import app.contact.coroutines.HistoryClickListener;
+import app.contact.coroutines.HistoryContactsCollector;
+import app.contact.coroutines.HistoryLazyProvider;
+import app.contact.coroutines.HistoryListLaunch;
+import app.contact.coroutines.HistorySelectionLambda;
+
+import x5.DbUtil;
+import x5.DrawableUtils;
+
+import app.dialer.helpers.ItemTouchHandler;
+
+import app.splash.ConnectionState;
+
+import app.ads.banner.AdConfig;
+import app.ads.banner.AdFlags;
+
+import app.reflect.Reflection;
+
+/**
+ * Shows recent entries for the numbers passed in the launching intent, with multi-select and
+ * delete.
+ */
+public final class HistoryActivity extends ActivityComponentBase {
+    public RecentWithoutGroupAdapter recentWithoutGroupAdapter;
+    public final ViewModelLazy viewModel;
+    public ArrayList recentItems;
+    public final g_2 clickListener;
+    public final g_2 scrollListener;
+    public final g_2 touchListener;
+
+    public HistoryActivity() {
+        super(6);
+        StateProvider stateProvider = new StateProvider(this, 16);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), new StateProvider(this, 17), stateProvider, new ActivityViewModelOwnerLambda(this, 6));
+        new LinkedHashSet();
+        this.recentItems = new ArrayList();
+        new ArrayList();
+        new ArrayList();
+        this.clickListener = new g_2(new HistoryLazyProvider(this, 1));
+        this.scrollListener = new g_2(new HistoryLazyProvider(this, 2));
+        this.touchListener = new g_2(new HistoryLazyProvider(this, 0));
+    }
+
+    @Override
+    public final void onConnectionChanged(ConnectionState state) {
+        super.onConnectionChanged(state);
+        if (state == ConnectionState.CONNECTED) {
+            // 8 is View.GONE. The native ad is loaded only while the no-history view is hidden.
+            if (((ActivityHistoryBinding) getBinding()).noHistoryView.getVisibility() == 8) {
+                ViewGroup viewGroup = (ViewGroup) findViewById(R.id.ad_container);
+                ListModel listModel = AdConfig.config;
+                loadNativeAd(viewGroup, listModel.adMob.settingsNativeId, Boolean.TRUE, listModel.mainScreenNativeButtonColor);
+            }
+            // Ads are requested whether or not the native ad was loaded above.
+            AdConfig.requestAds(this, new AdLoadAction(7));
+            return;
+        }
+        // When not connected, the divider and the ad container are hidden together.
+        View view = ((ActivityHistoryBinding) getBinding()).divider;
+        Intrinsics.checkNotNullExpressionValue(view, "divider");
+        ViewUtils.hide(view);
+        View view2 = ((ActivityHistoryBinding) getBinding()).adContainer;
+        Intrinsics.checkNotNullExpressionValue(view2, "adContainer");
+        ViewUtils.hide(view2);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        ActivityHistoryBinding inflate = ActivityHistoryBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public final void initViews() {
+        ((ActivityHistoryBinding) getBinding()).recentList.setLayoutManager(new LinearLayoutManager(1));
+        // Must be assigned before setAdapter and before onBackPressed reads it. Both throw the
+        // uninitialized-property error while it is null.
+        this.recentWithoutGroupAdapter = new RecentWithoutGroupAdapter(this, new ArrayList(), new HistorySelectionLambda(this, 0), new HistorySelectionLambda(this, 1));
+        RecyclerView recyclerView = ((ActivityHistoryBinding) getBinding()).recentList;
+        RecentWithoutGroupAdapter adapter = this.recentWithoutGroupAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        ((ActivityHistoryBinding) getBinding()).recentList.addOnItemTouchListener((ItemTouchHandler) this.touchListener.getValue());
+        RecyclerView recentList = ((ActivityHistoryBinding) getBinding()).recentList;
+        Intrinsics.checkNotNullExpressionValue(recentList, "recentList");
+        FastScrollBuilder fastScrollBuilder = new FastScrollBuilder(recentList, 1);
+        Drawable thumbDrawable = DrawableUtils.getDrawable(this, R.drawable.afs_thumb_stateful);
+        // Throws if the thumb drawable cannot be loaded; the fast scroller needs a non-null thumb.
+        Intrinsics.checkNotNull(thumbDrawable);
+        fastScrollBuilder.thumbDrawable = thumbDrawable;
+        fastScrollBuilder.popupTextProvider = new EmptyHeaderLabelProvider();
+        FastScroller fastScroller = fastScrollBuilder.build();
+        ((ActivityHistoryBinding) getBinding()).recentList.setOnApplyWindowInsetsListener(new ScrollingViewOnApplyWindowInsetsListener(((ActivityHistoryBinding) getBinding()).recentList, fastScroller));
+        // Missing "number" or "normNumber" extras become empty lists, so starting the screen
+        // without them does not crash.
+        ArrayList stringArrayListExtra = getIntent().getStringArrayListExtra("number");
+        if (stringArrayListExtra == null) {
+            stringArrayListExtra = new ArrayList();
+        }
+        ArrayList numbers = stringArrayListExtra;
+        ArrayList stringArrayListExtra2 = getIntent().getStringArrayListExtra("normNumber");
+        if (stringArrayListExtra2 == null) {
+            stringArrayListExtra2 = new ArrayList();
+        }
+        ArrayList normalizedNumbers = stringArrayListExtra2;
+        BlockedNumberChecker.launch(DbUtil.lifecycleScope(this), null, 0, new HistoryListLaunch(this, normalizedNumbers, null), 3);
+        BlockedNumberChecker.launch(DbUtil.lifecycleScope(this), null, 0, new HistoryContactsCollector(this, null), 3);
+        ((ActivityHistoryBinding) getBinding()).backBtn.setOnClickListener(new HistoryClickListener(this, 0));
+        ((ActivityHistoryBinding) getBinding()).checkBoxSelector.setOnClickListener(new HistoryClickListener(this, 1));
+        ((ActivityHistoryBinding) getBinding()).deleteView.setOnClickListener(new HistoryClickListener(this, 2));
+        ((ActivityHistoryBinding) getBinding()).deleteSView.setOnClickListener(new HistoryClickListener(this, 3));
+        ((ActivityHistoryBinding) getBinding()).icScroll.setOnClickListener(new HistoryClickListener(this, 4));
+        ((ActivityHistoryBinding) getBinding()).recentList.addOnScrollListener(new ScrollListener(1, this));
+    }
+
+    /**
+     * Shows or hides the sub toolbar and the bottom bar together. Hiding also unchecks
+     * checkBoxSelector, so it starts cleared the next time.
+     */
+    public final void setToolbarsVisible(boolean visible) {
+        if (visible) {
+            ConstraintLayout constraintLayout = ((ActivityHistoryBinding) getBinding()).subToolbar;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "subToolbar");
+            ViewUtils.show(constraintLayout);
+            ConstraintLayout constraintLayout2 = ((ActivityHistoryBinding) getBinding()).bottomBar;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "bottomBar");
+            ViewUtils.show(constraintLayout2);
+        } else {
+            ((ActivityHistoryBinding) getBinding()).checkBoxSelector.setSelected(false);
+            ConstraintLayout constraintLayout3 = ((ActivityHistoryBinding) getBinding()).subToolbar;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout3, "subToolbar");
+            ViewUtils.hide(constraintLayout3);
+            ConstraintLayout constraintLayout4 = ((ActivityHistoryBinding) getBinding()).bottomBar;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout4, "bottomBar");
+            ViewUtils.hide(constraintLayout4);
+        }
+    }
+
+    /**
+     * 0 is View.VISIBLE. While the sub toolbar shows, back only leaves selection mode and clears
+     * every selection. Otherwise the screen is left through runAfterBackAd.
+     */
+    @Override
+    public final void onBackPressed() {
+        View view = ((ActivityHistoryBinding) getBinding()).subToolbar;
+        boolean isSelecting = true;
+        Intrinsics.checkNotNullExpressionValue(view, "subToolbar");
+        if (view.getVisibility() != 0) {
+            isSelecting = false;
+        }
+        if (isSelecting) {
+            setToolbarsVisible(false);
+            RecentWithoutGroupAdapter adapter = this.recentWithoutGroupAdapter;
+            if (adapter != null) {
+                adapter.selectAll(false, false);
+                return;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+                throw null;
+            }
+        }
+        runAfterBackAd(new ActivityAction(16, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean flag = AdFlags.enabled;
+        ActivityTheme.applySecondaryTheme(this);
+    }
+}

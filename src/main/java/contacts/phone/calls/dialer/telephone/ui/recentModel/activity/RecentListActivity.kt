@@ -1,0 +1,289 @@
+package contacts.phone.calls.dialer.telephone.ui.recentModel.activity
+
+import ui.recent.RecentWithoutGroupAdapter
+import app.ads.banner.AdConfig
+import android.app.role.RoleManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.telecom.TelecomManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.ActivityComponentBase
+import app.dialer.ui.BlockedNumberChecker
+import app.splash.ConnectionState
+import contacts.phone.calls.dialer.telephone.R
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
+import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentListBinding
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import drawables.DrawableUtils
+import app.dialer.helpers.ContactUtils
+import helpers.ItemTouchListener
+import app.dialer.helpers.PermissionUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import popup.LetterProvider
+import app.recent.coroutines.ContactLoader
+import recent.RecentItemCallback
+import app.recent.coroutines.RecentListCallback
+import app.recent.coroutines.RecentListContinuation
+import recent.RecentListInitializer
+import roles.RoleUtils
+import ui.scroll.ScrollListener
+import scrollbar.ScrollerBuilder
+import scroller.FastScrollInsetsListener
+import shared.BannerCallback
+import theme.ActivityTheme
+import views.hide
+import views.show
+
+/**
+ * Shows call history for the number passed in the launching intent, and closes when no number is
+ * given.
+ */
+class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>() {
+
+    lateinit var recentWithoutGroupAdapter: RecentWithoutGroupAdapter
+
+    var isSelectMode: Boolean = false
+    var selectedContact: ContactDetail? = null
+
+    lateinit var contactLauncher: ActivityResultLauncher<Intent>
+    lateinit var secondaryLauncher: ActivityResultLauncher<Intent>
+
+    private val contactViewModel: ContactViewModel by viewModels()
+
+    var number: String? = null
+    var normalizedNumber: String? = null
+
+    companion object {
+        /**
+         * A known contact is checked as a whole. Otherwise only the normalized number is checked,
+         * which defaults to empty.
+         */
+        fun updateBlockText(
+            activity: RecentListActivity,
+            contactDetail: ContactDetail? = null,
+            normalizedNumber: String = ""
+        ) {
+            val isBlocked = if (contactDetail != null) {
+                BlockedNumberChecker.isBlocked(activity, contactDetail)
+            } else {
+                BlockedNumberChecker.isBlockedNumber(activity, normalizedNumber)
+            }
+            if (isBlocked) {
+                activity.requireBinding().blockTxt.setText(activity.getString(R.string.unblock))
+            } else {
+                activity.requireBinding().blockTxt.setText(activity.getString(R.string.block))
+            }
+        }
+        /**
+         * Asks only when this app isn't already the default dialer. From API 29 it uses the role
+         * request, and only if the role is available and not held. Earlier versions use the
+         * change-default action. Results arrive through contactLauncher, so it must already be
+         * registered.
+         */
+        fun requestDefaultDialer(activity: RecentListActivity) {
+            val telecomManager = activity.getSystemService(TelecomManager::class.java)
+            val isDefaultDialer =
+                telecomManager.defaultDialerPackage == activity.packageName
+            if (!isDefaultDialer) {
+                try {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        val roleManager =
+                            activity.getSystemService(Context.ROLE_SERVICE) as RoleManager
+                        if (RoleUtils.isRoleAvailable(roleManager) &&
+                            !RoleUtils.isRoleHeld(roleManager)
+                        ) {
+                            val intent =
+                                RoleUtils.createRoleIntent(roleManager)
+                            activity.contactLauncher.launch(intent)
+                        }
+                    } else {
+                        val intent =
+                            Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER).apply {
+                                putExtra(
+                                    TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME,
+                                    activity.packageName
+                                )
+                            }
+                        activity.contactLauncher.launch(intent)
+                    }
+                } catch (e: Exception) {
+                    // A failed launch is only logged, and no result callback follows.
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * Selection mode swaps the bars: the sub toolbar and secondary bottom bar show and the main
+     * bottom bar hides. Back reverses this.
+     */
+    fun setSubToolbarVisible(isVisible: Boolean) {
+        if (isVisible) {
+            requireBinding().subToolbar.show()
+            requireBinding().bottomBar.hide()
+            requireBinding().secBottomBar.show()
+        } else {
+            requireBinding().subToolbar.hide()
+            requireBinding().bottomBar.show()
+            requireBinding().secBottomBar.hide()
+        }
+    }
+
+    var recentItems = ArrayList<ContactDetail>()
+
+    // the loader classes are themselves the coroutine bodies
+    @Suppress("UNCHECKED_CAST")
+    fun loadContact(number: String?, normalizedNumber: String?) {
+        // Both loaders run on lifecycleScope, so they are cancelled with the activity. With no
+        // number there is nothing to show.
+        if (number != null) {
+            lifecycleScope.launch(
+                block = ContactLoader(this, normalizedNumber, number, number, null)
+                    as suspend CoroutineScope.() -> Unit
+            )
+            lifecycleScope.launch(
+                block = RecentListContinuation(this, null) as suspend CoroutineScope.() -> Unit
+            )
+        } else {
+            finish()
+        }
+    }
+
+
+    /**
+     * Each is built only on first access. itemTouchListener is first read in setupViews.
+     */
+    val menuLazy = lazy(RecentListInitializer(this, 1))
+    val footerLazy = lazy(RecentListInitializer(this, 2))
+    val itemTouchListener = lazy(RecentListInitializer(this, 0))
+
+    fun updateFavIcon(contactDetail: ContactDetail) {
+        // With contacts permission, the favorite state comes from the view model. Without it, the
+        // starred flag on the record is used, where 1 means starred.
+        if (hasPermissions(*PermissionUtils.contactsPermissions)) {
+            requireBinding().favIcon.isSelected =
+                getViewModel().isFavorite(contactDetail.contact.contactId)
+        } else {
+            requireBinding().favIcon.isSelected = contactDetail.contact.starred == 1
+        }
+    }
+
+    override fun onConnectionChanged(state: ConnectionState) {
+        super.onConnectionChanged(state)
+        // The banner shows only when online and enabled by config. Otherwise the ad area and its
+        // divider are hidden so no blank space remains.
+        if (state == ConnectionState.CONNECTED) {
+            if (AdConfig.config.recentsInfoScreenShowBannerAd) {
+                showBanner(AdConfig.config.adMob.recentsInfoScreenBannerId)
+            } else {
+                requireBinding().divider.hide()
+                requireBinding().adContainer.hide()
+            }
+            AdConfig.load(this, BannerCallback(9))
+        } else {
+            requireBinding().divider.hide()
+            requireBinding().adContainer.hide()
+        }
+    }
+
+    override fun createBinding(): ActivityRecentListBinding {
+        return ActivityRecentListBinding.inflate(layoutInflater)
+    }
+
+    override fun setupViews() {
+        // registerForActivityResult must be called before the activity is STARTED, so both
+        // launchers are registered here.
+        contactLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RecentListCallback(this, 2))
+        secondaryLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RecentListCallback(this, 3))
+
+        requireBinding().recentList.layoutManager = LinearLayoutManager(this)
+
+        recentWithoutGroupAdapter = RecentWithoutGroupAdapter(this, ArrayList(),
+            RecentItemCallback(this, 0), RecentItemCallback(this, 1))
+        requireBinding().recentList.adapter = recentWithoutGroupAdapter
+
+        // The cast relies on this initializer producing an ItemTouchListener. Any other type
+        // throws here.
+        requireBinding().recentList.addOnItemTouchListener(itemTouchListener.value as ItemTouchListener)
+
+        val fastScroller = ScrollerBuilder(requireBinding().recentList, 2)
+            .setThumbDrawable(
+                DrawableUtils.loadDrawable(this, R.drawable.afs_thumb_stateful)!!
+            )
+            .setPopupTextProvider(LetterProvider(2, this))
+            .build()
+
+
+        requireBinding().recentList.setOnApplyWindowInsetsListener(
+            FastScrollInsetsListener(requireBinding().recentList, fastScroller)
+        )
+
+
+        // These are read before loadContact, which finishes the activity when the number is null.
+        number = intent.getStringExtra("number")
+        normalizedNumber = intent.getStringExtra("normNumber")
+        loadContact(number, normalizedNumber)
+
+        requireBinding().recentList.addOnScrollListener(ScrollListener(3, this))
+
+    }
+
+    /**
+     * Back first leaves selection mode and clears every selection. Only outside selection mode
+     * does it navigate away. returnToMain is reset before MainActivity starts, so a later back
+     * won't reopen it.
+     */
+    override fun onBackPressed() {
+        requireBinding().checkBoxSelector.isSelected = false
+        if (requireBinding().subToolbar.isVisible) {
+            setSubToolbarVisible(false)
+            recentWithoutGroupAdapter.selectAll(false, false)
+        } else {
+            if (ContactUtils.returnToMain) {
+                ContactUtils.returnToMain = false
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
+            } else {
+                val callback =
+                    if (isSelectMode) RecentListCallback(this, 0)
+                    else RecentListCallback(this, 1)
+                handleBack(callback)
+            }
+        }
+    }
+
+    fun getViewModel(): ContactViewModel {
+        return contactViewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ActivityTheme.apply(this)
+        // Block state is rechecked on every resume, so a change made while this screen was paused
+        // is shown.
+        if (selectedContact != null) {
+            if (BlockedNumberChecker.isBlocked(this, selectedContact!!)) {
+                requireBinding().blockTxt.setText(getString(R.string.unblock))
+            } else {
+                requireBinding().blockTxt.setText(getString(R.string.block))
+            }
+        }
+        if (AdConfig.config.recentsInfoScreenHideBottomNavigation) {
+            hideBottomNavigation()
+        } else {
+            showBottomNavigation()
+        }
+    }
+
+}

@@ -1,0 +1,268 @@
+package contacts.phone.calls.dialer.telephone.ui.settingModel.activity
+
+import a9.BaseDialog
+import ad.hide
+import ad.show
+import android.app.role.RoleManager
+import android.content.ContentValues
+import android.content.Intent
+import android.os.Build
+import android.os.Build.VERSION.SDK_INT
+import android.provider.BlockedNumberContract
+import android.provider.ContactsContract
+import android.telecom.TelecomManager
+import android.view.View
+import android.widget.PopupMenu
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.edit
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import contacts.phone.calls.dialer.telephone.R
+import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ne.ActivityTheme
+import app.base.ActivityComponentBase
+import contactlist.adapter.BlockListAdapter
+import tc.AppContextHolder
+import app.contacts.ContactFieldFormatter
+import app.dialer.helpers.ContactUtils
+import app.dialer.helpers.PermissionUtils
+import app.splash.ConnectionState
+import app.ads.banner.AdConfig
+
+class BlockActivity : ActivityComponentBase<ActivityBlockBinding>() {
+
+    private val blockedNumbers: MutableList<String> = mutableListOf()
+    private lateinit var blockAdapter: BlockListAdapter
+    private lateinit var contactLauncher: ActivityResultLauncher<Intent>
+    private lateinit var roleLauncher: ActivityResultLauncher<Intent>
+    companion object {
+        const val NO_REQUEST = 0
+    }
+
+    override fun createViewBinding() = ActivityBlockBinding.inflate(layoutInflater)
+
+    override fun onAdStateChanged(connectionState: ConnectionState) {
+        super.onAdStateChanged(connectionState)
+        if (connectionState == ConnectionState.CONNECTED) {
+            loadBanner(AdConfig.config.adMob.settingsBannerId)
+            AdConfig.initialize(this@BlockActivity)
+        } else {
+            binding.adContainer.hide()
+        }
+    }
+
+    override fun setupViews() {
+        contactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        roleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+        // The unknown-caller row is only shown on Android Q and later.
+        if (ContactUtils.isAndroidQOrLater()) {
+            binding.unknownView.show()
+        } else {
+            binding.unknownView.hide()
+        }
+
+        if (!PermissionUtils.hasContactPermission(this)) {
+            // Without contacts permission the unknown-caller setting is forced off in storage, so
+            // the toggle never shows it enabled.
+            AppContextHolder.getContext().getSharedPreferences("Contact", MODE_PRIVATE).edit { putBoolean("unknown_block", false) }
+            binding.unknownToggle.isSelected = false
+        } else {
+            binding.unknownToggle.isSelected = AppContextHolder.getContext().getSharedPreferences("Contact", MODE_PRIVATE).getBoolean("unknown_block", false)
+        }
+
+        binding.unknownToggle.isSelected = AppContextHolder.getContext().getSharedPreferences("Contact", MODE_PRIVATE).getBoolean("unknown_block", false)
+
+        binding.unknownView.setOnClickListener {
+            // The new value is the inverse of what the toggle currently shows. It is saved before
+            // asking for the default dialer role, so it persists even if the user declines.
+            val unknownBlocked = !binding.unknownToggle.isSelected
+            AppContextHolder.getContext().getSharedPreferences("Contact", MODE_PRIVATE).edit { putBoolean("unknown_block", unknownBlocked) }
+            binding.unknownToggle.isSelected = unknownBlocked
+            requestDefaultDialer()
+        }
+
+        binding.numberEdit.doAfterTextChanged { query ->
+            blockAdapter.filter(query?.toString().orEmpty())
+        }
+
+        binding.blockList.layoutManager = LinearLayoutManager(this)
+        // The list starts empty and is filled by loadBlockedNumbers from onResume. The adapter
+        // must exist before the search field's listener first fires.
+        blockAdapter = BlockListAdapter(
+            this,
+            mutableListOf(),
+            { number -> unblockNumber(-1, number) },
+            ContactFieldFormatter::formatCallCount
+        )
+        binding.blockList.adapter = blockAdapter
+
+        binding.backBtn.setOnClickListener {
+            finish()
+        }
+        binding.moreOption.setOnClickListener {
+            val popupMenu = PopupMenu(this, binding.moreOption)
+            popupMenu.menu.add(0, 1, 0, "Clear All")
+            popupMenu.setOnMenuItemClickListener { item ->
+                if (item.itemId == 1) {
+                    // The loop iterates a copy, because the list is cleared right after. Passing
+                    // -1 skips the per-item removeAt inside unblockNumber, so the list is emptied
+                    // once here instead.
+                    blockedNumbers.toList().forEach { number -> unblockNumber(-1, number) }
+                    blockedNumbers.clear()
+                    blockAdapter.setItems(blockedNumbers)
+                    updateMoreOptionVisibility()
+                }
+                true
+            }
+            popupMenu.show()
+        }
+        binding.addNumber.setOnClickListener {
+            ManuallyBlockDialog(this, blockAdapter, blockedNumbers) {
+                updateMoreOptionVisibility()
+            }.show()
+        }
+        binding.contactOpenView.setOnClickListener {
+            if (PermissionUtils.hasCallPermission(this)) {
+                val intent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
+                roleLauncher.launch(intent)
+            } else {
+                requestDefaultDialer()
+            }
+        }
+        binding.recentOpenView.setOnClickListener {
+            if (PermissionUtils.hasCallPermission(this)) {
+                roleLauncher.launch(Intent(this, BlockedCallActivity::class.java))
+            } else {
+                requestDefaultDialer()
+            }
+        }
+        binding.searchOption.setOnClickListener {
+            binding.titleView.hide()
+            binding.searchOption.hide()
+            binding.edittextView.show()
+            binding.numberEdit.setText("")
+            binding.numberEdit.requestFocus()
+        }
+    }
+
+    private fun loadBlockedNumbers() {
+        // Reading the blocked-number provider needs call permission. Without it the list stays as
+        // it is, and only the menu is hidden.
+        if (!PermissionUtils.hasCallPermission(this@BlockActivity)) {
+            binding.moreOption.visibility = View.GONE
+
+        } else {
+            // The provider query runs off the main thread. The shared list and the adapter are
+            // only touched after switching back to Main, so the adapter never sees a half-filled
+            // list.
+            CoroutineScope(Dispatchers.IO).launch {
+                val numbersBlkList = mutableListOf<String>()
+                contentResolver.query(
+                    BlockedNumberContract.BlockedNumbers.CONTENT_URI,
+                    arrayOf(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER),
+                    null,
+                    null,
+                    null
+                )?.use { cursor ->
+                    while (cursor.moveToNext()) {
+                        // Column 0 is the only projected column, COLUMN_ORIGINAL_NUMBER, holding
+                        // the number exactly as it was blocked.
+                        numbersBlkList.add(cursor.getString(0))
+                    }
+                }
+
+                withContext(Dispatchers.Main) {
+                    // Clearing before adding replaces the list rather than appending, so the
+                    // repeated loads from onResume never duplicate entries.
+                    blockedNumbers.clear()
+                    blockedNumbers.addAll(numbersBlkList)
+                    blockAdapter.setItems(blockedNumbers)
+                    updateMoreOptionVisibility()
+                }
+            }
+        }
+    }
+
+    private fun updateMoreOptionVisibility() {
+        // The overflow menu holds only Clear All, so it is hidden whenever there is nothing to
+        // clear.
+        binding.moreOption.visibility = if (blockedNumbers.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    private fun unblockNumber(position: Int, number: String) {
+        if (!PermissionUtils.hasCallPermission(this)) {
+            BaseDialog.showDialog(
+                this,
+                getString(R.string.default_per),
+                callback = {
+                    requestDefaultDialer()
+                }
+            )
+        } else {
+            val values = ContentValues().apply {
+                put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number)
+            }
+            val uri = contentResolver.insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values)
+            // The insert returns the URI of the row for this number, and deleting that URI removes
+            // the entry from the system block list. The non-null assertion throws if the provider
+            // returns no row.
+            contentResolver.delete(uri!!, null, null)
+
+            // -1 means the caller maintains the list itself, as the adapter callback and Clear All
+            // do. Any other value must be a valid index into blockedNumbers, or removeAt throws.
+            if (position != -1) {
+                blockedNumbers.removeAt(position)
+                blockAdapter.notifyDataSetChanged()
+            }
+            updateMoreOptionVisibility()
+        }
+    }
+
+    override fun onBackPressed() {
+        runSafely {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Reloading on every resume picks up numbers blocked from the contact picker, the call
+        // screen or outside the app.
+        loadBlockedNumbers()
+
+        ActivityTheme.applyTheme(this)
+    }
+
+    private fun requestDefaultDialer() {
+        val telecomManager = getSystemService(TelecomManager::class.java)
+        // Nothing is requested when this app is already the default dialer.
+        if (telecomManager.defaultDialerPackage != packageName) {
+            try {
+                // From Q the dialer role is requested through RoleManager, and only when it exists
+                // and is not already held. Older versions use the telecom change-default-dialer
+                // intent for this package.
+                if (SDK_INT >= Build.VERSION_CODES.Q) {
+                    val roleManager = getSystemService(ROLE_SERVICE) as RoleManager
+                    if (roleManager.isRoleAvailable(RoleManager.ROLE_DIALER) && !roleManager.isRoleHeld(RoleManager.ROLE_DIALER)) {
+                        val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
+                        contactLauncher.launch(intent)
+                    }
+                } else {
+                    val intent = Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER).apply {
+                        putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, packageName)
+                    }
+                    contactLauncher.launch(intent)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
+
+import media.ExoPlayerBuilder;
+import media.ExoPlayerEngine;
+
+import views.ViewUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+import app.ads.banner.AdConfig;
+import app.ads.banner.AdFlags;
+import app.base.ActivityComponentBase;
+import app.base.ActivityViewModelOwnerLambda;
+import app.contact.window.ContactUtilsKt;
+import app.core.AppPrefs;
+import app.splash.ConnectionState;
+import app.tasks.CallerBackgroundLoader;
+import app.tasks.CallerBgClickListener;
+import app.tasks.CallerBgResultCallback;
+import app.tasks.PlayerListener;
+
+import com.bumptech.glide.Glide;
+
+import contacts.phone.calls.dialer.telephone.ContactApp;
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityCallerBgactivityBinding;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import coroutines.BlockedNumberChecker;
+
+import activityresult.ActivityResultLauncher;
+
+import resultcontract.StartForResultContract;
+
+import contentcompat.ResourceKeys;
+
+import drawablecompat.ResourceCompat;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import checks.Intrinsics;
+
+import theming.ActivityTheme;
+
+import tasks.ContactListTask;
+
+import model.ButtonStyle;
+
+import viewmodel.ViewModelLazy;
+
+import binding.ViewBinding;
+
+import preferences.PrefsReader;
+
+import appcontext.AppContextHolder;
+
+import helpers.DbUtil;
+import helpers.DrawableUtils;
+import helpers.ImageRequestBuilder;
+
+import background.BackgroundUtils;
+
+import reflect.ReflectionFactory;
+
+import playback.BaseMediaPlayer;
+import playback.MediaItemFactory;
+import playback.MediaPlayer;
+
+/**
+ * Settings screen that previews the caller background and call buttons; when opened with
+ * "contact_bg" it edits one contact's background and reports back through an activity result.
+ */
+public final class CallerBGActivity extends ActivityComponentBase {
+
+    /**
+     * View model is created lazily on first access, so the view model store must be ready by the
+     * time it is read.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getKotlinClass(ContactViewModel.class), new ContactListTask(this, 11), new ContactListTask(this, 10), new ActivityViewModelOwnerLambda(this, 18));
+    /**
+     * -1 means no contact id was passed in the intent.
+     */
+    public long contactId = -1;
+    public boolean isContactBackground;
+    public ActivityResultLauncher backgroundLauncher;
+    public ActivityResultLauncher galleryLauncher;
+    public MediaPlayer player;
+
+    public CallerBGActivity() {
+        super(25);
+    }
+
+    /**
+     * In per-contact mode, back always returns RESULT_CANCELED so the caller can tell a plain exit
+     * from a saved choice; otherwise normal back handling runs.
+     */
+    public static void handleBackPress(CallerBGActivity activity) {
+        if (activity.isContactBackground) {
+            activity.setResult(Activity.RESULT_CANCELED);
+            activity.finish();
+        } else {
+            activity.callSuperOnBackPressed();
+        }
+    }
+
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back handling is routed through a registered back callback rather than running directly
+        // here.
+        addBackCallback(new CallerBgResultCallback(this, 2));
+    }
+
+
+    @Override
+    public final void onConnectionStateChanged(ConnectionState connectionState) {
+        super.onConnectionStateChanged(connectionState);
+        // The banner is requested only while connected; any other state hides the ad container so
+        // no empty space is left.
+        if (connectionState == ConnectionState.CONNECTED) {
+            loadBanner(AdConfig.config.adMob.settingsBannerId);
+            AdConfig.loadOrRequestPendingAds(this);
+        } else {
+            View adContainer = ((ActivityCallerBgactivityBinding) getBinding()).adContainer;
+            Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
+            ViewUtils.hide(adContainer);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean enabled = AdFlags.enabled;
+        // Theme is applied on every resume so changes made on other screens show up when
+        // returning.
+        ActivityTheme.apply(this);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        ActivityCallerBgactivityBinding inflate = ActivityCallerBgactivityBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public final void setupViews() {
+        // Player is built before the background loads because video mode binds it to the view
+        // straight away.
+        player = new ExoPlayerBuilder(this).build();
+        isContactBackground = getIntent().getBooleanExtra("contact_bg", false);
+        contactId = getIntent().getLongExtra("contactId", -1);
+        // Per-contact mode loads that contact's background asynchronously in the lifecycle scope;
+        // global mode reads it from preferences right away.
+        if (isContactBackground) {
+            BlockedNumberChecker.launch(DbUtil.getLifecycleScope(this), null, 0, new CallerBackgroundLoader(this, null), 3);
+        } else {
+            loadBackground();
+        }
+        StartForResultContract contract = new StartForResultContract();
+        // Both launchers are registered during setup, before the activity starts, as the result
+        // API requires.
+        backgroundLauncher = registerForActivityResult(new CallerBgResultCallback(this, 0), contract);
+        StartForResultContract contract2 = new StartForResultContract();
+        galleryLauncher = registerForActivityResult(new CallerBgResultCallback(this, 1), contract2);
+        ((ActivityCallerBgactivityBinding) getBinding()).backgroundBtn.setOnClickListener(new CallerBgClickListener(this, 0));
+        ((ActivityCallerBgactivityBinding) getBinding()).galleryBtn.setOnClickListener(new CallerBgClickListener(this, 1));
+        ((ActivityCallerBgactivityBinding) getBinding()).backBtn.setOnClickListener(new CallerBgClickListener(this, 2));
+    }
+
+
+    /**
+     * Shows the saved background (drawable, image or video), sets the text colors to suit it, then
+     * lays out the saved button style.
+     */
+    public final void loadBackground() {
+        MediaItemFactory mediaItem;
+        ImageView callBG;
+        // Mode 0 is a bundled drawable, 2 is a video file, and any other value is an image path.
+        int backgroundMode = AppPrefs.getBackgroundMode();
+        ButtonStyle buttonStyle = null;
+        // Defaults to light-background text colors, which the video branch keeps unless the video
+        // is a featured one.
+        boolean z = true;
+        if (backgroundMode != 0) {
+            if (backgroundMode != 2) {
+                PlayerView callVideo = ((ActivityCallerBgactivityBinding) getBinding()).callVideo;
+                Intrinsics.checkNotNullExpressionValue(callVideo, "callVideo");
+                ViewUtils.hide(callVideo);
+                callBG = ((ActivityCallerBgactivityBinding) getBinding()).callBG;
+                Intrinsics.checkNotNullExpressionValue(callBG, "callBG");
+                ViewUtils.show(callBG);
+                String bgPath = AppPrefs.getBackgroundPath();
+                // The placeholder stands in while the image loads or if the path fails to load.
+                ImageRequestBuilder requestBuilder = (ImageRequestBuilder) Glide.getRetriever(this).get(this).load(bgPath).placeholder(R.drawable.bg8);
+                requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
+                boolean isImageBackgroundLight = BackgroundUtils.isImageBackgroundLight(this);
+                z = isImageBackgroundLight;
+            } else {
+                PlayerView playerView = ((ActivityCallerBgactivityBinding) getBinding()).callVideo;
+                Intrinsics.checkNotNullExpressionValue(playerView, "callVideo");
+                ViewUtils.show(playerView);
+                callBG = ((ActivityCallerBgactivityBinding) getBinding()).callBG;
+                Intrinsics.checkNotNullExpressionValue(callBG, "callBG");
+                ViewUtils.hide(callBG);
+                // The video path is resolved relative to the app data directory, so the preference
+                // holds a relative name.
+                File file = new File(getDataDir(), AppPrefs.getBackgroundPath());
+                if (file.exists()) {
+                    // Player can be null here, for example after being released, so it is rebuilt
+                    // before binding.
+                    if (player == null) {
+                        player = new ExoPlayerBuilder(this).build();
+                    }
+                    playerView.setPlayer(player);
+                    mediaItem = MediaItemFactory.fromUri(file.getPath());
+                    MediaPlayer mediaPlayer = player;
+                    if (mediaPlayer == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                    ((BaseMediaPlayer) mediaPlayer).setMediaItem(mediaItem);
+                    MediaPlayer mediaPlayer2 = player;
+                    if (mediaPlayer2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                    ((ExoPlayerEngine) mediaPlayer2).setRepeatMode(2);
+                    MediaPlayer mediaPlayer3 = player;
+                    if (mediaPlayer3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                    ((ExoPlayerEngine) mediaPlayer3).prepare();
+                    MediaPlayer mediaPlayer4 = player;
+                    if (mediaPlayer4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                    ((ExoPlayerEngine) mediaPlayer4).setPlayWhenReady(true);
+                    MediaPlayer mediaPlayer5 = player;
+                    if (mediaPlayer5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                    // The listener receives the file so playback events can act on that specific
+                    // video.
+                    PlayerListener playerListener = new PlayerListener(this, file, 0);
+                    ((ExoPlayerEngine) mediaPlayer5).listeners.add(playerListener);
+                    // Featured videos switch to dark text; other videos keep the light default.
+                    if (ContactUtilsKt.isFeaturedVideo(AppPrefs.getBackgroundPath())) {
+                        z = false;
+                    }
+                } else {
+                    PlayerView callVideo1 = ((ActivityCallerBgactivityBinding) getBinding()).callVideo;
+                    Intrinsics.checkNotNullExpressionValue(callVideo1, "callVideo");
+                    ViewUtils.hide(callVideo1);
+                    callBG = ((ActivityCallerBgactivityBinding) getBinding()).callBG;
+                    Intrinsics.checkNotNullExpressionValue(callBG, "callBG");
+                    ViewUtils.show(callBG);
+                    ImageRequestBuilder requestBuilder = Glide.getRetriever(this).get(this).load(R.drawable.bg8);
+                    requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
+                    boolean isImageBackgroundLight2 = BackgroundUtils.isImageBackgroundLight(this);
+                    z = isImageBackgroundLight2;
+                }
+            }
+        } else {
+            PlayerView callVideo2 = ((ActivityCallerBgactivityBinding) getBinding()).callVideo;
+            Intrinsics.checkNotNullExpressionValue(callVideo2, "callVideo");
+            ViewUtils.hide(callVideo2);
+            callBG = ((ActivityCallerBgactivityBinding) getBinding()).callBG;
+            Intrinsics.checkNotNullExpressionValue(callBG, "callBG");
+            ViewUtils.show(callBG);
+            // The drawable is looked up by its saved resource name; an unknown name gives id 0.
+            int drawableResName = getResources().getIdentifier(AppPrefs.getBackgroundDrawableName(), "drawable", getPackageName());
+            Object resourceKey = ResourceKeys.lock;
+            Drawable drawable = ResourceCompat.getDrawable(this, drawableResName);
+            ImageRequestBuilder requestBuilder = (ImageRequestBuilder) Glide.getRetriever(this).get(this).load(drawable).placeholder(R.drawable.bg8);
+            requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
+        }
+
+        // Text colors are applied only after the background branch has decided how light it is.
+        applyTextColors(z);
+
+        // Picks the style whose buttonType matches the saved "ButtonType", which defaults to 1;
+        // the first match wins.
+        ArrayList buttonStyles = ContactUtilsKt.getButtonStyles();
+        for (Object next : buttonStyles) {
+            ButtonStyle buttonStyle2 = (ButtonStyle) next;
+            ContactApp app = ContactApp.instance;
+            Context context = AppContextHolder.getContext();
+            SharedPreferences sharedPref = context.getSharedPreferences("Contact", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
+            if (sharedPref.getInt("ButtonType", 1) == ((Number) buttonStyle2.buttonType).intValue()) {
+                buttonStyle = buttonStyle2;
+                break;
+            }
+        }
+        ButtonStyle buttonStyle3 = buttonStyle;
+        // Fails if no style matches the saved type, so the saved value must be a type that
+        // getButtonStyles returns.
+        Intrinsics.checkNotNull(buttonStyle3);
+        Object icEndCall = buttonStyle3.endIcon;
+        // An end icon of -1 marks a single-button style, so only the single layout is shown.
+        if (((Number) icEndCall).intValue() == -1) {
+            ConstraintLayout doubleButtonConstraint = ((ActivityCallerBgactivityBinding) getBinding()).doubleButtonConstraint;
+            Intrinsics.checkNotNullExpressionValue(doubleButtonConstraint, "doubleButtonConstraint");
+            ViewUtils.hide(doubleButtonConstraint);
+            ConstraintLayout singleButtonConstraint = ((ActivityCallerBgactivityBinding) getBinding()).singleButtonConstraint;
+            Intrinsics.checkNotNullExpressionValue(singleButtonConstraint, "singleButtonConstraint");
+            ViewUtils.show(singleButtonConstraint);
+            return;
+        }
+        ConstraintLayout doubleButtonConstraint2 = ((ActivityCallerBgactivityBinding) getBinding()).doubleButtonConstraint;
+        Intrinsics.checkNotNullExpressionValue(doubleButtonConstraint2, "doubleButtonConstraint");
+        ViewUtils.show(doubleButtonConstraint2);
+        ConstraintLayout singleButtonConstraint2 = ((ActivityCallerBgactivityBinding) getBinding()).singleButtonConstraint;
+        Intrinsics.checkNotNullExpressionValue(singleButtonConstraint2, "singleButtonConstraint");
+        ViewUtils.hide(singleButtonConstraint2);
+        ContactApp app2 = ContactApp.instance;
+        // When "ReverseButtonType" is set, the accept and end icons are shown swapped.
+        boolean reverseButtonType = PrefsReader.getBoolean("Contact", 0, "getSharedPreferences(...)", "ReverseButtonType", false);
+        Object icAnswerCall = buttonStyle3.acceptIcon;
+        if (reverseButtonType) {
+            ((ActivityCallerBgactivityBinding) getBinding()).incomingAcceptCall.setImageResource(((Number) icEndCall).intValue());
+            ((ActivityCallerBgactivityBinding) getBinding()).incomingEndCall.setImageResource(((Number) icAnswerCall).intValue());
+        } else {
+            ((ActivityCallerBgactivityBinding) getBinding()).incomingAcceptCall.setImageResource(((Number) icAnswerCall).intValue());
+            ((ActivityCallerBgactivityBinding) getBinding()).incomingEndCall.setImageResource(((Number) icEndCall).intValue());
+        }
+    }
+
+    /**
+     * Applies the appropriate text color based on whether the background is light or dark.
+     *
+     * @param isImageLight If true, uses white text; otherwise, black text.
+     */
+    public final void applyTextColors(boolean isImageLight) {
+        ((ActivityCallerBgactivityBinding) getBinding()).name.setTextColor(isImageLight ? getColor(R.color.white) : getColor(R.color.black));
+        ((ActivityCallerBgactivityBinding) getBinding()).number.setTextColor(isImageLight ? getColor(R.color.white) : getColor(R.color.black));
+        ((ActivityCallerBgactivityBinding) getBinding()).sendMsgView.setTextColor(isImageLight ? getColor(R.color.white) : getColor(R.color.black));
+        ((ActivityCallerBgactivityBinding) getBinding()).viewSendMessage.setBackground(isImageLight ?
+                DrawableUtils.getDrawableCompat(this, R.color.white) : DrawableUtils.getDrawableCompat(this, R.color.black));
+    }
+}

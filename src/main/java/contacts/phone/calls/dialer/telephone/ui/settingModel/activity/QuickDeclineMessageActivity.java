@@ -1,0 +1,121 @@
+package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
+
+import actions.ActivityAction;
+
+import adapters.QuickMessageAdapter;
+
+import app.ads.banner.AdConfig;
+import app.ads.banner.AdFlags;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.ActivityViewModelOwnerLambda;
+
+import app.splash.ConnectionState;
+
+import contacts.phone.calls.dialer.telephone.databinding.ActivityQuickDeclineMessageBinding;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import lambdas.ActivityLambda;
+
+import app.tasks.ComponentActivityBase;
+import app.tasks.QuickDeclineClickListener;
+import app.tasks.QuickDeclineMessageLoader;
+import tasks.QuickMessageFetcher;
+import tasks.QuickMessageListener;
+
+import theme.ActivityTheme;
+
+import touch.FocusTouchListener;
+
+import util.BlockedNumberChecker;
+
+import views.ViewUtils;
+
+import x5.c_2;
+
+/**
+ * Lists quick decline messages and adds new ones; the list is filled asynchronously.
+ */
+public final class QuickDeclineMessageActivity extends ComponentActivityBase {
+    public static final int DEFAULT_INDEX = 0;
+    public QuickMessageAdapter quickMessageAdapter;
+    public int selectedPosition;
+    public final ViewModelLazy contactViewModelProvider;
+
+    // Lets deferred callbacks fall back to the default back behaviour.
+    public static void callSuperBackPressed(QuickDeclineMessageActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public final void onConnectionStateChanged(ConnectionState state) {
+        super.onConnectionStateChanged(state);
+        if (state == ConnectionState.CONNECTED) {
+            showBannerAd(AdConfig.config.adMob.settingsBannerId);
+            AdConfig.loadInterstitial(this);
+        } else {
+            View adContainer = ((ActivityQuickDeclineMessageBinding) getBinding()).adContainer;
+            ViewUtils.hide(adContainer);
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        ActivityQuickDeclineMessageBinding binding = ActivityQuickDeclineMessageBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public final void setupViews() {
+        ((ActivityQuickDeclineMessageBinding) getBinding()).msgList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // Starts with an empty list; the two launch calls below fill it, so the adapter must be
+        // set first.
+        this.quickMessageAdapter = new QuickMessageAdapter(this, 0, new ArrayList<>(), new QuickMessageListener(this, 0),
+                new QuickMessageListener(this, 1));
+        RecyclerView msgList = ((ActivityQuickDeclineMessageBinding) getBinding()).msgList;
+        msgList.setAdapter(quickMessageAdapter);
+        // Two separate coroutines on the activity's scope; they are not ordered against each
+        // other.
+        BlockedNumberChecker.launch(c_2.s(this), null, 0, new QuickDeclineMessageLoader(this, null), 3);
+        BlockedNumberChecker.launch(c_2.s(this), null, 0, new QuickMessageFetcher(this, null), 3);
+        ((ActivityQuickDeclineMessageBinding) getBinding()).addMessage.setOnClickListener(new QuickDeclineClickListener(this, 0));
+        ((ActivityQuickDeclineMessageBinding) getBinding()).backBtn.setOnClickListener(new QuickDeclineClickListener(this, 1));
+        ((ActivityQuickDeclineMessageBinding) getBinding()).messageEdit.setOnTouchListener(new FocusTouchListener(6, this));
+    }
+
+    /**
+     * The view model is only created on first access through the lazy provider.
+     */
+    public QuickDeclineMessageActivity() {
+        super(0);
+        ActivityLambda factoryProducer = new ActivityLambda(this, 18);
+        contactViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ContactViewModel.class),
+                new ActivityLambda(this, 19), factoryProducer, new ActivityViewModelOwnerLambda(this, 22));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        handleBackPressed(new ActivityAction(27, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean flag = AdFlags.enabled;
+        ActivityTheme.applyDefault(this);
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,197 @@
+package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
+
+import actions.ActivityAction;
+import actions.PickerContract;
+
+import contactlist.adapter.RecentSelectAdapter;
+
+import app.ads.banner.AdConfig;
+import app.ads.banner.AdFlags;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewBinding;
+
+import callbacks.SpeedDialCallback;
+
+import checks.Intrinsics;
+
+import app.tasks.ComponentActivityBase;
+import app.tasks.RecentSelectStateCollector;
+import app.tasks.RecentSelectViewClickListener;
+import app.tasks.RecentSelectViewUpdater;
+
+import compat.DrawableUtils;
+import compat.LifecycleScopes;
+
+import ui.contacts.adapter.ContactListAdapter;
+
+import contacts.phone.calls.dialer.telephone.R;
+import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentSelectViewBinding;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
+
+import app.intent.ActivityResultContracts;
+
+import coroutines.Builders;
+
+import java.util.ArrayList;
+
+import launcher.ActivityResultLauncher;
+
+import lifecycle.ViewModelLazy;
+
+import app.contact.coroutines.BlockItemListener;
+
+import app.splash.ConnectionState;
+
+import app.base.ActivityViewModelOwnerLambda;
+
+import producers.ActivityViewModelLambda;
+
+import app.reflect.Reflection;
+
+import scroller.FastScrollerBuilder;
+
+import scrolling.FastScroller;
+import scrolling.InsetsListener;
+
+import scrollevents.MessageScrollListener;
+
+import theme.ActivityTheme;
+
+import touch.MessageTouchListener;
+
+import app.contacts.ScrollLabelProvider;
+import app.contacts.SearchTextWatcher;
+
+/**
+ * Lists recent entries vertically with the current selection in a horizontal strip above them. The
+ * banner follows the connection state.
+ */
+public final class RecentSelectViewActivity extends ComponentActivityBase<ActivityRecentSelectViewBinding> {
+
+    public final ViewModelLazy contactViewModel$delegate;
+    public final ViewModelLazy selectionViewModel$delegate;
+
+    public ContactListAdapter recentSelectMiniAdapter;
+
+    public RecentSelectAdapter recentSelectAdapter;
+    public ActivityResultLauncher<Intent> resultLauncher;
+
+    /**
+     * The delegates only hold producers. Each view model is created on the first getValue call,
+     * not in this constructor.
+     */
+    public RecentSelectViewActivity() {
+        super(2);
+        ActivityViewModelLambda contactFactoryProducer = new ActivityViewModelLambda(this, 22);
+        contactViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class),
+                new ActivityViewModelLambda(this, 23), contactFactoryProducer, new ActivityViewModelOwnerLambda(this, 24));
+        ActivityViewModelLambda selectionFactoryProducer = new ActivityViewModelLambda(this, 24);
+        selectionViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class),
+                new ActivityViewModelLambda(this, 25), selectionFactoryProducer, new ActivityViewModelOwnerLambda(this, 25));
+    }
+
+    // Falls through to the default back handling.
+    public static void onBackConfirmed(RecentSelectViewActivity activity) {
+        activity.super$onBackPressed();
+    }
+
+    @Override
+    public final void onConnectionStateChanged(ConnectionState newState) {
+        super.onConnectionStateChanged(newState);
+        // The banner appears only in the CONNECTED state. Every other state hides the ad container
+        // so no empty slot stays on screen.
+        if (newState == ConnectionState.CONNECTED) {
+            showBannerAd(AdConfig.config.adMob.settingsBannerId);
+            AdConfig.loadBanner(this);
+        } else {
+            View adContainer = getBinding().adContainer;
+            ViewUtils.hide(adContainer);
+        }
+    }
+
+    public final SelectionViewModel getSelectionViewModel() {
+        return (SelectionViewModel) selectionViewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back runs through runBackAction instead of finishing at once. The default behaviour is
+        // reached only through onBackConfirmed.
+        runBackAction(new ActivityAction(29, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean enabled = AdFlags.enabled;
+        // Runs on every resume, so a theme change made on another screen shows on return.
+        ActivityTheme.apply(this);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        ActivityRecentSelectViewBinding inflate = ActivityRecentSelectViewBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    @Override
+    public final void setupViews() {
+        // Orientation 0 is horizontal and 1 is vertical. The false argument keeps the item order
+        // unreversed.
+        getBinding().selectedList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        getBinding().recentList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recentList = getBinding().recentList;
+        FastScrollerBuilder fastScrollerBuilder = new FastScrollerBuilder(recentList, 1);
+        Drawable drawable = DrawableUtils.getDrawable(this, R.drawable.afs_thumb_stateful);
+        // Fails fast if the thumb drawable cannot be loaded, rather than building a scroller
+        // without a thumb.
+        Intrinsics.checkNotNull(drawable);
+        fastScrollerBuilder.thumbDrawable = drawable;
+        fastScrollerBuilder.labelProvider = new ScrollLabelProvider(6, this);
+        FastScroller fastScroller = fastScrollerBuilder.build();
+        // The insets listener takes the scroller built above, so the scroller must be built before
+        // this call.
+        getBinding().recentList.setOnApplyWindowInsetsListener(new InsetsListener(getBinding().recentList, fastScroller));
+        getBinding().searchEdit.setOnTouchListener(new MessageTouchListener(7, this));
+        this.recentSelectMiniAdapter = new ContactListAdapter(this, new SpeedDialCallback(13, this), 8);
+        // Starts with an empty list. Rows arrive later through the collector launched below.
+        this.recentSelectAdapter = new RecentSelectAdapter(this, new ArrayList<>(), new BlockItemListener(4, this));
+        getBinding().recentList.setAdapter(this.recentSelectAdapter);
+        getBinding().selectedList.setAdapter(this.recentSelectMiniAdapter);
+        getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher(10, this));
+        getBinding().searchEdit.requestFocus();
+        getBinding().searchEdit.setFocusable(true);
+        getBinding().searchEdit.setFocusableInTouchMode(true);
+        getBinding().searchEdit.setCursorVisible(true);
+        // Runs on the main thread 500 ms after setup instead of immediately.
+        new Handler(Looper.getMainLooper()).postDelayed(new RecentSelectViewUpdater(this, 0), 500L);
+        getBinding().recentList.addOnScrollListener(new MessageScrollListener(6, this));
+        // Runs in the activity's lifecycle scope, so collection stops when the activity is
+        // destroyed.
+        Builders.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new RecentSelectStateCollector(this, null), 3);
+        ActivityResultContracts resultContract = new ActivityResultContracts();
+        this.resultLauncher = registerForResult(new PickerContract(13), resultContract);
+        getBinding().backBtn.setOnClickListener(new RecentSelectViewClickListener(this, 0));
+        getBinding().doneBtn.setOnClickListener(new RecentSelectViewClickListener(this, 1));
+        getBinding().closeBtn.setOnClickListener(new RecentSelectViewClickListener(this, 2));
+        getBinding().icScroll.setOnClickListener(new RecentSelectViewClickListener(this, 3));
+    }
+
+    /**
+     * Calling onBackPressed() here would re-enter the override above and run the back action again
+     * instead of the default handling.
+     */
+    private void super$onBackPressed() {
+        super.onBackPressed();
+    }
+}

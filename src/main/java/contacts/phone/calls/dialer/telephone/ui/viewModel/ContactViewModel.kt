@@ -1,0 +1,433 @@
+package contacts.phone.calls.dialer.telephone.ui.viewModel
+
+import android.content.Context
+import android.provider.ContactsContract
+import androidx.core.content.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import contacts.phone.calls.dialer.telephone.ContactApp
+import contacts.phone.calls.dialer.telephone.data.model.ContactBGEntity
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
+import contacts.phone.calls.dialer.telephone.data.model.SpeedDialEntity
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ContactDetailState
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ContactState
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ShowKeypadBottomBar
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ToolbarCount
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateCallFilter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.CallTypeFilter
+import repository.CallReminderRepository
+import repository.ContactBGRepository
+import app.calls.recents.ContactRepository
+import repository.QuickMessageRepository
+import repository.RecentRepository
+import repository.RecyclerBinRepository
+import repository.SearchRepository
+import repository.SpeedDialRepository
+import app.dialer.helpers.PermissionUtils
+
+class ContactViewModel(
+    private val context: Context,
+    private val contactRepository: ContactRepository,
+    private val recentRepository: RecentRepository,
+    private val searchRepository: SearchRepository,
+    private val speedDialRepository: SpeedDialRepository,
+    private val recyclerBinRepository: RecyclerBinRepository,
+    private val quickMessageRepository: QuickMessageRepository,
+    private val callReminderRepository: CallReminderRepository,
+    private val contactBGRepository: ContactBGRepository,
+) : ViewModel() {
+
+    private var lastSearchIndex = -1
+    private val _contactState = MutableStateFlow(ContactState())
+    val contactState: StateFlow<ContactState> = _contactState
+
+    /**
+     * The call filter starts on ALL, matching callFilterValue.
+     */
+    private val _callFilter = MutableStateFlow(UpdateCallFilter(CallTypeFilter.ALL, true))
+    val callFilter: StateFlow<UpdateCallFilter> = _callFilter
+
+    private val _callList= MutableStateFlow<List<ContactDetail>>(emptyList())
+    val callList: StateFlow<List<ContactDetail>> = _callList
+
+    private val _recentState1 = MutableStateFlow(RecentState())
+    val recentState1: StateFlow<RecentState> = _recentState1
+
+    private val _recentState2 = MutableStateFlow(RecentState())
+    val recentState2: StateFlow<RecentState> = _recentState2
+    private val _emptyList = MutableStateFlow<List<ContactDetail>>(emptyList())
+    val emptyList: StateFlow<List<ContactDetail>> = _emptyList
+
+    private val _recentState3 = MutableStateFlow(RecentState())
+    val recentState3: StateFlow<RecentState> = _recentState3
+
+    private val _recentState4 = MutableStateFlow(RecentState())
+    val recentState4: StateFlow<RecentState> = _recentState4
+
+    private val _recentState5 = MutableStateFlow(RecentState())
+    val recentState5: StateFlow<RecentState> = _recentState5
+
+    private val _recentState6 = MutableStateFlow(RecentState())
+    val recentState6: StateFlow<RecentState> = _recentState6
+
+    private val _recentState7 = MutableStateFlow(RecentState())
+    val recentState7: StateFlow<RecentState> = _recentState7
+
+    private val _recentState8 = MutableStateFlow(RecentState())
+    val recentState8: StateFlow<RecentState> = _recentState8
+
+    private val _recentState9 = MutableStateFlow(RecentState())
+    val recentState9: StateFlow<RecentState> = _recentState9
+
+    private val _recentState10 = MutableStateFlow(RecentState())
+    val recentState10: StateFlow<RecentState> = _recentState10
+
+    private val _recentState11 = MutableStateFlow(RecentState())
+    val recentState11: StateFlow<RecentState> = _recentState11
+
+    private val _recentState12 = MutableStateFlow(RecentState())
+    val recentState12: StateFlow<RecentState> = _recentState12
+
+    private val _filterList = MutableStateFlow(emptyList<ContactDetail>())
+    val filterList: StateFlow<List<ContactDetail>> = _filterList
+
+    /**
+     * Holds keypad search results from fetchSortedList and filterResults. It is empty when the
+     * query is empty.
+     */
+    private val _emptyList2 = MutableStateFlow<List<ContactDetail>>(ArrayList())
+    val emptyList2: StateFlow<List<ContactDetail>> = _emptyList2
+
+
+    /**
+     * Filled by fetchSearchList and set to empty when the search query is empty.
+     */
+    private val _recentState13 = MutableStateFlow<List<ContactDetail>>(ArrayList())
+    val recentState13: StateFlow<List<ContactDetail>> = _recentState13 //search
+
+    val speedDialList = speedDialRepository.speedDials
+
+    val recentState14 = recentRepository.recentsFlow
+
+    val recentState15 = recentRepository.isLoading
+
+    private val _recentState16 = MutableStateFlow(emptyList<ContactDetail>())
+    val recentState16: StateFlow<List<ContactDetail>> = _recentState16
+
+    private val _state18 = MutableStateFlow(false)
+    val state18: StateFlow<Boolean> = _state18
+    /**
+     * Events with no replay, so a collector only sees values emitted after it subscribes.
+     */
+    private val _state16c1 = MutableSharedFlow<Any>()
+    val state16c1: SharedFlow<Any> = _state16c1
+    /**
+     * -1 stands for no position selected.
+     */
+    private val _recentState17 = MutableStateFlow(ShowKeypadBottomBar(-1, false))
+    val recentState17: StateFlow<ShowKeypadBottomBar> = _recentState17
+
+    /**
+     * No replay and no buffer: emit returns at once when nothing collects, and the value is lost.
+     * A screen must be collecting before setBaseCheckPos and the similar setters below are called.
+     */
+    private val _recentState18 = MutableSharedFlow<Any>()
+    val recentState18: SharedFlow<Any> = _recentState18
+    private val _recentState19 = MutableSharedFlow<Any>()
+    val recentState19: SharedFlow<Any> = _recentState19
+    private val _recentState20 = MutableSharedFlow<Any>()
+    val recentState20: SharedFlow<Any> = _recentState20
+    private val _recentState21 = MutableSharedFlow<Any>()
+    val recentState21: SharedFlow<Any> = _recentState21
+    private val _recentState22 = MutableSharedFlow<Any>()
+    val recentState22: SharedFlow<Any> = _recentState22
+
+    private val _recentState27b = MutableStateFlow(false)
+    val recentState27b: StateFlow<Boolean> = _recentState27b
+    private val _recentState27c = MutableStateFlow(false)
+    val recentState27c: StateFlow<Boolean> = _recentState27c
+    private val _recentState28 = MutableSharedFlow<Any>()
+    val recentState28: SharedFlow<Any> = _recentState28
+    private val _recentState29 = MutableSharedFlow<Any>()
+    val recentState29: SharedFlow<Any> = _recentState29
+    private val _recentState30 = MutableSharedFlow<Any>()
+    val recentState30: SharedFlow<Any> = _recentState30
+    private val _recentState31 = MutableSharedFlow<Any>()
+    val recentState31: SharedFlow<Any> = _recentState31
+    private val _recentState32 = MutableSharedFlow<Any>()
+    val recentState32: SharedFlow<Any> = _recentState32
+
+    private val _recentState47 = MutableStateFlow(false)
+    val recentState47: StateFlow<Boolean> = _recentState47
+
+    /**
+     * Starts as no detail, with the boolean set true until a detail is loaded.
+     */
+    private val _contactDetailState = MutableStateFlow(ContactDetailState(null, true))
+    val contactDetailState: StateFlow<ContactDetailState> = _contactDetailState
+
+    var lastQuery: String = ""
+    var callFilterValue: CallTypeFilter = CallTypeFilter.ALL
+    private var lastSelectedIndex = -1
+    var lastSearchQuery: String = ""
+
+    init {
+
+        // The flag is cleared before the default messages are inserted, so this branch runs once
+        // per install even if the insert later fails.
+        if (ContactApp.instance.getSharedPreferences("Contact", 0).getBoolean("IsFirstTime", true)) {
+            val prefs = ContactApp.instance.getSharedPreferences("Contact", 0)
+            prefs.edit { putBoolean("IsFirstTime", false) }
+            viewModelScope.launch {
+                quickMessageRepository.insertDefaultMessages()
+            }
+        }
+        // Contact sync starts on every ViewModel creation, separate from the first-run insert.
+        viewModelScope.launch {
+            contactRepository.syncContacts()
+        }
+    }
+
+    // Keypad digit to GLOB character class, used for T9 name matching
+    val keypadLetters: Map<Char, String> = mapOf(
+        Pair('2', "[aA bB cC]"),
+        Pair('3', "[dD eE fF]"),
+        Pair('4', "[gG hH iI]"),
+        Pair('5', "[jJ kK lL]"),
+        Pair('6', "[mM nN oO]"),
+        Pair('7', "[pP qQ rR sS]"),
+        Pair('8', "[tT uU vV]"),
+        Pair('9', "[wW xX yY zZ]"),
+    )
+
+
+    /**
+     * Deletes the given raw contacts on the IO dispatcher. The job is cancelled with the
+     * ViewModel.
+     */
+    fun updateContactSearch(id: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            contactRepository.deleteRawContacts(id)
+        }
+    }
+
+    /**
+     * Runs the recycle-bin search on the IO dispatcher and suspends the caller until it finishes.
+     */
+    suspend fun fetchTrashedContactSearch(list: List<String>) {
+        withContext(Dispatchers.IO) {
+            recyclerBinRepository.contactSearch(list)
+        }
+    }
+
+    fun toggleStar(rawId: Int) {
+        viewModelScope.launch {
+            contactRepository.toggleStar(rawId)
+        }
+    }
+
+    fun contactBGDataFlow(rawIntId: Long): Flow<ContactBGEntity> =
+        contactBGRepository.dao.getContactBG(rawIntId)
+
+    fun openNumberByRawIntId(number: String): Flow<List<ContactDetail>> =
+        recentRepository.dao.getContactsByNumber(number)
+
+    /**
+     * Turns keypad digits into a GLOB pattern for T9 matching. Digits with no letters (0, 1, * and
+     * #) add nothing to the pattern, so "203" gives "*[aA bB cC][dD eE fF]*", the same as "23".
+     * The raw query is passed too, for matching the number itself.
+     */
+    suspend fun fetchSortedList(query: String) {
+        // An empty query clears lastQuery and the results and skips the database, so filterResults
+        // never sees an empty query.
+        if (query.isEmpty()) {
+            lastQuery = ""
+            _emptyList2.value = ArrayList()
+            return
+        }
+        // Stored before the search because filterResults reads lastQuery to choose between the
+        // long-query and speed-dial paths.
+        lastQuery = query
+        val buildSearching = StringBuilder()
+        buildSearching.append("*")
+
+        for (char in query) {
+            val option = keypadLetters[char]
+            if (option != null) {
+                buildSearching.append(option)
+            }
+        }
+        buildSearching.append("*")
+        val fetchSortedContacts = recentRepository.dao.searchContacts(query, buildSearching.toString())
+        val fetchSpeedDial: List<SpeedDialEntity> = recentRepository.dao.getAllSpeedDials()
+        filterResults(fetchSortedContacts, fetchSpeedDial)
+    }
+
+    /**
+     * Suspends for as long as the calling coroutine lives, because collecting a StateFlow never
+     * completes. Each new contactState re-filters by display name, and collectLatest drops a
+     * filter still running when a newer state arrives. Contacts with a null display name never
+     * match.
+     */
+    suspend fun fetchSearchList(query: String) {
+        if (query.isEmpty()) {
+            _recentState13.value = ArrayList()
+            return
+        }
+
+        var filtered: List<ContactDetail> = emptyList()
+        contactState.collectLatest { state ->
+            filtered = withContext(Dispatchers.Default) {
+                state.contactList.filter { it.contact.displayName?.contains(query, ignoreCase = true) == true }
+            }
+            _recentState13.value = filtered
+        }
+    }
+
+    /**
+     * Recents and contacts are fetched only when their permissions are held. Speed dials load
+     * either way. These jobs run in their own scopes, so clearing the ViewModel does not cancel
+     * them.
+     */
+    fun fetchListNew(position: Int) {
+        if (PermissionUtils.hasPermissions(context, *PermissionUtils.callLogPermissions)) {
+            CoroutineScope(Dispatchers.IO).launch { recentRepository.fetchRecents(position) }
+        }
+        if (PermissionUtils.hasPermissions(context, *PermissionUtils.contactPermissions)) {
+            CoroutineScope(Dispatchers.IO).launch { contactRepository.fetchContacts() }
+        }
+        CoroutineScope(Dispatchers.IO).launch { speedDialRepository.fetchSpeedDials() }
+    }
+
+    /**
+     * Returns null when no contact has this rawId. filterResults skips such speed-dial slots.
+     */
+    suspend fun openSpeedDialRawIntId(rawId: Long): ContactDetail? =
+        speedDialRepository.dao.getContactByRawId(rawId)
+
+    fun editCallHis(phoneNumber: String) {
+        viewModelScope.launch {
+            recentRepository.editCallHis(phoneNumber)
+        }
+    }
+
+    /**
+     * Started in its own scope, so the delete goes on after the ViewModel is cleared.
+     */
+    fun deleteBRGroup(contactIds: List<String>) {
+        CoroutineScope(Dispatchers.IO).launch {
+            recyclerBinRepository.deleteBRGroup(contactIds)
+        }
+    }
+
+    /**
+     * The insert also runs in its own scope and is not tied to the ViewModel's lifetime.
+     */
+    fun insertContactBG(entity: ContactBGEntity) {
+        CoroutineScope(Dispatchers.IO).launch {
+            contactBGRepository.insert(entity)
+        }
+    }
+
+    /**
+     * Runs the content query on the calling thread. Returns false when the cursor is null, no row
+     * has this id, or starred is not 1.
+     */
+    fun isContactStarred(contactId: Long): Boolean {
+        val cursor = contactRepository.contactsProvider.context.contentResolver.query(
+            ContactsContract.Contacts.CONTENT_URI,
+            null,
+            "_id = ?",
+            arrayOf(contactId.toString()),
+            null
+        )
+        var starred = false
+        cursor?.use {
+            if (it.moveToFirst() && it.getInt(it.getColumnIndexOrThrow("starred")) == 1) {
+                starred = true
+            }
+        }
+        return starred
+    }
+
+    /**
+     * searchedResult is copied, so the caller's list is never changed by the insertions below.
+     */
+    suspend fun filterResults(searchedResult: List<ContactDetail>, speedDialNo: List<SpeedDialEntity>) {
+        val allContacts = ArrayList<ContactDetail>()
+        allContacts.addAll(searchedResult)
+
+        // Queries of four or more characters skip speed dials. Results are ordered by position,
+        // then timestamp, and distinctBy keeps the first row per rawId, which is the lowest
+        // position.
+        if (lastQuery.length > 3) {
+
+            val sortedContacts =
+                allContacts.sortedWith(compareBy({ it.contact.position }, { it.contact.timestamp }))
+            val uniqueContacts = sortedContacts.distinctBy { it.contact.rawId }
+            _emptyList2.value = uniqueContacts
+            return
+        }
+
+        // Only speed-dial slots whose number equals the whole query match. Typing "2" brings up
+        // slot 2, and "23" matches slot 23 only.
+        val filteredSpeedDial = speedDialNo.filter { it.speedDialNo.toString() == lastQuery }
+        for (speedDial in filteredSpeedDial) {
+            val contactDetail = openSpeedDialRawIntId(speedDial.rawId)
+            if (contactDetail != null) {
+                // Inserting at index 0 puts speed-dial contacts first. The following distinctBy
+                // then keeps this copy and drops the same rawId from the search results.
+                allContacts.add(0, contactDetail)
+            }
+        }
+
+        val uniqueContacts = allContacts.distinctBy { it.contact.rawId }
+        _emptyList2.value = uniqueContacts
+    }
+
+    fun setBaseCheckPos(baseCheckPos: Int) {
+        viewModelScope.launch {
+            _recentState18.emit(baseCheckPos)
+        }
+    }
+
+    fun setChangeSpeedDialId(rawId: Long) {
+        viewModelScope.launch {
+            speedDialRepository.changeSpeedDialRawId(rawId)
+        }
+    }
+
+    fun setSpinnerPos(spinnerPos: Int) {
+        viewModelScope.launch { _recentState19.emit(spinnerPos) }
+    }
+
+    fun setObserverPos(observerPos: Int) {
+        viewModelScope.launch {
+            _recentState20.emit(observerPos)
+        }
+    }
+
+    fun updateToolbar(count: ToolbarCount) {
+        viewModelScope.launch {
+            _recentState21.emit(count)
+        }
+    }
+
+    fun updateToolbar3(count: ToolbarCount) {
+        viewModelScope.launch {
+            _recentState22.emit(count)
+        }
+    }
+
+}

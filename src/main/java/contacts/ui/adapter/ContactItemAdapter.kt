@@ -1,0 +1,266 @@
+package contacts.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.Filter
+import android.widget.Filterable
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.RecyclerView
+import c4.j1_2
+import c4.l0_2
+import app.contact.coroutine.ResultHandler
+import app.contacts.ui.WebsiteClickListener
+import com.bumptech.glide.Glide
+import contacts.phone.calls.dialer.telephone.R
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
+import contacts.phone.calls.dialer.telephone.databinding.AdapterHeaderItemBinding
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecyclerBottomItemBinding
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecyclerMiddleItemBinding
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecyclerSingleItemBinding
+import contacts.phone.calls.dialer.telephone.databinding.AdapterRecyclerTopItemBinding
+import de.hdodenhof.circleimageview.CircleImageView
+import filter.ContactFilter
+import ui.contacts.adapter.RecentLongClickListener
+import models.ContactItem
+import utils.hide
+import utils.show
+
+class ContactItemAdapter(
+    val context: Context,
+    contactItems: ArrayList<ContactItem>,
+    val onItemClick: ResultHandler,
+    val onItemLongClick: ResultHandler,
+    val onSelectionChanged: ResultHandler
+) : l0_2<j1_2>(), Filterable {
+
+    var contactItems: List<ContactItem> = contactItems
+    var selectedContacts: MutableSet<ContactDetail> = mutableSetOf()
+    /**
+     * Positions handed to the adapter index into displayedItems, which at first is the same list
+     * as contactItems.
+     */
+    var displayedItems: List<ContactItem> = contactItems
+    var selectionEnabled = false
+
+    init {
+        n()
+    }
+
+    val uniqueIds = HashSet<Any>()
+
+    override fun a(): Int = displayedItems.size
+
+    override fun g(holder: j1_2, position: Int) {
+        when (holder) {
+            is HeaderViewHolder -> {
+                // This cast holds only because c returns 0 for Header items alone, so a
+                // HeaderViewHolder is only ever bound to a header.
+                val header = displayedItems[position] as ContactItem.Header
+                holder.binding.headerTitle.text = header.letter
+            }
+
+            is SingleViewHolder -> {
+                val contact = displayedItems[position] as ContactItem.Contact
+                context.bindContactItem(holder.adapter, contact, holder.d(), holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
+            }
+
+            is TopViewHolder -> {
+                val contact = displayedItems[position] as ContactItem.Contact
+                context.bindContactItem(holder.adapter, contact, holder.d(), holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
+            }
+
+            is BottomViewHolder -> {
+                val contact = displayedItems[position] as ContactItem.Contact
+                context.bindContactItem(holder.adapter, contact, holder.d(), holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
+            }
+
+            is MiddleViewHolder -> {
+                val contact = displayedItems[position] as ContactItem.Contact
+                context.bindContactItem(holder.adapter, contact, holder.d(), holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
+            }
+        }
+    }
+
+    private fun Context.bindContactItem(
+        adapter: ContactItemAdapter,
+        contactItem: ContactItem.Contact,
+        adapterPosition: Int,
+        rel: LinearLayoutCompat,
+        userImg: CircleImageView,
+        txtLetter: AppCompatTextView,
+        rdSelect: AppCompatImageView,
+        txtName: AppCompatTextView,
+        txtTime: AppCompatTextView
+    ) {
+        val contactEntity = contactItem.contact.contact
+        val resource = resources
+        // getIdentifier returns 0 when no drawable has the name in colorType, and gradiant_1 is
+        // then used instead.
+        val resourceId =
+            resource.getIdentifier(contactEntity.colorType, "drawable", packageName)
+        txtLetter.setBackgroundResource(
+            if (resourceId == 0) R.drawable.gradiant_1 else resourceId
+        )
+        txtName.text = contactEntity.displayName
+
+        Glide.with(context).load(contactEntity.photoUri).into(userImg)
+
+        txtLetter.text = contactEntity.displayName[0].toString()
+        txtTime.text = contactEntity.fullDeleteDate
+
+        // Selection is matched by rawId rather than by object equality, so a contact still shows
+        // as selected after its ContactItem instance is rebuilt.
+        val isAdded = adapter.selectedContacts.any { it.contact.rawId == contactEntity.rawId }
+        rdSelect.isSelected = isAdded
+
+        // The selection indicator is visible only while its contact is selected, and hidden
+        // otherwise.
+        if (rdSelect.isSelected) rdSelect.show() else rdSelect.hide()
+        // The click and long click listeners hold the position from this bind, so a row must be
+        // rebound after it moves.
+        rel.setOnClickListener(
+            WebsiteClickListener(
+                adapter,
+                contactItem,
+                adapterPosition,
+                4
+            )
+        )
+        rel.setOnLongClickListener(
+            RecentLongClickListener(
+                adapter,
+                adapterPosition,
+                3
+            )
+        )
+    }
+
+    override fun c(position: Int): Int {
+        // View types returned here must match the cases in i: 0 header, 1 single, 2 top, 3 bottom,
+        // 4 middle.
+        return when (displayedItems[position]) {
+            is ContactItem.Header -> 0
+            is ContactItem.Contact -> {
+                // A contact starts a group when it is the first row or directly follows a header
+                // row.
+                val isFirstItem =
+                    position == 0 || displayedItems[position - 1] is ContactItem.Header
+                val isLastItem = isLastInGroup(position) // Helper function below
+
+                when {
+                    isFirstItem && isLastItem -> 1  // Single item (header + one contact)
+                    isFirstItem -> 2               // Top (first of group)
+                    isLastItem -> 3                // Bottom (last of group)
+                    else -> 4                      // Middle (in-between)
+                }
+            }
+        }
+    }
+
+    // Helper to check if a contact is the last in its group
+    private fun isLastInGroup(position: Int): Boolean {
+        // Check if next item is a header or end of list
+        return (position + 1 < displayedItems.size - 1 && displayedItems[position + 1] is ContactItem.Header) ||
+                position == displayedItems.size - 1
+    }
+
+    /**
+     * Row ids come from the item's hashCode, so items that are equal get the same id.
+     */
+    override fun b(position: Int): Long = displayedItems[position].hashCode().toLong()
+
+    override fun getFilter(): Filter {
+        return ContactFilter(this, 3)
+    }
+
+    /**
+     * This counts only Contact entries in the full contactItems list, so header rows and the
+     * current filter do not change the result.
+     */
+    fun countContacts(): Int {
+        var count = 0
+        for (item in contactItems) {
+            if (item is ContactItem.Contact) {
+                // Pre-incrementing past Int.MAX_VALUE wraps the count to a negative number, which
+                // is reported here as an overflow.
+                if (++count < 0) {
+                    throw ArithmeticException("Count overflow has happened.")
+                }
+            }
+        }
+        return count
+    }
+
+    /**
+     * Any viewType outside 0 to 4 throws, so c must never return another value.
+     */
+    override fun i(parent: RecyclerView, viewType: Int): j1_2 {
+        return when (viewType) {
+            0 -> HeaderViewHolder(
+                AdapterHeaderItemBinding.inflate(
+                    LayoutInflater.from(
+                        parent.context
+                    ), parent, false
+                )
+            )
+
+            1 -> SingleViewHolder(
+                this, AdapterRecyclerSingleItemBinding.inflate(
+                    LayoutInflater.from(
+                        parent.context
+                    ), parent, false
+                )
+            )
+
+            2 -> TopViewHolder(
+                this, AdapterRecyclerTopItemBinding.inflate(
+                    LayoutInflater.from(
+                        parent.context
+                    ), parent, false
+                )
+            )
+
+            3 -> BottomViewHolder(
+                this, AdapterRecyclerBottomItemBinding.inflate(
+                    LayoutInflater.from(
+                        parent.context
+                    ), parent, false
+                )
+            )
+
+            4 -> MiddleViewHolder(
+                this, AdapterRecyclerMiddleItemBinding.inflate(
+                    LayoutInflater.from(
+                        parent.context
+                    ), parent, false
+                )
+            )
+
+            else -> throw IllegalArgumentException("Invalid view type")
+        }
+    }
+
+    fun updateSelection(
+        isAllSelect: Boolean,
+        isSelection: Boolean
+    ) {
+        // Clearing first means a call with isAllSelect false leaves nothing selected.
+        selectedContacts.clear()
+        if (isAllSelect) {
+            // Select-all only takes the contacts in displayedItems, so rows hidden by the filter
+            // stay unselected.
+            displayedItems.forEach { item ->
+                if (item is ContactItem.Contact) {
+                    selectedContacts.add(item.contact)
+                }
+            }
+        }
+        selectionEnabled = isSelection
+        // The listener receives the adapter's own selectedContacts set, and later changes to it
+        // are visible through that reference.
+        onSelectionChanged.handle(selectedContacts)
+        d()
+    }
+}

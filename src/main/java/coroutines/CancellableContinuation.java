@@ -1,0 +1,18 @@
+package coroutines;
+
+import app.contact.coroutine.ResultHandler;
+
+import app.emoji.ConditionValue;
+
+import coroutine.context.Continuation;
+
+/**
+ * Continuation with extra resume entry points besides resumeWith.
+ */
+public interface CancellableContinuation extends Continuation {
+    void dispatchResume(ContactSubtype node);
+
+    void completeResume(Object obj);
+
+    ConditionValue tryResume(Object obj, ResultHandler handler);
+}

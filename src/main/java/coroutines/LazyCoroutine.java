@@ -1,0 +1,48 @@
+package coroutines;
+
+import coroutine.context.Continuation;
+import coroutine.context.CoroutineContextRef;
+
+import dispatch.ContinuationUtils;
+
+import app.contact.coroutine.SuspendFunction2;
+
+import lang.CoroutineIntrinsics;
+
+import views.ViewUtils;
+
+/**
+ * Created inactive. The body is wrapped in the constructor but starts only when runBody is called.
+ */
+public final class LazyCoroutine extends ActiveCoroutine {
+
+    public final Continuation deferredOwner;
+
+    @Override
+    public final void runBody() {
+        try {
+            ContinuationUtils.resumeCancellable(
+                    ViewUtils.intercepted(deferredOwner),
+                    CoroutineIntrinsics.INSTANCE,
+                    null
+            );
+        } catch (Throwable th) {
+            // A failure while starting completes this coroutine exceptionally and is still
+            // rethrown to the caller.
+            resumeWith(
+                    ViewUtils.createFailure(th)
+            );
+            throw th;
+        }
+    }
+
+    public LazyCoroutine(CoroutineContextRef contextRef, SuspendFunction2 function2) {
+        // false makes the coroutine start out not active.
+        super(contextRef, false);
+        this.deferredOwner = ViewUtils.createCoroutine(
+                this,
+                this,
+                function2
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * Marker subtype of Job that adds no methods of its own.
+ */
+public interface ParentJob extends Job {
+}

@@ -1,0 +1,17 @@
+package coroutines;
+
+/**
+ * Event loop tied to the thread given at construction; getThread always returns that thread.
+ */
+public final class ThreadBoundCoroutine extends EventLoopCoroutine {
+    public final Thread thread;
+
+    @Override
+    public final Thread getThread() {
+        return thread;
+    }
+
+    public ThreadBoundCoroutine(Thread thread) {
+        this.thread = thread;
+    }
+}

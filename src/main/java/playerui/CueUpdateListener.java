@@ -1,0 +1,11 @@
+package playerui;
+
+import java.util.List;
+
+/**
+ * A single-method interface that receives the cue list with a CaptionStyle and three numeric
+ * values.
+ */
+public interface CueUpdateListener {
+  void update(List list, CaptionStyle captionStyle, float f, int i, float f2);
+}

@@ -1,0 +1,8 @@
+package provider;
+
+/**
+ * Exposes a single value typed as Object, so callers cast it.
+ */
+public interface ValueHolder {
+    Object getValue();
+}

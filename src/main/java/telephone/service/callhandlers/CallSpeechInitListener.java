@@ -1,0 +1,55 @@
+package telephone.service.callhandlers;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.telecom.Call;
+
+import app.callback.ActionHandler;
+
+import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase;
+import contacts.phone.calls.dialer.telephone.service.CallService;
+
+import java.util.Locale;
+
+import jb.h1_2;
+
+import util.ViewUtils;
+
+/**
+ * Init callback for the TextToSpeech engine that announces the given call once the engine is
+ * ready.
+ */
+public final class CallSpeechInitListener implements TextToSpeech.OnInitListener {
+    public final CallService service;
+    public final Call call;
+
+    public CallSpeechInitListener(CallService callService, Call call) {
+        this.service = callService;
+        this.call = call;
+    }
+
+    @Override
+    public final void onInit(int i) {
+        int i2 = CallService.lastCallState;
+        CallService callService = this.service;
+        h1_2.i(callService, "this$0");
+        Call call2 = this.call;
+        h1_2.i(call2, "$call");
+        // Status 0 is TextToSpeech.SUCCESS. Any other status skips the announcement without
+        // reporting anything.
+        if (i == 0) {
+            // The engine can be cleared before init completes, and then nothing is spoken.
+            TextToSpeech tts = callService.speech;
+            if (tts != null) {
+                // US English is used whatever the device locale is.
+                int result = tts.setLanguage(Locale.US);
+                // -1 and -2: language data missing or language not supported
+                if (result != -1 && result != -2) {
+                    Context applicationContext = callService.getApplicationContext();
+                    h1_2.h(applicationContext, "getApplicationContext(...)");
+                    ViewUtils.announceCall(applicationContext, call2, ContactDatabase.companion.getInstance(callService).contactDao(), new ActionHandler(1, callService));
+                }
+            }
+        }
+    }
+}

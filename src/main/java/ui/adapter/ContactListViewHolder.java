@@ -1,0 +1,20 @@
+package ui.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterSpeeddialContactListBinding;
+
+/**
+ * Row holder for the speed-dial contact picker. It keeps the binding so each rebind reuses the
+ * views that were already inflated.
+ */
+public final class ContactListViewHolder extends RecentViewHolder {
+
+    public final AdapterSpeeddialContactListBinding binding;
+
+
+    public ContactListViewHolder(AdapterSpeeddialContactListBinding adapterSpeeddialContactListBinding) {
+        super(adapterSpeeddialContactListBinding.getRoot());
+        this.binding = adapterSpeeddialContactListBinding;
+    }
+}

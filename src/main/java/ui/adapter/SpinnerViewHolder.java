@@ -1,0 +1,19 @@
+package ui.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.SpinnerItemBinding;
+
+/**
+ * Keeps the spinner row binding so binding can reach its views directly.
+ */
+public final class SpinnerViewHolder extends RecentViewHolder {
+
+    public final SpinnerItemBinding binding;
+
+
+    public SpinnerViewHolder(SpinnerItemBinding spinnerItemBinding) {
+        super(spinnerItemBinding.getRoot());
+        this.binding = spinnerItemBinding;
+    }
+}

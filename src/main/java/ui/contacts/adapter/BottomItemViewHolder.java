@@ -1,0 +1,20 @@
+package ui.contacts.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterContactBottomItemBinding;
+
+/**
+ * Holder for rows inflated from AdapterContactBottomItemBinding. It keeps the binding and the
+ * owning ContactAdapter.
+ */
+public final class BottomItemViewHolder extends RecentViewHolder {
+    public final AdapterContactBottomItemBinding binding;
+    public final ContactAdapter owner;
+
+    public BottomItemViewHolder(ContactAdapter contactAdapter, AdapterContactBottomItemBinding adapterContactBottomItemBinding) {
+        super(adapterContactBottomItemBinding.getRoot());
+        this.owner = contactAdapter;
+        this.binding = adapterContactBottomItemBinding;
+    }
+}

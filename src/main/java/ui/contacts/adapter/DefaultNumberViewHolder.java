@@ -1,0 +1,17 @@
+package ui.contacts.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterDefaultNumberlistBinding;
+
+/**
+ * Holder for DefaultNumberAdapter rows. It keeps the row binding.
+ */
+public final class DefaultNumberViewHolder extends RecentViewHolder {
+    public final AdapterDefaultNumberlistBinding binding;
+
+    public DefaultNumberViewHolder(AdapterDefaultNumberlistBinding adapterDefaultNumberlistBinding) {
+        super(adapterDefaultNumberlistBinding.getRoot());
+        this.binding = adapterDefaultNumberlistBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package ui.contacts.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterContactNotelistBinding;
+
+/**
+ * Holder for note rows, built by ContactInfoAdapter for kind 2.
+ */
+public final class NoteViewHolder extends RecentViewHolder {
+    public final AdapterContactNotelistBinding binding;
+
+    public NoteViewHolder(AdapterContactNotelistBinding adapterContactNotelistBinding) {
+        super(adapterContactNotelistBinding.getRoot());
+        this.binding = adapterContactNotelistBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package ui.contacts.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterContactRelationlistBinding;
+
+/**
+ * Holder for relation rows, built by ContactInfoAdapter for any kind above 2.
+ */
+public final class RelationViewHolder extends RecentViewHolder {
+    public final AdapterContactRelationlistBinding binding;
+
+    public RelationViewHolder(AdapterContactRelationlistBinding adapterContactRelationlistBinding) {
+        super(adapterContactRelationlistBinding.getRoot());
+        this.binding = adapterContactRelationlistBinding;
+    }
+}

@@ -1,0 +1,20 @@
+package ui.contacts.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterContactSingleItemBinding;
+
+/**
+ * Holder for rows inflated from AdapterContactSingleItemBinding. It keeps the binding and the
+ * owning ContactAdapter.
+ */
+public final class SingleItemViewHolder extends RecentViewHolder {
+    public final AdapterContactSingleItemBinding binding;
+    public final ContactAdapter owner;
+
+    public SingleItemViewHolder(ContactAdapter contactAdapter, AdapterContactSingleItemBinding adapterContactSingleItemBinding) {
+        super(adapterContactSingleItemBinding.getRoot());
+        this.owner = contactAdapter;
+        this.binding = adapterContactSingleItemBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package ui.contacts.adapter;
+
+import ui.scroll.RecentViewHolder;
+
+import contacts.phone.calls.dialer.telephone.databinding.AdapterContactStorageBinding;
+
+/**
+ * Holder for storage rows. It keeps only the inflated binding.
+ */
+public final class StorageViewHolder extends RecentViewHolder {
+    public final AdapterContactStorageBinding binding;
+
+    public StorageViewHolder(AdapterContactStorageBinding adapterContactStorageBinding) {
+        super(adapterContactStorageBinding.getRoot());
+        this.binding = adapterContactStorageBinding;
+    }
+}

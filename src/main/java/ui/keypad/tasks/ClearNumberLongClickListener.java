@@ -1,0 +1,23 @@
+package ui.keypad.tasks;
+
+import android.view.View;
+
+import checks.Checks;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
+
+public final class ClearNumberLongClickListener implements View.OnLongClickListener {
+    public final FragmentKeypadBinding binding;
+
+    public ClearNumberLongClickListener(FragmentKeypadBinding fragmentKeypadBinding) {
+        this.binding = fragmentKeypadBinding;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        FragmentKeypadBinding fragmentKeypadBinding = this.binding;
+        int flag = ContactDetailFragment.FLAG_NONE;
+        Checks.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
+        fragmentKeypadBinding.numberEditText.setText("");
+        return true;
+    }
+}

@@ -1,0 +1,456 @@
+package ui.keypad.tasks
+
+import android.app.role.RoleManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.provider.CallLog
+import android.telecom.TelecomManager
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import android.widget.Toast
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.calls.placeCall
+import app.contact.window.KeypadHelper
+import app.contact.window.addEntries
+import app.contact.window.formatPhoneNumber
+import app.contact.window.getPhoneTypeLabel
+import app.dialer.helpers.PermissionUtils
+import app.keypad.ContactDetailAdapter
+import app.contacts.SwipeActionCallback
+
+import com.contacts.dialer.phonedialer.telephone.contacts.ui.utils.Cache
+
+import contacts.phone.calls.dialer.telephone.ContactApp
+import contacts.phone.calls.dialer.telephone.R
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
+import contacts.phone.calls.dialer.telephone.data.model.SpeedDialEntity
+import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+
+import kotlinx.coroutines.launch
+
+import me.zhanghai.android.fastscroll.FastScrollerBuilder
+import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class ContactDetailFragment :
+    BaseFragment<FragmentKeypadBinding>() {
+    private val viewModel: ContactViewModel
+        get() = viewModelLazy.value
+
+    private lateinit var adapter: ContactDetailAdapter
+    private val viewModelLazy = activityViewModels<ContactViewModel>()
+    private val allContacts = ArrayList<ContactDetail>().also { addEntries("", "", it) }
+    private val longPressTimeout = ViewConfiguration.getLongPressTimeout().toLong()
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var searchResults: MutableList<ContactDetail> = mutableListOf()
+    private lateinit var startForResult: ActivityResultLauncher<Intent>
+    private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
+
+
+    /**
+     * Non-empty input places the call or asks to become the default dialer. Empty input refills
+     * the field with a previous number instead of calling.
+     */
+    private fun setDialedNumber(number: String) {
+        if (number.isNotEmpty()) {
+            if (PermissionUtils.canPlaceCalls(requireActivity())) {
+                // Saved before placing the call so an empty-input tap can restore it when the call
+                // log cannot be read.
+                ContactApp.instance
+                    .getSharedPreferences("Contact", Context.MODE_PRIVATE)
+                    .edit()
+                    .putString("LastNumber", number)
+                    .apply()
+
+                requireActivity().placeCall(number)
+            }else{
+                // Asks for the default dialer only when another package holds it; if this app
+                // already holds it and still cannot place calls, the tap does nothing.
+                val requiresDefaultDialer = requireActivity().getSystemService(TelecomManager::class.java).defaultDialerPackage != requireActivity().packageName
+                if (requiresDefaultDialer) {
+                    try {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            val roleManager = requireActivity().getSystemService(Context.ROLE_SERVICE) as RoleManager
+                            // The request is only sent when the role exists on the device and is
+                            // not held yet; otherwise nothing is launched.
+                            if (roleManager.isRoleAvailable(RoleManager.ROLE_DIALER) && !roleManager.isRoleHeld(RoleManager.ROLE_DIALER)) {
+                                val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
+                                startForResult.launch(intent)
+                            }
+                        } else {
+                            // Before Android Q there is no RoleManager, so the older telecom
+                            // intent names this package as the proposed default dialer.
+                            val intent = Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER).putExtra(
+                                TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME,
+                                requireActivity().packageName
+                            )
+
+                            startForResult.launch(intent)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        } else {
+            // Empty input: restore the last dialed number
+            val numberEditText = binding().numberEditText
+            if (PermissionUtils.hasPermissions(requireActivity(), *PermissionUtils.callLogPermissions)) {
+
+                var lastNumber: String? = null
+                // Sorted newest first and only the first row is read. With no rows or a null
+                // cursor, lastNumber stays null and setText(null) leaves the field empty.
+                viewModel.repository.dataSource.context.contentResolver
+                    .query(CallLog.Calls.CONTENT_URI, arrayOf("number"), null, null, "date DESC")
+                    ?.use { cursor ->
+                        if (cursor.moveToFirst()) {
+                            lastNumber = cursor.getString(cursor.getColumnIndexOrThrow("number"))
+                        }
+                    }
+
+                numberEditText.setText(lastNumber)
+
+            } else {
+                // Falls back to the number saved by the last successful call, or an empty field if
+                // none was ever saved.
+                val lastNumber =
+                    ContactApp.instance
+                        .getSharedPreferences("Contact", Context.MODE_PRIVATE)
+                        .getString("LastNumber", "") ?: ""
+
+                numberEditText.setText(lastNumber)
+            }
+            binding().numberEditText.setCursorVisible(false);
+
+            binding().numberEditText.requestFocus()
+
+            // Puts the caret after the last character so the next keypad digit is appended.
+            binding().numberEditText.setSelection(binding().numberEditText.text.length)
+
+            val numberEditText1 = binding().numberEditText
+            // Reading the field makes sure KeypadHelper is initialised
+            KeypadHelper.toneGenerator
+            // The field takes input only from the on-screen keypad, so the system keyboard stays
+            // hidden when it gains focus.
+            numberEditText1.showSoftInputOnFocus = false
+        }
+    }
+
+    /**
+     * number is the speed-dial slot and must be digits only: it goes through Integer.parseInt, so
+     * text with other characters or beyond Int range throws NumberFormatException. Empty input
+     * shows a toast and saves nothing.
+     */
+    private fun saveSpeedDial(detail: ContactDetail, number: String) {
+        if (number.isEmpty()) {
+            Toast.makeText(requireContext(), getString(R.string.something_wrong), Toast.LENGTH_SHORT)
+                .show()
+            return
+        }
+
+        // Each phone field prefers the first number with isPrimary == 1, then the first number in
+        // the list, then the contact's own fields when the list is empty. For numbers [A(isPrimary
+        // 0), B(isPrimary 1)], B's number, label and normalized form are stored.
+        viewModel.addSpeedDial(
+            SpeedDialEntity(
+                Integer.parseInt(number),
+                detail.contact.contactId,
+                detail.contact.rawId?.toLong() ?: -1L,  // rawId
+                detail.contact.accountType ?: "Local",
+                detail.contact.accountName ?: "Phone Storage",
+                if (detail.numbers.isEmpty()) detail.contact.number
+                else if (detail.numbers.any { it.isPrimary == 1 }) detail.numbers.first { it.isPrimary == 1 }.number
+                else detail.numbers.first().number,
+                if (detail.numbers.isEmpty()) detail.contact.number
+                else if (detail.numbers.any { it.isPrimary == 1 }) detail.numbers.first { it.isPrimary == 1 }.normalizedNumber
+                else detail.numbers.first().normalizedNumber,  // Normalized number
+                detail.contact.displayName,  // Display name
+                detail.contact.displayAlternativeName,  // Alternative name
+                (if (detail.numbers.isEmpty()) detail.contact.labelType
+                else if (detail.numbers.any { it.isPrimary == 1 }) detail.numbers.first { it.isPrimary == 1 }.labelType
+                else detail.numbers.first().labelType),
+                (if (detail.numbers.isEmpty()) requireContext().getPhoneTypeLabel(
+                    Cache.fromLabelType(
+                        detail.contact.labelType
+                    ).phoneType
+                ) else if (detail.numbers.any { it.isPrimary == 1 }) detail.numbers.first { it.isPrimary == 1 }.labelText
+                else detail.numbers.first().labelText),
+                detail.contact.colorType ?: "gradiant_1",  // Fallback color
+                detail.contact.photoUri ?: "",  // Fallback empty photoUri
+                detail.contact.starred ?: 0,  // Starred status
+                detail.contact.lookupKey  // Lookup key
+            )
+        )
+
+    }
+
+    override fun createBinding(): FragmentKeypadBinding {
+        return FragmentKeypadBinding.inflate(layoutInflater)
+    }
+
+    override fun onViewCreated() {
+        // EventBus throws if the same subscriber registers twice, so a recreated view does not
+        // register again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        // startForResult is lateinit and setDialedNumber uses it, so it has to be assigned here
+        // before the call button can be tapped. Results are ignored.
+        startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+
+        }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+
+        }
+
+        binding().keypadRecyclerView.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        ItemTouchHelper(scrollListener).attachToRecyclerView(binding().keypadRecyclerView)
+
+        adapter = ContactDetailAdapter(requireContext(), ArrayList()) { _, _ ->
+        }
+        binding().keypadRecyclerView.adapter = adapter
+
+        binding().keypadRecyclerView.isNestedScrollingEnabled = false
+        val fastScrollerBuilder = FastScrollerBuilder(binding().keypadRecyclerView)
+        fastScrollerBuilder.setThumbDrawable(
+            ContextCompat.getDrawable(requireContext(), R.drawable.afs_thumb_stateful)!!
+        )
+        // Popup shows a 1-based position: the first row reads "1".
+        fastScrollerBuilder.setPopupTextProvider { position -> (position + 1).toString() }
+        val fastScroller = fastScrollerBuilder.build()
+
+        binding().keypadRecyclerView.setOnApplyWindowInsetsListener(
+            ScrollingViewOnApplyWindowInsetsListener(binding().keypadRecyclerView, fastScroller)
+        )
+        binding().keypadRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+
+            }
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            }
+        })
+
+        binding().callBtn.setOnClickListener {
+            setDialedNumber(
+                binding().numberEditText.text.toString()
+            )
+        }
+
+        val binding = binding()
+
+        // The third argument decides whether touch-down calls sendDtmfKey; vibration happens for
+        // every key either way.
+        setupDigitKey(binding.oneView, '1', true)
+        setupDigitKey(binding.twoView, '2', true)
+        setupDigitKey(binding.threeView, '3', true)
+        setupDigitKey(binding.fourView, '4', true)
+        setupDigitKey(binding.fiveView, '5', true)
+        setupDigitKey(binding.sixView, '6', true)
+        setupDigitKey(binding.sevenView, '7', true)
+        setupDigitKey(binding.eightView, '8', true)
+        setupDigitKey(binding.nineView, '9', true)
+        setupDigitKey(binding.zeroView, '0', true)
+        setupDigitKey(binding.starView, '*', false)
+        setupDigitKey(binding.hashView, '#', false)
+
+        binding.clearBtn.setOnClickListener {
+            deleteLastDigit()
+        }
+        // Returning true consumes the long press, so the single-digit delete click does not also
+        // run after the whole number is cleared.
+        binding.clearBtn.setOnLongClickListener {
+            binding.numberEditText.text.clear()
+            true
+        }
+        binding.keypadBtn.setOnClickListener {
+
+        }
+        binding.numberEditText.requestFocus()
+        KeypadHelper.toneGenerator
+        binding.numberEditText.showSoftInputOnFocus = false
+
+        binding.numberEditText.isFocusable = true
+        binding.numberEditText.isFocusableInTouchMode = true
+        binding.numberEditText.isCursorVisible = true
+        binding.numberEditText.setOnTouchListener { _, _ ->
+            false
+        }
+        binding.videoCallBtn.setOnClickListener {
+
+        }
+
+        binding.icScroll.setOnClickListener {
+            binding.keypadRecyclerView.scrollToPosition(0)
+        }
+
+        binding.numberEditText.setOnTouchListener { _, _ ->
+            false
+        }
+
+        binding.numberEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        lifecycleScope.launch {
+        }
+        lifecycleScope.launch {
+        }
+        val incomingIntent = requireActivity().intent
+        // A tel: URI carries the number in its scheme-specific part, e.g. "tel:12345" gives
+        // "12345". Other intent actions leave the field untouched.
+        if (incomingIntent != null && (incomingIntent.action == Intent.ACTION_DIAL || incomingIntent.action == Intent.ACTION_CALL)) {
+            val data = incomingIntent.data
+            val number = data?.schemeSpecificPart
+
+            if (number != null) {
+                // Format number
+                val formattedNumber = number.formatPhoneNumber()
+
+                // Set number to dialer input
+                binding.numberEditText.setText(formattedNumber)
+
+                // Focus cursor at end
+                binding.numberEditText.requestFocus()
+                binding.numberEditText.setSelection(binding.numberEditText.text.length)
+
+                // Prevent keyboard from showing
+                binding.numberEditText.showSoftInputOnFocus = false
+            }
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+
+        binding().numberEditText.clearFocus()
+        val numberEditText = binding().numberEditText
+
+        KeypadHelper.toneGenerator
+        numberEditText.showSoftInputOnFocus = false
+
+        lifecycleScope.launch {
+        }
+    }
+
+
+    /**
+     * Receives every String posted on EventBus, on the main thread; only "AddContact" acts,
+     * scrolling to the top after one second.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSearchAgain(event: String) {
+        if (event == "AddContact")
+            Handler(Looper.getMainLooper()).postDelayed({
+               binding().keypadRecyclerView.scrollToPosition(0)
+            }, 1000L)
+    }
+
+    private fun setupDigitKey(layout: ConstraintLayout, digit: Char, playTone: Boolean) {
+
+        layout.isClickable = true
+        layout.isLongClickable = true
+        // Input happens on ACTION_DOWN, not on click. Returning true for every event consumes the
+        // touch, so the layout's own click and long-click handlers never fire, and pressed state
+        // is kept false.
+        layout.setOnTouchListener { _, event ->
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                layout.isPressed = false
+
+                // Vibration stays on unless "PlayVibration" has been stored as false.
+                if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("PlayVibration", true)) {
+                    PermissionUtils.vibrate(requireContext())
+                }
+
+                if (playTone) {
+                    KeypadHelper.sendDtmfKey(
+                        binding().numberEditText,
+                        digit,
+                        0
+                    )
+                }
+            }
+
+            MotionEvent.ACTION_UP -> {
+                layout.isPressed = false
+
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                layout.isPressed = false
+
+            }
+        }
+        true
+
+        }
+    }
+
+    /**
+     * Created with the fragment instance, so it already exists when onViewCreated attaches it to
+     * the list.
+     */
+    private val scrollListener = SwipeActionCallback(this, 1)
+
+    /**
+     * Sends a single DEL key-down, which the field applies at the caret; on an empty field nothing
+     * changes.
+     */
+    private fun deleteLastDigit() {
+        if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("PlayVibration", true)) {
+
+            PermissionUtils.vibrate(requireContext())
+        }
+        val numberEditText = binding().numberEditText
+        KeypadHelper.toneGenerator
+        numberEditText.dispatchKeyEvent(
+            KeyEvent(
+                0L,
+                0L,
+                KeyEvent.ACTION_DOWN,
+                KeyEvent.KEYCODE_DEL,
+                0
+            )
+        )
+    }
+
+    private fun appendDigit(digit: Char) {
+        if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("PlayVibration", true)) {
+            PermissionUtils.vibrate(requireContext())
+        }
+        KeypadHelper.sendDtmfKey(
+            binding().numberEditText,
+            digit,
+            0
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package ui.keypad.tasks;
+
+import android.content.Intent;
+import android.media.ToneGenerator;
+import android.widget.EditText;
+
+import checks.Checks;
+import com.google.gson.Gson;
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
+import result.ActivityResultData;
+import result.ResultCallback;
+import text.Strings;
+import utils.DialTones;
+
+/**
+ * Activity-result handler in which action 0 and every other value serve different launches. Both
+ * act only on resultCode -1, the platform's RESULT_OK, and ignore any other code, such as a
+ * cancel.
+ */
+public final class ContactResultCallback implements ResultCallback {
+    public final int action;
+    public final ContactDetailFragment fragment;
+
+    public ContactResultCallback(ContactDetailFragment contactDetailFragment, int i) {
+        this.action = i;
+        this.fragment = contactDetailFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.action;
+        ContactDetailFragment contactDetailFragment = this.fragment;
+        switch (i) {
+            case 0:
+                {
+                    ActivityResultData activityResultData = (ActivityResultData) obj;
+                    int flag = ContactDetailFragment.FLAG_NONE;
+                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Checks.checkNotNullParameter(activityResultData, "it");
+                    // The returned data is not read here; the number is taken again from
+                    // numberEditText.
+                    if (activityResultData.resultCode == -1) {
+                        EditText editText = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText;
+                        Checks.checkNotNullExpressionValue(editText, "numberEditText");
+                        ToneGenerator toneGenerator = DialTones.toneGenerator;
+                        contactDetailFragment.setDialedNumber(Strings.trim(editText.getText().toString()).toString());
+                    }
+                    return;
+                }
+            default:
+                {
+                    ActivityResultData activityResultData2 = (ActivityResultData) obj;
+                    int flag = ContactDetailFragment.FLAG_NONE;
+                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Checks.checkNotNullParameter(activityResultData2, "result");
+                    if (activityResultData2.resultCode == -1) {
+                        // The save needs non-null data and a contact extra. A missing speedNo
+                        // becomes an empty string, and a missing contact skips the save without
+                        // any message.
+                        Intent intent = activityResultData2.data;
+                        if (intent != null) {
+                            String stringExtra = intent.getStringExtra("contact");
+                            String stringExtra2 = intent.getStringExtra("speedNo");
+                            if (stringExtra != null) {
+                                ContactDetail detail = (ContactDetail) new Gson().fromJson(ContactDetail.class, stringExtra);
+                                // Throws rather than saving a null detail.
+                                Checks.checkNotNull(detail);
+                                contactDetailFragment.saveSpeedDial(detail, stringExtra2 == null ? "" : stringExtra2);
+                            }
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ui.keypad.tasks
+
+import app.util.io.collectOnce
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Hands the contact update stream to collectOnce with the fragment search collector.
+ */
+class ContactUpdateCollector(private val fragment: ContactDetailFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        collectOnce(
+            fragment.viewModel.contactUpdates,
+            FragmentSearchCollector(fragment)
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package ui.keypad.tasks;
+
+import android.media.ToneGenerator;
+import android.view.View;
+import android.widget.EditText;
+
+import checks.Checks;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
+import text.Strings;
+import utils.DialTones;
+
+/**
+ * Action 0 commits the typed number, and any other value deletes the last digit.
+ */
+public final class KeypadClickListener implements View.OnClickListener {
+    public final int action;
+    public final ContactDetailFragment fragment;
+
+    public KeypadClickListener(ContactDetailFragment contactDetailFragment, int i) {
+        this.action = i;
+        this.fragment = contactDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        ContactDetailFragment contactDetailFragment = this.fragment;
+        switch (i) {
+            case 0:
+                {
+                    int flag = ContactDetailFragment.FLAG_NONE;
+                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    EditText editText = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText;
+                    Checks.checkNotNullExpressionValue(editText, "numberEditText");
+                    ToneGenerator toneGenerator = DialTones.toneGenerator;
+                    // The field is read at click time, so the number reflects every edit made up
+                    // to the tap.
+                    contactDetailFragment.setDialedNumber(Strings.trim(editText.getText().toString()).toString());
+                    return;
+                }
+            default:
+                {
+                    int flag = ContactDetailFragment.FLAG_NONE;
+                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    contactDetailFragment.deleteLastDigit();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package ui.keypad.tasks;
+
+import app.contact.coroutine.SuspendFunction2;
+import app.dialer.ui.BlockedNumberChecker;
+import views.ViewUtils;
+import coroutines.CoroutineScope;
+import coroutine.context.Continuation;
+import units.CoroutineIntrinsics;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+
+/**
+ * Starts the keypad's number lookup and its number flow collection in the given scope. It then
+ * finishes at once without suspending.
+ */
+public final class KeypadInitCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public Object scope;
+
+    public final ContactDetailFragment fragment;
+
+    public KeypadInitCoroutine(ContactDetailFragment contactDetailFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = contactDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((KeypadInitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        // Each invocation builds a fresh instance bound to its own scope, so one instance is never
+        // reused across calls.
+        KeypadInitCoroutine keypadInitCoroutine = new KeypadInitCoroutine(this.fragment, continuation);
+        keypadInitCoroutine.scope = scope;
+        return keypadInitCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ContactDetailFragment contactDetailFragment = this.fragment;
+        BlockedNumberChecker.launch(coroutineScope, null, 0, new KeypadNumberLookup(contactDetailFragment, null), 3);
+        BlockedNumberChecker.launch(coroutineScope, null, 0, new KeypadNumberFlowCollector(contactDetailFragment, null), 3);
+        return CoroutineIntrinsics.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package ui.keypad.tasks;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import checks.Checks;
+import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
+import app.dialer.ui.BlockedNumberChecker;
+import scopes.DbUtil;
+import views.ViewUtils;
+
+/**
+ * One Runnable covers several fragment actions. Action 0 starts KeypadInitCoroutine in the
+ * fragment's lifecycle scope. Every other value shows icScroll, so action 1 and the default branch
+ * behave the same.
+ */
+public final class KeypadScrollRunnable implements Runnable {
+    public final int action;
+    public final ContactDetailFragment fragment;
+
+    public KeypadScrollRunnable(ContactDetailFragment contactDetailFragment, int i) {
+        this.action = i;
+        this.fragment = contactDetailFragment;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        ContactDetailFragment contactDetailFragment = this.fragment;
+        switch (i) {
+            case 0:
+                {
+                    int flag = ContactDetailFragment.FLAG_NONE;
+                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    BlockedNumberChecker.launch(DbUtil.getLifecycleScope(contactDetailFragment), null, 0, new KeypadInitCoroutine(contactDetailFragment, null), 3);
+                    return;
+                }
+            case 1:
+                {
+                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    // The binding is read when run() executes, not when the runnable was created.
+                    AppCompatImageView appCompatImageView = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).icScroll;
+                    Checks.checkNotNullExpressionValue(appCompatImageView, "icScroll");
+                    ViewUtils.show(appCompatImageView);
+                    return;
+                }
+            default:
+                {
+                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    AppCompatImageView appCompatImageView2 = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).icScroll;
+                    Checks.checkNotNullExpressionValue(appCompatImageView2, "icScroll");
+                    ViewUtils.show(appCompatImageView2);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package ui.keypad.tasks;
+
+import android.text.Editable;
+
+import app.contact.coroutine.SuspendFunction2;
+import app.dialer.ui.BlockedNumberChecker;
+import views.ViewUtils;
+import coroutines.CoroutineScope;
+import coroutine.context.Continuation;
+import units.CoroutineIntrinsics;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+
+/**
+ * Runs after each text change. It starts the number submitter and a collector for the edited text
+ * in the given scope, then returns without suspending.
+ */
+public final class KeypadTextChangeCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public Object scope;
+
+    public final ContactDetailFragment fragment;
+
+    public final Editable editable;
+
+    public KeypadTextChangeCoroutine(ContactDetailFragment contactDetailFragment, Editable editable, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = contactDetailFragment;
+        this.editable = editable;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((KeypadTextChangeCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        // The Editable is carried into every new instance, so each launched collector gets the
+        // same object the watcher passed in.
+        KeypadTextChangeCoroutine keypadTextChangeCoroutine = new KeypadTextChangeCoroutine(this.fragment, this.editable, continuation);
+        keypadTextChangeCoroutine.scope = scope;
+        return keypadTextChangeCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ContactDetailFragment contactDetailFragment = this.fragment;
+        BlockedNumberChecker.launch(coroutineScope, null, 0, new KeypadNumberSubmitter(contactDetailFragment, null), 3);
+        BlockedNumberChecker.launch(coroutineScope, null, 0, new EditTextFlowCollector(contactDetailFragment, this.editable, null), 3);
+        return CoroutineIntrinsics.INSTANCE;
+    }
+}
