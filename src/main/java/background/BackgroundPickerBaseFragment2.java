@@ -1,6 +1,6 @@
 package background;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;

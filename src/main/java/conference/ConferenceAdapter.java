@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import jb.Checks;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import ne.ActivityTheme;
 

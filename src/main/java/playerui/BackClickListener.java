@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerControlView;
 
 import a2.ExoPlayer;
-import ad.ViewUtils;
+import views.ViewUtils;
 import ea.TaskRunner;
 import app.search.SimSelectField;
 import ui.keypad.tasks.ContactDetailFragment;

@@ -29,7 +29,7 @@ import language.LanguageItem;
 
 import playerui.PositionClickListener;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One adapter for two lists: kind 0 shows a List of SIMAccount rows, kind 1 shows a LanguageItem

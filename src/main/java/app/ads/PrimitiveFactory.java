@@ -1,6 +1,6 @@
 package app.ads;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 import binder.BinderInterfaceFactory;
 import support.Ordinals;
 import ui.DialogWindowUtils;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 public final class SessionStarter implements SessionHook {
 

@@ -9,7 +9,7 @@ import hi.j_2;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.m_2;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivityAddEditContactBinding;
 import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.data.model.AddressEntity;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;

@@ -9,7 +9,7 @@ import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEdit
 
 import intrinsics.Intrinsics;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Runnable that shows the keyboard for a field on the add/edit screen. Kind 0 targets the name

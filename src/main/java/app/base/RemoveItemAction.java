@@ -20,7 +20,7 @@ import ui.scroll.BaseRecyclerAdapter;
 
 import runtime.CoroutineIntrinsics;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Position-based remover for the add/edit screen. Kind selects the list: 0 addresses, 1 emails, 2

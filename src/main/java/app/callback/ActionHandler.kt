@@ -1,6 +1,6 @@
 package app.callback
 
-import ad.ViewUtils
+import views.ViewUtils
 import android.accounts.Account
 import android.app.Activity
 import android.app.AlarmManager

@@ -1,6 +1,6 @@
 package app.callend;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import android.os.Build;
 

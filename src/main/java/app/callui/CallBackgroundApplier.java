@@ -40,7 +40,7 @@ import resources.ResourceKeys;
 
 import support.ImageRequestBuilder;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Applies a contact's call background. Type 0 is a named drawable resource, type 2 is a video file

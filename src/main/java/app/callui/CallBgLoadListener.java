@@ -17,7 +17,7 @@ import player.PlaybackError;
 
 import support.ImageRequestBuilder;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Listener for the video background. Both kinds handle errors the same way; kind only changes

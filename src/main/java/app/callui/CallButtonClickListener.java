@@ -33,7 +33,7 @@ import app.shared.ContactFieldFormatter;
 import app.ui.sheets.StyledBottomSheetDialog;
 import app.ui.windows.DialogWindowUtils;
 import app.util.audio.AudioRouteUtils;
-import app.util.views.ViewUtils;
+import views.ViewUtils;
 import contactlist.adapter.QuickMessageAdapter;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Collector step that stores each emitted call list on the activity.

@@ -17,7 +17,7 @@ import app.viewmodel.tasks.QuickMessagesQuery;
 
 import ui.RemoteConfigReader;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Starts the quick messages query and returns at once without waiting for it.

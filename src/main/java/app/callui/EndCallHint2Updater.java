@@ -20,7 +20,7 @@ import ui.scroll.PreferenceUtils;
 
 import app.util.helpers.ComponentHelper;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Coroutine body that writes the end-call hint naming the caller into call2. EndCallHint1Updater

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.contact.coroutine.Function2;
 import app.runtime.Intrinsics;
 import app.util.helpers.ComponentHelper;
-import app.util.views.ViewUtils;
+import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogCallAcceptBinding;
 import contacts.phone.calls.dialer.telephone.service.model.CallContact;

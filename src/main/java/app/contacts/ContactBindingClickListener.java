@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding;
 
 import app.dialer.helpers.PermissionUtils;
-import app.views.ViewUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;

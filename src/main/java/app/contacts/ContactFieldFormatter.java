@@ -7,7 +7,7 @@ import contacts.phone.calls.dialer.telephone.data.model.NoteEntity;
 import contacts.phone.calls.dialer.telephone.data.model.RelationsEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
 
-import typeutils.ViewUtils;
+import views.ViewUtils;
 import app.contact.list.NumberModel;
 import subtypes.ContactSubtype;
 import subtypes.ContactSubtypeB;

@@ -29,7 +29,7 @@ import app.dialer.helpers.ContactUtils
 import app.dialer.helpers.PermissionUtils
 import app.contact.list.ContactItem
 import app.contact.list.HeaderItem
-import app.util.io.ViewUtils
+import views.ViewUtils
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail

@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding
 import app.contact.list.ContactListItem
 import app.contact.list.ContactItem
 import app.contact.list.HeaderItem
-import app.util.io.ViewUtils
+import views.ViewUtils
 import java.util.Locale
 
 /**

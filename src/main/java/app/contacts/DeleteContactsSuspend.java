@@ -14,7 +14,7 @@ import app.dialer.helpers.PermissionUtils;
 import app.prompts.RationaleDialogs;
 import app.windows.DialogWindowUtils;
 import ui.scroll.PreferenceUtils;
-import app.views.ViewUtils;
+import views.ViewUtils;
 import app.dialogs.StyledBottomSheetDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

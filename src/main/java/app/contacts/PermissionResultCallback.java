@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 import df.CoroutineUtils;
 import ii.Dispatchers;
 import jb.Intrinsics;

@@ -11,7 +11,7 @@ import app.dialer.ui.BlockedNumberChecker;
 import app.util.collections.CollectionUtils2;
 import app.clicks.ActionClickListener;
 import app.shared.ContactFieldFormatter;
-import app.views.ViewUtils;
+import views.ViewUtils;
 import app.dialogs.StyledBottomSheetDialog;
 import app.windows.DialogWindowUtils;
 import kotlin.Unit;

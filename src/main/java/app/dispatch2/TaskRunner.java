@@ -49,7 +49,7 @@ import entrypoints.QuickDeclineMessageEditEntryPoint;
 import events.Priority;
 
 import extensions.CallableTask;
-import extensions.ViewUtils;
+import views.ViewUtils;
 
 import hosts.InputMethodHost;
 
@@ -65,7 +65,7 @@ import java.util.concurrent.CountDownLatch;
 
 import loggers.Logger;
 
-import app.ads.ViewBindings;
+import views.ViewBindings;
 
 import preferences.PrefsHolder;
 

@@ -1,6 +1,6 @@
 package app.fonts;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

@@ -35,7 +35,7 @@ import java.util.NoSuchElementException;
 
 import runtime.Checks;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import util.CollectionUtils2;
 

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import common.FlagHolder;
-import common.ViewUtils;
+import views.ViewUtils;
 
 import app.contacts.ContactListFragment;
 

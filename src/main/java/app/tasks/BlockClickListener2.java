@@ -18,7 +18,7 @@ import app.core.AppPrefs;
 import app.dialer.helpers.PermissionUtils;
 import app.dialogs.PermissionDialog;
 import app.role.RoleUtils;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockBinding;
 import contacts.phone.calls.dialer.telephone.databinding.PopupUnblockAllBinding;

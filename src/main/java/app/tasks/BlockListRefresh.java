@@ -10,7 +10,7 @@ import app.core.block.SuspendBlock;
 import app.core.scope.TaskScope;
 import app.core.suspend.SuspendMarker;
 import app.util.RuntimeChecks;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import contactlist.adapter.BlockListAdapter;
 import coroutine.context.Resumable;
 

@@ -22,7 +22,7 @@ import app.dialer.helpers.PermissionUtils;
 import app.dialer.ui.BlockedNumberChecker;
 import app.util.RuntimeChecks;
 import app.util.io.DialerUtilsKt;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import coroutine.context.Resumable;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.core.AppPrefs;
 import app.context.AppContextHolder;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallerInfoBinding;
 import contacts.phone.calls.dialer.telephone.databinding.PopupProfilePicBinding;

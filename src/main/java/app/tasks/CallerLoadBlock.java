@@ -30,7 +30,7 @@ import results.CoroutineIntrinsics;
 import runtime.Intrinsics;
 import coroutines.CoroutineScope;
 import app.dialer.helpers.PermissionUtils;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Suspend block of arity 2 that applies a saved ContactBGEntity to the caller background screen.

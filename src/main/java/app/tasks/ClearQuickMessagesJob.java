@@ -12,7 +12,7 @@ import app.viewmodel.tasks.QuickMessagesQuery;
 import results.CoroutineIntrinsics;
 import coroutines.CoroutineScope;
 import ui.RemoteConfigReader;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Suspend block that starts a QuickMessagesQuery on the view model and returns without waiting for

@@ -13,7 +13,7 @@ import app.core.scope.TaskScope;
 import app.core.suspend.SuspendMarker;
 import app.util.RuntimeChecks;
 import app.util.collections.CollectionUtils2;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import contactlist.adapter.ContactListAdapter;
 import contactlist.adapter.ListDiffCallback;
 import coroutine.context.Resumable;

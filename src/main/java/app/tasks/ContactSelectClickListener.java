@@ -17,7 +17,7 @@ import app.dialer.helpers.PermissionUtils;
 import app.dialer.ui.BlockedNumberChecker;
 import app.dialogs.DialogHelper;
 import app.util.RuntimeChecks;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One click listener shared by several views of the contact selection screen. The index picks the

@@ -9,7 +9,7 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSelectVi
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
 
 import app.util.RuntimeChecks;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import contactlist.adapter.ContactListAdapter;
 
 public final class ContactSelectRunnable implements Runnable {

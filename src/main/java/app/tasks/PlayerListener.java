@@ -17,7 +17,7 @@ import imageload.ImageRequestBuilder;
 import media.PlaybackListener;
 import playback.PlaybackError;
 import runtime.Intrinsics;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Playback listener that falls back to a still image of the same file. kind picks the host screen:

@@ -15,7 +15,7 @@ import app.contact.window.KeypadHelper;
 import intrinsics.CoroutineSingletons;
 import results.CoroutineIntrinsics;
 import runtime.Intrinsics;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Receives the full quick message list each time it changes and pushes it to the adapter.

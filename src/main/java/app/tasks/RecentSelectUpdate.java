@@ -22,7 +22,7 @@ import app.recent.RecentCallItem;
 import app.recent.RecentItem;
 import app.util.RuntimeChecks;
 import app.util.collections.CollectionUtils2;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import contactlist.adapter.RecentSelectAdapter;
 import coroutine.context.Resumable;
 

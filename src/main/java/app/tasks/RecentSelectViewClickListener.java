@@ -9,7 +9,7 @@ import app.dialogs.PermissionDialog;
 import app.dialer.helpers.PermissionUtils;
 import app.dialer.ui.BlockedNumberChecker;
 import app.model.RecentCallItem;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentSelectViewBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.RecentSelectViewActivity;

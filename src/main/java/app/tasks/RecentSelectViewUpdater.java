@@ -5,7 +5,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.ViewUtils;
+import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentSelectViewBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.RecentSelectViewActivity;
 import contactlist.adapter.RecentSelectAdapter;

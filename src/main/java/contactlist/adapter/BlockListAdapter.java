@@ -26,7 +26,7 @@ import java.util.List;
 
 import jb.h1_2;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * The filter replaces filteredList; fullList stays the source it filters from.

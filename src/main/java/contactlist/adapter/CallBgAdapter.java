@@ -30,7 +30,7 @@ import jb.h1_2;
 
 import listener.PositionClickListener;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Adapter whose type picks the layout, holder class and bind logic for every row.

@@ -16,7 +16,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterQuickMsgBinding;
 
 import app.contact.coroutine.ResultHandler;
 import app.contact.window.ContactUtilsKt;
-import util.ViewUtils;
+import views.ViewUtils;
 import runtime.Intrinsics;
 import common.Lazy;
 

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import app.call.avatar.BitmapHelper
 import app.contacts.dao.ContactDao
-import app.helpers.ViewUtils
+import views.ViewUtils
 import contacts.phone.calls.dialer.telephone.service.CallService
 
 class CallNotifier(val context: Context, val contactDao: ContactDao) {

@@ -17,7 +17,7 @@ import focus.MessageFocusListener;
 import listeners.CallEndListener;
 import runtime.Intrinsics;
 import touch.MessageTouchListener;
-import utils.ViewUtils;
+import views.ViewUtils;
 import app.contacts.SearchTextWatcher;
 
 /**

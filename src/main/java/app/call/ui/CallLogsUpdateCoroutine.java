@@ -11,7 +11,7 @@ import app.contact.coroutine.SuspendFunction2;
 import intrinsics.CoroutineSingletons;
 import runtime.CoroutineIntrinsics;
 import suspend.SuspendLambda;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

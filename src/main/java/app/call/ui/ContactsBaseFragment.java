@@ -13,7 +13,7 @@ import lifecycle.ViewModelFactory;
 import managers.ComponentManager;
 import managers.HiltContextWrapper;
 import app.provider.GeneratedComponentManager;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Base for MoreFragment. It supplies a HiltContextWrapper as context and inflater context, and

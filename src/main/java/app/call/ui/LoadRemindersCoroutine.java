@@ -11,7 +11,7 @@ import dispatch.MainDispatcher;
 import app.contact.coroutine.SuspendFunction2;
 import intrinsics.CoroutineSingletons;
 import scheduling.CoroutineContextElement;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Receives each reminders list and hands it to a main-thread update.

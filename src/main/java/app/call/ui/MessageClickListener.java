@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import checks.Checks;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentMessagesCallEndBinding;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One listener class serves seven actions, chosen by actionIndex. Indexes 0 to 2 select a quick

@@ -13,7 +13,7 @@ import lifecycle.ViewModelFactory;
 import managers.ComponentManager;
 import managers.HiltContextWrapper;
 import app.provider.GeneratedComponentManager;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Base for CallEndMessagesFragment. It wraps its context and inflater in a HiltContextWrapper and

@@ -13,7 +13,7 @@ import contacts.phone.calls.dialer.telephone.ui.endScreenData.receiver.ReminderR
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.ViewUtils
+import views.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

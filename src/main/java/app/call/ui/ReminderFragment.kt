@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import picker.DateAdapter
 import picker.NumberAdapter
 import ui.contacts.adapter.ContactListAdapter
-import utils.ViewUtils
+import views.ViewUtils
 import java.util.ArrayList
 
 /**

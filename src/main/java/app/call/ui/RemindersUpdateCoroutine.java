@@ -12,7 +12,7 @@ import coroutines.CoroutineScope;
 import app.contact.coroutine.SuspendFunction2;
 import intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Applies one reminders list to the fragment's views. LoadRemindersCoroutine launches it on the

@@ -18,7 +18,7 @@ import combine.CombineTask;
 import combine.FlowScopeCoroutine;
 import dbflow.DbUtil;
 import dispatch.DispatcherProvider;
-import helpers.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import background.BlockedNumberChecker;
 

@@ -7,7 +7,7 @@ import app.contact.window.ContactUtilsKt;
 import app.dialer.ui.BlockedNumberChecker;
 import ui.scroll.PreferenceUtils;
 import app.util.collections.CollectionUtils2;
-import helpers.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -14,7 +14,7 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 import appbar.OffsetChangedListener;
 import base.BaseActivity;
 import checks.NullChecks;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Offset listener shared by two screens; mode selects which host activity target is cast to, so a

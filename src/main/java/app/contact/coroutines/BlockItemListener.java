@@ -37,7 +37,7 @@ import app.dialer.helpers.PermissionUtils;
 import runtime.Checks;
 import scopes.ScopeCoroutine;
 import selectadapters.SelectMiniAdapter;
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import java.util.Arrays;
 import java.util.Set;

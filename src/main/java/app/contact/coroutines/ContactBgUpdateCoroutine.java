@@ -9,7 +9,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDet
 
 import java.util.Iterator;
 
-import app.contact.helpers.ViewUtils;
+import views.ViewUtils;
 import app.contact.window.ContactUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

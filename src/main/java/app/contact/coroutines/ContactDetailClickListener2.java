@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.clicks.ActionClickListener;
-import app.contact.helpers.ViewUtils;
+import views.ViewUtils;
 import app.contact.list.NumberModel;
 import app.dialer.helpers.PermissionUtils;
 import app.dialer.ui.BlockedNumberChecker;

@@ -11,7 +11,7 @@ import coroutines.Dispatchers;
 import oh.CoroutineIntrinsics;
 import sh.CoroutineSingletons;
 import th.SuspendLambda;
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import coroutines.CoroutineScope;
 import oh.CoroutineIntrinsics;
 import sh.CoroutineSingletons;
 import th.SuspendLambda;
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

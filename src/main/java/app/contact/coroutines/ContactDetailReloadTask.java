@@ -8,7 +8,7 @@ import coroutineimpl.SuspendLambda;
 import coroutineintrinsics.CoroutineSingletons;
 import functions.Function2;
 import kotlinbase.Unit;
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Coroutine body that redraws the contact detail screen for the given contact without suspending.

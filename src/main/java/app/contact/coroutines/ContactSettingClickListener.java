@@ -15,7 +15,7 @@ import appcontext.AppContextHolder;
 import simDialog.DismissListener;
 import ui.scroll.PreferenceUtils;
 import app.core.AppPrefs;
-import uikit.ViewUtils;
+import views.ViewUtils;
 import windows.DialogWindowUtils;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;

@@ -15,7 +15,7 @@ import ui.recent.RecentWithoutGroupAdapter;
 import jb.Intrinsics;
 import a9.HiltViewModelFactory;
 import a4.DialogWindowUtils;
-import ad.ViewUtils;
+import views.ViewUtils;
 import x9.StyledBottomSheetDialog;
 
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import coroutineimpl.SuspendLambda;
 import coroutineintrinsics.CoroutineSingletons;
 import functions.Function2;
 import kotlinbase.Unit;
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 

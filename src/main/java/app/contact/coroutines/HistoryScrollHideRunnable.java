@@ -1,7 +1,7 @@
 package app.contact.coroutines;
 
 import app.base.BaseActivity;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityHistoryBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
 import kotlin.jvm.internal.Intrinsics;

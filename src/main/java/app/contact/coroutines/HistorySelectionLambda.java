@@ -11,7 +11,7 @@ import app.contact.coroutine.ResultHandler;
 import app.dialer.helpers.SettingsController;
 import app.recent.RecentCallItem;
 import app.reflect.Lambda;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityHistoryBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;

@@ -19,7 +19,7 @@ import plugin.adsdk.service.api.ListModel;
 import ui.recent.RecentWithoutGroupAdapter;
 import recentmodels.RecentItem;
 import runtime.Checks;
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

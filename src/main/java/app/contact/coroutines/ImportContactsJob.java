@@ -17,7 +17,7 @@ import app.contact.model.WebsiteEntry;
 import app.contact.model.WorkInfo;
 import app.dialer.ui.BlockedNumberChecker;
 import ui.scroll.PreferenceUtils;
-import uikit.ViewUtils;
+import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ImportContactActivity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.AddEditContactModel2;

@@ -15,7 +15,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ImportCont
 
 import app.ads.banner.AdFlags;
 import app.ads.banner.ResultCallback;
-import app.contact.helpers.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Handles the result of the vCard picker opened from the import screen and moves that screen to

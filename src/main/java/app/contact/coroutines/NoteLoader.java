@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.provider.ContactsContract;
 
 import app.util.io.DialerUtilsKt;
-import uikit.ViewUtils;
+import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.data.model.NoteEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;

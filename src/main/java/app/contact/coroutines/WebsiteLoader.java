@@ -16,7 +16,7 @@ import app.util.io.DialerUtilsKt;
 import scope.TaskScope;
 import suspendable.SuspendBlock;
 import suspension.SuspendState;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Loads the website rows of one raw contact on the coroutine scope it is launched in, returning a

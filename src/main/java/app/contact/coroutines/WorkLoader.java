@@ -14,7 +14,7 @@ import app.util.io.DialerUtilsKt;
 import scope.TaskScope;
 import suspendable.SuspendBlock;
 import suspension.SuspendState;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Loads the organization row of one raw contact, or null when there is no cursor or no matching

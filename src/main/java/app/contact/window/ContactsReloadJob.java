@@ -1,6 +1,6 @@
 package app.contact.window;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import functions.CoroutineIntrinsics;
 

@@ -4,7 +4,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateCallFilter;
 
 import app.contacts.model.CallTypeFilter;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

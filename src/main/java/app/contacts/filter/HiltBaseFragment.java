@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import base.BaseFragment;
 

@@ -1,6 +1,6 @@
 package app.contacts.filter;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

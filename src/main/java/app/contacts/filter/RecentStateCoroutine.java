@@ -16,7 +16,7 @@ import java.util.List;
 import app.contacts.model.RecentItem;
 import app.dialer.helpers.PermissionUtils;
 import ui.recent.RecentAdapter;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.viewmodel.tasks.UpdateFilterState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import checks.RuntimeChecks;
 

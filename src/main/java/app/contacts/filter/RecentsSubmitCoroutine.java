@@ -1,6 +1,6 @@
 package app.contacts.filter;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.functions.Function2;
 

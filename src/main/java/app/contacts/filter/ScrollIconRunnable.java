@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.contacts.filter;
 
 import ui.recent.RecentAdapter;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ToolbarCount;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import c4.j1_2;
 import c4.l0_2;

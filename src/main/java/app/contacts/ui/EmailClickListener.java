@@ -3,7 +3,7 @@ package app.contacts.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactEmailItemBinding;
 

@@ -7,7 +7,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactRelati
 
 import fieldmodel.RelationEntry;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Click handler for a relation row; the constructor chosen sets kind, so argument order decides

@@ -33,7 +33,7 @@ import ii.b0_2;
 
 import calls.CoroutineExceptionKey;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import callstate.CallStore;
 

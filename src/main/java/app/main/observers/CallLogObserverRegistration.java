@@ -10,7 +10,7 @@ import oh.Unit;
 import rh.Continuation;
 import sh.CoroutineSingletons;
 import th.SuspendLambda;
-import ad.ViewUtils;
+import views.ViewUtils;
 import u0.ContentObserverCompat;
 import app.contact.coroutine.Function2;
 

@@ -18,7 +18,7 @@ import app.contact.coroutines.NumberActionListener
 import app.dialer.helpers.PermissionUtils
 import app.dialer.ui.BlockedNumberChecker
 import app.util.concurrent.DelayedRunnable
-import app.util.view.ViewUtils
+import views.ViewUtils
 import app.util.window.DialogWindowUtils
 import app.ui.dialog.StyledBottomSheetDialog
 import app.viewmodel.factory.PermissionDialogs

@@ -16,7 +16,7 @@ import oh.Unit;
 import rh.Continuation;
 import sh.CoroutineSingletons;
 import th.SuspendLambda;
-import ad.ViewUtils;
+import views.ViewUtils;
 import app.contact.coroutine.Function2;
 import jb.Intrinsics;
 

@@ -49,7 +49,7 @@ import text.SearchHighlighter;
 import ui.contacts.adapter.ItemLongClickListener;
 import ui.contacts.adapter.SelectionClickListener;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Recycler adapter for contact rows. It chooses a row shape (single, top, middle or bottom) from

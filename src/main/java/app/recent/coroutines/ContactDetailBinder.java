@@ -18,7 +18,7 @@ import app.contact.coroutine.SuspendFunction2;
 import app.dialer.ui.BlockedNumberChecker;
 import coroutine.context.Continuation;
 import coroutinebase.SuspendLambda;
-import extensions.ViewUtils;
+import views.ViewUtils;
 import intrinsics.CoroutineSingletons;
 import jvminternal.Intrinsics;
 import runtime.Unit;

@@ -6,7 +6,7 @@ import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListA
 import coroutine.context.Continuation;
 import coroutinebase.SuspendLambda;
 import coroutines.CoroutineScope;
-import extensions.ViewUtils;
+import views.ViewUtils;
 import intrinsics.CoroutineSingletons;
 import runtime.Unit;
 

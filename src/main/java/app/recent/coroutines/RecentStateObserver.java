@@ -5,7 +5,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
 import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
 import coroutine.context.Continuation;
 import coroutinebase.SuspendLambda;
-import extensions.ViewUtils;
+import views.ViewUtils;
 import intrinsics.CoroutineSingletons;
 import jvminternal.Intrinsics;
 import model.RecentItem;

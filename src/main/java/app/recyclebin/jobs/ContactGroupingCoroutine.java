@@ -12,7 +12,7 @@ import app.contact.list.ContactItem;
 import app.contact.list.HeaderItem;
 import maps.MapUtils;
 import sorting.ContactDateComparator;
-import view.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecycleBinBinding;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
-import view.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

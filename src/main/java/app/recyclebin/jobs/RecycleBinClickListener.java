@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import jb.h1_2;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import contacts.ui.adapter.ContactItemAdapter;
 

@@ -21,7 +21,7 @@ import app.dialer.ui.BlockedNumberChecker;
 import app.viewmodel.tasks.RecycleBinBatchCollector;
 import windows.DialogWindowUtils;
 import messages.MessageDialogs;
-import ad.ViewUtils;
+import views.ViewUtils;
 import ui.scroll.PreferenceUtils;
 import viewmodel.ActivityBinding;
 import viewmodel.ViewModelLazy;

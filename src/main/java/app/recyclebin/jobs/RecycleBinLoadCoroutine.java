@@ -3,7 +3,7 @@ package app.recyclebin.jobs;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
 import app.viewmodel.tasks.UpdateContactList;
-import view.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

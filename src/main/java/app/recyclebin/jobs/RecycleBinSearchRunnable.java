@@ -9,7 +9,7 @@ import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.Recycle
 
 import jb.h1_2;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import contacts.ui.adapter.ContactItemAdapter;
 

@@ -11,7 +11,7 @@ import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.Recycle
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RestoreContactActivity;
 import app.dialer.helpers.SettingsController;
 import app.contact.list.ContactItem;
-import view.ViewUtils;
+import views.ViewUtils;
 
 import java.util.Arrays;
 import java.util.Set;

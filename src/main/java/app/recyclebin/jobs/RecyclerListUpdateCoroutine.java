@@ -6,7 +6,7 @@ import contacts.ui.adapter.ContactItemAdapter;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecycleBinBinding;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
-import view.ViewUtils;
+import views.ViewUtils;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -39,7 +39,7 @@ import lists.ListUtils;
 import app.contact.list.NumberModel;
 import numberlist.NumberListAdapter;
 import unit.Unit;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Coroutine body that binds one recycle-bin contact into the restore screen. It receives the full

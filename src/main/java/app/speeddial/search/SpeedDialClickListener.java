@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.SpinnerAdapter;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * kind picks the action: 0 picks a contact, 1 goes back, 2 opens the slot popup, and any other

@@ -20,7 +20,7 @@ import app.util.collections.m_2;
 
 import ui.contacts.adapter.ContactListAdapter;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Receives the stored speed dial entries, shows the first free slot and refreshes the list.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Wrapper coroutine that hands a SpeedDialSearchCoroutine, built with the same activity and

@@ -7,7 +7,7 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import app.util.CollectionUtils2;
 import app.util.ContactComparator;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

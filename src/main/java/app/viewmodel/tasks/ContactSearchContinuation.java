@@ -6,7 +6,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ContactState
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import app.util.NullSafeStrings;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package app.viewmodel.tasks;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import app.util.AppClass;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -6,7 +6,7 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import app.util.AppClass;
 import app.util.CollectionUtils;
 import app.util.ViewModelUtils;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

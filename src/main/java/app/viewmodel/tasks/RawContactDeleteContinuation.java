@@ -9,7 +9,7 @@ import app.contacts.backup.ContactsStorage;
 import app.shared.ContactFieldFormatter;
 import app.util.CollectionUtils2;
 import app.util.NullChecks;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import jb.h1_2;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Init callback for the TextToSpeech engine that announces the given call once the engine is

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import app.util.AppContextHolder
-import app.util.ViewUtils
+import views.ViewUtils
 import app.contact.list.ContactItem
 import app.contact.list.ContactListItem
 import app.contact.list.HeaderItem

@@ -11,19 +11,19 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds direct references to every view in the add/edit contact layout. An instance only exists
  * when all of them were found, so no field is ever null.
  */
-public final class ActivityAddEditContactBinding implements RootBinding {
+public final class ActivityAddEditContactBinding implements ViewBinding {
     public final ImageView accIcon;
     public final TextView accTitle;
     public final ConstraintLayout accountView;

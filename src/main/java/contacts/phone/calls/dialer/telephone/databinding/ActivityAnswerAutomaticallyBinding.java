@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.ViewBindings;
+import views.ViewBindings;
 
-import contacts.phone.calls.dialer.telephone.R$id;
-import contacts.phone.calls.dialer.telephone.R$layout;
+import contacts.phone.calls.dialer.telephone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the auto-answer screen layout; every field is non-null once bind returns.
@@ -83,7 +82,7 @@ public final class ActivityAnswerAutomaticallyBinding implements ViewBinding {
      * true attachToParent with a null group throws a NullPointerException.
      */
     public static ActivityAnswerAutomaticallyBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
-        View view = inflater.inflate(R$layout.activity_answer_automatically, group, false);
+        View view = inflater.inflate(R.layout.activity_answer_automatically, group, false);
         if (attachToParent) {
             group.addView(view);
         }
@@ -101,70 +100,70 @@ public final class ActivityAnswerAutomaticallyBinding implements ViewBinding {
      */
     public static ActivityAnswerAutomaticallyBinding bind(View view) {
         // Holds the id of the view being looked up, so a missing one can be reported
-        int id = R$id.ad_container;
+        int id = R.id.ad_container;
         View adContainer = ViewBindings.findChildViewById(id, view);
         if (adContainer != null) {
-            id = R$id.ans_auto_dec;
+            id = R.id.ans_auto_dec;
             TextView ansAutoDec = (TextView) ViewBindings.findChildViewById(id, view);
             if (ansAutoDec != null) {
-                id = R$id.ansAutoToggle;
+                id = R.id.ansAutoToggle;
                 ImageView ansAutoToggle = (ImageView) ViewBindings.findChildViewById(id, view);
                 if (ansAutoToggle != null) {
-                    id = R$id.ansAutoView;
+                    id = R.id.ansAutoView;
                     ConstraintLayout ansAutoView = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                     if (ansAutoView != null) {
-                        id = R$id.backBtn;
+                        id = R.id.backBtn;
                         ImageView backBtn = (ImageView) ViewBindings.findChildViewById(id, view);
                         if (backBtn != null) {
-                            id = R$id.cToggle;
+                            id = R.id.cToggle;
                             ImageView cToggle = (ImageView) ViewBindings.findChildViewById(id, view);
                             if (cToggle != null) {
-                                id = R$id.cView;
+                                id = R.id.cView;
                                 ConstraintLayout cView = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                 if (cView != null) {
-                                    id = R$id.divider;
+                                    id = R.id.divider;
                                     View divider = ViewBindings.findChildViewById(id, view);
                                     if (divider != null) {
-                                        id = R$id.fToggle;
+                                        id = R.id.fToggle;
                                         ImageView fToggle = (ImageView) ViewBindings.findChildViewById(id, view);
                                         if (fToggle != null) {
-                                            id = R$id.fView;
+                                            id = R.id.fView;
                                             ConstraintLayout fView = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                             if (fView != null) {
-                                                id = R$id.llAdContainer;
+                                                id = R.id.llAdContainer;
                                                 ConstraintLayout llAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                                 if (llAdContainer != null) {
-                                                    id = R$id.onOffTxt;
+                                                    id = R.id.onOffTxt;
                                                     TextView onOffTxt = (TextView) ViewBindings.findChildViewById(id, view);
                                                     if (onOffTxt != null) {
-                                                        id = R$id.sToggle;
+                                                        id = R.id.sToggle;
                                                         ImageView sToggle = (ImageView) ViewBindings.findChildViewById(id, view);
                                                         if (sToggle != null) {
-                                                            id = R$id.sView;
+                                                            id = R.id.sView;
                                                             ConstraintLayout sView = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                                             if (sView != null) {
-                                                                id = R$id.tToggle;
+                                                                id = R.id.tToggle;
                                                                 ImageView tToggle = (ImageView) ViewBindings.findChildViewById(id, view);
                                                                 if (tToggle != null) {
-                                                                    id = R$id.tView;
+                                                                    id = R.id.tView;
                                                                     ConstraintLayout tView = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                                                     if (tView != null) {
-                                                                        id = R$id.timerView;
+                                                                        id = R.id.timerView;
                                                                         ConstraintLayout timerView = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                                                         if (timerView != null) {
-                                                                            id = R$id.title;
+                                                                            id = R.id.title;
                                                                             TextView title = (TextView) ViewBindings.findChildViewById(id, view);
                                                                             if (title != null) {
-                                                                                id = R$id.toolbar;
+                                                                                id = R.id.toolbar;
                                                                                 ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                                                                 if (toolbar != null) {
-                                                                                    id = R$id.viewLine1;
+                                                                                    id = R.id.viewLine1;
                                                                                     View viewLine1 = ViewBindings.findChildViewById(id, view);
                                                                                     if (viewLine1 != null) {
-                                                                                        id = R$id.viewLine2;
+                                                                                        id = R.id.viewLine2;
                                                                                         View viewLine2 = ViewBindings.findChildViewById(id, view);
                                                                                         if (viewLine2 != null) {
-                                                                                            id = R$id.viewLine3;
+                                                                                            id = R.id.viewLine3;
                                                                                             View viewLine3 = ViewBindings.findChildViewById(id, view);
                                                                                             if (viewLine3 != null) {
                                                                                                 // Reached only when all 22 children were found.

@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.ViewBindings;
+import views.ViewBindings;
 
-import contacts.phone.calls.dialer.telephone.R$id;
-import contacts.phone.calls.dialer.telephone.R$layout;
+import contacts.phone.calls.dialer.telephone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the answer-end-call screen layout; every field is non-null once bind returns.
@@ -56,7 +55,7 @@ public final class ActivityAnswerEndCallBinding implements ViewBinding {
      * and that needs a non-null group.
      */
     public static ActivityAnswerEndCallBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
-        View view = inflater.inflate(R$layout.activity_answer_end_call, group, false);
+        View view = inflater.inflate(R.layout.activity_answer_end_call, group, false);
         if (attachToParent) {
             group.addView(view);
         }
@@ -74,34 +73,34 @@ public final class ActivityAnswerEndCallBinding implements ViewBinding {
      */
     public static ActivityAnswerEndCallBinding bind(View view) {
         // Holds the id of the view being looked up, so a missing one can be reported
-        int id = R$id.ansAutoToggle;
+        int id = R.id.ansAutoToggle;
         ImageView ansAutoToggle = (ImageView) ViewBindings.findChildViewById(id, view);
         if (ansAutoToggle != null) {
-            id = R$id.ansAutoView;
+            id = R.id.ansAutoView;
             ConstraintLayout ansAutoView = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
             if (ansAutoView != null) {
-                id = R$id.backBtn;
+                id = R.id.backBtn;
                 ImageView backBtn = (ImageView) ViewBindings.findChildViewById(id, view);
                 if (backBtn != null) {
-                    id = R$id.shakeToggle;
+                    id = R.id.shakeToggle;
                     ImageView shakeToggle = (ImageView) ViewBindings.findChildViewById(id, view);
                     if (shakeToggle != null) {
-                        id = R$id.shakeView;
+                        id = R.id.shakeView;
                         ConstraintLayout shakeView = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                         if (shakeView != null) {
-                            id = R$id.timerSec;
+                            id = R.id.timerSec;
                             TextView timerSec = (TextView) ViewBindings.findChildViewById(id, view);
                             if (timerSec != null) {
-                                id = R$id.timerTitle;
+                                id = R.id.timerTitle;
                                 TextView timerTitle = (TextView) ViewBindings.findChildViewById(id, view);
                                 if (timerTitle != null) {
-                                    id = R$id.title;
+                                    id = R.id.title;
                                     TextView title = (TextView) ViewBindings.findChildViewById(id, view);
                                     if (title != null) {
-                                        id = R$id.toolbar;
+                                        id = R.id.toolbar;
                                         ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                         if (toolbar != null) {
-                                            id = R$id.viewLine1;
+                                            id = R.id.viewLine1;
                                             View viewLine1 = ViewBindings.findChildViewById(id, view);
                                             if (viewLine1 != null) {
                                                 // Reached only when all ten children were found.

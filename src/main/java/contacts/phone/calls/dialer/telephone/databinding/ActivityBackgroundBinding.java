@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_background: holds the root and every required child, all non-null once built,
  * since bind throws before construction if any is absent.
  */
-public final class ActivityBackgroundBinding implements LayoutBinding {
+public final class ActivityBackgroundBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View adContainer;

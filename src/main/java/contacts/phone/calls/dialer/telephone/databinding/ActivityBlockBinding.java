@@ -14,12 +14,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_block: nineteen required children, every field non-null after bind succeeds.
  */
-public final class ActivityBlockBinding implements LayoutBinding {
+public final class ActivityBlockBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View adContainer;

@@ -14,12 +14,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_block_search: eleven required children, all non-null once bind returns.
  */
-public final class ActivityBlockSearchBinding implements LayoutBinding {
+public final class ActivityBlockSearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.ViewBindings;
+import views.ViewBindings;
 
 import com.example.swipebutton_library.SwipeButton;
 
@@ -24,7 +24,7 @@ import contacts.phone.calls.dialer.telephone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for every view in R.layout.activity_call that has an ID. Only bind() builds it,

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.ViewLookup;
+import views.ViewLookup;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.activity_call_end2 to typed fields. Like the other bindings, it is

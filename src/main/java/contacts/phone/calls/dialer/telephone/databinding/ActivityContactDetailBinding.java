@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
@@ -26,7 +26,7 @@ import views.ViewLookup;
 /**
  * View binding for activity_contact_detail.xml; holds references to the views of the layout.
  */
-public final class ActivityContactDetailBinding implements LayoutBinding {
+public final class ActivityContactDetailBinding implements ViewBinding {
   /**
    * The layout root, kept private and exposed only through getRoot().
    */

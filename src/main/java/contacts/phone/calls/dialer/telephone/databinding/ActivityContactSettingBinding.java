@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import app.ads.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Holds the views of the contact settings layout; all twenty-seven fields are required and are

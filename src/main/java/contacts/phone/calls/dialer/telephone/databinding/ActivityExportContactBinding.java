@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the activity_export_contact layout, found once by ID so callers read fields

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the activity_history layout. A successful bind guarantees all twenty-two

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the activity_import_contact layout. Unlike the export binding, addFileView

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the activity_language layout. All eight fields plus the root are guaranteed

@@ -20,14 +20,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_main. An instance comes only from bind,
  * directly or through inflate, and bind returns one only when every listed view was found. Because
  * of that, none of the public fields is ever null once the object exists.
  */
-public final class ActivityMainBinding implements RootBinding {
+public final class ActivityMainBinding implements ViewBinding {
     /**
      * The constructor receives this as a ConstraintLayout, and bind casts the inflated root to
      * that type. The layout's root must therefore be a ConstraintLayout.

@@ -12,13 +12,13 @@ import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_manage_contact. An instance exists only
  * after bind has found every listed view, so none of its public fields is null.
  */
-public final class ActivityManageContactBinding implements RootBinding {
+public final class ActivityManageContactBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View adContainer;
     public final ImageView backBtn;

@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.activity_qrcode_share. Every field is resolved once in bind() and is
  * non-null afterwards, because bind() throws rather than build a partial binding.
  */
-public final class ActivityQrcodeShareBinding implements RootBinding {
+public final class ActivityQrcodeShareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

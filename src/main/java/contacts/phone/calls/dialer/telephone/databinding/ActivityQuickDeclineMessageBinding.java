@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.activity_quick_decline_message. bind() either fills every field or
  * throws, so the fields are never null.
  */
-public final class ActivityQuickDeclineMessageBinding implements RootBinding {
+public final class ActivityQuickDeclineMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

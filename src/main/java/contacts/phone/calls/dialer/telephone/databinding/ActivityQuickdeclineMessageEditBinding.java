@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.activity_quickdecline_message_edit. All fields are non-null after a
  * successful bind().
  */
-public final class ActivityQuickdeclineMessageEditBinding implements RootBinding {
+public final class ActivityQuickdeclineMessageEditBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

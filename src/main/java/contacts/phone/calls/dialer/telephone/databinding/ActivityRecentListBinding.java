@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * inflate. Every public field is final and non-null once an instance exists, because bind refuses
  * to construct the object unless each listed child view was found under the root.
  */
-public final class ActivityRecentListBinding implements LayoutBinding {
+public final class ActivityRecentListBinding implements ViewBinding {
     /**
      * Declared as a plain View rather than a narrower type, so bind performs no cast for it and
      * any view class carrying this ID in the layout is accepted.

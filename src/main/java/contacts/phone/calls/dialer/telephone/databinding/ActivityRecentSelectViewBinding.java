@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
@@ -22,7 +22,7 @@ import contacts.phone.calls.dialer.telephone.R;
  * inflate, and every public field is non-null once an instance exists, since construction happens
  * only after all child lookups succeed.
  */
-public final class ActivityRecentSelectViewBinding implements LayoutBinding {
+public final class ActivityRecentSelectViewBinding implements ViewBinding {
     public final View adContainer;
     public final ImageView backBtn;
     public final ImageView closeBtn;

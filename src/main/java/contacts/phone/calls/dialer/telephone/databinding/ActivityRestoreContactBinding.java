@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds every child view of the activity_restore_contact layout that this class looks up by ID. An

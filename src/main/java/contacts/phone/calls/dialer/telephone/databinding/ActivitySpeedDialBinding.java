@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Holds typed references to the views of the speed dial layout. Every field is non-null after

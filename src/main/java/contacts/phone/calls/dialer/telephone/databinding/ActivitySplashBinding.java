@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Holds typed references to the splash layout's views. bind either finds all four children or

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Holds typed references to the sync contact layout's views. Construction only happens in bind,

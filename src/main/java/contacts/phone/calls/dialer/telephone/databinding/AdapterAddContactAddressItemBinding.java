@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Holds typed references to one address row. It is used once per row, so each inflate gives a

@@ -15,13 +15,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one phone-number row in the add-contact form, so callers
  * reach them without repeated lookups.
  */
-public final class AdapterAddContactNumberItemBinding implements RootViewProvider {
+public final class AdapterAddContactNumberItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

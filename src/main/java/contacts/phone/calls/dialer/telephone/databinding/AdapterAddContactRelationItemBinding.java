@@ -15,12 +15,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one relation row in the add-contact form.
  */
-public final class AdapterAddContactRelationItemBinding implements RootViewProvider {
+public final class AdapterAddContactRelationItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

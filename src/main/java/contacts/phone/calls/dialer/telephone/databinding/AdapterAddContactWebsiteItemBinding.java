@@ -14,12 +14,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one website row in the add-contact form.
  */
-public final class AdapterAddContactWebsiteItemBinding implements RootViewProvider {
+public final class AdapterAddContactWebsiteItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one background-choice item.
  */
-public final class AdapterBgItemBinding implements RootViewProvider {
+public final class AdapterBgItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one blocked-number row.
  */
-public final class AdapterBlockItemBinding implements RootViewProvider {
+public final class AdapterBlockItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one button-style choice item.
  */
-public final class AdapterButtonItemBinding implements RootViewProvider {
+public final class AdapterButtonItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,12 +16,12 @@ import contacts.phone.calls.dialer.telephone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one participant row in a conference call.
  */
-public final class AdapterConferenceItemBinding implements RootViewProvider {
+public final class AdapterConferenceItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one account row that shows an icon, a name and a title.
  */
-public final class AdapterContactAccount2Binding implements RootViewProvider {
+public final class AdapterContactAccount2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 

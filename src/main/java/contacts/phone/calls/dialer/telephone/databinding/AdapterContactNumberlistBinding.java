@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds one reference per required child of the contact number row, all looked up once in bind so

@@ -15,7 +15,7 @@ import contacts.phone.calls.dialer.telephone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a relation row; mainView and viewLine are required children separate from the root.

@@ -16,7 +16,7 @@ import contacts.phone.calls.dialer.telephone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a single contact row with a LinearLayout root; it exposes the selection icons, call,

@@ -13,7 +13,7 @@ import contacts.phone.calls.dialer.telephone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a contact row showing storage type, holding name, number, divider, letter and avatar

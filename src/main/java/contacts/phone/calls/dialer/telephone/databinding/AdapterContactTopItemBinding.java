@@ -13,19 +13,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.ads.h4_2;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for adapter_contact_top_item; every field is set once in bind() and never null
  * afterwards.
  */
-public final class AdapterContactTopItemBinding implements a_2 {
+public final class AdapterContactTopItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -150,7 +150,7 @@ public final class AdapterContactTopItemBinding implements a_2 {
       id = R.id.contactSelection;
       // h4_2.D is cast without a type check, so a layout view of another class fails with
       // ClassCastException rather than the missing-view message.
-      AppCompatImageView contactSelection = (AppCompatImageView) h4_2.D(id, rootView);
+      AppCompatImageView contactSelection = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
       if (contactSelection == null) {
         break missingId;
       }
@@ -160,79 +160,79 @@ public final class AdapterContactTopItemBinding implements a_2 {
       LinearLayout contactView = (LinearLayout) rootView;
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) h4_2.D(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ivCall;
-      AppCompatImageView ivCall = (AppCompatImageView) h4_2.D(id, rootView);
+      AppCompatImageView ivCall = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.ivCallDetail;
-      AppCompatImageView ivCallDetail = (AppCompatImageView) h4_2.D(id, rootView);
+      AppCompatImageView ivCallDetail = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
       if (ivCallDetail == null) {
         break missingId;
       }
 
       id = R.id.ivMsg;
-      AppCompatImageView ivMsg = (AppCompatImageView) h4_2.D(id, rootView);
+      AppCompatImageView ivMsg = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
       if (ivMsg == null) {
         break missingId;
       }
 
       id = R.id.ivVideoCall;
-      AppCompatImageView ivVideoCall = (AppCompatImageView) h4_2.D(id, rootView);
+      AppCompatImageView ivVideoCall = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
       if (ivVideoCall == null) {
         break missingId;
       }
 
       id = R.id.lin;
-      LinearLayout lin = (LinearLayout) h4_2.D(id, rootView);
+      LinearLayout lin = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (lin == null) {
         break missingId;
       }
 
       id = R.id.linRoot;
-      RelativeLayout linRoot = (RelativeLayout) h4_2.D(id, rootView);
+      RelativeLayout linRoot = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
       if (linRoot == null) {
         break missingId;
       }
 
       id = R.id.optionIcon;
-      LinearLayoutCompat optionIcon = (LinearLayoutCompat) h4_2.D(id, rootView);
+      LinearLayoutCompat optionIcon = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
       if (optionIcon == null) {
         break missingId;
       }
 
       id = R.id.rdSelect;
-      AppCompatImageView rdSelect = (AppCompatImageView) h4_2.D(id, rootView);
+      AppCompatImageView rdSelect = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
       if (rdSelect == null) {
         break missingId;
       }
 
       id = R.id.rel;
-      LinearLayoutCompat rel = (LinearLayoutCompat) h4_2.D(id, rootView);
+      LinearLayoutCompat rel = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
       if (rel == null) {
         break missingId;
       }
 
       id = R.id.txtLetter;
-      AppCompatTextView txtLetter = (AppCompatTextView) h4_2.D(id, rootView);
+      AppCompatTextView txtLetter = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
       if (txtLetter == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      AppCompatTextView txtName = (AppCompatTextView) h4_2.D(id, rootView);
+      AppCompatTextView txtName = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtNumber;
-      AppCompatTextView txtNumber = (AppCompatTextView) h4_2.D(id, rootView);
+      AppCompatTextView txtNumber = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
       if (txtNumber == null) {
         break missingId;
       }
@@ -240,13 +240,13 @@ public final class AdapterContactTopItemBinding implements a_2 {
       // The layout id is user_img while the field is userImg; renaming either side breaks this
       // lookup.
       id = R.id.user_img;
-      CircleImageView userImg = (CircleImageView) h4_2.D(id, rootView);
+      CircleImageView userImg = (CircleImageView) ViewLookup.findChildViewById(id, rootView);
       if (userImg == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = h4_2.D(id, rootView);
+      View viewLine = ViewLookup.findChildViewById(id, rootView);
       if (viewLine == null) {
         break missingId;
       }

@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.h4_2;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for adapter_contact_websitelist; the root must be a ConstraintLayout for the cast
  * in bind() to succeed.
  */
-public final class AdapterContactWebsitelistBinding implements a_2 {
+public final class AdapterContactWebsitelistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class AdapterContactWebsitelistBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) h4_2.D(id, rootView);
+      TextView label = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.website;
-      TextView website = (TextView) h4_2.D(id, rootView);
+      TextView website = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (website == null) {
         break missingId;
       }
 
       id = R.id.websiteIcon;
-      AppCompatImageView websiteIcon = (AppCompatImageView) h4_2.D(id, rootView);
+      AppCompatImageView websiteIcon = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
       if (websiteIcon == null) {
         break missingId;
       }

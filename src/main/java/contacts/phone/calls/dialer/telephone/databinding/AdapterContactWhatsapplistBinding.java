@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.h4_2;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for adapter_contact_whatsapplist, holding one text view plus the ConstraintLayout
  * root.
  */
-public final class AdapterContactWhatsapplistBinding implements a_2 {
+public final class AdapterContactWhatsapplistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class AdapterContactWhatsapplistBinding implements a_2 {
   public static AdapterContactWhatsapplistBinding bind(@NonNull View rootView) {
     // With a single view no labeled block is needed; the check and throw happen inline.
     int id = R.id.number;
-    TextView number = (TextView) h4_2.D(id, rootView);
+    TextView number = (TextView) ViewLookup.findChildViewById(id, rootView);
     if (number == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

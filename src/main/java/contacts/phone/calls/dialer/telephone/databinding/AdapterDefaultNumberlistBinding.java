@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.h4_2;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for adapter_default_numberlist; labelDirection is a ConstraintLayout Barrier, a
  * helper that positions views rather than drawing anything.
  */
-public final class AdapterDefaultNumberlistBinding implements a_2 {
+public final class AdapterDefaultNumberlistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,26 +80,26 @@ public final class AdapterDefaultNumberlistBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkButton;
-      ImageView checkButton = (ImageView) h4_2.D(id, rootView);
+      ImageView checkButton = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (checkButton == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) h4_2.D(id, rootView);
+      TextView label = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.labelDirection;
       // A Barrier carries an id like any view, so it must also be present or binding fails.
-      Barrier labelDirection = (Barrier) h4_2.D(id, rootView);
+      Barrier labelDirection = (Barrier) ViewLookup.findChildViewById(id, rootView);
       if (labelDirection == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) h4_2.D(id, rootView);
+      TextView number = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (number == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.h4_2;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for adapter_full_recent_middle_item; it matches the bottom item binding plus a
  * viewLine divider.
  */
-public final class AdapterFullRecentMiddleItemBinding implements a_2 {
+public final class AdapterFullRecentMiddleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,13 +111,13 @@ public final class AdapterFullRecentMiddleItemBinding implements a_2 {
     missingId: {
       // The layout id is call_img, unlike the camelCase field name.
       id = R.id.call_img;
-      ImageView callImg = (ImageView) h4_2.D(id, rootView);
+      ImageView callImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (callImg == null) {
         break missingId;
       }
 
       id = R.id.callType;
-      TextView callType = (TextView) h4_2.D(id, rootView);
+      TextView callType = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (callType == null) {
         break missingId;
       }
@@ -126,43 +126,43 @@ public final class AdapterFullRecentMiddleItemBinding implements a_2 {
       ConstraintLayout contactView = (ConstraintLayout) rootView;
 
       id = R.id.frameLayout;
-      LinearLayout frameLayout = (LinearLayout) h4_2.D(id, rootView);
+      LinearLayout frameLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.rdSelect;
-      ImageView rdSelect = (ImageView) h4_2.D(id, rootView);
+      ImageView rdSelect = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (rdSelect == null) {
         break missingId;
       }
 
       id = R.id.rel;
-      ConstraintLayout rel = (ConstraintLayout) h4_2.D(id, rootView);
+      ConstraintLayout rel = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (rel == null) {
         break missingId;
       }
 
       id = R.id.simConstraint;
-      ConstraintLayout simConstraint = (ConstraintLayout) h4_2.D(id, rootView);
+      ConstraintLayout simConstraint = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (simConstraint == null) {
         break missingId;
       }
 
       id = R.id.simImg;
-      ImageView simImg = (ImageView) h4_2.D(id, rootView);
+      ImageView simImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (simImg == null) {
         break missingId;
       }
 
       id = R.id.simTxt;
-      TextView simTxt = (TextView) h4_2.D(id, rootView);
+      TextView simTxt = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (simTxt == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) h4_2.D(id, rootView);
+      TextView txtTime = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (txtTime == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class AdapterFullRecentMiddleItemBinding implements a_2 {
       id = R.id.viewLine;
       // viewLine is typed as a plain View, so no cast is needed and any view class in the layout
       // is accepted.
-      View viewLine = h4_2.D(id, rootView);
+      View viewLine = ViewLookup.findChildViewById(id, rootView);
       if (viewLine == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of adapter_full_recent_single_item, looked up once at bind
  * time. Every field is non-null once an instance exists, because bind throws before constructing
  * if any lookup fails.
  */
-public final class AdapterFullRecentSingleItemBinding implements RootBinding {
+public final class AdapterFullRecentSingleItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView callImg;

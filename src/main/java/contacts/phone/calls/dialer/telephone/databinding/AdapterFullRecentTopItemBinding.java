@@ -13,14 +13,14 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_full_recent_top_item. It has the same views as the single-item binding plus
  * viewLine, which is also required. A top-item layout without viewLine fails bind even though the
  * shared views are present.
  */
-public final class AdapterFullRecentTopItemBinding implements RootBinding {
+public final class AdapterFullRecentTopItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView callImg;

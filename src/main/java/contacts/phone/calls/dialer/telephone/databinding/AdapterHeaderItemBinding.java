@@ -11,13 +11,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_header_item. It has a single required child, so bind checks it directly
  * without a labeled block.
  */
-public final class AdapterHeaderItemBinding implements RootBinding {
+public final class AdapterHeaderItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView headerTitle;

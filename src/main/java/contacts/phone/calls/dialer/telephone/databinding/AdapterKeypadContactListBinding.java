@@ -14,13 +14,13 @@ import contacts.phone.calls.dialer.telephone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_keypad_contact_list. userImg is a CircleImageView, so the layout must
  * declare that class under user_img, or the cast in bind throws ClassCastException.
  */
-public final class AdapterKeypadContactListBinding implements RootBinding {
+public final class AdapterKeypadContactListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout frameLayout;

@@ -12,13 +12,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_label_adapter, with two required children, check and labelTxt. Both are
  * non-null once constructed.
  */
-public final class AdapterLabelAdapterBinding implements RootBinding {
+public final class AdapterLabelAdapterBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView check;

@@ -11,13 +11,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_language_item. Unlike the other bindings here, its root is a LinearLayout,
  * and getRoot returns that type.
  */
-public final class AdapterLanguageItemBinding implements RootBinding {
+public final class AdapterLanguageItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View divider;

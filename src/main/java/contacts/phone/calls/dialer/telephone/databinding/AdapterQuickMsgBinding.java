@@ -12,13 +12,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_quick_msg. The field addView is a ConstraintLayout child of this layout and
  * has no link to ViewGroup.addView.
  */
-public final class AdapterQuickMsgBinding implements RootBinding {
+public final class AdapterQuickMsgBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout addView;

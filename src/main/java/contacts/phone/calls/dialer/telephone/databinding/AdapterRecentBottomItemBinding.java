@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 

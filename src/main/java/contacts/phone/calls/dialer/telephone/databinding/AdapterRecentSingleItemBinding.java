@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.ViewBindings;
+import views.ViewBindings;
 
 import contacts.phone.calls.dialer.telephone.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the adapter_recent_single_item layout, looked up once so the adapter need not

@@ -11,13 +11,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the adapter_video_item layout; every field is required, so an instance exists only when
  * all three image views were found under the root.
  */
-public final class AdapterVideoItemBinding implements RootBinding {
+public final class AdapterVideoItemBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final ImageView bg;

@@ -11,13 +11,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bottomsheet_dialog_add_contact layout; the root is cast to ConstraintLayout, so a
  * layout with another root type fails with ClassCastException.
  */
-public final class BottomsheetDialogAddContactBinding implements RootBinding {
+public final class BottomsheetDialogAddContactBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final ConstraintLayout createNewContact;

@@ -11,12 +11,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bottomsheet_dialog_assign_speed_dial layout; all five child views are mandatory.
  */
-public final class BottomsheetDialogAssignSpeedDialBinding implements RootBinding {
+public final class BottomsheetDialogAssignSpeedDialBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final TextView cancelBtn;

@@ -12,13 +12,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bottomsheet_dialog_auto_call_sec layout, including the secTxt EditText and the
  * timerView container; all six children are required.
  */
-public final class BottomsheetDialogAutoCallSecBinding implements RootBinding {
+public final class BottomsheetDialogAutoCallSecBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final TextView cancelBtn;

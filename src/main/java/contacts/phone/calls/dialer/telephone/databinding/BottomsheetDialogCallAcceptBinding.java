@@ -11,12 +11,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bottomsheet_dialog_call_accept layout; call1, call2 and title must all be present.
  */
-public final class BottomsheetDialogCallAcceptBinding implements RootBinding {
+public final class BottomsheetDialogCallAcceptBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final TextView call1;

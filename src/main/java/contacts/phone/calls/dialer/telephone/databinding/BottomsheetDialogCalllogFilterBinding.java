@@ -13,14 +13,14 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bottomsheet_dialog_calllog_filter layout with its nineteen required children: per-type
  * filter rows and their check icons, a SIM filter section with simList, two dividers, and the ok
  * and cancel buttons.
  */
-public final class BottomsheetDialogCalllogFilterBinding implements RootBinding {
+public final class BottomsheetDialogCalllogFilterBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final ImageView allCallsCheck;

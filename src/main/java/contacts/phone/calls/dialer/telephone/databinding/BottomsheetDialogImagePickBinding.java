@@ -12,13 +12,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bottomsheet_dialog_image_pick layout: camera and gallery buttons with their icons, a
  * divider and a title, all required.
  */
-public final class BottomsheetDialogImagePickBinding implements RootBinding {
+public final class BottomsheetDialogImagePickBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final TextView cameraBtn;

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewLookup;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the bottomsheet_dialog_rate layout, all resolved once in
  * bind so callers never look them up again.
  */
-public final class BottomsheetDialogRateBinding implements BindingRoot {
+public final class BottomsheetDialogRateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewLookup;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed views of the bottomsheet_dialog_recycler_delete layout, checked as present when bind
  * creates the object.
  */
-public final class BottomsheetDialogRecyclerDeleteBinding implements BindingRoot {
+public final class BottomsheetDialogRecyclerDeleteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewLookup;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed views of the bottomsheet_dialog_recycler_filter layout, with name and date rows each
  * paired with a check image.
  */
-public final class BottomsheetDialogRecyclerFilterBinding implements BindingRoot {
+public final class BottomsheetDialogRecyclerFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

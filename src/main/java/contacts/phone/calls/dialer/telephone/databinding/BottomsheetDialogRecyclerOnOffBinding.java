@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewLookup;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed views of the bottomsheet_dialog_recycler_on_off layout; the views and order match
  * the recycler delete binding, but the layout is its own.
  */
-public final class BottomsheetDialogRecyclerOnOffBinding implements BindingRoot {
+public final class BottomsheetDialogRecyclerOnOffBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewLookup;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed views of the bottomsheet_dialog_restore_progress layout: a progress bar, two text
  * views beside it, a title and a gotIt button.
  */
-public final class BottomsheetDialogRestoreProgressBinding implements BindingRoot {
+public final class BottomsheetDialogRestoreProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewLookup;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed views of the bottomsheet_dialog_search_delete layout; unlike the recycler delete
  * layout it has no dec text.
  */
-public final class BottomsheetDialogSearchDeleteBinding implements BindingRoot {
+public final class BottomsheetDialogSearchDeleteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -18,13 +18,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of the fragment_contact layout; every field is resolved once in bind()
  * and is never null afterwards.
  */
-public final class FragmentContactBinding implements RootBinding {
+public final class FragmentContactBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

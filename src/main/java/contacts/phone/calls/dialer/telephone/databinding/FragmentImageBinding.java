@@ -13,12 +13,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fragment_image layout, which has a single required child, bgList.
  */
-public final class FragmentImageBinding implements RootBinding {
+public final class FragmentImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

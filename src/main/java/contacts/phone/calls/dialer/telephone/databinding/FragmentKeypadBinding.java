@@ -11,18 +11,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.h4_2;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one typed reference per element of the keypad layout, looked up once so callers need no
  * repeated id lookups. The fields are final and set only by the private constructor, so every
  * instance comes from bind() or one of the inflate() overloads.
  */
-public final class FragmentKeypadBinding implements a_2 {
+public final class FragmentKeypadBinding implements ViewBinding {
     public final TextView abcBtn;
     public final TextView blankBtn;
     public final ConstraintLayout bottomBar;
@@ -186,131 +186,131 @@ public final class FragmentKeypadBinding implements a_2 {
         int id = R.id.abcBtn;
         // Each cast assumes the layout declares that element with a compatible class. A mismatch
         // throws ClassCastException here instead of reaching the null check.
-        TextView abcBtn = (TextView) h4_2.D(id, rootView);
+        TextView abcBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
         if (abcBtn != null) {
             id = R.id.blankBtn;
-            TextView blankBtn = (TextView) h4_2.D(id, rootView);
+            TextView blankBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
             if (blankBtn != null) {
                 id = R.id.bottomBar;
-                ConstraintLayout bottomBar = (ConstraintLayout) h4_2.D(id, rootView);
+                ConstraintLayout bottomBar = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                 if (bottomBar != null) {
                     id = R.id.callBtn;
-                    ImageView callBtn = (ImageView) h4_2.D(id, rootView);
+                    ImageView callBtn = (ImageView) ViewLookup.findChildViewById(id, rootView);
                     if (callBtn != null) {
                         id = R.id.clearBtn;
-                        ImageView clearBtn = (ImageView) h4_2.D(id, rootView);
+                        ImageView clearBtn = (ImageView) ViewLookup.findChildViewById(id, rootView);
                         if (clearBtn != null) {
                             id = R.id.defBtn;
-                            TextView defBtn = (TextView) h4_2.D(id, rootView);
+                            TextView defBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
                             if (defBtn != null) {
                                 id = R.id.eightView;
-                                ConstraintLayout eightView = (ConstraintLayout) h4_2.D(id, rootView);
+                                ConstraintLayout eightView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                 if (eightView != null) {
                                     // The holder lookups pass their id directly and leave id
                                     // unchanged, because a null holder is allowed and must not be
                                     // reported. The same pattern repeats for each digit, star and
                                     // hash holder below.
-                                    ConstraintLayout eightViewHolder = (ConstraintLayout) h4_2.D(R.id.eightViewHolder, rootView);
+                                    ConstraintLayout eightViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.eightViewHolder, rootView);
                                     id = R.id.fiveView;
-                                    ConstraintLayout fiveView = (ConstraintLayout) h4_2.D(id, rootView);
+                                    ConstraintLayout fiveView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                     if (fiveView != null) {
-                                        ConstraintLayout fiveViewHolder = (ConstraintLayout) h4_2.D(R.id.fiveViewHolder, rootView);
+                                        ConstraintLayout fiveViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.fiveViewHolder, rootView);
                                         id = R.id.fourView;
-                                        ConstraintLayout fourView = (ConstraintLayout) h4_2.D(id, rootView);
+                                        ConstraintLayout fourView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                         if (fourView != null) {
-                                            ConstraintLayout fourViewHolder = (ConstraintLayout) h4_2.D(R.id.fourViewHolder, rootView);
+                                            ConstraintLayout fourViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.fourViewHolder, rootView);
                                             id = R.id.ghiBtn;
-                                            TextView ghiBtn = (TextView) h4_2.D(id, rootView);
+                                            TextView ghiBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
                                             if (ghiBtn != null) {
                                                 id = R.id.hashView;
-                                                ConstraintLayout hashView = (ConstraintLayout) h4_2.D(id, rootView);
+                                                ConstraintLayout hashView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                 if (hashView != null) {
-                                                    ConstraintLayout hashViewHolder = (ConstraintLayout) h4_2.D(R.id.hashViewHolder, rootView);
+                                                    ConstraintLayout hashViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.hashViewHolder, rootView);
                                                     id = R.id.icScroll;
-                                                    AppCompatImageView icScroll = (AppCompatImageView) h4_2.D(id, rootView);
+                                                    AppCompatImageView icScroll = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
                                                     if (icScroll != null) {
                                                         id = R.id.jklBtn;
-                                                        TextView jklBtn = (TextView) h4_2.D(id, rootView);
+                                                        TextView jklBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
                                                         if (jklBtn != null) {
                                                             id = R.id.keypadBtn;
-                                                            ImageView keypadBtn = (ImageView) h4_2.D(id, rootView);
+                                                            ImageView keypadBtn = (ImageView) ViewLookup.findChildViewById(id, rootView);
                                                             if (keypadBtn != null) {
                                                                 id = R.id.keypadRecyclerView;
-                                                                RecyclerView keypadRecyclerView = (RecyclerView) h4_2.D(id, rootView);
+                                                                RecyclerView keypadRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
                                                                 if (keypadRecyclerView != null) {
                                                                     id = R.id.keypadView;
                                                                     // No cast, matching the View field type. Only
                                                                     // presence is checked.
-                                                                    View keypadView = h4_2.D(id, rootView);
+                                                                    View keypadView = ViewLookup.findChildViewById(id, rootView);
                                                                     if (keypadView != null) {
                                                                         id = R.id.mnoBtn;
-                                                                        TextView mnoBtn = (TextView) h4_2.D(id, rootView);
+                                                                        TextView mnoBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
                                                                         if (mnoBtn != null) {
                                                                             id = R.id.nineView;
-                                                                            ConstraintLayout nineView = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                            ConstraintLayout nineView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                             if (nineView != null) {
-                                                                                ConstraintLayout nineViewHolder = (ConstraintLayout) h4_2.D(R.id.nineViewHolder, rootView);
+                                                                                ConstraintLayout nineViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.nineViewHolder, rootView);
                                                                                 id = R.id.numberEditText;
-                                                                                EditText numberEditText = (EditText) h4_2.D(id, rootView);
+                                                                                EditText numberEditText = (EditText) ViewLookup.findChildViewById(id, rootView);
                                                                                 if (numberEditText != null) {
                                                                                     id = R.id.oneView;
-                                                                                    ConstraintLayout oneView = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                    ConstraintLayout oneView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                     if (oneView != null) {
-                                                                                        ConstraintLayout oneViewHolder = (ConstraintLayout) h4_2.D(R.id.oneViewHolder, rootView);
+                                                                                        ConstraintLayout oneViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.oneViewHolder, rootView);
                                                                                         id = R.id.plusBtn;
-                                                                                        TextView plusBtn = (TextView) h4_2.D(id, rootView);
+                                                                                        TextView plusBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
                                                                                         if (plusBtn != null) {
                                                                                             id = R.id.pqrsBtn;
-                                                                                            TextView pqrsBtn = (TextView) h4_2.D(id, rootView);
+                                                                                            TextView pqrsBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
                                                                                             if (pqrsBtn != null) {
                                                                                                 id = R.id.row1;
-                                                                                                ConstraintLayout row1 = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                ConstraintLayout row1 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                 if (row1 != null) {
                                                                                                     id = R.id.row2;
-                                                                                                    ConstraintLayout row2 = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                    ConstraintLayout row2 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                     if (row2 != null) {
                                                                                                         id = R.id.row3;
-                                                                                                        ConstraintLayout row3 = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                        ConstraintLayout row3 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                         if (row3 != null) {
                                                                                                             id = R.id.row4;
-                                                                                                            ConstraintLayout row4 = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                            ConstraintLayout row4 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                             if (row4 != null) {
                                                                                                                 id = R.id.row5;
-                                                                                                                ConstraintLayout row5 = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                                ConstraintLayout row5 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                                 if (row5 != null) {
                                                                                                                     id = R.id.sevenView;
-                                                                                                                    ConstraintLayout sevenView = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                                    ConstraintLayout sevenView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                                     if (sevenView != null) {
-                                                                                                                        ConstraintLayout sevenViewHolder = (ConstraintLayout) h4_2.D(R.id.sevenViewHolder, rootView);
+                                                                                                                        ConstraintLayout sevenViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.sevenViewHolder, rootView);
                                                                                                                         id = R.id.sixView;
-                                                                                                                        ConstraintLayout sixView = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                                        ConstraintLayout sixView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                                         if (sixView != null) {
-                                                                                                                            ConstraintLayout sixViewHolder = (ConstraintLayout) h4_2.D(R.id.sixViewHolder, rootView);
+                                                                                                                            ConstraintLayout sixViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.sixViewHolder, rootView);
                                                                                                                             id = R.id.starView;
-                                                                                                                            ConstraintLayout starView = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                                            ConstraintLayout starView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                                             if (starView != null) {
-                                                                                                                                ConstraintLayout starViewHolder = (ConstraintLayout) h4_2.D(R.id.starViewHolder, rootView);
+                                                                                                                                ConstraintLayout starViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.starViewHolder, rootView);
                                                                                                                                 id = R.id.threeView;
-                                                                                                                                ConstraintLayout threeView = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                                                ConstraintLayout threeView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                                                 if (threeView != null) {
-                                                                                                                                    ConstraintLayout threeViewHolder = (ConstraintLayout) h4_2.D(R.id.threeViewHolder, rootView);
+                                                                                                                                    ConstraintLayout threeViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.threeViewHolder, rootView);
                                                                                                                                     id = R.id.tuvBtn;
-                                                                                                                                    TextView tuvBtn = (TextView) h4_2.D(id, rootView);
+                                                                                                                                    TextView tuvBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
                                                                                                                                     if (tuvBtn != null) {
                                                                                                                                         id = R.id.twoView;
-                                                                                                                                        ConstraintLayout twoView = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                                                        ConstraintLayout twoView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                                                         if (twoView != null) {
-                                                                                                                                            ConstraintLayout twoViewHolder = (ConstraintLayout) h4_2.D(R.id.twoViewHolder, rootView);
+                                                                                                                                            ConstraintLayout twoViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.twoViewHolder, rootView);
                                                                                                                                             id = R.id.videoCallBtn;
-                                                                                                                                            ImageView videoCallBtn = (ImageView) h4_2.D(id, rootView);
+                                                                                                                                            ImageView videoCallBtn = (ImageView) ViewLookup.findChildViewById(id, rootView);
                                                                                                                                             if (videoCallBtn != null) {
                                                                                                                                                 id = R.id.wxyzBtn;
-                                                                                                                                                TextView wxyzBtn = (TextView) h4_2.D(id, rootView);
+                                                                                                                                                TextView wxyzBtn = (TextView) ViewLookup.findChildViewById(id, rootView);
                                                                                                                                                 if (wxyzBtn != null) {
                                                                                                                                                     id = R.id.zeroView;
-                                                                                                                                                    ConstraintLayout zeroView = (ConstraintLayout) h4_2.D(id, rootView);
+                                                                                                                                                    ConstraintLayout zeroView = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
                                                                                                                                                     if (zeroView != null) {
-                                                                                                                                                        ConstraintLayout zeroViewHolder = (ConstraintLayout) h4_2.D(R.id.zeroViewHolder, rootView);
+                                                                                                                                                        ConstraintLayout zeroViewHolder = (ConstraintLayout) ViewLookup.findChildViewById(R.id.zeroViewHolder, rootView);
                                                                                                                                                         // Reached only after every required lookup has
                                                                                                                                                         // returned non-null. Each holder argument may still
                                                                                                                                                         // be null.

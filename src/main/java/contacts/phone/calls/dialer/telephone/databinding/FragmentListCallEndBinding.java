@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.h4_2;
+import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the call-end list layout: an empty-state text view and a list, both required.
  */
-public final class FragmentListCallEndBinding implements a_2 {
+public final class FragmentListCallEndBinding implements ViewBinding {
     public final TextView noData;
     public final RecyclerView recetPerticulerList;
     /**
@@ -56,10 +56,10 @@ public final class FragmentListCallEndBinding implements a_2 {
     public static FragmentListCallEndBinding bind(View rootView) {
         // id tracks the last lookup so the exception names the view that was not found.
         int id = R.id.noData;
-        TextView noData = (TextView) h4_2.D(id, rootView);
+        TextView noData = (TextView) ViewLookup.findChildViewById(id, rootView);
         if (noData != null) {
             id = R.id.recetPerticulerList;
-            RecyclerView recetPerticulerList = (RecyclerView) h4_2.D(id, rootView);
+            RecyclerView recetPerticulerList = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
             if (recetPerticulerList != null) {
                 // The cast throws ClassCastException if rootView is not a RelativeLayout. This
                 // check happens only after both child views are found.

@@ -14,13 +14,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the list_call_logs_call_end layout, resolved once in bind
  * so callers never repeat id lookups.
  */
-public final class ListCallLogsCallEndBinding implements RootBinding {
+public final class ListCallLogsCallEndBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the option views of the popup_contact layout; every field is non-null
  * once bind returns.
  */
-public final class PopupContactBinding implements RootBinding {
+public final class PopupContactBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

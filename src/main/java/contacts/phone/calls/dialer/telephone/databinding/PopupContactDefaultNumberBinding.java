@@ -14,13 +14,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the number label list and number text of the
  * popup_contact_default_number layout.
  */
-public final class PopupContactDefaultNumberBinding implements RootBinding {
+public final class PopupContactDefaultNumberBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the option views and number text of the popup_contact_detail_number
  * layout.
  */
-public final class PopupContactDetailNumberBinding implements RootBinding {
+public final class PopupContactDetailNumberBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

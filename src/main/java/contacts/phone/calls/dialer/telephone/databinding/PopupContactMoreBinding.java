@@ -13,13 +13,13 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the five option views of the popup_contact_more layout; none is null
  * after bind.
  */
-public final class PopupContactMoreBinding implements RootBinding {
+public final class PopupContactMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to the single RecyclerView of the popup_contact_number_type layout.
  */
-public final class PopupContactNumberTypeBinding implements RootBinding {
+public final class PopupContactNumberTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

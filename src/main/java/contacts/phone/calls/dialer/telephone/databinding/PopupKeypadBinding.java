@@ -13,12 +13,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the three option views of the popup_keypad layout.
  */
-public final class PopupKeypadBinding implements RootBinding {
+public final class PopupKeypadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

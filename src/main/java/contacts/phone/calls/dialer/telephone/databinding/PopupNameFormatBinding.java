@@ -13,12 +13,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the two name-order options of the popup_name_format layout.
  */
-public final class PopupNameFormatBinding implements RootBinding {
+public final class PopupNameFormatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the large and small name views of the popup_profile_pic layout.
  */
-public final class PopupProfilePicBinding implements RootBinding {
+public final class PopupProfilePicBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import views.ViewLookup;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the three option views of the popup_recent layout.
  */
-public final class PopupRecentBinding implements RootBinding {
+public final class PopupRecentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of popup_recycler found by id; all three option views must be present or bind
  * throws before any instance exists.
  */
-public final class PopupRecyclerBinding implements RootBinding {
+public final class PopupRecyclerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single searchSetting view of popup_search_setting.
  */
-public final class PopupSearchSettingBinding implements RootBinding {
+public final class PopupSearchSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the text and vcf options of popup_share_contact; both must exist.
  */
-public final class PopupShareContactBinding implements RootBinding {
+public final class PopupShareContactBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

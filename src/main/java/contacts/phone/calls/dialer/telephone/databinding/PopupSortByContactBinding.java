@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the firstName and lastName views of popup_sort_by_contact.
  */
-public final class PopupSortByContactBinding implements RootBinding {
+public final class PopupSortByContactBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

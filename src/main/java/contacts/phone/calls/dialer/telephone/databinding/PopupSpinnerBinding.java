@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the search field and list of popup_spinner; both are required.
  */
-public final class PopupSpinnerBinding implements RootBinding {
+public final class PopupSpinnerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

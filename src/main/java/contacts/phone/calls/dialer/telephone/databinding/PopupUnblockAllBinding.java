@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds popup_unblock_all, which also uses the searchSetting id for its one view.
  */
-public final class PopupUnblockAllBinding implements RootBinding {
+public final class PopupUnblockAllBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

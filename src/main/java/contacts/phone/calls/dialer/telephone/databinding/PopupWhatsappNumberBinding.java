@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the label and number list of popup_whatsapp_number; both must exist.
  */
-public final class PopupWhatsappNumberBinding implements RootBinding {
+public final class PopupWhatsappNumberBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

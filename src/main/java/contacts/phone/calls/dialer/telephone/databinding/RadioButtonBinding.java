@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds radio_button, whose root is a LinearLayout holding an image and a SIM name text.
  */
-public final class RadioButtonBinding implements RootBinding {
+public final class RadioButtonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

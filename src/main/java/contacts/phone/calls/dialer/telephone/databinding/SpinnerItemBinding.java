@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the only view, so rootView and tvSpinnerItem are the same TextView.
  */
-public final class SpinnerItemBinding implements RootBinding {
+public final class SpinnerItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import contacts.phone.calls.dialer.telephone.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the single tv_okay view of xiomi_permission_dialog inside a LinearLayout root.
  */
-public final class XiomiPermissionDialogBinding implements RootBinding {
+public final class XiomiPermissionDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.addContactModel.activity;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import android.accounts.Account;
 import android.net.Uri;

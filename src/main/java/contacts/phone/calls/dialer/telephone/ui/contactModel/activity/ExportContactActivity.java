@@ -2,7 +2,7 @@ package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 
 import a2.ActivityAction;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;

@@ -3,7 +3,7 @@ package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 import a2.ActivityAction;
 import a2.AdLoadAction;
 
-import ad.ViewUtils;
+import views.ViewUtils;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dialer.helpers.PermissionUtils
-import utils.ViewUtils
+import views.ViewUtils
 
 class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
 

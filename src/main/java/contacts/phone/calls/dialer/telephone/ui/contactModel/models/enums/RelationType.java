@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums;
 
-import helpers.ViewUtils;
+import views.ViewUtils;
 
 import androidx.annotation.Keep;
 

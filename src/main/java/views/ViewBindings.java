@@ -1,0 +1,5 @@
+package views;
+
+/** The name some callers use for {@link ViewUtils}. */
+public class ViewBindings extends ViewUtils {
+}
