@@ -17,7 +17,7 @@ import ads.AdListenerHolder;
 import ads.PaidEventDelegate;
 import config.RemoteConfigReader;
 import nativeads.NativeAdHolder;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
@@ -103,11 +103,11 @@ public final class PaidEventListenerStub extends BinderStub implements PaidEvent
                     Context context = (Context) obj3;
                     AdListenerHolder adListenerHolder = (AdListenerHolder) obj2;
                     BaseAdView adManagerAdView = (AdManagerAdView) obj;
-                    Checks.requireNotNullParam(context, AdLogger.decode(5529010439994907451L));
+                    Intrinsics.checkNotNullParameter(context, AdLogger.decode(5529010439994907451L));
                     AdLogger.decode(5529010401340201787L);
                     AdEventLogger adEventLogger = AdEventLogger.INSTANCE;
                     String adUnitId = adManagerAdView.getAdUnitId();
-                    Checks.requireNotNullValue(adUnitId, AdLogger.decode(5529010366980463419L));
+                    Intrinsics.checkNotNullExpressionValue(adUnitId, AdLogger.decode(5529010366980463419L));
                     // getClass() throws NullPointerException if INSTANCE is null. The logging
                     // calls themselves are static.
                     adEventLogger.getClass();
@@ -115,18 +115,18 @@ public final class PaidEventListenerStub extends BinderStub implements PaidEvent
                             adUnitId, AdLogger.decode(5529010293966019387L));
                     // The series and impression events are logged only when this view's ad unit ID
                     // equals the string read from remote config. Otherwise only revenue is logged.
-                    if (Checks.areEqual(adManagerAdView.getAdUnitId(),
+                    if (Intrinsics.areEqual(adManagerAdView.getAdUnitId(),
                             RemoteConfigReader
                                     .readString(context, AdLogger.decode(5529010263901248315L),
                                             AdLogger.decode(5529010152232098619L)))) {
                         // The ID is read and null-checked again before each call rather than
                         // reusing adUnitId.
                         String adUnitId2 = adManagerAdView.getAdUnitId();
-                        Checks.requireNotNullValue(adUnitId2, AdLogger.decode(5529010147937131323L));
+                        Intrinsics.checkNotNullExpressionValue(adUnitId2, AdLogger.decode(5529010147937131323L));
                         AdEventLogger.logAdRevenueSeries(context, adListenerHolder, adRequestInfo,
                                 adUnitId2, AdLogger.decode(5529010074922687291L));
                         String adUnitId3 = adManagerAdView.getAdUnitId();
-                        Checks.requireNotNullValue(adUnitId3, AdLogger.decode(5529010006203210555L));
+                        Intrinsics.checkNotNullExpressionValue(adUnitId3, AdLogger.decode(5529010006203210555L));
                         AdEventLogger.logAdImpression(context, adListenerHolder, adRequestInfo,
                                 adUnitId3, AdLogger.decode(5529009933188766523L));
                     }
@@ -136,14 +136,14 @@ public final class PaidEventListenerStub extends BinderStub implements PaidEvent
                     Context context2 = (Context) obj3;
                     AdListenerHolder adListenerHolder2 = (AdListenerHolder) obj2;
                     String adUnitIdLiveData = (String) obj;
-                    Checks.requireNotNullParam(context2, AdLogger.decode(5529009864469289787L));
-                    Checks.requireNotNullParam(adUnitIdLiveData, AdLogger.decode(5529009825814584123L));
+                    Intrinsics.checkNotNullParameter(context2, AdLogger.decode(5529009864469289787L));
+                    Intrinsics.checkNotNullParameter(adUnitIdLiveData, AdLogger.decode(5529009825814584123L));
                     AdLogger.decode(5529009800044780347L);
                     AdEventLogger adEventLogger2 = AdEventLogger.INSTANCE;
                     adEventLogger2.getClass();
                     AdEventLogger.logAdRevenue(context2, adListenerHolder2, adRequestInfo,
                             adUnitIdLiveData, AdLogger.decode(5529009765685041979L));
-                    if (Checks.areEqual(adUnitIdLiveData,
+                    if (Intrinsics.areEqual(adUnitIdLiveData,
                             RemoteConfigReader
                                     .readString(context2, AdLogger.decode(5529009735620270907L),
                                             AdLogger.decode(5529009623951121211L)))) {
@@ -159,11 +159,11 @@ public final class PaidEventListenerStub extends BinderStub implements PaidEvent
                     Context context3 = (Context) obj3;
                     AdListenerHolder adListenerHolder3 = (AdListenerHolder) obj2;
                     ResponseHolder responseHolder = (ResponseHolder) obj;
-                    Checks.requireNotNullParam(context3, AdLogger.decode(5529009482217200443L));
+                    Intrinsics.checkNotNullParameter(context3, AdLogger.decode(5529009482217200443L));
                     AdLogger.decode(5529009443562494779L);
                     AdEventLogger adEventLogger3 = AdEventLogger.INSTANCE;
                     String str = responseHolder.adUnitId;
-                    Checks.requireNotNullValue(str, AdLogger.decode(5529009409202756411L));
+                    Intrinsics.checkNotNullExpressionValue(str, AdLogger.decode(5529009409202756411L));
                     adEventLogger3.getClass();
                     AdEventLogger.logAdRevenue(context3, adListenerHolder3, adRequestInfo,
                             str, AdLogger.decode(5529009336188312379L));
@@ -174,11 +174,11 @@ public final class PaidEventListenerStub extends BinderStub implements PaidEvent
                     Context context4 = (Context) obj3;
                     AdListenerHolder adListenerHolder4 = (AdListenerHolder) obj2;
                     NativeAdHolder nativeAdHolder = (NativeAdHolder) obj;
-                    Checks.requireNotNullParam(context4, AdLogger.decode(5529009297533606715L));
+                    Intrinsics.checkNotNullParameter(context4, AdLogger.decode(5529009297533606715L));
                     AdLogger.decode(5529009258878901051L);
                     AdEventLogger adEventLogger4 = AdEventLogger.INSTANCE;
                     String str2 = ((NativeAdImpl) nativeAdHolder).adUnitId;
-                    Checks.requireNotNullValue(str2, AdLogger.decode(5529009224519162683L));
+                    Intrinsics.checkNotNullExpressionValue(str2, AdLogger.decode(5529009224519162683L));
                     adEventLogger4.getClass();
                     AdEventLogger.logAdRevenue(context4, adListenerHolder4, adRequestInfo,
                             str2, AdLogger.decode(5529009151504718651L));

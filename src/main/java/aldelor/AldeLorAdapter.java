@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import collections.ContactStateTask;
@@ -16,14 +18,12 @@ import app.contact.coroutine.SuspendFunction2;
 
 import app.util.helpers.ComponentHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.KeyValue;
 
 import app.main.observers.SimSelectionCallback;
 
-import ui.scroll.BaseRecyclerAdapter;
-import ui.scroll.RecentViewHolder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Lists SIMs for filtering. Each row pairs the entries found at the same position in simInfos and
  * simInfosFallback.
  */
-public final class AldeLorAdapter extends BaseRecyclerAdapter {
+public final class AldeLorAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final Map simInfos;
     public final Map simInfosFallback;
@@ -60,7 +60,7 @@ public final class AldeLorAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Object objInvoke = AdapterAldeLorBinding.inflate(LayoutInflater.from(this.context), recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(objInvoke, "inflate(...)");
@@ -68,7 +68,7 @@ public final class AldeLorAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecentViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         KeyValue simInfo1;
         KeyValue simInfo2;
         AldeLorViewHolder aldeLorViewHolder = (AldeLorViewHolder) holder;

@@ -2,7 +2,7 @@ package aldelor;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.KeyValue;
 

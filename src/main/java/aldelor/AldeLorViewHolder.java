@@ -1,13 +1,13 @@
 package aldelor;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAldeLorBinding;
 
 /**
  * Keeps the inflated binding so binding code reaches the row's views directly.
  */
-public final class AldeLorViewHolder extends RecentViewHolder {
+public final class AldeLorViewHolder extends RecyclerView.ViewHolder {
     public final AdapterAldeLorBinding binding;
 
     public AldeLorViewHolder(AdapterAldeLorBinding adapterAldeLorBinding) {

@@ -6,7 +6,7 @@ import ui.keypad.tasks.ContactDetailFragment;
 
 import app.contacts.ContactListFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.Lifecycle;
 

@@ -16,17 +16,17 @@ import fh.ComponentOwner;
 
 import hf.BaseFragment;
 
-import jb.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import p1.ViewModelFactory;
 
-import p4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for ImageBackgroundFragment that wraps the fragment context so injection and view model
  * creation go through the generated component.
  */
-public abstract class BackgroundPickerBaseFragment<B extends LayoutBinding> extends BaseFragment<B> implements ComponentOwner {
+public abstract class BackgroundPickerBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentOwner {
     public FragmentComponentContext componentManager;
     public boolean componentContextInjected;
     public final Object componentLock = new Object();
@@ -94,7 +94,7 @@ public abstract class BackgroundPickerBaseFragment<B extends LayoutBinding> exte
         if (componentContext != null && FragmentComponentHolder.findActivity(componentContext) != activity) {
             z = false;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs once even though both onAttach overloads can be called for the same
         // attach.

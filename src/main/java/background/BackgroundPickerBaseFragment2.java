@@ -16,17 +16,17 @@ import fh.ComponentOwner;
 
 import hf.BaseFragment;
 
-import jb.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import p1.ViewModelFactory;
 
-import p4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same setup as BackgroundPickerBaseFragment, but the generated component is cast to the video
  * fragment's injector.
  */
-public abstract class BackgroundPickerBaseFragment2<B extends LayoutBinding> extends BaseFragment<B> implements ComponentOwner {
+public abstract class BackgroundPickerBaseFragment2<B extends ViewBinding> extends BaseFragment<B> implements ComponentOwner {
     public FragmentComponentContext componentManager;
     public boolean componentContextInjected;
     public final Object componentLock = new Object();
@@ -95,7 +95,7 @@ public abstract class BackgroundPickerBaseFragment2<B extends LayoutBinding> ext
         if (componentContext != null && FragmentComponentHolder.findActivity(componentContext) != activity) {
             z = false;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against injecting twice when both onAttach overloads are called.
         if (this.injected) {

@@ -25,18 +25,18 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jb.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import oh.KeyValue;
 import oh.LazyValue;
 
 import p1.LazyViewModel;
 
-import p4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ph.CollectionUtils2;
 
-import tc.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import zh.ClassReferences;
 
@@ -59,9 +59,9 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
     }
 
     @Override
-    public final LayoutBinding getInflate() {
+    public final ViewBinding getInflate() {
         FragmentImageBinding fragmentImageBindingInflate = FragmentImageBinding.inflate(getLayoutInflater());
-        Checks.checkNotNullExpressionValue(fragmentImageBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentImageBindingInflate, "inflate(...)");
         return fragmentImageBindingInflate;
     }
 
@@ -84,7 +84,7 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
             KeyValue keyValue = (KeyValue) next;
             ContactApp contactApp = ContactApp.instance;
             SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-            Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Type 0 marks a drawable background; with any other type no item matches and the list
             // keeps its original order.
             if (sharedPreferences.getInt("CallBgFromType", 0) != 0) {
@@ -92,14 +92,14 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
             } else {
                 Object obj = keyValue.value;
                 SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-                Checks.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // With nothing stored, bg8 counts as selected, so a fresh install still puts that
                 // drawable first.
                 String string = sharedPreferences2.getString("CallBgFromDrawable", "bg8");
                 if (string == null) {
                     string = "bg8";
                 }
-                if (Checks.areEqual(obj, string)) {
+                if (Intrinsics.areEqual(obj, string)) {
                     selected = next;
                     break;
                 }

@@ -25,18 +25,18 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jb.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import oh.KeyValue;
 import oh.LazyValue;
 
 import p1.LazyViewModel;
 
-import p4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ph.CollectionUtils2;
 
-import tc.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import zh.ClassReferences;
 
@@ -59,9 +59,9 @@ public final class VideoBackgroundFragment extends BackgroundPickerBaseFragment2
     }
 
     @Override
-    public final LayoutBinding getInflate() {
+    public final ViewBinding getInflate() {
         FragmentVideoBinding fragmentVideoBindingInflate = FragmentVideoBinding.inflate(getLayoutInflater());
-        Checks.checkNotNullExpressionValue(fragmentVideoBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentVideoBindingInflate, "inflate(...)");
         return fragmentVideoBindingInflate;
     }
 
@@ -84,7 +84,7 @@ public final class VideoBackgroundFragment extends BackgroundPickerBaseFragment2
             KeyValue keyValue = (KeyValue) next;
             ContactApp contactApp = ContactApp.instance;
             SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-            Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Type 2 marks a video background; with any other type nothing is selected and the
             // list keeps its original order.
             if (sharedPreferences.getInt("CallBgFromType", 0) != 2) {
@@ -92,14 +92,14 @@ public final class VideoBackgroundFragment extends BackgroundPickerBaseFragment2
             } else {
                 Object obj = keyValue.value;
                 SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-                Checks.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // The stored default is an empty string, which matches only if an entry's value is
                 // also empty.
                 String string = sharedPreferences2.getString("CallBgFromGallery", "");
                 if (string == null) {
                     string = "";
                 }
-                if (Checks.areEqual(obj, string)) {
+                if (Intrinsics.areEqual(obj, string)) {
                     selected = next;
                     break;
                 }

@@ -9,7 +9,7 @@ import android.provider.ContactsContract;
 
 import app.contacts.dao.ContactDao;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;

@@ -4,27 +4,27 @@ import android.content.Context;
 import android.telecom.Call;
 import android.view.LayoutInflater;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.BaseRecyclerAdapter;
-import c4.RecentViewHolder;
 
 import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterConferenceItemBinding;
 
 import java.util.ArrayList;
 
-import jb.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
-import ne.ActivityTheme;
+import theme.ActivityTheme;
 
 /**
  * Lists the calls of a conference; each row's contact is looked up from the contact database when
  * it is bound.
  */
-public final class ConferenceAdapter extends BaseRecyclerAdapter {
+public final class ConferenceAdapter extends RecyclerView.Adapter {
     /**
      * Not final, so the list can be swapped out; getItemCount reads its size directly, so it must
      * not be null.
@@ -34,7 +34,7 @@ public final class ConferenceAdapter extends BaseRecyclerAdapter {
     public final boolean enableClicks;
 
     public ConferenceAdapter(Context context, ArrayList<Call> arrayList, boolean z) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.calls = arrayList;
         this.enableClicks = z;
@@ -46,13 +46,13 @@ public final class ConferenceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override // c4.BaseRecyclerAdapter
-    public final void onBindViewHolder(RecentViewHolder recentViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recentViewHolder, int i) {
         // Safe cast only because onCreateViewHolder always returns ConferenceViewHolder.
         ConferenceViewHolder conferenceViewHolder = (ConferenceViewHolder) recentViewHolder;
         Object obj = this.calls.get(i);
-        Checks.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Call call = (Call) obj;
-        ActivityTheme activityTheme = ContactDatabase.companion;
+        ActivityTheme activityTheme = ContactDatabase.Companion;
         Context context = this.context;
         // The lookup is asynchronous, so the row is filled in later by ConferenceContactCallback;
         // position i is captured at bind time and may be out of date if the list changes before
@@ -61,12 +61,12 @@ public final class ConferenceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override // c4.BaseRecyclerAdapter
-    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        Checks.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the row itself; the parent is passed
         // only for layout params.
         AdapterConferenceItemBinding adapterConferenceItemBindingInflate = AdapterConferenceItemBinding.inflate(LayoutInflater.from(this.context), recyclerView, false);
-        Checks.checkNotNullExpressionValue(adapterConferenceItemBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(adapterConferenceItemBindingInflate, "inflate(...)");
         return new ConferenceViewHolder(adapterConferenceItemBindingInflate);
     }
 }

@@ -3,25 +3,25 @@ package conference;
 import android.telecom.Call;
 import android.view.View;
 
-import c4.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.service.model.CallContact;
 
 import df.HolderBindRunnable;
 
-import jb.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import oh.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import app.contact.coroutine.ResultHandler;
 
-import zh.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result handler that receives the loaded contact for one conference row and hands it to the UI
  * thread.
  */
-public final class ConferenceContactCallback extends BaseLambda implements ResultHandler {
+public final class ConferenceContactCallback extends Lambda implements ResultHandler {
     public final ConferenceViewHolder holder;
     public final ConferenceAdapter adapter;
     public final Call call;
@@ -40,14 +40,14 @@ public final class ConferenceContactCallback extends BaseLambda implements Resul
         CallContact callContact = (CallContact) obj;
         // The contact must never be null here; a null result fails fast instead of binding an
         // empty row.
-        Checks.checkNotNullParameter(callContact, "callContact");
-        RecentViewHolder viewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(callContact, "callContact");
+        RecyclerView.ViewHolder viewHolder = this.holder;
         View itemView = viewHolder.itemView;
         ConferenceAdapter conferenceAdapter = this.adapter;
         Call call = this.call;
         int i = this.position;
         // Binds the loaded contact into the row on the UI thread (variant 1 of the shared task).
         itemView.post(new HolderBindRunnable(viewHolder, callContact, conferenceAdapter, call, i, 1));
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

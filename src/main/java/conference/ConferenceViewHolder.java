@@ -1,6 +1,6 @@
 package conference;
 
-import c4.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterConferenceItemBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterConferenceItemBi
  * Row holder for one call in the conference list; keeps the binding so the bind step can reach the
  * row's views.
  */
-public final class ConferenceViewHolder extends RecentViewHolder {
+public final class ConferenceViewHolder extends RecyclerView.ViewHolder {
     public final AdapterConferenceItemBinding binding;
 
     public ConferenceViewHolder(AdapterConferenceItemBinding adapterConferenceItemBinding) {

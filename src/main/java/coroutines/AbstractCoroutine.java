@@ -3,7 +3,7 @@ package coroutines;
 import app.ads.AdLogger;
 import ads.ResultUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.context.CoroutineContextRef;
 
 import dispatch.ContinuationUtils;
@@ -12,17 +12,19 @@ import app.contact.coroutine.SuspendFunction2;
 
 import holders.AppContextHolder;
 
-import lang.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import app.callback.NoWhenBranchException;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import threads.ThreadContextUtil;
 
 import app.util.io.DialerUtilsKt;
 
 import views.ViewUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Base for coroutines that are also jobs. Its context contains itself, so work started in that
@@ -86,7 +88,7 @@ public abstract class AbstractCoroutine extends CoroutineBase implements Continu
         // Mode 0 is rejected with a NullPointerException.
         if (i == 0) throw null;
         int i2 = i - 1;
-        CoroutineIntrinsics unit = CoroutineIntrinsics.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Mode 1 dispatches the start and honours cancellation. A failure while starting completes
         // this coroutine exceptionally and is then rethrown.
         if (i2 == 0) {

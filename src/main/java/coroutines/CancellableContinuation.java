@@ -4,7 +4,7 @@ import app.contact.coroutine.ResultHandler;
 
 import app.emoji.ConditionValue;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation with extra resume entry points besides resumeWith.

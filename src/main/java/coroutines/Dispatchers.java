@@ -1,18 +1,20 @@
 package coroutines;
 
-import dispatchers.CoroutineContext;
-import dispatchers.CoroutineContextElement;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * Holds the shared dispatcher instances. Both are assigned once, when the class loads.
  */
 public abstract class Dispatchers {
-    public static final CoroutineContextElement defaultDispatcher = CoroutineContextElement.INSTANCE;
+    public static final CoroutineDispatcher defaultDispatcher = DefaultScheduler.INSTANCE;
 
-    public static final CoroutineContext unconfinedDispatcher;
+    public static final CoroutineDispatcher unconfinedDispatcher;
 
     static {
-        int size = SchedulerConfig.SIZE;
-        unconfinedDispatcher = CoroutineContext.INSTANCE;
+        int size = TasksKt.CORE_POOL_SIZE;
+        unconfinedDispatcher = DefaultIoScheduler.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import app.contact.coroutine.ResultHandler;
 
 import java.util.concurrent.Future;
 
-import lang.CoroutineIntrinsics;
+import kotlin.Unit;
+
+import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * One class for three handler kinds chosen by kind: 0 cancels a Future, 1 disposes a handle, and
@@ -43,7 +45,7 @@ public final class InvokeOnCancel extends CancelHandler {
 
     @Override
     public final Object handle(Object cause) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
 
         // Every kind delegates to invoke and returns the shared intrinsics instance. The cause
         // must be a Throwable or null, or the cast fails.
@@ -70,7 +72,7 @@ public final class InvokeOnCancel extends CancelHandler {
             case 1:
                 return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
             default:
-                return "InvokeOnCancel[" + ((ResultHandler) obj).getClass().getSimpleName() + "@" + HeaderViewHolder.hexAddress(this) + "]";
+                return "InvokeOnCancel[" + ((ResultHandler) obj).getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "]";
         }
     }
 }

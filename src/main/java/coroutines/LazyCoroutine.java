@@ -1,13 +1,13 @@
 package coroutines;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.context.CoroutineContextRef;
 
 import dispatch.ContinuationUtils;
 
 import app.contact.coroutine.SuspendFunction2;
 
-import lang.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import views.ViewUtils;
 
@@ -23,7 +23,7 @@ public final class LazyCoroutine extends ActiveCoroutine {
         try {
             ContinuationUtils.resumeCancellable(
                     ViewUtils.intercepted(deferredOwner),
-                    CoroutineIntrinsics.INSTANCE,
+                    Unit.INSTANCE,
                     null
             );
         } catch (Throwable th) {

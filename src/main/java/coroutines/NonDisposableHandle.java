@@ -1,5 +1,8 @@
 package coroutines;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Stateless handle for when nothing needs undoing. It has no parent, dispose does nothing, and
  * childCancelled always returns false.

@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Marker subtype of Job that adds no methods of its own.
  */

@@ -1,16 +1,23 @@
 package coroutines;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.EventLoopImplBase;
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
+
 /**
  * Delayed task that, when run, resumes its continuation on the event loop given at construction.
  */
 public final class ResumeNodeTask extends DelayedTask {
     public final CancellableContinuation dispatcherTask;
-    public final EventLoopCoroutine handle;
+    public final EventLoopImplBase handle;
 
     @Override
     public final void run() {
         // Passes the event loop itself as the node for dispatchResume.
-        this.dispatcherTask.dispatchResume(this.handle);
+        this.dispatcherTask.resumeUndispatched(this.handle, Unit.INSTANCE);
     }
 
     @Override
@@ -18,7 +25,7 @@ public final class ResumeNodeTask extends DelayedTask {
         return super.toString() + this.dispatcherTask;
     }
 
-    public ResumeNodeTask(EventLoopCoroutine eventLoopCoroutine, long time, CancellableContinuationImpl cancellableContinuationImpl) {
+    public ResumeNodeTask(EventLoopImplBase eventLoopCoroutine, long time, CancellableContinuationImpl cancellableContinuationImpl) {
         super(time);
         this.handle = eventLoopCoroutine;
         this.dispatcherTask = cancellableContinuationImpl;

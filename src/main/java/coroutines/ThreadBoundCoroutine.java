@@ -1,9 +1,11 @@
 package coroutines;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Event loop tied to the thread given at construction; getThread always returns that thread.
  */
-public final class ThreadBoundCoroutine extends EventLoopCoroutine {
+public final class ThreadBoundCoroutine extends EventLoopImplBase {
     public final Thread thread;
 
     @Override

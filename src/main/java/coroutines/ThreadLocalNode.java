@@ -1,8 +1,8 @@
 package coroutines;
 
-import nodes.HeapNode;
+import kotlinx.coroutines.internal.ThreadSafeHeap;
 
-public final class ThreadLocalNode extends HeapNode {
+public final class ThreadLocalNode extends ThreadSafeHeap {
     public long timeNanos;
 
     /**

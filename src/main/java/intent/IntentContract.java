@@ -2,18 +2,18 @@ package intent;
 
 import android.content.Intent;
 
-import host.HostContext;
+import android.content.Context;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Launches an Intent given as input and returns the result code together with the returned data.
  */
-public final class IntentContract extends ResultContract {
+public final class IntentContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(HostContext context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         // Input must already be an Intent. Any other type throws ClassCastException.
         Intent intent = (Intent) input;
         return intent;
@@ -21,6 +21,6 @@ public final class IntentContract extends ResultContract {
 
     @Override
     public final Object parseResult(int i, Intent intent) {
-        return new ActivityResultData(i, intent);
+        return new ActivityResult(i, intent);
     }
 }

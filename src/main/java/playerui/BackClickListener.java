@@ -18,7 +18,7 @@ import app.search.SimSelectField;
 import ui.keypad.tasks.ContactDetailFragment;
 import j2.Parameters;
 import j2.ParametersBuilder;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.filter.RecentFragment;
 import t1.BasePlayer;
 import t1.Player;

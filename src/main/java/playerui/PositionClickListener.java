@@ -5,7 +5,7 @@ import android.view.View;
 import ui.scroll.BaseRecyclerAdapter;
 import contacts.phone.calls.dialer.telephone.data.model.EmailEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ui.EventAdapter;
 import app.contacts.ui.MixedItemAdapter;
 import contactlist.adapter.CallBgAdapter;

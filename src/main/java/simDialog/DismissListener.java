@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
 
-import app.core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSettingBinding;

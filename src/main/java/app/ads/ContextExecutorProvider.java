@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -18,11 +18,11 @@ public final class ContextExecutorProvider implements MapHolder {
     @Override
     public final ProviderFactory2 get() {
         AdExecutor primary = AdExecutors.primary;
-        Checks.checkNotNull(primary);
+        Intrinsics.checkNotNull(primary);
         ContextModule contextModule = (ContextModule) this.moduleProvider;
         AdExecutor secondary = AdExecutors.secondary;
-        Checks.checkNotNull(secondary);
-        Checks.checkNotNull(primary);
+        Intrinsics.checkNotNull(secondary);
+        Intrinsics.checkNotNull(primary);
         ServiceModule serviceModule = (ServiceModule) contextModule.serviceModule;
         Context context = ((AppContextProvider) serviceModule.contextProvider).getContext();
         ScheduledExecutorService service = (ScheduledExecutorService) serviceModule.executorProvider.get();

@@ -10,7 +10,7 @@ import app.contacts.ui.ContactFieldsAdapter;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityAddEditContactBinding;
 import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor action handler for the add/edit screen. Kinds 0 and 1 may open a phone number row; any

@@ -37,7 +37,7 @@ import java.util.Iterator;
  * Handles each ContactDetailState emission by copying the loaded contact into the activity and its
  * SelectionViewModel. mobileNumber, when non-empty, is appended as an extra number.
  */
-public final class ContactSyncWorker extends SuspendLambda implements Function2 {
+public final class ContactSyncWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String mobileNumber;
     public final AddEditContactActivity activity;
 

@@ -7,7 +7,7 @@ import base.BaseActivity;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityAddEditContactBinding;
 import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogImagePickBinding;
 import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the gallery image (kind 0) or the camera image (other kinds) in the sheet.

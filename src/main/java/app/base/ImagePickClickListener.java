@@ -15,7 +15,7 @@ import app.core2.AlertDialog2;
 
 import dialogs.PermissionDialogs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialer.helpers.PermissionUtils;
 

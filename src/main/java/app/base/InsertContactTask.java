@@ -16,7 +16,7 @@ import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEdit
 /**
  * Coroutine body whose only job is to show the generic "something wrong" message as a short toast.
  */
-public final class InsertContactTask extends SuspendLambda implements Function2 {
+public final class InsertContactTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddEditContactActivity activity;
 
     public InsertContactTask(AddEditContactActivity addEditContactActivity, Continuation continuation) {

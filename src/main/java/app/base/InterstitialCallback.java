@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityAddEditContactBinding;
 import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.banner.ResultCallback;
 

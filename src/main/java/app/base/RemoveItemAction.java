@@ -12,13 +12,13 @@ import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEdit
 
 import app.contact.coroutine.ResultHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.Lambda;
 
 import ui.scroll.BaseRecyclerAdapter;
 
-import runtime.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import views.ViewUtils;
 
@@ -189,7 +189,7 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
     public final Object handle(Object obj) {
         // Every kind casts obj to Number, so a non-Number argument throws ClassCastException.
         // Every kind also returns the same INSTANCE.
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 removeItem(((Number) obj).intValue());

@@ -11,13 +11,13 @@ import app.contact.coroutine.ValueSupplier;
 
 import app.shared.ContactFieldFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.Lambda;
 
 import app.dialer.helpers.PermissionUtils;
 
-import runtime.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -77,7 +77,7 @@ public final class ToggleSectionAction extends Lambda implements ValueSupplier {
     @Override // app.contact.coroutine.ValueSupplier
     public final Object getValue() {
         // The result carries no data: every kind runs perform and returns the same INSTANCE.
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

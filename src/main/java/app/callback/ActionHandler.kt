@@ -50,6 +50,7 @@ import uf.CallDialog
 import app.dialer.helpers.AppContextUtils
 import app.dialer.helpers.ContactUtils
 import app.contact.window.normalizePhoneNumber
+import kotlinx.coroutines.Dispatchers
 
 // One callback class shared by many call sites; [kind] selects the behaviour and
 // [target] is the object that behaviour acts on.
@@ -306,7 +307,7 @@ class ActionHandler(
                         // importContacts closes it.
                         dialog.setCancelable(false)
                         dialog.show()
-                        CoroutineScope(ii.b0_2.b).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             activity.importContacts(list, account, dialog)
                         }
                     }

@@ -11,7 +11,7 @@ import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityC
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import app.util.io.DialerUtilsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import appcontext.AppContextHolder;
 import analytics.Analytics;
 

@@ -9,15 +9,15 @@ import contacts.phone.calls.dialer.telephone.data.model.ContactEntity;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallEnd2Binding;
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityCallEnd;
 
-import functions.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import app.contact.coroutine.SuspendFunction2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads the contact photo into the profile image when the collected detail carries a non-empty
@@ -35,7 +35,7 @@ public final class CallEndContactCollector extends SuspendLambda implements Susp
     @Override
     public final Object invoke(Object value, Object continuation) {
         CallEndContactCollector callEndContactCollector = (CallEndContactCollector) create((ContactDetail) value, (Continuation) continuation);
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.UNIT;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         callEndContactCollector.invokeSuspend(coroutineIntrinsics);
         return coroutineIntrinsics;
     }
@@ -68,6 +68,6 @@ public final class CallEndContactCollector extends SuspendLambda implements Susp
         if (hasPhoto) {
             Glide.with(this.activity).load(contactDetail.getContact().getPhotoUri()).into(((ActivityCallEnd2Binding) this.activity.getBinding()).imgProfile);
         }
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

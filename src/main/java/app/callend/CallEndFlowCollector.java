@@ -12,19 +12,19 @@ import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityC
 import java.util.Arrays;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import app.contact.coroutine.SuspendFunction2;
 
 import app.util.io.DialerUtilsKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects call-log entries and fills duration, time and status from the first entry only.
@@ -41,7 +41,7 @@ public final class CallEndFlowCollector extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object value, Object continuation) {
         CallEndFlowCollector callEndFlowCollector = (CallEndFlowCollector) create((List) value, (Continuation) continuation);
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.UNIT;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         callEndFlowCollector.invokeSuspend(coroutineIntrinsics);
         return coroutineIntrinsics;
     }
@@ -84,6 +84,6 @@ public final class CallEndFlowCollector extends SuspendLambda implements Suspend
             // the incoming label.
             textView2.setText(this.activity.getString(callType != 2 ? callType != 3 ? R.string.incoming_calls : R.string.missed_calls : R.string.outgoing_calls));
         }
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import android.os.Build;
 
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityCallEnd;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import app.contact.coroutine.SuspendFunction2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import observer.CallLogContentObserver;
 
@@ -39,7 +39,7 @@ public final class CallEndObserverCoroutine extends SuspendLambda implements Sus
         // A fresh instance runs on every call, so each invocation gets its own continuation. The
         // returned value is always UNIT.
         CallEndObserverCoroutine callEndObserverCoroutine = (CallEndObserverCoroutine) create((CoroutineScope) value, (Continuation) continuation);
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.UNIT;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         callEndObserverCoroutine.invokeSuspend(coroutineIntrinsics);
         return coroutineIntrinsics;
     }
@@ -62,6 +62,6 @@ public final class CallEndObserverCoroutine extends SuspendLambda implements Sus
             ActivityCallEnd companion2 = ActivityCallEnd.Companion;
             ((CallLogContentObserver) this.activity.callLogObserver.getValue()).onChange(true);
         }
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

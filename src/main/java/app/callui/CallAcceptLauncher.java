@@ -5,13 +5,15 @@ import contacts.phone.calls.dialer.telephone.service.model.CallContact;
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 
 import app.contact.coroutine.ResultHandler;
-import app.dialer.ui.BlockedNumberChecker;
 import app.reflect.Lambda;
-import app.runtime.Intrinsics;
-import coroutine.core.CoroutineIntrinsics;
-import coroutine.main.MainDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import coroutine.scheduler.CoroutineContextElement;
 import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Takes a CallContact and launches one coroutine that fills the accept sheet. The mode picks
@@ -34,7 +36,7 @@ public final class CallAcceptLauncher extends Lambda implements ResultHandler {
 
     @Override
     public final Object handle(Object obj) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.UNIT;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         int i = this.mode;
         if (i == 0) {
             handleContact((CallContact) obj);
@@ -58,16 +60,16 @@ public final class CallAcceptLauncher extends Lambda implements ResultHandler {
                 CoroutineContextElement coroutineContextElement = Dispatchers.defaultDispatcher;
                 // Each branch creates a new scope from MainDispatcher.INSTANCE, and nothing here
                 // keeps or cancels it.
-                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0, new EndCallHint2Updater(binding, activity, callContact, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndCallHint2Updater(binding, activity, callContact, null));
                 return;
             }
             Intrinsics.checkNotNullParameter(callContact, "callContact");
             CoroutineContextElement coroutineContextElement2 = Dispatchers.defaultDispatcher;
-            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0, new EndCallHint1Updater(binding, activity, callContact, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndCallHint1Updater(binding, activity, callContact, null));
             return;
         }
         Intrinsics.checkNotNullParameter(callContact, "callContact");
         CoroutineContextElement coroutineContextElement3 = Dispatchers.defaultDispatcher;
-        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0, new EndCallLabelCoroutine(binding, activity, callContact, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndCallLabelCoroutine(binding, activity, callContact, null));
     }
 }

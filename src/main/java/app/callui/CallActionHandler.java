@@ -3,7 +3,6 @@ package app.callui;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import async.CoroutineLauncher;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallBinding;
 import contacts.phone.calls.dialer.telephone.service.model.CallContact;
@@ -17,6 +16,9 @@ import kotlin.jvm.internal.Lambda;
 import support.ScopeUtils;
 
 import app.dispatch2.TaskRunner;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One lambda whose behaviour is picked by kind. Kind 0 expects a Boolean Bluetooth state and every
@@ -79,7 +81,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callContact, "contact");
                 // The loader runs in the activity's lifecycle scope, so it is bound to the
                 // activity's lifecycle.
-                CoroutineLauncher.launch(ScopeUtils.lifecycleScope(callActivity), null, 0, new CallContactLoader(callActivity, callContact, null), 3);
+                BuildersKt.launch(ScopeUtils.lifecycleScope(callActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallContactLoader(callActivity, callContact, null));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(callContact, "contact");

@@ -47,7 +47,7 @@ import views.ViewUtils;
  * under the app data directory, and any other type is an image from the gallery value. A null
  * entity falls back to the default background.
  */
-public final class CallBackgroundApplier extends SuspendLambda implements Function2 {
+public final class CallBackgroundApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object entity;
     public final CallActivity activity;
     public final CoroutineScope scope;

@@ -28,7 +28,7 @@ import app.clicks.ActionClickListener;
 import app.core2.AlertDialog2;
 import app.dialer.helpers.PermissionUtils;
 import app.results.ResultLauncher;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.ContactFieldFormatter;
 import app.ui.sheets.StyledBottomSheetDialog;
 import app.ui.windows.DialogWindowUtils;
@@ -307,7 +307,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 // neither state and nothing is ended.
                 CallService.userAction = true;
                 Call currentCall = CallHolder.primaryCall;
-                Intrinsics callState = CoroutineExceptionKey.getCallState();
+                jb.h1_2 callState = CoroutineExceptionKey.getCallState();
                 // A ringing call always goes through hangupCall. An active call uses its
                 // connection directly only when disconnectOnHangup is set. Any other state does
                 // nothing.

@@ -15,7 +15,7 @@ import views.ViewUtils;
 /**
  * Collector step that stores each emitted call list on the activity.
  */
-public final class CallListStore extends SuspendLambda implements Function2 {
+public final class CallListStore extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final CallActivity activity;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import app.call.notification.CallCapabilities;
 import app.call.notification.CallHolder;
 import app.calls.support.CoroutineExceptionKey;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.DelayedAction;
 import app.util.collections.CollectionUtils2;
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;

@@ -1,6 +1,5 @@
 package app.callui;
 
-import async.CoroutineLauncher;
 
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
@@ -18,11 +17,14 @@ import app.viewmodel.tasks.QuickMessagesQuery;
 import ui.RemoteConfigReader;
 
 import views.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the quick messages query and returns at once without waiting for it.
  */
-public final class ContactLoader extends SuspendLambda implements Function2 {
+public final class ContactLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallActivity activity;
 
     public ContactLoader(CallActivity callActivity, Continuation continuation) {
@@ -47,7 +49,7 @@ public final class ContactLoader extends SuspendLambda implements Function2 {
         ContactViewModel contactViewModel = (ContactViewModel) this.activity.viewModelLazy.getValue();
         // The query is launched in the view model's scope, not this coroutine's, so cancelling
         // this coroutine does not cancel it.
-        CoroutineLauncher.launch(RemoteConfigReader.viewModelScope(contactViewModel), null, 0, new QuickMessagesQuery(contactViewModel, null), 3);
+        BuildersKt.launch(RemoteConfigReader.viewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickMessagesQuery(contactViewModel, null));
         return Unit.INSTANCE;
     }
 }

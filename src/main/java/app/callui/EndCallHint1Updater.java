@@ -26,7 +26,7 @@ import views.ViewUtils;
  * Coroutine body that writes the end-call hint naming the caller into call1. EndCallHint2Updater
  * does the same for call2.
  */
-public final class EndCallHint1Updater extends SuspendLambda implements Function2 {
+public final class EndCallHint1Updater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomsheetDialogCallAcceptBinding $binding;
     public final CallActivity $this_setupEndCallSlideHint;
     public final CallContact $contact;

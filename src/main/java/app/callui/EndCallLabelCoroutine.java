@@ -2,8 +2,8 @@ package app.callui;
 
 import android.widget.TextView;
 
-import app.contact.coroutine.Function2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.helpers.ComponentHelper;
 import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.R;
@@ -11,18 +11,18 @@ import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogCallAc
 import contacts.phone.calls.dialer.telephone.service.model.CallContact;
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 
-import coroutine.context.Continuation;
-import coroutine.core.CoroutineIntrinsics;
-import coroutine.impl.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import ui.scroll.PreferenceUtils;
 
 /**
  * Fills binding.call1 with the end_call_with text for one contact. It has no suspension point, so
  * it finishes in a single run.
  */
-public final class EndCallLabelCoroutine extends SuspendLambda implements Function2 {
+public final class EndCallLabelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BottomsheetDialogCallAcceptBinding binding;
     public final CallActivity activity;
@@ -43,7 +43,7 @@ public final class EndCallLabelCoroutine extends SuspendLambda implements Functi
         // Each invoke builds a fresh instance from the captured fields and runs that one, not the
         // receiver.
         EndCallLabelCoroutine endCallLabel = (EndCallLabelCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.UNIT;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         endCallLabel.invokeSuspend(coroutineIntrinsics);
         return coroutineIntrinsics;
     }
@@ -75,6 +75,6 @@ public final class EndCallLabelCoroutine extends SuspendLambda implements Functi
         objArr[0] = PreferenceUtils.appendChar(sb, name, ' ');
 
         ComponentHelper.formatAndSetText(objArr, 1, string, "format(format, *args)", mTxt);
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

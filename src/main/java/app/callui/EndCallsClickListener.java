@@ -8,7 +8,7 @@ import android.view.View;
 import app.call.notification.CallHolder;
 import app.calls.support.CoroutineExceptionKey;
 import app.core2.AlertDialog2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 
 import java.util.ArrayList;

@@ -86,7 +86,7 @@ import detailadapters.ContactDetailAdapter;
 
 import dialog.AppDialog;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.calls.actions.CallActionHandler;
 
@@ -104,7 +104,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import launcher.ResultLauncher;
 
-import maindispatch.MainDispatcher;
 
 import app.contact.list.NumberModel;
 
@@ -289,7 +288,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     if (!invalidEmail) {
-                        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.MAIN), null, 0, new SaveContactContinuation(addEditContactActivity, addEditContactModel, null), 3);
+                        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getMain()), null, 0, new SaveContactContinuation(addEditContactActivity, addEditContactModel, null), 3);
                         return;
                     }
                     messageRes = R.string.email_empty;
@@ -409,7 +408,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     contactIds.add(Long.valueOf(((ContactDetail) iterator.next()).getContact().getContactId()));
                 }
-                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(DispatcherProvider.BACKGROUND), null, 0, new DeleteContactsContinuation(contactListFragment, ListUtils.toList(contactIds), null), 3);
+                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new DeleteContactsContinuation(contactListFragment, ListUtils.toList(contactIds), null), 3);
                 contactListFragment.getContactViewModel().setFilter(0);
                 return;
             case 10:
@@ -492,7 +491,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 while (searchIterator.hasNext()) {
                     searchContactIds.add(Long.valueOf(((ContactDetail) searchIterator.next()).getContact().getContactId()));
                 }
-                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(DispatcherProvider.BACKGROUND), null, 0, new LoadSearchListContinuation(searchActivity, ListUtils.toList(searchContactIds), null), 3);
+                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new LoadSearchListContinuation(searchActivity, ListUtils.toList(searchContactIds), null), 3);
                 searchActivity.resetSelection();
                 styledBottomSheetDialog5.dismiss();
                 return;
@@ -521,7 +520,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ContactViewModel messageViewModel = (ContactViewModel) quickDeclineMessageEditActivity.contactViewModelProvider.getValue();
                     int messageId = quickMessageEntity.getId();
                     String message = NullSafeStrings.trim(((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText()).toString();
-                    BlockedNumberChecker.launch(BlockedNumberChecker.createScope(DispatcherProvider.BACKGROUND), null, 0, new UpdateQuickMessageContinuation(messageViewModel, messageId, message, null), 3);
+                    BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new UpdateQuickMessageContinuation(messageViewModel, messageId, message, null), 3);
                     quickDeclineMessageEditActivity.setResult(-1);
                 }
                 quickDeclineMessageEditActivity.finish();

@@ -12,7 +12,7 @@ import factories.DefaultViewModelFactories;
 import lifecycle.ViewModelFactory;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
-import runtime.Checks;
+import dagger.hilt.internal.Preconditions;
 import views.ViewUtils;
 
 /**
@@ -85,7 +85,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
         FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
         // A second attach must resolve to the same activity; reattaching to a different activity
         // fails this state check.
-        Checks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         // The injected flag makes injection happen once, whichever onAttach overload runs first.

@@ -16,10 +16,10 @@ import app.ads.banner.BaseAdActivity;
 import app.contact.coroutine.SuspendFunction2;
 import app.viewmodel.tasks.UpdateSelectionState;
 import collections.CollectionUtils2;
-import core.CoroutineIntrinsics;
-import functions.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import jobs.BlockedNumberChecker;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.RemoteConfigReader;
 import ui.contacts.adapter.ContactAdapter;
 
@@ -27,7 +27,7 @@ import ui.contacts.adapter.ContactAdapter;
  * Two-argument callback whose behaviour is picked by variant. Variant 0 handles a contact action
  * code; any other value handles a selection-set change.
  */
-public final class ContactActionHandler extends Lambda implements SuspendFunction2 {
+public final class ContactActionHandler extends Lambda<Object> implements SuspendFunction2 {
     public final ContactFragment fragment;
     public final int variant;
 
@@ -48,7 +48,7 @@ public final class ContactActionHandler extends Lambda implements SuspendFunctio
                 // screen. Any other code does nothing and still returns normally.
                 int intValue = ((Number) obj).intValue();
                 ContactDetail contact = (ContactDetail) obj2;
-                Checks.checkParameterNotNull(contact, "contact");
+                Intrinsics.checkNotNullParameter(contact, "contact");
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue != 2) {
@@ -167,12 +167,12 @@ public final class ContactActionHandler extends Lambda implements SuspendFunctio
                 }
                 // Every action code returns the same completion marker, including codes that did
                 // nothing.
-                return CoroutineIntrinsics.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Set selectList = (Set) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                Checks.checkParameterNotNull(selectList, "selectList");
+                Intrinsics.checkNotNullParameter(selectList, "selectList");
                 int initialIndex = ContactFragment.INITIAL_INDEX;
                 // The view model keeps a reference to the caller's set itself, not a copy, so
                 // later changes to that set show through here.
@@ -182,7 +182,7 @@ public final class ContactActionHandler extends Lambda implements SuspendFunctio
                 int size = selectList.size();
                 ContactAdapter contactAdapter = contactFragment.contactAdapter;
                 if (contactAdapter == null) {
-                    Checks.throwUninitialized("contactAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                     throw null;
                 }
                 // Everything counts as selected only when the selection size equals the adapter's
@@ -194,7 +194,7 @@ public final class ContactActionHandler extends Lambda implements SuspendFunctio
                 // The toolbar state update runs in the view model's scope, so it is cancelled when
                 // that view model is cleared.
                 BlockedNumberChecker.launch(RemoteConfigReader.viewModelScope(contactViewModel), null, 0, new UpdateSelectionState(contactViewModel, new UpdateSelection(allSelected, selectList.size()), null), 3);
-                return CoroutineIntrinsics.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,15 +6,15 @@ import launchers.ActivityResultLauncher;
 import java.util.Arrays;
 
 import app.callback.BaseFragment;
-import runtime.Intrinsics;
-import core.CoroutineIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.contact.coroutines.SelectionCallback;
 import app.dialer.helpers.PermissionUtils;
 import app.dialer.helpers.SelectionRangeApplier;
 import app.dialer.helpers.SettingsController;
 import app.dialer.helpers.SettingsState;
 import app.contact.coroutine.ValueSupplier;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda bound to a ContactFragment; id picks the action or the value built.
@@ -47,7 +47,7 @@ public final class ContactActionRunner extends Lambda implements ValueSupplier {
 
     @Override // app.contact.coroutine.ValueSupplier
     public final Object getValue() {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 navigate();

@@ -11,13 +11,13 @@ import views.ViewUtils;
 import app.contact.list.NumberModel;
 import subtypes.ContactSubtype;
 import subtypes.ContactSubtypeB;
-import runtime.Intrinsics;
-import core.CoroutineIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import elements.SubtypeBase;
 import utils.ContactUtils;
 import app.contact.coroutine.ResultHandler;
 import app.ads.banner.AdFlags;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves as 24 single-argument lambdas; the singleton constants below fix id, and handle
@@ -73,7 +73,7 @@ public final class ContactFieldFormatter extends Lambda implements ResultHandler
 
     @Override // app.contact.coroutine.ResultHandler
     public final Object handle(Object obj) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         int i = this.id;
         ContactSubtype contactSubtype = null;
         switch (i) {

@@ -3,12 +3,12 @@ package app.contacts;
 import java.util.List;
 
 import app.contact.coroutine.SuspendFunction2;
-import concurrent.CoroutineScope;
-import continuations.Continuation;
-import core.CoroutineIntrinsics;
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import runtime.Checks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import ui.contacts.adapter.ContactAdapter;
 import views.ViewUtils;
 
@@ -27,7 +27,7 @@ public final class ContactListUpdater extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactListUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((ContactListUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ContactListUpdater extends SuspendLambda implements SuspendFu
         ContactAdapter contactAdapter = this.fragment.contactAdapter;
         if (contactAdapter != null) {
             List list = this.contacts;
-            Checks.checkParameterNotNull(list, "newList");
+            Intrinsics.checkNotNullParameter(list, "newList");
             // The selected position is reset because old positions do not refer to the new list.
             contactAdapter.selectedPosition = -1;
             // The full list and the filtered list both point to the same new list, so any active
@@ -51,11 +51,11 @@ public final class ContactListUpdater extends SuspendLambda implements SuspendFu
             contactAdapter.filteredContacts = list;
             // A full refresh is used, with no diffing, so every visible row is rebound.
             contactAdapter.notifyDataSetChanged();
-            return CoroutineIntrinsics.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reaching here means the adapter was never set; this throws instead of dropping the
         // update.
-        Checks.throwUninitialized("contactAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
         throw null;
     }
 }

@@ -13,13 +13,13 @@ import java.util.List;
 
 import app.contact.coroutine.SuspendFunction2;
 import app.dialer.helpers.PermissionUtils;
-import concurrent.DispatcherProvider;
-import continuations.Continuation;
-import core.CoroutineIntrinsics;
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.BlockedNumberChecker;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class ContactStateHandler extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactStateHandler) create((ContactState) obj, (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((ContactStateHandler) create((ContactState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,26 +61,26 @@ public final class ContactStateHandler extends SuspendLambda implements SuspendF
         // loading leaves the views unchanged.
         if (!isLoading) {
             ProgressBar progressBar = ((FragmentContactBinding) contactFragment.getBinding()).progressBar;
-            Checks.checkExpressionNotNull(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewUtils.hide(progressBar);
             if (!((Collection) contactState.getItems()).isEmpty()) {
                 contactFragment.getContactViewModel().hasContacts.setValue(Boolean.TRUE);
                 ConstraintLayout permissionView = ((FragmentContactBinding) contactFragment.getBinding()).permissionView;
-                Checks.checkExpressionNotNull(permissionView, "permissionView");
+                Intrinsics.checkNotNullExpressionValue(permissionView, "permissionView");
                 ViewUtils.hide(permissionView);
 
                 ConstraintLayout noData = ((FragmentContactBinding) contactFragment.getBinding()).noData;
-                Checks.checkExpressionNotNull(noData, "noData");
+                Intrinsics.checkNotNullExpressionValue(noData, "noData");
                 ViewUtils.hide(noData);
                 // Only the first two entries of the permission list are checked here. A non-empty
                 // list still shows a sort-permission prompt when they are missing.
                 if (PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2))) {
                     ConstraintLayout sortPermissionView = ((FragmentContactBinding) contactFragment.getBinding()).sortPermissionView;
-                    Checks.checkExpressionNotNull(sortPermissionView, "sortPermissionView");
+                    Intrinsics.checkNotNullExpressionValue(sortPermissionView, "sortPermissionView");
                     ViewUtils.hide(sortPermissionView);
                 } else {
                     ConstraintLayout sortPermissionView = ((FragmentContactBinding) contactFragment.getBinding()).sortPermissionView;
-                    Checks.checkExpressionNotNull(sortPermissionView, "sortPermissionView");
+                    Intrinsics.checkNotNullExpressionValue(sortPermissionView, "sortPermissionView");
                     ViewUtils.show(sortPermissionView);
                 }
             } else {
@@ -89,14 +89,14 @@ public final class ContactStateHandler extends SuspendLambda implements SuspendF
                 // permission prompt stands in for it.
                 if (PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2))) {
                     ConstraintLayout noData = ((FragmentContactBinding) contactFragment.getBinding()).noData;
-                    Checks.checkExpressionNotNull(noData, "noData");
+                    Intrinsics.checkNotNullExpressionValue(noData, "noData");
                     ViewUtils.show(noData);
                 } else {
                     // This branch is reached only when the same check just failed, so granted is
                     // expected to be false here and the prompt is shown.
                     boolean granted = PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2));
                     ConstraintLayout permissionView = ((FragmentContactBinding) contactFragment.getBinding()).permissionView;
-                    Checks.checkExpressionNotNull(permissionView, "permissionView");
+                    Intrinsics.checkNotNullExpressionValue(permissionView, "permissionView");
                     if (granted) {
                         ViewUtils.hide(permissionView);
                     } else {
@@ -106,12 +106,12 @@ public final class ContactStateHandler extends SuspendLambda implements SuspendF
             }
             // Sections are built on a background scope for every non-loading state, whether or not
             // the list is empty.
-            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(DispatcherProvider.background), null, 0, new ContactSectionBuilder(contactState, contactFragment, this.contacts, null), 3);
+            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new ContactSectionBuilder(contactState, contactFragment, this.contacts, null), 3);
         } else if (PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2))) {
             ProgressBar progressBar = ((FragmentContactBinding) contactFragment.getBinding()).progressBar;
-            Checks.checkExpressionNotNull(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewUtils.show(progressBar);
         }
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.contacts;
 
 import views.ViewUtils;
-import coroutines.CoroutineScope;
-import unit.CoroutineIntrinsics;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
 
 public final class ContactsRefreshCoroutine extends SuspendLambda implements SuspendFunction2 {
@@ -23,7 +23,7 @@ public final class ContactsRefreshCoroutine extends SuspendLambda implements Sus
         // A fresh instance is created for each call and its body runs at once; it never suspends,
         // so Unit is returned.
         ContactsRefreshCoroutine contactsRefreshCoroutine = (ContactsRefreshCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         contactsRefreshCoroutine.invokeSuspend(coroutineIntrinsics);
         return coroutineIntrinsics;
     }
@@ -47,6 +47,6 @@ public final class ContactsRefreshCoroutine extends SuspendLambda implements Sus
         // result.
         contactViewModel.refreshContacts(0);
 
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import java.util.Arrays;
  * Coroutine body that opens the delete confirmation for the selected contacts. granted carries the
  * boolean passed to create.
  */
-public final class DeleteContactsSuspend extends SuspendLambda implements Function2 {
+public final class DeleteContactsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean granted;
     public final ContactListFragment fragment;
 

@@ -8,10 +8,10 @@ import java.util.NoSuchElementException;
 
 import app.contact.coroutine.SuspendFunction2;
 import collections.CollectionUtils2;
-import continuations.Continuation;
-import core.CoroutineIntrinsics;
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class DialSelectedCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DialSelectedCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((DialSelectedCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class DialSelectedCoroutine extends SuspendLambda implements Suspen
                 ContactFragment.startVideoCall(contactFragment, number);
             }
         }
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

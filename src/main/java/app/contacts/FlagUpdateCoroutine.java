@@ -1,10 +1,10 @@
 package app.contacts;
 
 import app.contact.coroutine.SuspendFunction2;
-import continuations.Continuation;
-import core.CoroutineIntrinsics;
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagUpdateCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((FlagUpdateCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements SuspendF
         boolean fastScrolling = this.enabled;
         // Only the latest emitted value is kept; nothing else reacts to the change here.
         this.fragment.isFastScrolling = fastScrolling;
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding;
 
 import views.ViewUtils;
 import df.CoroutineUtils;
-import ii.Dispatchers;
-import jb.Intrinsics;
-import oh.CoroutineIntrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.dialer.helpers.SettingsController;
 import app.contact.coroutine.ResultHandler;
-import zh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback tied to one ContactListFragment; mode chooses its behavior. 0 takes an int, 1 and other
@@ -55,7 +55,7 @@ public final class PermissionResultCallback extends Lambda implements ResultHand
                     ViewUtils.hideView(constraintLayout);
                     // Shows the spinner and hides the permission view before the IO load, so the
                     // UI never shows both at once.
-                    CoroutineUtils.launch$default(CoroutineUtils.getScope(Dispatchers.IO), null, 0, new ContactsRefreshCoroutine(contactListFragment, null), 3);
+                    CoroutineUtils.launch$default(CoroutineUtils.getScope(Dispatchers.getIO()), null, 0, new ContactsRefreshCoroutine(contactListFragment, null), 3);
                 }
                 return;
         }
@@ -63,7 +63,7 @@ public final class PermissionResultCallback extends Lambda implements ResultHand
 
     @Override
     public final Object handle(Object obj) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {

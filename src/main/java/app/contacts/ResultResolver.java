@@ -3,7 +3,7 @@ package app.contacts;
 import app.callback.HostFragment;
 import navigation.NavigationTarget;
 import app.contact.coroutine.ValueSupplier;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda that returns the owner scope's navigation target; every id gives the same

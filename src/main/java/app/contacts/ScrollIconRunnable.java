@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**
@@ -25,23 +25,23 @@ public final class ScrollIconRunnable implements Runnable {
         switch (this.variant) {
             case 0: {
                 // Fails fast if the binding was null, before the icon field is touched.
-                Checks.checkParameterNotNull(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 AppCompatImageView icScroll = this.binding.icScroll;
-                Checks.checkExpressionNotNull(icScroll, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(icScroll, "icScroll");
                 ViewUtils.hide(icScroll);
                 return;
             }
             case 1: {
-                Checks.checkParameterNotNull(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 AppCompatImageView icScroll = this.binding.icScroll;
-                Checks.checkExpressionNotNull(icScroll, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(icScroll, "icScroll");
                 ViewUtils.hide(icScroll);
                 return;
             }
             default: {
-                Checks.checkParameterNotNull(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 AppCompatImageView icScroll = this.binding.icScroll;
-                Checks.checkExpressionNotNull(icScroll, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(icScroll, "icScroll");
                 ViewUtils.hide(icScroll);
                 return;
             }

@@ -17,7 +17,7 @@ import contacts.ui.adapter.ContactItemAdapter;
 import contactlist.adapter.ContactListAdapter;
 import contactlist.adapter.RecentSelectAdapter;
 import details.ContactDetailAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recents.CallDateHeader;
 import recents.RecentCallItem;
 import recents.RecentItem;

@@ -2,7 +2,7 @@ package app.contacts;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Smoothly scrolls the list to a position; both kinds do the same. */
 public final class ScrollToPositionRunnable implements Runnable {

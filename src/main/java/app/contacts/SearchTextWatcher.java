@@ -51,9 +51,9 @@ import views.ViewUtils;
 import text.NullSafeStrings;
 import prefs.PreferenceUtils;
 import blocking.BlockedNumberChecker;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import drawables.DrawableUtils;
 
 import recyclebin.RecycleBinTask;

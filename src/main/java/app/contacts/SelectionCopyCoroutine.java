@@ -6,10 +6,10 @@ import collections.CollectionUtils2;
 import java.util.Collection;
 
 import app.contact.coroutine.SuspendFunction2;
-import continuations.Continuation;
-import core.CoroutineIntrinsics;
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class SelectionCopyCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectionCopyCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((SelectionCopyCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SelectionCopyCoroutine extends SuspendLambda implements Suspe
                 ContactFragment.sendSms(contactFragment, CollectionUtils2.joinToString((Iterable) contactFragment.getSelectionViewModel().selectedItems, ";", null, null, ContactFieldFormatter.toNumber, 30));
             }
         }
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

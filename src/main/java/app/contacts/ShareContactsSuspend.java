@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Coroutine body that shares the selected contacts. label carries the share mode passed to create.
  */
-public final class ShareContactsSuspend extends SuspendLambda implements Function2 {
+public final class ShareContactsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ContactListFragment fragment;
 

@@ -27,7 +27,7 @@ import ui.keypad.tasks.ContactDetailFragment;
 import hf.BaseFragment;
 import i0.ResourceKeys;
 import j0.ContextCompat;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.recent.RecentAdapter;
 import l0.FontCompat;
 import app.contacts.filter.RecentFragment;

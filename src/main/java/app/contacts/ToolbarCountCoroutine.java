@@ -3,11 +3,11 @@ package app.contacts;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ToolbarCount;
 
 import app.contact.coroutine.SuspendFunction2;
-import continuations.Continuation;
-import core.CoroutineIntrinsics;
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import runtime.Checks;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import ui.contacts.adapter.ContactAdapter;
 import views.ViewUtils;
 
@@ -25,7 +25,7 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToolbarCountCoroutine) create((ToolbarCount) obj, (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((ToolbarCountCoroutine) create((ToolbarCount) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Suspen
             contactFragment.getSelectionViewModel().selectionMode = false;
             ContactAdapter contactAdapter = contactFragment.contactAdapter;
             if (contactAdapter == null) {
-                Checks.throwUninitialized("contactAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                 throw null;
             }
             // The arguments are (false, false) for close, (true, true) for select all, and (false,
@@ -59,7 +59,7 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Suspen
             if (contactAdapter != null) {
                 contactAdapter.updateSelection(true, true);
             } else {
-                Checks.throwUninitialized("contactAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                 throw null;
             }
         } else {
@@ -68,10 +68,10 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Suspen
                 // When neither flag is set, all items are deselected but the selection stays open.
                 contactAdapter.updateSelection(false, true);
             } else {
-                Checks.throwUninitialized("contactAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                 throw null;
             }
         }
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated roles chosen by kind; first and second hold different types per
@@ -502,7 +503,7 @@ public final class TypedHolder implements h2.g0_2, d2.p_2, n2.f_2, r3.y_2, t0.x_
      * adapter's statement instead, and any other constraint failure propagates and stops the loop.
      */
     public final void replaceEntities(List entities) {
-        jb.h1_2.i(entities, "entities");
+        Intrinsics.checkNotNullParameter(entities, "entities");
         Iterator it = entities.iterator();
         while (it.hasNext()) {
             Object next = it.next();

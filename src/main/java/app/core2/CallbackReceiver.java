@@ -444,7 +444,7 @@ public final class CallbackReceiver extends BroadcastReceiver {
                boolean connected = AdConfig.isConnected(context);
                SpeedDialCallbacks callbacks = (SpeedDialCallbacks) this.target;
                ConnectionState state = connected ? ConnectionState.CONNECTED : ConnectionState.NOT_CONNECTED;
-               ((BaseAdActivity) callbacks.target).logEvent(state);
+               ((BaseAdActivity) callbacks.target).onConnectionStateChanged(state);
             }
             return;
       }

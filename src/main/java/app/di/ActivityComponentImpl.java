@@ -1,15 +1,17 @@
 package app.di;
 
-import background.FragmentInjector;
-import background.NestedFragmentInjector;
-import callui.CallStateListener;
-import callui.CallUiEntryPoint;
-import callui.CallUiMarker;
-import callui.CallUiTask;
-import dispatch.DispatchListener;
+import app.call.ui.CallEndMessagesFragment_GeneratedInjector;
+import app.call.ui.MoreFragment_GeneratedInjector;
+import app.call.ui.RecentNavFragment_GeneratedInjector;
+import app.call.ui.ReminderFragment_GeneratedInjector;
+import background.ImageBackgroundFragmentInjector;
+import background.VideoBackgroundFragmentInjector;
 import ui.keypad.tasks.KeypadListener;
 import app.contacts.PlaceholderMarker;
-import provider.ComponentSource;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
 import app.contacts.filter.RecentsFragmentEntryPoint;
 
 /**
@@ -18,20 +20,31 @@ import app.contacts.filter.RecentsFragmentEntryPoint;
  */
 public final class ActivityComponentImpl implements 
     PlaceholderMarker,
-    CallStateListener,
-    CallUiEntryPoint,
-    CallUiMarker,
-    CallUiTask,
+    CallEndMessagesFragment_GeneratedInjector,
+    MoreFragment_GeneratedInjector,
+    RecentNavFragment_GeneratedInjector,
+    ReminderFragment_GeneratedInjector,
     KeypadListener,
     RecentsFragmentEntryPoint,
-    FragmentInjector,
-    NestedFragmentInjector,
-    DispatchListener,
-    ComponentSource {
+    ImageBackgroundFragmentInjector,
+    VideoBackgroundFragmentInjector,
+    FragmentComponent,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    GeneratedComponent {
     
     public final ApplicationComponent applicationComponent;
     
     public ActivityComponentImpl(ApplicationComponent applicationComponentParam) {
     this.applicationComponent = applicationComponentParam;    }
 
+
+    /**
+     * The factory behind a Hilt fragment's default view-model factory: the same view models as
+     * its activity's.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                applicationComponent.getViewModelKeys(), applicationComponent.viewModelComponentBuilder());
+    }
 }

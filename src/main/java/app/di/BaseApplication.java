@@ -1,16 +1,16 @@
 package app.di;
 
-import ads.AppComponentSupplier;
 import app.ads.banner.AdManagerHolder;
-import components.ComponentManager;
-import app.provider.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;
 
 public abstract class BaseApplication extends AdManagerHolder implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
-    public final ComponentManager componentManager = new ComponentManager(new AppComponentSupplier(this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
 
     @Override
     public final Object generatedComponent() {

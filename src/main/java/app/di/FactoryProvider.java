@@ -1,14 +1,15 @@
 package app.di;
 
-import app.dispatch.MainThreadQueue;
-import inject.ObjectProvider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-public final class FactoryProvider implements ObjectProvider {
+import javax.inject.Provider;
+
+public final class FactoryProvider implements Provider {
     
     /**
-     * Builds a new MainThreadQueue on every call and keeps no state of its own.
+     * Builds a new RetainedLifecycleImpl on every call and keeps no state of its own.
      */
     @Override public final Object get() {
-      return new MainThreadQueue();
+      return new RetainedLifecycleImpl();
     }
 }

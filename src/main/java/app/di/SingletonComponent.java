@@ -1,49 +1,54 @@
 package app.di;
 
-import ads.AppModule;
-import components.ComponentSetup;
-import factory.ComponentFactory;
-import inject.ObjectProvider;
-import provider.ComponentSource;
-import scope.ProviderHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Holds one provider field per singleton. Each field is a SingletonProvider with a fixed id,
  * wrapped by ProviderHelper.memoize.
  */
-public final class SingletonComponent implements ComponentContract, ComponentFactory, ComponentSetup, ComponentSource {
+public final class SingletonComponent implements ComponentContract, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFixEntryPoint, GeneratedComponent {
     
     public final SingletonComponent self = this;
     
-    public final AppModule appModule;
+    public final ApplicationContextModule appModule;
     
-    public ObjectProvider databaseProvider;
+    public Provider databaseProvider;
     
-    public ObjectProvider contactDataSourceProvider;
+    public Provider contactDataSourceProvider;
     
-    public ObjectProvider contactRepositoryProvider;
+    public Provider contactRepositoryProvider;
     
-    public ObjectProvider recentDataSourceProvider;
+    public Provider recentDataSourceProvider;
     
-    public ObjectProvider recentRepositoryProvider;
+    public Provider recentRepositoryProvider;
     
     /**
      * Ids 5, 6, 8 and 9 build BlockedRepository, FavoriteRepository, SmsRepository and
      * VoicemailRepository, even though these four fields are named as data sources.
      */
-    public ObjectProvider blockedDataSourceProvider;
+    public Provider blockedDataSourceProvider;
     
-    public ObjectProvider favoriteDataSourceProvider;
+    public Provider favoriteDataSourceProvider;
     
-    public ObjectProvider recycleBinRepositoryProvider;
+    public Provider recycleBinRepositoryProvider;
     
-    public ObjectProvider smsDataSourceProvider;
+    public Provider smsDataSourceProvider;
     
-    public ObjectProvider voicemailDataSourceProvider;
+    public Provider voicemailDataSourceProvider;
     
-    public ObjectProvider callLogRepositoryProvider;
+    public Provider callLogRepositoryProvider;
     
-    public SingletonComponent(AppModule appModuleParam) {
+    public SingletonComponent(ApplicationContextModule appModuleParam) {
     this.appModule = appModuleParam;
     
         initialize();
@@ -55,18 +60,40 @@ public final class SingletonComponent implements ComponentContract, ComponentFac
         // Assignment order is free, because SingletonProvider reads these fields only inside
         // get(). Since self is handed out before the constructor finishes, no provider may be
         // called from initialize().
-        this.databaseProvider = ProviderHelper.memoize(new SingletonProvider(self, 2));
-        this.contactDataSourceProvider = ProviderHelper.memoize(new SingletonProvider(self, 1));
-        this.contactRepositoryProvider = ProviderHelper.memoize(new SingletonProvider(self, 0));
-        this.recentDataSourceProvider = ProviderHelper.memoize(new SingletonProvider(self, 4));
-        this.recentRepositoryProvider = ProviderHelper.memoize(new SingletonProvider(self, 3));
-        this.blockedDataSourceProvider = ProviderHelper.memoize(new SingletonProvider(self, 5));
-        this.favoriteDataSourceProvider = ProviderHelper.memoize(new SingletonProvider(self, 6));
-        this.recycleBinRepositoryProvider = ProviderHelper.memoize(new SingletonProvider(self, 7));
-        this.smsDataSourceProvider = ProviderHelper.memoize(new SingletonProvider(self, 8));
-        this.voicemailDataSourceProvider = ProviderHelper.memoize(new SingletonProvider(self, 9));
-        this.callLogRepositoryProvider = ProviderHelper.memoize(new SingletonProvider(self, 10));
+        this.databaseProvider = DoubleCheck.provider(new SingletonProvider(self, 2));
+        this.contactDataSourceProvider = DoubleCheck.provider(new SingletonProvider(self, 1));
+        this.contactRepositoryProvider = DoubleCheck.provider(new SingletonProvider(self, 0));
+        this.recentDataSourceProvider = DoubleCheck.provider(new SingletonProvider(self, 4));
+        this.recentRepositoryProvider = DoubleCheck.provider(new SingletonProvider(self, 3));
+        this.blockedDataSourceProvider = DoubleCheck.provider(new SingletonProvider(self, 5));
+        this.favoriteDataSourceProvider = DoubleCheck.provider(new SingletonProvider(self, 6));
+        this.recycleBinRepositoryProvider = DoubleCheck.provider(new SingletonProvider(self, 7));
+        this.smsDataSourceProvider = DoubleCheck.provider(new SingletonProvider(self, 8));
+        this.voicemailDataSourceProvider = DoubleCheck.provider(new SingletonProvider(self, 9));
+        this.callLogRepositoryProvider = DoubleCheck.provider(new SingletonProvider(self, 10));
     }
 
     
+    /**
+     * Builder of the activity-retained component, asked for by hilt-android's
+     * ActivityRetainedComponentManager once per retained activity scope.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ServiceComponentImpl(self);
+            }
+        };
+    }
+
+    /**
+     * No module contributes to the @DisableFragmentGetContextFix set, so the set is empty and
+     * Hilt fragments keep the get-context fix (getContext() is null before attach).
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
 }

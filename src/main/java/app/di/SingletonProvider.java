@@ -3,16 +3,18 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import datasource.ContactDataSource;
 import datasource.RecentDataSource;
 
-import inject.ObjectProvider;
+import javax.inject.Provider;
 
 import repository.BlockedRepository;
 import repository.CallLogRepository;
@@ -28,7 +30,7 @@ import repository.VoicemailRepository;
  * are valid. Any other id is accepted by the constructor but throws AssertionError when get() is
  * called.
  */
-public final class SingletonProvider implements ObjectProvider {
+public final class SingletonProvider implements Provider {
     
     public final SingletonComponent singletonComponent;
     
@@ -48,88 +50,88 @@ public final class SingletonProvider implements ObjectProvider {
         switch (providerId) {
             case 0:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDataSource contactDataSource = (ContactDataSource) singletonComponent.contactDataSourceProvider.get();
                     // Every repository built here takes contactDao() from the single
                     // ContactDatabase that databaseProvider returns.
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    Checks.checkNotNullParameter(contactDataSource, "contactDataSource");
-                    Checks.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(contactDataSource, "contactDataSource");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
                     return new ContactRepository(context, contactDataSource, database.contactDao());
                 }
             case 1:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    Checks.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
                     return new ContactDataSource(context, database.contactDao());
                 }
             case 2:
                 {
                     // Id 2 is the database itself; it is built from the Application derived from
                     // the module context, not from the context directly.
-                    Application application = ContextUtils.getApplication(singletonComponent.appModule.context);
-                    ContextUtils.checkProvided(application);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule));
+                    Preconditions.checkNotNullFromProvides(application);
                     return ContactDatabase.Companion.getInstance(application);
                 }
             case 3:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
                     RecentDataSource recentDataSource = (RecentDataSource) singletonComponent.recentDataSourceProvider.get();
-                    Checks.checkNotNullParameter(database, "contactDatabase");
-                    Checks.checkNotNullParameter(recentDataSource, "recentDataSource");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(recentDataSource, "recentDataSource");
                     return new RecentRepository(context, database.contactDao(), recentDataSource);
                 }
             case 4:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    Checks.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
                     return new RecentDataSource(context, database.contactDao());
                 }
             case 5:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    Checks.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
                     return new BlockedRepository(context, database.contactDao());
                 }
             case 6:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    Checks.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
                     return new FavoriteRepository(context, database.contactDao());
                 }
             case 7:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    Checks.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
                     return new RecycleBinRepository(context, database.contactDao());
                 }
             case 8:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    Checks.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
                     return new SmsRepository(context, database.contactDao());
                 }
             case 9:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    Checks.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
                     return new VoicemailRepository(context, database.contactDao());
                 }
             
@@ -137,7 +139,7 @@ public final class SingletonProvider implements ObjectProvider {
             case 10:
                 {
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    Checks.checkNotNullParameter(database, "contactDatabase");
+                    Intrinsics.checkNotNullParameter(database, "contactDatabase");
                     return new CallLogRepository(database.contactDao());
                 }
             default:

@@ -1,9 +1,17 @@
 package app.di;
 
-import dispatch.DispatchProvider;
-import provider.ComponentSource;
+import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactories implements DispatchProvider, ComponentSource {
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelFactories implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     
     public ViewModelProvider contactViewModelProvider;
     
@@ -22,4 +30,17 @@ public final class ViewModelFactories implements DispatchProvider, ComponentSour
         this.selectionViewModelProvider = new ViewModelProvider(singletonComponentParam, 2);
       }
 
+
+    /**
+     * The view-model map HiltViewModelFactory looks a requested class name up in.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put("contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel", (Provider) contactViewModelProvider);
+        map.put("contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel", (Provider) recycleBinViewModelProvider);
+        map.put("contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel", (Provider) selectionViewModelProvider);
+        return map;
+    }
 }

@@ -6,9 +6,10 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
-import inject.ObjectProvider;
+import javax.inject.Provider;
 
 import repository.BlockedRepository;
 import repository.CallLogRepository;
@@ -23,7 +24,7 @@ import repository.VoicemailRepository;
  * providerId selects the view model: 0 is ContactViewModel, 1 is RecycleBinViewModel and 2 is
  * SelectionViewModel. Any other id throws AssertionError from get().
  */
-public final class ViewModelProvider implements ObjectProvider {
+public final class ViewModelProvider implements Provider {
     
     public final SingletonComponent singletonComponent;
     
@@ -43,8 +44,8 @@ public final class ViewModelProvider implements ObjectProvider {
         switch (providerId) {
             case 0:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactRepository contactRepository = (ContactRepository) singletonComponent.contactRepositoryProvider.get();
                     RecentRepository recentRepository = (RecentRepository) singletonComponent.recentRepositoryProvider.get();
                     // These four fields hold repositories despite their names, matching
@@ -60,8 +61,8 @@ public final class ViewModelProvider implements ObjectProvider {
                 }
             case 1:
                 {
-                    Context context = singletonComponent.appModule.context;
-                    ContextUtils.checkProvided(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactRepository contactRepository = (ContactRepository) singletonComponent.contactRepositoryProvider.get();
                     RecentRepository recentRepository = (RecentRepository) singletonComponent.recentRepositoryProvider.get();
                     RecycleBinRepository recycleBinRepository = (RecycleBinRepository) singletonComponent.recycleBinRepositoryProvider.get();

@@ -117,7 +117,7 @@ import transition.TransitionManager;
 import util.ListLike;
 import util.ListProvider;
 import util.ListUtils;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several deferred tasks, selected by {@code kind}, on its three captured values. */
 public final class DispatchRunnable implements Runnable {
@@ -175,8 +175,8 @@ public final class DispatchRunnable implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.first;
                 View view = (View) this.second;
                 FragmentAnimator fragmentAnimator = (FragmentAnimator) this.third;
-                NullChecks.checkNotNullParameter(viewGroup, "$container");
-                NullChecks.checkNotNullParameter(fragmentAnimator, "this$0");
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(fragmentAnimator, "this$0");
                 // Ends the container's hold on the view, then marks the animator's operation
                 // complete.
                 viewGroup.endViewTransition(view);
@@ -186,21 +186,21 @@ public final class DispatchRunnable implements Runnable {
                 Transition transition = (Transition) this.first;
                 Transition transition2 = (Transition) this.second;
                 TransitionManager transitionManager = (TransitionManager) this.third;
-                NullChecks.checkNotNullParameter(transitionManager, "this$0");
+                Intrinsics.checkNotNullParameter(transitionManager, "this$0");
                 HostFragment hostFragment = transition.fragment;
                 HostFragment hostFragment2 = transition2.fragment;
                 SharedMap sharedElements = transitionManager.sharedElements;
                 EntryPointImpl entryPoint = RecentSelectEntryPoint.entryPoint;
-                NullChecks.checkNotNullParameter(hostFragment, "inFragment");
-                NullChecks.checkNotNullParameter(hostFragment2, "outFragment");
-                NullChecks.checkNotNullParameter(sharedElements, "sharedElements");
+                Intrinsics.checkNotNullParameter(hostFragment, "inFragment");
+                Intrinsics.checkNotNullParameter(hostFragment2, "outFragment");
+                Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
                 return;
             case 3:
                 TransitionImpl transitionImpl = (TransitionImpl) this.first;
                 View view2 = (View) this.second;
                 Rect rect = (Rect) this.third;
-                NullChecks.checkNotNullParameter(transitionImpl, "$impl");
-                NullChecks.checkNotNullParameter(rect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(transitionImpl, "$impl");
+                Intrinsics.checkNotNullParameter(rect, "$lastInEpicenterRect");
                 TransitionImpl.setEpicenter(rect, view2);
                 return;
             case 4:
@@ -284,9 +284,9 @@ public final class DispatchRunnable implements Runnable {
                 SqlRunner sqlRunner = (SqlRunner) this.first;
                 String str = (String) this.second;
                 List list2 = (List) this.third;
-                NullChecks.checkNotNullParameter(sqlRunner, "this$0");
-                NullChecks.checkNotNullParameter(str, "$sql");
-                NullChecks.checkNotNullParameter(list2, "$inputArguments");
+                Intrinsics.checkNotNullParameter(sqlRunner, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$sql");
+                Intrinsics.checkNotNullParameter(list2, "$inputArguments");
                 throw null;
             case 14:
                 Callable callable = (Callable) this.first;

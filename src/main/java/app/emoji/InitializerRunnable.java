@@ -1,21 +1,22 @@
 package app.emoji;
 
+import android.os.Build;
 import android.os.Trace;
 
-import tracing.TraceSettings;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class InitializerRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            int i10 = TraceSettings.level;
+            int i10 = Build.VERSION.SDK_INT;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             // init is skipped when no instance exists yet.
-            if (ContactDetailAdapter.instance != null) {
-                ContactDetailAdapter.getInstance().init();
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().load();
             }
         } finally {
-            int i11 = TraceSettings.level;
+            int i11 = Build.VERSION.SDK_INT;
             // The trace section is closed even when init throws.
             Trace.endSection();
         }

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Reports how many parameters a function object takes.

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null Java class. Equality and hash depend only on that class.

@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed arity. toString defers to ReflectionFactory.renderLambdaToString and checks that
@@ -23,7 +23,7 @@ public abstract class Lambda implements Arity, Serializable {
     @Override
     public final String toString() {
         Reflection.factory.getClass();
-        String renderLambdaToString = ReflectionFactory.renderLambdaToString(this);
+        String renderLambdaToString = Reflection.factory.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         return renderLambdaToString;
     }

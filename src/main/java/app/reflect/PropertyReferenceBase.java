@@ -7,7 +7,7 @@ import hashing.HashUtils;
 
 import text.TextJoins;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertyReferenceBase extends AbstractCallableReference implements SimSelectField {
     public final boolean javaSynthetic;

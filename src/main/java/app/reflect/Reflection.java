@@ -1,5 +1,8 @@
 package app.reflect;
 
+import kotlin.jvm.internal.PackageReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class Reflection {
     public static final ReflectionFactory factory;
 
@@ -26,6 +29,6 @@ public abstract class Reflection {
      */
     public static PackageReference classOf(Class cls) {
         factory.getClass();
-        return new PackageReference(cls);
+        return new PackageReference(cls, "");
     }
 }

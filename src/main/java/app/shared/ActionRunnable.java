@@ -20,10 +20,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.zip.ZipInputStream;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.m1_2;
 import app.callback.z0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The value of kind chooses the action, and target is cast to the type that kind expects. A kind
@@ -68,7 +69,7 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 DrawExecutor drawExecutor = (DrawExecutor) this.target;
-                h1_2.i(drawExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(drawExecutor, "this$0");
                 Runnable runnable = drawExecutor.pendingRunnable;
                 // pendingRunnable is cleared only after it returns. If it throws, it stays set.
                 if (runnable != null) {
@@ -81,15 +82,15 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 4:
                 zh.o_2 objectRef = (zh.o_2) this.target;
-                h1_2.i(objectRef, "$seekCancelLambda");
-                yh.a_2 seekCancel = (yh.a_2) objectRef.J;
+                Intrinsics.checkNotNullParameter(objectRef, "$seekCancelLambda");
+                Function0 seekCancel = (Function0) objectRef.J;
                 if (seekCancel != null) {
-                    seekCancel.c();
+                    seekCancel.invoke();
                 }
                 return;
             case 5:
                 ArrayList transitioningViews = (ArrayList) this.target;
-                h1_2.i(transitioningViews, "$transitioningViews");
+                Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
                 m1_2.a(4, transitioningViews);
                 return;
             case 6:
@@ -106,7 +107,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 8:
                 p1.m0_2 processOwner = (p1.m0_2) this.target;
-                h1_2.i(processOwner, "this$0");
+                Intrinsics.checkNotNullParameter(processOwner, "this$0");
                 // ON_PAUSE is sent once K is 0, and L records that it was sent. ON_STOP follows
                 // only after that, and only when J is also 0.
                 if (processOwner.K == 0) {

@@ -3,7 +3,7 @@ package app.shared;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackInvokedHelper {
     public static final BackInvokedHelper INSTANCE = new BackInvokedHelper();
@@ -13,9 +13,9 @@ public final class BackInvokedHelper {
      * first.
      */
     public final OnBackInvokedDispatcher getBackInvokedDispatcher(Activity activity) {
-        h1_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
-        h1_2.h(onBackInvokedDispatcher, "activity.getOnBackInvokedDispatcher()");
+        Intrinsics.checkNotNullExpressionValue(onBackInvokedDispatcher, "activity.getOnBackInvokedDispatcher()");
         return onBackInvokedDispatcher;
     }
 }

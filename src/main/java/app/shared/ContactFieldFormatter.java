@@ -21,19 +21,19 @@ import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity;
 import contacts.phone.calls.dialer.telephone.data.model.RelationsEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
 
-import core.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import database.Database;
 import database.SqlStatement;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -46,7 +46,7 @@ import views.ViewGroupWrapper;
  * the formatting and boolean cases, while kinds 2 to 7 are reached only through instances built
  * with those numbers elsewhere.
  */
-public final class ContactFieldFormatter extends FunctionBase implements ResultHandler {
+public final class ContactFieldFormatter extends Lambda implements ResultHandler {
     public static final ContactFieldFormatter darkModeCheck = new ContactFieldFormatter(0);
     public static final ContactFieldFormatter viewGroup = new ContactFieldFormatter(1);
     public static final ContactFieldFormatter longText = new ContactFieldFormatter(8);
@@ -90,10 +90,10 @@ public final class ContactFieldFormatter extends FunctionBase implements ResultH
     public final CharSequence formatContact(NumberModel it) {
         switch (this.kind) {
             case 20:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "[" + it.labelText + "] " + it.number;
             default:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "[" + it.labelText + "] " + it.number;
         }
     }
@@ -104,10 +104,10 @@ public final class ContactFieldFormatter extends FunctionBase implements ResultH
     public final CharSequence formatNote(NoteEntity it) {
         switch (this.kind) {
             case 19:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "[Note] " + it.getNote();
             default:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "[Note] " + it.getNote();
         }
     }
@@ -119,10 +119,10 @@ public final class ContactFieldFormatter extends FunctionBase implements ResultH
     public final CharSequence formatEvent(EventEntity it) {
         switch (this.kind) {
             case 18:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "[" + ViewUtils.eventTypeOf(it.getEventType()).getEventType() + "] " + ContactUtils.formatBirthday(it.getEventDate());
             default:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "[" + ViewUtils.eventTypeOf(it.getEventType()).getEventType() + "] " + ContactUtils.formatBirthday(it.getEventDate());
         }
     }
@@ -134,10 +134,10 @@ public final class ContactFieldFormatter extends FunctionBase implements ResultH
     public final CharSequence formatEmail(EmailEntity it) {
         switch (this.kind) {
             case 17:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "[" + ViewUtils.emailTypeOf(it.getType()).getType() + "] " + it.getEmailAddress();
             default:
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return "[" + ViewUtils.emailTypeOf(it.getType()).getType() + "] " + it.getEmailAddress();
         }
     }
@@ -153,7 +153,7 @@ public final class ContactFieldFormatter extends FunctionBase implements ResultH
             case 0:
                 // true when the configuration is in night mode
                 Resources res = (Resources) result;
-                Checks.checkParameter(res, "resources");
+                Intrinsics.checkNotNullParameter(res, "resources");
                 // Masks the night bits of uiMode (0x30) and compares them with the "yes" value
                 // (0x20); undefined or "no" both count as not dark.
                 if ((res.getConfiguration().uiMode & 48) != 32 ? false : true) {
@@ -176,40 +176,40 @@ public final class ContactFieldFormatter extends FunctionBase implements ResultH
                 return value;
             case 2:
                 Database db = (Database) result;
-                Checks.checkParameter(db, "obj");
+                Intrinsics.checkNotNullParameter(db, "obj");
                 return db.getPath();
             case 3:
                 Database db2 = (Database) result;
-                Checks.checkParameter(db2, "db");
+                Intrinsics.checkNotNullParameter(db2, "db");
                 return db2.checkIntegrity();
             case 4:
                 Database db3 = (Database) result;
-                Checks.checkParameter(db3, "obj");
+                Intrinsics.checkNotNullParameter(db3, "obj");
                 return db3.getAttachedDatabases();
             case 5:
                 Database db4 = (Database) result;
-                Checks.checkParameter(db4, "it");
+                Intrinsics.checkNotNullParameter(db4, "it");
                 // Only validates that a database was passed; nothing is read and null is always
                 // the result.
                 return null;
             case 6:
                 SqlStatement statement = (SqlStatement) result;
-                Checks.checkParameter(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.executeUpdate();
             case 7:
                 SqlStatement statement2 = (SqlStatement) result;
-                Checks.checkParameter(statement2, "obj");
+                Intrinsics.checkNotNullParameter(statement2, "obj");
                 return statement2.executeInsert();
             case 8:
                 // Accepts any Number and drops any fraction, so 12.9 becomes "12".
                 return String.valueOf(((Number) result).longValue());
             case 9:
                 String text = (String) result;
-                Checks.checkParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 return text;
             case 10:
                 Call call = (Call) result;
-                Checks.checkParameter(call, "it");
+                Intrinsics.checkNotNullParameter(call, "it");
                 // Only state 7 counts as true; every other state returns false.
                 if (CallStates.stateOf(call) != 7 ? false : true) {
                     return true;
@@ -217,22 +217,22 @@ public final class ContactFieldFormatter extends FunctionBase implements ResultH
                 return false;
             case 11:
                 ((Boolean) result).booleanValue();
-                return CoroutineIntrinsics.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                Checks.checkParameter((QuickMessageEntity) result, "it");
-                return CoroutineIntrinsics.INSTANCE;
+                Intrinsics.checkNotNullParameter((QuickMessageEntity) result, "it");
+                return Unit.INSTANCE;
             case 13:
                 ((Boolean) result).booleanValue();
-                return CoroutineIntrinsics.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Boolean) result).booleanValue();
-                return CoroutineIntrinsics.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((Boolean) result).booleanValue();
-                return CoroutineIntrinsics.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 AddressEntity address = (AddressEntity) result;
-                Checks.checkParameter(address, "it");
+                Intrinsics.checkNotNullParameter(address, "it");
                 StringBuilder builderAction = new StringBuilder();
                 // All five parts are always joined, so empty fields leave adjacent separators such
                 // as "[Address] Main St, , , , 1234".
@@ -247,7 +247,7 @@ public final class ContactFieldFormatter extends FunctionBase implements ResultH
                     builderAction.append(" (Neighborhood: " + address.getNeighborhood() + ")");
                 }
                 String stringBuilder = builderAction.toString();
-                Checks.checkExpression(stringBuilder, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(stringBuilder, "StringBuilder().apply(builderAction).toString()");
                 return stringBuilder;
             case 17:
                 return formatEmail((EmailEntity) result);
@@ -259,22 +259,22 @@ public final class ContactFieldFormatter extends FunctionBase implements ResultH
                 return formatContact((NumberModel) result);
             case 21:
                 RelationsEntity relation = (RelationsEntity) result;
-                Checks.checkParameter(relation, "it");
+                Intrinsics.checkNotNullParameter(relation, "it");
                 return "[" + ViewUtils.relationTypeOf(relation.getType()).getType() + "] " + relation.getName();
             case 22:
                 WebsiteEntity website = (WebsiteEntity) result;
-                Checks.checkParameter(website, "it");
+                Intrinsics.checkNotNullParameter(website, "it");
                 return "[Website] " + website.getWebsite();
             case 23:
                 ((Boolean) result).booleanValue();
-                return CoroutineIntrinsics.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((Boolean) result).booleanValue();
-                return CoroutineIntrinsics.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 // primary number if one is marked, else the first number, else the contact's own number
                 ContactDetail contactDetail = (ContactDetail) result;
-                Checks.checkParameter(contactDetail, "it");
+                Intrinsics.checkNotNullParameter(contactDetail, "it");
                 // When the number list is empty there is nothing to choose from, so the contact's
                 // own number is used and the list is never indexed.
                 if (contactDetail.getNumbers().isEmpty()) {

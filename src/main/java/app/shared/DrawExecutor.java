@@ -10,7 +10,7 @@ import app.shared.z_2;
 
 import java.util.concurrent.Executor;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a submitted runnable on the next draw of the activity's decor view. It detaches itself as a
@@ -32,14 +32,14 @@ public final class DrawExecutor implements ViewTreeObserver.OnDrawListener, Runn
 
     @Override
     public final void execute(Runnable runnable) {
-        h1_2.i(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         this.pendingRunnable = runnable;
         View decorView = this.activity.getWindow().getDecorView();
-        h1_2.h(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // invalidate() must be called on the main thread, so postInvalidate is used from other
         // threads.
         if (this.invalidateOnly) {
-            if (h1_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

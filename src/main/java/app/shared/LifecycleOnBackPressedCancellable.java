@@ -2,7 +2,7 @@ package app.shared;
 
 import app.shared.c_2;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.p0_2;
 
@@ -17,7 +17,7 @@ public final class LifecycleOnBackPressedCancellable implements p1.w_2, c_2 {
     public final p1.r_2 lifecycle;
 
     public LifecycleOnBackPressedCancellable(OnBackPressedDispatcher dispatcher, p1.r_2 lifecycle, p0_2 onBackPressedCallback) {
-        h1_2.i(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.onBackPressedDispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.onBackPressedCallback = onBackPressedCallback;
@@ -45,7 +45,7 @@ public final class LifecycleOnBackPressedCancellable implements p1.w_2, c_2 {
             final OnBackPressedDispatcher dispatcher = this.onBackPressedDispatcher;
             dispatcher.getClass();
             p0_2 onBackPressedCallback2 = this.onBackPressedCallback;
-            h1_2.i(onBackPressedCallback2, "onBackPressedCallback");
+            Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
             dispatcher.onBackPressedCallbacks.i(onBackPressedCallback2);
             // Each ON_START makes a new cancellable. It is kept in the callback's b collection,
             // which OnBackPressedCancellable.cancel removes it from again.

@@ -2,9 +2,10 @@ package app.shared;
 
 import app.shared.c_2;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.p0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Undoes one registration of a callback with a dispatcher.
@@ -24,16 +25,16 @@ public final class OnBackPressedCancellable implements c_2 {
         dispatcher2.onBackPressedCallbacks.remove(this.callback);
         // If the removed callback is the one in progress, its a() runs and the slot is cleared, so
         // the next back event looks up a callback afresh.
-        if (h1_2.a(dispatcher2.inProgressCallback, this.callback)) {
+        if (Intrinsics.areEqual(dispatcher2.inProgressCallback, this.callback)) {
             this.callback.a();
             dispatcher2.inProgressCallback = null;
         }
         p0_2 onBackPressedCallback = this.callback;
         onBackPressedCallback.getClass();
         onBackPressedCallback.b.remove(this);
-        yh.a_2 changeListener = onBackPressedCallback.c;
+        Function0 changeListener = onBackPressedCallback.c;
         if (changeListener != null) {
-            changeListener.c();
+            changeListener.invoke();
         }
         onBackPressedCallback.c = null;
     }

@@ -1,10 +1,13 @@
 package app.shared;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind path ends in the same updateEnabledState call on the dispatcher read from K. The
  * value of kind changes nothing.
  */
-public final class OnBackPressedInvoker extends zh.f_2 implements yh.a_2 {
+public final class OnBackPressedInvoker extends zh.f_2 implements Function0 {
     public final int kind;
 
     public OnBackPressedInvoker(int kind2, OnBackPressedDispatcher dispatcher) {
@@ -13,7 +16,7 @@ public final class OnBackPressedInvoker extends zh.f_2 implements yh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 switch (this.kind) {
@@ -35,6 +38,6 @@ public final class OnBackPressedInvoker extends zh.f_2 implements yh.a_2 {
                         break;
                 }
         }
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

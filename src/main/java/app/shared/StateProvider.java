@@ -4,11 +4,11 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import core.CoroutineIntrinsics;
+import kotlin.Unit;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ExtrasViewModelFactory;
 import viewmodel.RecentSelectEntryPoint;
@@ -18,7 +18,7 @@ import viewmodel.ViewModelFactory;
  * The kind chosen at construction fixes what getValue() supplies each time it is called on this
  * host.
  */
-public final class StateProvider extends FunctionBase implements app.contact.coroutine.ValueSupplier {
+public final class StateProvider extends Lambda implements app.contact.coroutine.ValueSupplier {
     public final int kind;
     public final HostActivity host;
 
@@ -112,7 +112,7 @@ public final class StateProvider extends FunctionBase implements app.contact.cor
                 return new ExtrasViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
-                return CoroutineIntrinsics.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // The wrapped provider has kind 1, so running it reports the host as fully drawn.
                 return new DrawnReporter(activity.drawnExecutor, new StateProvider(activity, 1));
@@ -121,7 +121,7 @@ public final class StateProvider extends FunctionBase implements app.contact.cor
                 // Below API 33 the event is returned without being registered on the host.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // registration has to happen on the main thread
-                    if (!Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new MainThreadTask(0, activity, liveEvent));
                     } else {
                         // Only a null check on the activity; the class object itself is not used.

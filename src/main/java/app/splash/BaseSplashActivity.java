@@ -5,10 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.content.IntentSender;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
-import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -19,11 +18,22 @@ import app.ads.banner.AdFlags;
 import app.ads.banner.AdManagerHolder;
 import app.ads.banner.BaseAdActivity;
 
-import app.ads.dg_2;
 import app.ads.hb1;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.R;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
@@ -48,7 +58,7 @@ public abstract class BaseSplashActivity extends BaseAdActivity {
      * Always zero.
      */
     public static final int NO_FLAGS;
-    public eb.d_2 updateManager;
+    public AppUpdateManager updateManager;
     public final ActivityRef updateListener = new ActivityRef(this);
     public final int layoutResId;
 
@@ -113,13 +123,22 @@ public abstract class BaseSplashActivity extends BaseAdActivity {
      * is posted to the main looper.
      */
     public static void initAds(Context context, AdCallback callback) {
-        qd.c_2 remoteConfig = ((qd.k_2) ob.g_2.c().b(qd.k_2.class)).a("firebase");
-        h1.a0_2 builder = new h1.a0_2();
-        builder.b(0L);
-        builder.a(5L);
-        h1.a0_2 settings = new h1.a0_2(builder);
-        dc.f_2.e(new j5.g_2(3, remoteConfig, settings), remoteConfig.b);
-        new Handler(context.getMainLooper()).post(new h1.o_2(remoteConfig, context, callback, 21));
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+        builder.setMinimumFetchIntervalInSeconds(0L);
+        builder.setFetchTimeoutInSeconds(5L);
+        FirebaseRemoteConfigSettings settings = builder.build();
+        remoteConfig.setConfigSettingsAsync(settings);
+        // Fetches and activates; success, cancellation and failure all read the settings and go on.
+        new Handler(context.getMainLooper()).post(() -> {
+            Task<Boolean> task = remoteConfig.fetchAndActivate();
+            task.addOnSuccessListener(activated -> {
+                loadRemoteSettings(context, AdConfig.config);
+                callback.run();
+            });
+            task.addOnCanceledListener(new SplashConfigHandler(context, callback));
+            task.addOnFailureListener(new SplashConfigHandler(context, callback));
+        });
     }
 
     /**
@@ -182,42 +201,21 @@ public abstract class BaseSplashActivity extends BaseAdActivity {
      * the splash decision task.
      */
     public final void requestAdConfig() {
-        List list = Arrays.asList(new String[]{hb1.h(5528985679508446011L), hb1.h(5528985537774525243L)});
-        ArrayList arrayList = new ArrayList<>();
-        q7.n_2 policy = q7.n_2.DEFAULT;
-        arrayList.clear();
-        if (list != null) {
-            arrayList.addAll(list);
-        }
-        q7.o_2 requestConfiguration = new q7.o_2(-1, -1, null, arrayList, policy);
-        x7.i2_2 manager = x7.i2_2.d();
-        synchronized (manager.d) {
-            q7.o_2 requestConfiguration2 = (q7.o_2) manager.h;
-            manager.h = requestConfiguration;
-            Object service = manager.f;
-            // The running ad service is only told about the change when the previous configuration
-            // had a non-default value in its first two fields.
-            if ((x7.b1_2) service != null && (requestConfiguration2.a != -1 || requestConfiguration2.b != -1)) {
-                try {
-                    ((x7.b1_2) service).k0(new x7.t2_2(requestConfiguration));
-                } catch (RemoteException e) {
-                    hb1.Q(6);
-                }
-            }
-        }
+        List<String> list = Arrays.asList(new String[]{hb1.h(5528985679508446011L), hb1.h(5528985537774525243L)});
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(list).build());
         // If initialization throws, an indefinite snackbar offers a retry that calls this method
         // again.
         try {
-            ListModel model = AdConfig.model;
+            ListModel model = AdConfig.config;
             initAds(this, new SplashAdTask(this, 0));
         } catch (Exception e2) {
             e2.printStackTrace();
             String message = hb1.h(5528985396040604475L);
-            wa.m_2 snackbar = wa.m_2.f(findViewById(android.R.id.content), message, -2);
-            snackbar.g(hb1.h(5528978296459664187L), new UpdateClickHandler(this, 0));
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(Color.RED);
-            ((TextView) snackbar.i.findViewById(R.id.snackbar_text)).setTextColor(Color.YELLOW);
-            snackbar.h();
+            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, -2);
+            snackbar.setAction(hb1.h(5528978296459664187L), new UpdateClickHandler(this, 0));
+            ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(Color.RED);
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.YELLOW);
+            snackbar.show();
         }
     }
 
@@ -226,17 +224,17 @@ public abstract class BaseSplashActivity extends BaseAdActivity {
      * first run, or the main screen otherwise.
      */
     public final void navigateToMain() {
-        AdFlags adFlags = AdManagerHolder.instance;
+        AdFlags adFlags = AdManagerHolder.adsHelper;
         if (adFlags != null) {
             adFlags.unregister(this);
-            AdFlags current = AdManagerHolder.instance;
+            AdFlags current = AdManagerHolder.adsHelper;
             current.detach(this);
         }
         // The cast assumes every subclass is SplashActivity.
         SplashActivity activity = (SplashActivity) this;
         ContactApp app = ContactApp.instance;
         Intent intent;
-        if (!c4.c_2.y("Contact", 0, "getSharedPreferences(...)", "languageShown", false)) {
+        if (!app.getSharedPreferences("Contact", 0).getBoolean("languageShown", false)) {
             intent = new Intent(activity, LanguageActivity.class).putExtra("isFromSplash", true);
         } else {
             intent = new Intent(activity, MainActivity.class);
@@ -252,36 +250,28 @@ public abstract class BaseSplashActivity extends BaseAdActivity {
      */
     public final void checkForUpdate() {
         SplashAdTask splashAdTask = new SplashAdTask(this, 1);
-        eb.d_2 updateManager = this.updateManager;
-        String packageName = updateManager.c.getPackageName();
-        eb.j_2 playCoreUpdater = updateManager.a;
-        fb.o_2 updateService = playCoreUpdater.a;
-        p9.p_2 task;
-        if (updateService == null) {
-            Object[] objArr = {-9};
-            h8.i_2 logger = eb.j_2.e;
-            if (Log.isLoggable("PlayCore", 6)) {
-                h8.i_2.d(logger.a, "onError(%d)", objArr);
-            }
-            // Without an update service the task fails with code -9 and the failure listener
-            // continues the flow.
-            task = dc.f_2.o(new r8.j_2(-9));
-        } else {
-            Object[] objArr2 = {packageName};
-            eb.j_2.e.c("requestUpdateInfo(%s)", objArr2);
-            p9.i_2 taskCompletionSource = new p9.i_2();
-            eb.f_2 request = new eb.f_2(playCoreUpdater, taskCompletionSource, packageName, taskCompletionSource);
-            eb.f_2 runnable = new eb.f_2(updateService, taskCompletionSource, taskCompletionSource, request, 2);
-            updateService.a().post(runnable);
-            task = taskCompletionSource.a;
-        }
-        b2.t_2 successListener = new b2.t_2(23, this, splashAdTask);
-        i5.b_2 executor = p9.j_2.a;
+        AppUpdateManager updateManager = this.updateManager;
+        // Without the Play Store's update service the task fails (install error -9) and the
+        // failure listener continues the flow.
+        Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
         // The success listener also receives the navigate task so it can decide whether to prompt
-        // for an update first.
-        task.d(executor, successListener);
-        task.a(executor, new UpdateResultHandler(splashAdTask));
-        task.c(executor, new UpdateResultHandler(splashAdTask));
+        // for an update first: an available update starts the immediate update flow (its result
+        // comes back as request 7588), anything else navigates on.
+        task.addOnSuccessListener(appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                try {
+                    updateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 7588);
+                } catch (IntentSender.SendIntentException e) {
+                    e.printStackTrace();
+                    splashAdTask.run();
+                }
+            } else {
+                splashAdTask.run();
+            }
+        });
+        task.addOnCanceledListener(new UpdateResultHandler(splashAdTask));
+        task.addOnFailureListener(new UpdateResultHandler(splashAdTask));
     }
 
     @Override
@@ -310,7 +300,7 @@ public abstract class BaseSplashActivity extends BaseAdActivity {
             AdFlags.loadedAds.clear();
             AdFlags.lastAdId = "";
             AdFlags.lastScreen = "";
-            ne.b_2.b(this);
+            FirebaseApp.initializeApp(this);
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
             long time = new Date().getTime();
             preferences.edit().putLong(hb1.h(5528999036856736571L), time).apply();
@@ -323,25 +313,10 @@ public abstract class BaseSplashActivity extends BaseAdActivity {
         getWindow().setStatusBarColor(0);
         setContentView(this.layoutResId);
         if (savedInstanceState == null) {
-            n.y2_2 component;
-            // Lazily builds the shared update component once under a class lock; the application
-            // context is preferred so the activity is not retained.
-            synchronized (eb.b_2.class) {
-                if (eb.b_2.a == null) {
-                    Context applicationContext = getApplicationContext();
-                    if (applicationContext == null) {
-                        applicationContext = this;
-                    }
-                    eb.b_2.a = new n.y2_2(new dg_2(applicationContext));
-                }
-                component = eb.b_2.a;
-            }
-            eb.d_2 updateManager = (eb.d_2) ((fb.c_2) component.P).zza();
+            AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
             this.updateManager = updateManager;
             ActivityRef listener = this.updateListener;
-            synchronized (updateManager) {
-                updateManager.b.a(listener);
-            }
+            updateManager.registerListener(listener);
             // Starts the whole splash chain only on a fresh start, so a rotation does not run it
             // twice.
             requestAdConfig();

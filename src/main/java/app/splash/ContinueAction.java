@@ -1,9 +1,11 @@
 package app.splash;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Continuation used after an app-open ad, or when it is skipped: moves on to the update check.
  */
-public final class ContinueAction implements yh.a_2 {
+public final class ContinueAction implements Function0 {
     public final BaseSplashActivity activity;
 
     public ContinueAction(BaseSplashActivity baseSplashActivity) {
@@ -11,7 +13,7 @@ public final class ContinueAction implements yh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.activity.checkForUpdate();
         return null;
     }

@@ -7,17 +7,15 @@ import android.view.ViewGroup;
 import app.ads.banner.AdCallback;
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
-import app.ads.banner.AdLoadCallback;
 import app.ads.banner.AdManagerHolder;
 
-import b2.t_2;
-
 import app.ads.hb1;
-import app.ads.mc_2;
-import app.ads.sc0;
-import app.ads.tc0;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,8 +47,8 @@ public final class SplashAdTask implements AdCallback {
                 // When the remote flag is set, ads are migrated off and the flow falls through to
                 // the update check without any ad.
                 if (RemoteConfigReader.getBoolean(splashActivity, hb1.h(5528956271867370299L))) {
-                    AdConfig.model.migrateToNoAds();
-                } else if (AdConfig.model.splashScreenShowAd != 0) {
+                    AdConfig.config.migrateToNoAds();
+                } else if (AdConfig.config.splashScreenShowAd != 0) {
                     // Today's date string is compared with the stored last-shown date, so the
                     // pattern must match the one used when that date is saved.
                     String format = new SimpleDateFormat(hb1.h(5528956216032795451L), Locale.getDefault()).format(new Date());
@@ -58,7 +56,7 @@ public final class SplashAdTask implements AdCallback {
                     // An empty default means a missing key counts as never shown, which mode 1
                     // relies on.
                     String lastDate = splashActivity.getSharedPreferences(splashActivity.getPackageName(), 0).getString(key, "");
-                    int showAd = AdConfig.model.splashScreenShowAd;
+                    int showAd = AdConfig.config.splashScreenShowAd;
                     // 3: always, 2: when not yet shown today, 1: only when never shown
                     boolean show = showAd == 3
                             || (showAd == 2 && !format.equals(lastDate))
@@ -66,23 +64,23 @@ public final class SplashAdTask implements AdCallback {
                     // When no mode matches, or the ad type is not 0, 1 or 2, execution falls
                     // through to checkForUpdate so the splash never stalls.
                     if (show) {
-                        ListModel model = AdConfig.model;
+                        ListModel model = AdConfig.config;
                         int adType = model.splashScreenShowAdType;
                         // Type 0 is an app-open ad; an empty unit id skips straight to the
                         // continue action.
                         if (adType == 0) {
-                            AdFlags adFlags = AdManagerHolder.instance;
+                            AdFlags adFlags = AdManagerHolder.adsHelper;
                             ContinueAction continueAction = new ContinueAction(splashActivity);
                             String str = adFlags.getConfig().adMob.splashScreenAppopenId;
                             if (TextUtils.isEmpty(str)) {
-                                continueAction.c();
+                                continueAction.invoke();
                                 return;
                             }
                             // Every path from here must eventually call the continue action, or
                             // the splash screen stays open.
-                            AdLoadCallback loadCallback = new AdLoadCallback(1, splashActivity, continueAction);
-                            q7.f_2 adRequestBuilder = new q7.f_2();
-                            mc_2.b(splashActivity, str, new q7.g_2(adRequestBuilder), loadCallback);
+                            SplashAppOpenLoadCallback loadCallback = new SplashAppOpenLoadCallback(splashActivity, continueAction);
+                            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                            AppOpenAd.load(splashActivity, str, adRequestBuilder.build(), loadCallback);
                             return;
                         }
                         if (adType == 1) {
@@ -101,13 +99,13 @@ public final class SplashAdTask implements AdCallback {
                                 // If loading is not allowed the interstitial is skipped and the
                                 // flow continues at once.
                                 if (AdConfig.canLoadAd(splashActivity)) {
-                                    q7.f_2 adRequestBuilder2 = new q7.f_2();
-                                    q7.g_2 adRequest = new q7.g_2(adRequestBuilder2);
+                                    AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
+                                    AdRequest adRequest = adRequestBuilder2.build();
                                     hb1.h(5528998568705301307L);
                                     hb1.h(5528998521460661051L);
                                     // Returning here leaves continuation to the load callback,
                                     // which receives splashAdTask.
-                                    c8.a_2.a(splashActivity, str, adRequest, new tc0(isShown, splashAdTask, splashActivity));
+                                    InterstitialAd.load(splashActivity, str, adRequest, new SplashInterstitialLoadCallback(isShown, splashAdTask, splashActivity));
                                     return;
                                 }
                                 splashAdTask.run();
@@ -122,26 +120,26 @@ public final class SplashAdTask implements AdCallback {
                         if (adType == 2) {
                             splashActivity.findViewById(R.id.llAdContainer).setVisibility(0);
                             ViewGroup viewGroup = (ViewGroup) splashActivity.findViewById(R.id.ad_container);
-                            String str = AdConfig.model.adMob.splashScreenBannerId;
+                            String str = AdConfig.config.adMob.splashScreenBannerId;
                             // The date string is handed to the banner callback along with the
                             // activity.
-                            t_2 bannerCallback = new t_2(24, splashActivity, format);
+                            SplashBannerResult bannerCallback = new SplashBannerResult(splashActivity, format);
                             if (TextUtils.isEmpty(str)) {
                                 // With no banner id the ad container is hidden and the callback is
                                 // told the load did not happen, so the flow still proceeds.
                                 viewGroup.setVisibility(8);
-                                bannerCallback.h(false);
+                                bannerCallback.onResult(false);
                                 return;
                             }
                             AdManagerAdView adManagerAdView = new AdManagerAdView(splashActivity);
                             adManagerAdView.setAdUnitId(str);
                             adManagerAdView.setAdSize(AdConfig.getAdSize(splashActivity));
                             Bundle bundle = new Bundle();
-                            q7.f_2 adRequestBuilder3 = (q7.f_2) new q7.f_2().i(bundle);
+                            AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle);
                             // The ad request is started before the listener is attached; the
                             // listener receives the view, its container and the callback.
-                            adManagerAdView.loadAd(new q7.g_2(adRequestBuilder3));
-                            adManagerAdView.setAdListener(new sc0(viewGroup, bannerCallback, adManagerAdView, splashActivity));
+                            adManagerAdView.loadAd(adRequestBuilder3.build());
+                            adManagerAdView.setAdListener(new SplashBannerListener(viewGroup, bannerCallback, adManagerAdView));
                             return;
                         }
                     }

@@ -1,6 +1,5 @@
 package app.splash;
 
-import android.util.Log;
 import android.view.View;
 
 /**
@@ -24,29 +23,9 @@ public final class UpdateClickHandler implements View.OnClickListener {
                 return;
             default: {
                 BaseSplashActivity baseSplashActivity = this.activity;
-                eb.d_2 updateManager = baseSplashActivity.updateManager;
-                String packageName = updateManager.c.getPackageName();
-                eb.j_2 playCoreUpdater = updateManager.a;
-                fb.o_2 updateService = playCoreUpdater.a;
-                // Without an update service the result is a failed task with code -9, logged only
-                // when the PlayCore tag allows error level.
-                if (updateService == null) {
-                    Object[] objArr = {-9};
-                    h8.i_2 logger = eb.j_2.e;
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        h8.i_2.d(logger.a, "onError(%d)", objArr);
-                    }
-                    dc.f_2.o(new r8.j_2(-9));
-                } else {
-                    Object[] objArr2 = {packageName};
-                    eb.j_2.e.c("completeUpdate(%s)", objArr2);
-                    p9.i_2 taskCompletionSource = new p9.i_2();
-                    eb.f_2 request = new eb.f_2(playCoreUpdater, taskCompletionSource, taskCompletionSource, packageName, 1);
-                    eb.f_2 runnable = new eb.f_2(updateService, taskCompletionSource, taskCompletionSource, request, 2);
-                    // The completion request is posted to the service's handler; the task result
-                    // is never observed here.
-                    updateService.a().post(runnable);
-                }
+                // Without an update service the result is a failed task (install error -9); the
+                // task result is never observed here.
+                baseSplashActivity.updateManager.completeUpdate();
                 return;
             }
         }

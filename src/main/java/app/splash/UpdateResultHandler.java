@@ -2,11 +2,14 @@ package app.splash;
 
 import app.ads.banner.AdCallback;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Runs the given callback whether the task completes, succeeds or fails, so the splash flow
  * continues either way.
  */
-public final class UpdateResultHandler implements p9.b_2, p9.d_2 {
+public final class UpdateResultHandler implements OnCanceledListener, OnFailureListener {
     public final AdCallback callback;
 
     public UpdateResultHandler(SplashAdTask splashAdTask) {
@@ -14,7 +17,7 @@ public final class UpdateResultHandler implements p9.b_2, p9.d_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCanceled() {
         this.callback.run();
     }
 
@@ -22,7 +25,7 @@ public final class UpdateResultHandler implements p9.b_2, p9.d_2 {
      * Failure is logged but not treated as fatal; the callback still runs.
      */
     @Override
-    public final void i(Exception exception) {
+    public final void onFailure(Exception exception) {
         exception.printStackTrace();
         this.callback.run();
     }

@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.a0_2;
 import p1.p_2;
@@ -72,8 +72,8 @@ public class AppHelper implements l_2, d_2, g6.b_2, d0_2 {
     // ========== Static helpers ==========
 
     public static void dispatchLifecycleEvent(Activity activity, p_2 event) {
-        h1_2.i(activity, "activity");
-        h1_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Activities that are not y_2 are ignored without error.
         if (!(activity instanceof y_2)) {
             return;
@@ -86,12 +86,12 @@ public class AppHelper implements l_2, d_2, g6.b_2, d0_2 {
     }
 
     public static c_2 getOrCreateSession(v_2 refHolder, SQLiteDatabase sqLiteDatabase) {
-        h1_2.i(refHolder, "refHolder");
-        h1_2.i(sqLiteDatabase, "sqLiteDatabase");
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         c_2 session = (c_2) refHolder.K;
         // The cached K session is reused only when h1_2.a accepts its J with this database;
         // otherwise a new one replaces it in K.
-        if (session == null || !h1_2.a(session.J, sqLiteDatabase)) {
+        if (session == null || !Intrinsics.areEqual(session.J, sqLiteDatabase)) {
             session = new c_2(sqLiteDatabase);
             refHolder.K = session;
         }
@@ -250,7 +250,7 @@ public class AppHelper implements l_2, d_2, g6.b_2, d0_2 {
     }
 
     public static void registerLifecycleCallbacks(Activity activity) {
-        h1_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Activity lifecycle callbacks exist only from API 29, so older versions rely on the
         // fragment alone.
         if (Build.VERSION.SDK_INT >= 29) {

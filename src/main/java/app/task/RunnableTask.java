@@ -50,7 +50,7 @@ import java.util.Date;
 
 import app.contacts.filter.RecentFragment;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialer.helpers.SettingsController;
 
@@ -261,7 +261,7 @@ public final class RunnableTask implements Runnable {
                 }
                 ContactAdapter contactAdapter = ContactListFragment.contactAdapter;
                 if (contactAdapter == null) {
-                    RuntimeChecks.throwUninitialized("contactAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                     // throwUninitialized is not known to the compiler to end the branch, so throw
                     // null marks it as ending.
                     throw null;
@@ -302,7 +302,7 @@ public final class RunnableTask implements Runnable {
                     ViewUtils.hide(constraintLayout4);
                     return;
                 } else if (RecentFragment.recentAdapter == null) {
-                    RuntimeChecks.throwUninitialized("recentAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                     throw null;
                 } else if (RecentFragment.recentAdapter.getItemCount() == 0) {
                     Analytics analytics = Analytics.getInstance();
@@ -341,7 +341,7 @@ public final class RunnableTask implements Runnable {
                         }
                     }
                     RecyclerView recyclerView = settingsController.recyclerView;
-                    RuntimeChecks.ensureNotNull(recyclerView);
+                    Intrinsics.checkNotNull(recyclerView);
                     recyclerView.scrollBy(0, speed);
                     float lastX = settingsController.lastX;
                     // Float.MIN_VALUE is compared exactly as a marker for no last position; both
@@ -355,7 +355,7 @@ public final class RunnableTask implements Runnable {
                         }
                     }
                     View view = settingsController.recyclerView;
-                    RuntimeChecks.ensureNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     view.postOnAnimation(this);
                 }
             } else {

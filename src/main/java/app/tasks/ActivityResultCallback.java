@@ -7,28 +7,27 @@ import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityAnswerEndCallBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.AnswerEndCallActivity;
 
-import activityresult.ActivityResultData;
-import activityresult.ActivityResultHandler;
+import androidx.activity.result.ActivityResult;
 import appcontext.AppContextHolder;
 import app.ads.banner.ResultCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles for AnswerEndCallActivity. An activity result refreshes the auto answer toggle,
  * and onResult runs the back press handling.
  */
-public final class ActivityResultCallback implements ResultCallback, ActivityResultHandler {
+public final class ActivityResultCallback implements ResultCallback, androidx.activity.result.ActivityResultCallback {
     public final AnswerEndCallActivity activity;
 
     @Override
     public void onActivityResult(Object object) {
-        ActivityResultData activityResult = (ActivityResultData) object;
+        ActivityResult activityResult = (ActivityResult) object;
         final int requestCode = AnswerEndCallActivity.requestCode;
         final AnswerEndCallActivity owner = activity;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is RESULT_OK
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             ImageView ansAutoToggle = ((ActivityAnswerEndCallBinding) owner.getBinding()).ansAutoToggle;
             ContactApp instance = contacts.phone.calls.dialer.telephone.ContactApp.instance;
             // Reads "auto_ans" from the "Contact" preferences, mode 0 (MODE_PRIVATE), with false

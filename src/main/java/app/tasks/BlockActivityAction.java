@@ -3,14 +3,14 @@ package app.tasks;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockActivity;
 
 import app.contact.coroutine.ValueSupplier;
-import app.core.CoroutineIntrinsics;
-import app.reflect.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that runs the block action on the given activity; super(0) records the
  * arity as zero.
  */
-public final class BlockActivityAction extends FunctionBase
+public final class BlockActivityAction extends Lambda
         implements ValueSupplier {
     public final int index;
     public final BlockActivity activity;
@@ -23,7 +23,7 @@ public final class BlockActivityAction extends FunctionBase
 
     @Override
     public final Object getValue() {
-        CoroutineIntrinsics unit = CoroutineIntrinsics.UNIT;
+        Unit unit = Unit.INSTANCE;
         BlockActivity activity = this.activity;
         int index = this.index;
         // Every index value ends in BlockActivity.handleBlockAction on the activity and returns

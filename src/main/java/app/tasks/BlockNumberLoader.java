@@ -13,46 +13,49 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.contact.coroutine.SuspendFunction2;
-import app.core.CoroutineIntrinsics;
-import app.core.block.SuspendBlock;
-import app.core.main.MainDispatcher;
-import app.core.scope.TaskScope;
-import app.core.suspend.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dialer.helpers.PermissionUtils;
-import app.dialer.ui.BlockedNumberChecker;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.io.DialerUtilsKt;
 import views.ViewUtils;
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads the system blocked-numbers provider into a new list on the activity and attaches contact
  * names where allowed. It then launches BlockListRefresh on the main dispatcher.
  */
-public final class BlockNumberLoader extends SuspendBlock implements SuspendFunction2 {
+public final class BlockNumberLoader extends SuspendLambda implements SuspendFunction2 {
     public final BlockActivity activity;
 
-    public BlockNumberLoader(BlockActivity activity, Resumable continuation) {
+    public BlockNumberLoader(BlockActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BlockNumberLoader blockNumberLoader = (BlockNumberLoader) create((TaskScope) obj, (Resumable) obj2);
-        CoroutineIntrinsics unit = CoroutineIntrinsics.UNIT;
+        BlockNumberLoader blockNumberLoader = (BlockNumberLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         blockNumberLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BlockNumberLoader(activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         BlockActivity blockActivity = activity;
         // A new list on each run means repeated loads do not add entries twice.
@@ -75,7 +78,7 @@ public final class BlockNumberLoader extends SuspendBlock implements SuspendFunc
                 String str;
                 // Look up the contact name only when contact permissions are granted
                 if (blockActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
-                    RuntimeChecks.checkNotNull(string2);
+                    Intrinsics.checkNotNull(string2);
                     // The name is looked up by the original number through PhoneLookup. Uri.encode
                     // escapes characters such as '+' and spaces for the path. No match or a null
                     // name becomes "".
@@ -108,11 +111,11 @@ public final class BlockNumberLoader extends SuspendBlock implements SuspendFunc
                 // checkNotNull throws if the provider returned null for the id, the original
                 // number or the E.164 number.
                 BlockContact blockContact = new BlockContact(null, null, null, null, 15, null);
-                RuntimeChecks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 blockContact.setId(string);
-                RuntimeChecks.checkNotNull(string2);
+                Intrinsics.checkNotNull(string2);
                 blockContact.setOriginalNumber(string2);
-                RuntimeChecks.checkNotNull(string3);
+                Intrinsics.checkNotNull(string3);
                 blockContact.setE164Number(string3);
                 blockContact.setContactName(str);
                 blockActivity.blockedNumbers.add(blockContact);
@@ -120,7 +123,7 @@ public final class BlockNumberLoader extends SuspendBlock implements SuspendFunc
             query.close();
         }
         // The refresh touches views, so it is launched on the main dispatcher.
-        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0, new BlockListRefresh(blockActivity, null), 3);
-        return CoroutineIntrinsics.UNIT;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockListRefresh(blockActivity, null));
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.ads.banner.ResultCallback;
 import app.result.ActivityResultData;
 import app.result.ResultHandler;
 import app.ui.base.BaseActivity;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-press handler and speech-recognition result handler for the block search screen.
@@ -34,8 +34,8 @@ public final class BlockSearchResultCallback
         ActivityResultData activityResultData = (ActivityResultData) obj;
         int i = BlockSearchActivity.requestCode;
         BaseActivity baseActivity = activity;
-        RuntimeChecks.checkNotNullParameter(baseActivity, "this$0");
-        RuntimeChecks.checkNotNullParameter(activityResultData, "result");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResultData, "result");
         // Only RESULT_OK (-1) changes the search field.
         if (activityResultData.resultCode == -1) {
             Intent intent = activityResultData.data;

@@ -2,8 +2,8 @@ package app.tasks;
 
 import app.contact.coroutine.ValueSupplier;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallEndOptionActivity;
-import functions.Lambda;
-import runtime.CoroutineIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred action used by the permission dialog; index 0 to 3 plus the default branch correspond
@@ -52,7 +52,7 @@ public final class CallEndOptionSelectAction extends Lambda implements ValueSupp
     @Override
     public Object getValue() {
         Object result;
-        CoroutineIntrinsics coroutineSuspended = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineSuspended = Unit.INSTANCE;
         switch (index) {
             case 0:
                 selectOption();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ads.banner.AdFlags;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BackgroundActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerBGActivity;
@@ -30,7 +30,7 @@ public final class CallerBgClickListener implements View.OnClickListener {
             case 0: {
                 ActivityResultLauncher bgLauncher = activity.bgLauncher;
                 if (bgLauncher == null) {
-                    Checks.throwUninitialized("bgLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("bgLauncher");
                     throw null;
                 }
                 Intent intent = new Intent(activity, BackgroundActivity.class).putExtra("contact_bg", activity.isContactBg)
@@ -50,7 +50,7 @@ public final class CallerBgClickListener implements View.OnClickListener {
                 try {
                     ActivityResultLauncher fileLauncher = activity.fileLauncher;
                     if (fileLauncher == null) {
-                        Checks.throwUninitialized("fileLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileLauncher");
                         throw null;
                     }
                     fileLauncher.launch(intent);
@@ -61,7 +61,7 @@ public final class CallerBgClickListener implements View.OnClickListener {
                         pickIntent.setType("image/*");
                         ActivityResultLauncher fileLauncher = activity.fileLauncher;
                         if (fileLauncher == null) {
-                            Checks.throwUninitialized("fileLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("fileLauncher");
                             throw null;
                         }
                         fileLauncher.launch(pickIntent);

@@ -6,7 +6,6 @@ import android.net.Uri;
 import app.ads.banner.AdFlags;
 import app.ads.banner.ResultCallback;
 import app.core.AppPrefs;
-import blocking.BlockedNumberChecker;
 import common.Checks;
 import contacts.phone.calls.dialer.telephone.data.model.ContactBGEntity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerBGActivity;
@@ -14,6 +13,9 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import database.DbUtil;
 import result.ActivityResultCallback;
 import result.ActivityResultData;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Index 0 handles a gallery pick and any other index handles the built-in background screen's
@@ -84,8 +86,8 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                         // In this else branch isContactBg is false, so only loadBackground() runs
                         // here.
                         if (isContactBg) {
-                            BlockedNumberChecker.launch(DbUtil.scopeOf(activity), null, 0,
-                                    new CallerBgSaveTask(activity, null), 3);
+                            BuildersKt.launch(DbUtil.scopeOf(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new CallerBgSaveTask(activity, null));
                         } else {
                             activity.loadBackground();
                         }

@@ -14,21 +14,21 @@ import java.io.File;
 
 import com.bumptech.glide.Glide;
 import compat.DrawableLoader;
-import coroutine.context.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
 import app.contact.window.ContactUtilsKt;
 import imageload.ImageRequestBuilder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import media.MediaItemFactory;
 import media.PlayerBase;
 import media.PlayerHandle;
 import playback.ExoPlayer;
 import playback.ExoPlayerBuilder;
 import resources.ResourceKeys;
-import results.CoroutineIntrinsics;
-import runtime.Intrinsics;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialer.helpers.PermissionUtils;
 import views.ViewUtils;
 
@@ -50,9 +50,9 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(o);
         ContactBGEntity entity = (ContactBGEntity) this.entity;
-        CoroutineIntrinsics unit = CoroutineIntrinsics.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CallerBGActivity callerBGActivity = activity;
-        CoroutineIntrinsics loaded = null;
+        Unit loaded = null;
         if (entity != null) {
             int callBgFromType = entity.getCallBgFromType();
             // 0 means a drawable named in the entity, and 2 means a video file. Any other value is
@@ -189,7 +189,7 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object o, Object o2) {
         // Builds a new block and runs it at once with the unit value as its resume result.
-        return ((CallerLoadBlock)create((ContactBGEntity) o, (Continuation)o2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((CallerLoadBlock)create((ContactBGEntity) o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public CallerLoadBlock(CoroutineScope coroutineScope, CallerBGActivity callerBGActivity, Continuation continuation) {

@@ -3,16 +3,18 @@ package app.tasks;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.dialer.ui.BlockedNumberChecker;
-import coroutine.context.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.viewmodel.tasks.QuickMessagesQuery;
-import results.CoroutineIntrinsics;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import ui.RemoteConfigReader;
 import views.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend block that starts a QuickMessagesQuery on the view model and returns without waiting for
@@ -29,13 +31,13 @@ public final class ClearQuickMessagesJob extends SuspendLambda implements Suspen
         final ContactViewModel contactViewModel = (ContactViewModel)activity.contactViewModelProvider.getValue();
         // The work runs in the scope tied to the view model, not in the scope this block receives.
         final CoroutineScope scope = RemoteConfigReader.scopeOf(contactViewModel);
-        BlockedNumberChecker.launch(scope, null, 0, new QuickMessagesQuery(contactViewModel, null), 3);
-        return CoroutineIntrinsics.INSTANCE;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickMessagesQuery(contactViewModel, null));
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ClearQuickMessagesJob)create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((ClearQuickMessagesJob)create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import app.dialer.helpers.PermissionUtils;
 import app.dialer.ui.BlockedNumberChecker;
 import app.dialogs.DialogHelper;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**
@@ -40,12 +40,12 @@ public final class ContactSelectClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int i2 = ContactSelectViewActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
                 int i3 = ContactSelectViewActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Blocking needs the app to be the default dialer. Otherwise a permission dialog
                 // is shown with the default_per text and nothing is blocked.
                 if (PermissionUtils.isDefaultDialer(activity)) {
@@ -63,7 +63,7 @@ public final class ContactSelectClickListener implements View.OnClickListener {
                     return;
                 } else {
                     String string = activity.getString(R.string.default_per);
-                    RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogHelper.showPermissionDialog(activity, string, new ContactSelectCallback(activity, 1));
                     return;
                 }
@@ -71,20 +71,20 @@ public final class ContactSelectClickListener implements View.OnClickListener {
                 // Once the list is at its first row, the scroll-to-top icon has no use, so it is
                 // hidden right after the scroll.
                 int i4 = ContactSelectViewActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityContactSelectViewBinding) activity.getBinding()).contactList.scrollToPosition(0);
                 AppCompatImageView appCompatImageView = ((ActivityContactSelectViewBinding) activity.getBinding()).icScroll;
-                RuntimeChecks.checkNotNullExpressionValue(appCompatImageView, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icScroll");
                 ViewUtils.hide(appCompatImageView);
                 return;
             default:
                 // An emptied search box cannot have "no results", so the no-result panel is hidden
                 // along with the text.
                 int i5 = ContactSelectViewActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityContactSelectViewBinding) activity.getBinding()).searchEdit.setText("");
                 ConstraintLayout constraintLayout = ((ActivityContactSelectViewBinding) activity.getBinding()).noResultData;
-                RuntimeChecks.checkNotNullExpressionValue(constraintLayout, "noResultData");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "noResultData");
                 ViewUtils.hide(constraintLayout);
                 return;
         }

@@ -7,24 +7,24 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ContactState
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
 
 import app.contact.coroutine.SuspendFunction2;
-import app.core.CoroutineIntrinsics;
-import app.core.block.SuspendBlock;
-import app.core.scope.TaskScope;
-import app.core.suspend.SuspendMarker;
-import app.util.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows or hides the no-data panel of the contact selection screen, depending on whether the
  * ContactState has any items.
  */
-public final class ContactStateLoadBlock extends SuspendBlock implements SuspendFunction2 {
+public final class ContactStateLoadBlock extends SuspendLambda implements SuspendFunction2 {
     public final ContactState state;
     public final ContactSelectViewActivity activity;
 
     public ContactStateLoadBlock(ContactState contactState, ContactSelectViewActivity contactSelectViewActivity,
-                                 Resumable continuation) {
+                                 Continuation continuation) {
         super(2, continuation);
         this.state = contactState;
         this.activity = contactSelectViewActivity;
@@ -34,17 +34,17 @@ public final class ContactStateLoadBlock extends SuspendBlock implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the sibling blocks, this returns the result of invokeSuspend, which here is the
         // noData view rather than unit.
-        return ((ContactStateLoadBlock) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(CoroutineIntrinsics.UNIT);
+        return ((ContactStateLoadBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactStateLoadBlock(state, activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ContactState contactState = state;
         boolean contactState2 = contactState.getItems().isEmpty();
@@ -52,13 +52,13 @@ public final class ContactStateLoadBlock extends SuspendBlock implements Suspend
         View noData;
         if (contactState2) {
             noData = ((ActivityContactSelectViewBinding) activity.getBinding()).noData;
-            RuntimeChecks.checkNotNullExpressionValue(noData, "noData");
+            Intrinsics.checkNotNullExpressionValue(noData, "noData");
             // 0 is View.VISIBLE. There is no loading check here, so an empty list shows the panel
             // even while loading.
             noData.setVisibility(0);
         } else {
             noData = ((ActivityContactSelectViewBinding) activity.getBinding()).noData;
-            RuntimeChecks.checkNotNullExpressionValue(noData, "noData");
+            Intrinsics.checkNotNullExpressionValue(noData, "noData");
             ViewUtils.hide(noData);
         }
         return noData;

@@ -9,7 +9,7 @@ import app.ads.LongLookup;
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdDismissCallback;
 import app.ads.banner.AdFlags;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.LanguageActivity;
 import holder.AppContextHolder;
@@ -43,7 +43,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 if (languageAdapter == null) {
                     // This helper throws on its own; the following throw only tells the compiler
                     // that this branch ends.
-                    Checks.throwUninitialized("languageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
                 // Reads the language code at the adapter's selected position, so the adapter must

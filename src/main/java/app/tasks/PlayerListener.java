@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import imageload.ImageRequestBuilder;
 import media.PlaybackListener;
 import playback.PlaybackError;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**

@@ -4,13 +4,15 @@ import android.text.Editable;
 import android.view.View;
 
 import app.viewmodel.tasks.QuickMessageSaver;
-import blocking.BlockedNumberChecker;
 import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityQuickDeclineMessageBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import text.NullSafeStrings;
 import ui.RemoteConfigReader;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Index 0 saves the typed quick-decline message, and any other index goes back.
@@ -40,8 +42,8 @@ public final class QuickDeclineClickListener implements View.OnClickListener {
                     // Id 0 is passed as the id for the new row; the save runs on the view model's
                     // scope.
                     QuickMessageEntity entity = new QuickMessageEntity(0, message, 1, null);
-                    BlockedNumberChecker.launch(RemoteConfigReader.scopeOf(viewModel), null, 0,
-                            new QuickMessageSaver(viewModel, entity, null), 3);
+                    BuildersKt.launch(RemoteConfigReader.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new QuickMessageSaver(viewModel, entity, null));
                     ((ActivityQuickDeclineMessageBinding) activity.getBinding()).messageEdit.setText("");
                 }
                 break;

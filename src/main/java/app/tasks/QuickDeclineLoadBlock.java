@@ -8,13 +8,13 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDecli
 import java.util.List;
 
 import contactlist.adapter.QuickMessageAdapter;
-import coroutine.context.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
 import app.contact.window.KeypadHelper;
-import intrinsics.CoroutineSingletons;
-import results.CoroutineIntrinsics;
-import runtime.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**
@@ -48,12 +48,12 @@ public final class QuickDeclineLoadBlock extends SuspendLambda implements Suspen
             Intrinsics.checkNotNullExpressionValue(messageEdit, "messageEdit");
             KeypadHelper.hideKeyboard(messageEdit);
         }
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((QuickDeclineLoadBlock)create((List)o, (Continuation)o2)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((QuickDeclineLoadBlock)create((List)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

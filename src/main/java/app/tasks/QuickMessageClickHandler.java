@@ -7,14 +7,16 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDecli
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageEditActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.dialer.ui.BlockedNumberChecker;
 import com.google.gson.Gson;
 import app.contact.coroutine.ResultHandler;
 import app.viewmodel.tasks.DeleteContactById;
 import app.reflect.Lambda;
-import results.CoroutineIntrinsics;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ui.RemoteConfigReader;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Per-message action on the quick decline screen, picked by kind. The activity is shared by every
@@ -44,7 +46,7 @@ public final class QuickMessageClickHandler extends Lambda implements ResultHand
                 int id = quickMessageEntity.getId();
                 // Deletion goes to the view model's scope by message id, and this handler returns
                 // without a result from it.
-                BlockedNumberChecker.launch(RemoteConfigReader.scopeOf(contactViewModel), null, 0, new DeleteContactById(contactViewModel, id, null), 3);
+                BuildersKt.launch(RemoteConfigReader.scopeOf(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactById(contactViewModel, id, null));
                 break;
             }
         }
@@ -52,7 +54,7 @@ public final class QuickMessageClickHandler extends Lambda implements ResultHand
 
     @Override
     public final Object handle(Object obj) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 handleMessage((QuickMessageEntity) obj);

@@ -14,27 +14,27 @@ import java.util.List;
 import java.util.Set;
 
 import app.contact.coroutine.SuspendFunction2;
-import app.core.CoroutineIntrinsics;
-import app.core.block.SuspendBlock;
-import app.core.scope.TaskScope;
-import app.core.suspend.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.recent.RecentCallItem;
 import app.recent.RecentItem;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.CollectionUtils2;
 import views.ViewUtils;
 import contactlist.adapter.RecentSelectAdapter;
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies a RecentState to the recent-calls selection screen. It toggles the empty panel, replaces
  * the adapter items and marks again the calls already selected.
  */
-public final class RecentSelectUpdate extends SuspendBlock implements SuspendFunction2 {
+public final class RecentSelectUpdate extends SuspendLambda implements SuspendFunction2 {
     public final RecentState state;
     public final RecentSelectViewActivity activity;
 
-    public RecentSelectUpdate(RecentState state, RecentSelectViewActivity activity, Resumable continuation) {
+    public RecentSelectUpdate(RecentState state, RecentSelectViewActivity activity, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.activity = activity;
@@ -44,20 +44,20 @@ public final class RecentSelectUpdate extends SuspendBlock implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the new continuation and runs it once with unit
         // as the resumed value.
-        RecentSelectUpdate update = (RecentSelectUpdate) create((TaskScope) obj, (Resumable) obj2);
-        CoroutineIntrinsics unit = CoroutineIntrinsics.UNIT;
+        RecentSelectUpdate update = (RecentSelectUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecentSelectUpdate(state, activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         RecentState state = this.state;
         boolean loading = state.isLoading();
@@ -67,22 +67,22 @@ public final class RecentSelectUpdate extends SuspendBlock implements SuspendFun
         if (!loading) {
             if (state.getItems().isEmpty()) {
                 ConstraintLayout constraintLayout = ((ActivityRecentSelectViewBinding) activity.getBinding()).noData;
-                RuntimeChecks.checkNotNullExpressionValue(constraintLayout, "noData");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "noData");
                 ViewUtils.show(constraintLayout);
             } else {
                 ConstraintLayout constraintLayout2 = ((ActivityRecentSelectViewBinding) activity.getBinding()).noData;
-                RuntimeChecks.checkNotNullExpressionValue(constraintLayout2, "noData");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "noData");
                 ViewUtils.hide(constraintLayout2);
             }
         }
         RecentSelectAdapter recentSelectAdapter = activity.recentSelectAdapter;
         // Using the adapter before the activity sets it throws here.
         if (recentSelectAdapter == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("recentSelectAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recentSelectAdapter");
             throw null;
         }
         List<RecentItem> items = state.getItems();
-        RuntimeChecks.checkNotNullParameter(items, "newList");
+        Intrinsics.checkNotNullParameter(items, "newList");
         // Full and displayed lists both point at the new list, so any filter applied before is
         // dropped. notifyDataSetChanged then rebinds every row.
         recentSelectAdapter.items = items;
@@ -92,7 +92,7 @@ public final class RecentSelectUpdate extends SuspendBlock implements SuspendFun
         // the adapter's selection is left untouched.
         if (!((Collection) activity.getSelectionViewModel().selectedCalls).isEmpty()) {
             Set set = activity.getSelectionViewModel().selectedCalls;
-            RuntimeChecks.checkNotNullParameter(set, "list");
+            Intrinsics.checkNotNullParameter(set, "list");
             Iterable iterable = (Iterable) recentSelectAdapter.displayItems;
             ArrayList arrayList = new ArrayList();
             // Keep call items whose raw or normalized number matches a selected call
@@ -111,7 +111,7 @@ public final class RecentSelectUpdate extends SuspendBlock implements SuspendFun
                             // against item raw. Normalized is never compared with normalized. So a
                             // selected raw "5551234" matches an item whose raw is "555-1234" if
                             // that item's normalized number is "5551234".
-                            if (RuntimeChecks.areEqual(((RecentCallItem) it.next()).callLog.getPhoneNumber(), ((RecentCallItem) recentItem).callLog.getPhoneNumber())) {
+                            if (Intrinsics.areEqual(((RecentCallItem) it.next()).callLog.getPhoneNumber(), ((RecentCallItem) recentItem).callLog.getPhoneNumber())) {
                                 z = true;
                                 break;
                             }
@@ -121,7 +121,7 @@ public final class RecentSelectUpdate extends SuspendBlock implements SuspendFun
                         if (!(z3 && ((Collection) iterable2).isEmpty())) {
                             Iterator it2 = iterable2.iterator();
                             while (it2.hasNext()) {
-                                if (RuntimeChecks.areEqual(((RecentCallItem) it2.next()).callLog.getPhoneNumber(), ((RecentCallItem) recentItem).callLog.getNormalizeNumber())) {
+                                if (Intrinsics.areEqual(((RecentCallItem) it2.next()).callLog.getPhoneNumber(), ((RecentCallItem) recentItem).callLog.getNormalizeNumber())) {
                                     z = true;
                                     break;
                                 }
@@ -132,7 +132,7 @@ public final class RecentSelectUpdate extends SuspendBlock implements SuspendFun
                         if (!(z3 && ((Collection) iterable2).isEmpty())) {
                             Iterator it3 = iterable2.iterator();
                             while (it3.hasNext()) {
-                                if (RuntimeChecks.areEqual(((RecentCallItem) it3.next()).callLog.getNormalizeNumber(), ((RecentCallItem) recentItem).callLog.getPhoneNumber())) {
+                                if (Intrinsics.areEqual(((RecentCallItem) it3.next()).callLog.getNormalizeNumber(), ((RecentCallItem) recentItem).callLog.getPhoneNumber())) {
                                     z = true;
                                     break;
                                 }
@@ -166,6 +166,6 @@ public final class RecentSelectUpdate extends SuspendBlock implements SuspendFun
             recentSelectAdapter.selectedSet = set2;
             recentSelectAdapter.selectionListener.onSelectionChanged(set2, 1);
         }
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ads.banner.AdFlags;
 import app.ads.banner.ResultCallback;
 import app.result.ActivityResultData;
 import app.result.ResultHandler;
-import app.util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both the back-press result and the ringtone picker's result for the settings screen.
@@ -33,8 +33,8 @@ public final class RingtonePickerCallback
         ActivityResultData activityResultData = (ActivityResultData) obj;
         int i = SettingActivity.defaultIndex;
         SettingActivity settingActivity = activity;
-        RuntimeChecks.checkNotNullParameter(settingActivity, "this$0");
-        RuntimeChecks.checkNotNullParameter(activityResultData, "result");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResultData, "result");
         // -1 is Activity.RESULT_OK. A cancel or a missing picked URI leaves the ringtone
         // unchanged.
         if (activityResultData.resultCode == -1) {

@@ -13,7 +13,7 @@ import resources.ResourceKeys;
 import app.core.AppPrefs;
 import windows.DialogWindowUtils;
 import compat.ColorLoader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contact.coroutines.DialogDismissClickListener;
 import app.contact.coroutines.NumberActionListener;
 import dialogs.StyledBottomSheetDialog;

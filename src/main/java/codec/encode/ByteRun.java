@@ -1,6 +1,6 @@
 package codec.encode;
 
-import app.text.charset.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * A node representing a run of raw data bytes.
@@ -18,20 +18,20 @@ public final class ByteRun extends EncodeNode {
     }
 
     @Override
-    public void write(BitWriter w, byte[] data) {
+    public void write(BitArray w, byte[] data) {
         for (int i = 0; i < length; i++) {
             // A header of 31 plus a 5-bit count goes before byte 0, and again before byte 31 for
             // runs of up to 62 bytes. Longer runs use one header with a 16-bit count. Example:
             // length 40 writes 31,31 and later 31,9; length 100 writes 31 and then 69 once.
             if (i == 0 || (i == 31 && length <= 62)) {
-                w.writeBits(31, 5);
+                w.appendBits(31, 5);
                 if (length > 62) {
-                    w.writeBits(length - 31, 16);
+                    w.appendBits(length - 31, 16);
                 } else {
-                    w.writeBits(i == 0 ? Math.min(length, 31) : length - 31, 5);
+                    w.appendBits(i == 0 ? Math.min(length, 31) : length - 31, 5);
                 }
             }
-            w.writeBits(data[start + i], 8);
+            w.appendBits(data[start + i], 8);
         }
     }
 

@@ -1,6 +1,6 @@
 package codec.encode;
 
-import app.text.charset.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * Node in a chain of output pieces; each node knows its predecessor and writes its own bits.
@@ -29,6 +29,6 @@ public abstract class EncodeNode {
     /**
      * Writes out the contribution of this single node to the bit writer.
      */
-    public abstract void write(BitWriter w, byte[] data);
+    public abstract void write(BitArray w, byte[] data);
 
 }

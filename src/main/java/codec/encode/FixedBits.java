@@ -1,6 +1,6 @@
 package codec.encode;
 
-import app.text.charset.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * A node representing a fixed bit sequence of a given width.
@@ -19,8 +19,8 @@ public final class FixedBits extends EncodeNode {
     }
 
     @Override
-    public void write(BitWriter w, byte[] data) {
-        w.writeBits(value, width);
+    public void write(BitArray w, byte[] data) {
+        w.appendBits(value, width);
     }
 
     @Override

@@ -8,12 +8,15 @@ import app.ads.banner.AdConfig;
 import contacts.phone.calls.dialer.telephone.R;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed a download result: a non-null File means the background is ready, null means the
  * download failed.
  */
-public final class BgDownloadHandler extends zh.g_2 implements yh.l_2 {
+public final class BgDownloadHandler extends Lambda implements Function1 {
     public final CallBgAdapter adapter;
     public final int position;
 
@@ -25,15 +28,15 @@ public final class BgDownloadHandler extends zh.g_2 implements yh.l_2 {
 
     // Selects the downloaded background, or tells the user why the download failed.
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // A null file is the only failure signal; no exception reaches this method.
         File file = (File) obj;
         CallBgAdapter callBgAdapter = this.adapter;
-        oh.i_2 result = oh.i_2.a;
-        oh.i_2 handled = null;
+        Unit result = Unit.INSTANCE;
+        Unit handled = null;
         if (file != null) {
             // Passes the item's J value to the click handler rather than the file itself.
-            callBgAdapter.onItemClick.b(((oh.e_2) callBgAdapter.items.get(this.position)).J);
+            callBgAdapter.onItemClick.invoke(((oh.e_2) callBgAdapter.items.get(this.position)).J);
             handled = result;
         }
         if (handled == null) {

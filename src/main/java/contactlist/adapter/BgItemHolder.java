@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterBgItemBinding;
 
 /**
  * Holds the binding for one drawable background tile.
  */
-public final class BgItemHolder extends j1_2 {
+public final class BgItemHolder extends RecyclerView.ViewHolder {
     public final AdapterBgItemBinding binding;
 
     public BgItemHolder(AdapterBgItemBinding adapterBgItemBinding) {

@@ -5,7 +5,7 @@ import background.VideoBackgroundFragment;
 
 import base.BaseFragment;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with two pages: image backgrounds at 0 and video backgrounds at 1.
@@ -13,7 +13,7 @@ import jb.h1_2;
 public final class BgPagerAdapter extends s4.g_2 {
     public BgPagerAdapter(m1.a1_2 fragmentManager, p1.a0_2 lifecycle) {
         super(fragmentManager, lifecycle);
-        h1_2.i(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     }
 
     @Override

@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterBlockItemBinding;
 
 /**
  * Holds the binding for one blocked-number row.
  */
-public final class BlockItemHolder extends j1_2 {
+public final class BlockItemHolder extends RecyclerView.ViewHolder {
     public final AdapterBlockItemBinding binding;
 
     public BlockItemHolder(AdapterBlockItemBinding adapterBlockItemBinding) {

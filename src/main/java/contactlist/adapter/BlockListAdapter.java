@@ -2,6 +2,7 @@ package contactlist.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
@@ -11,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.contact.coroutines.BlockItemListener;
 import app.contacts.ui.WebsiteClickListener;
 
-import c4.j1_2;
-import c4.l0_2;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterBlockItemBinding;
@@ -24,22 +23,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The filter replaces filteredList; fullList stays the source it filters from.
  */
-public final class BlockListAdapter extends l0_2 implements Filterable {
+public final class BlockListAdapter extends RecyclerView.Adapter implements Filterable {
     public final Context context;
     public List filteredList;
     public List fullList;
-    public final yh.l_2 onItemClick;
-    public final yh.p_2 onUnblock;
+    public final Function1 onItemClick;
+    public final Function2 onUnblock;
 
-    public BlockListAdapter(Context context, ArrayList arrayList, BlockItemListener blockItemListener, yh.l_2 resultHandler) {
-        h1_2.i(context, "context");
+    public BlockListAdapter(Context context, ArrayList arrayList, BlockItemListener blockItemListener, Function1 resultHandler) {
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.fullList = arrayList;
         this.onUnblock = blockItemListener;
@@ -54,23 +55,23 @@ public final class BlockListAdapter extends l0_2 implements Filterable {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.filteredList.size();
     }
 
     @Override
-    public final void g(j1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BlockItemHolder blockItemHolder = (BlockItemHolder) holder;
         BlockContact blockContact = (BlockContact) this.filteredList.get(i);
         // The number is inserted by getString; the String.format call passes no arguments and only
         // reprocesses the format characters in the result.
         String string = this.context.getString(R.string.number_format, new Object[]{blockContact.getOriginalNumber()});
-        h1_2.h(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String format = String.format(string, Arrays.copyOf(new Object[0], 0));
-        h1_2.h(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         blockItemHolder.binding.blockNumber.setText(format);
         TextView textView = blockItemHolder.binding.blockName;
-        h1_2.h(textView, "blockName");
+        Intrinsics.checkNotNullExpressionValue(textView, "blockName");
         // An empty contact name hides the name line, leaving only the number.
         if (blockContact.getContactName().length() == 0) {
             ViewUtils.hide(textView);
@@ -83,10 +84,10 @@ public final class BlockListAdapter extends l0_2 implements Filterable {
     }
 
     @Override
-    public final j1_2 i(RecyclerView recyclerView, int i) {
-        h1_2.i(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         AdapterBlockItemBinding inflate = AdapterBlockItemBinding.inflate(LayoutInflater.from(this.context), recyclerView, false);
-        h1_2.h(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BlockItemHolder(inflate);
     }
 }

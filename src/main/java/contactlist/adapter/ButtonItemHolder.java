@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterButtonItemBinding;
 
 /**
  * Holds the binding for one call-button style row.
  */
-public final class ButtonItemHolder extends j1_2 {
+public final class ButtonItemHolder extends RecyclerView.ViewHolder {
     public final AdapterButtonItemBinding binding;
 
     public ButtonItemHolder(AdapterButtonItemBinding adapterButtonItemBinding) {

@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.contacts.ui.WebsiteClickListener;
 import app.core.AppPrefs;
 
-import c4.j1_2;
-import c4.l0_2;
 
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
@@ -26,25 +24,26 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import listener.PositionClickListener;
+import playerui.PositionClickListener;
 
 import views.ViewUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter whose type picks the layout, holder class and bind logic for every row.
  */
-public final class CallBgAdapter extends l0_2 {
+public final class CallBgAdapter extends RecyclerView.Adapter {
     // 0: drawable backgrounds, 1: call button styles, otherwise: downloadable video backgrounds
     public final int type;
     public final Context context;
     public final ArrayList items;
-    public final yh.l_2 onItemClick;
+    public final Function1 onItemClick;
 
     public CallBgAdapter(Context context, ArrayList arrayList, m1.r_2 actionHandler, int i) {
         this.type = i;
-        h1_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = arrayList;
         this.onItemClick = actionHandler;
@@ -86,45 +85,45 @@ public final class CallBgAdapter extends l0_2 {
     public final void bindButtonState(ButtonItemHolder buttonItemHolder, int i) {
         ContactApp contactApp = ContactApp.instance;
         SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-        h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         int i2 = sharedPreferences.getInt("ButtonType", 1);
         ArrayList arrayList = this.items;
         // Item J is the button type id; it is compared with the stored ButtonType, which defaults
         // to 1.
         if (i2 == ((Number) ((oh.h_2) arrayList.get(i)).J).intValue()) {
             ImageView imageView = buttonItemHolder.binding.check;
-            h1_2.h(imageView, "check");
+            Intrinsics.checkNotNullExpressionValue(imageView, "check");
             ViewUtils.show(imageView);
         } else {
             ImageView imageView2 = buttonItemHolder.binding.check;
-            h1_2.h(imageView2, "check");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "check");
             ViewUtils.hide(imageView2);
         }
         // An L of -1 marks a single-icon style: only button3 is shown, with icon K.
         if (((Number) ((oh.h_2) arrayList.get(i)).L).intValue() == -1) {
             ImageView imageView3 = buttonItemHolder.binding.button1;
-            h1_2.h(imageView3, "button1");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "button1");
             ViewUtils.hide(imageView3);
             ImageView imageView4 = buttonItemHolder.binding.button2;
-            h1_2.h(imageView4, "button2");
+            Intrinsics.checkNotNullExpressionValue(imageView4, "button2");
             ViewUtils.hide(imageView4);
             ImageView imageView5 = buttonItemHolder.binding.button3;
-            h1_2.h(imageView5, "button3");
+            Intrinsics.checkNotNullExpressionValue(imageView5, "button3");
             ViewUtils.show(imageView5);
             buttonItemHolder.binding.button3.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).K).intValue());
             return;
         }
         ImageView imageView6 = buttonItemHolder.binding.button1;
-        h1_2.h(imageView6, "button1");
+        Intrinsics.checkNotNullExpressionValue(imageView6, "button1");
         ViewUtils.show(imageView6);
         ImageView imageView7 = buttonItemHolder.binding.button2;
-        h1_2.h(imageView7, "button2");
+        Intrinsics.checkNotNullExpressionValue(imageView7, "button2");
         ViewUtils.show(imageView7);
         ImageView imageView8 = buttonItemHolder.binding.button3;
-        h1_2.h(imageView8, "button3");
+        Intrinsics.checkNotNullExpressionValue(imageView8, "button3");
         ViewUtils.hide(imageView8);
         SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-        h1_2.h(sharedPreferences2, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         // ReverseButtonType swaps which of icons K and L lands on button1 and which on button2.
         if (!sharedPreferences2.getBoolean("ReverseButtonType", false)) {
             buttonItemHolder.binding.button1.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).K).intValue());
@@ -147,7 +146,7 @@ public final class CallBgAdapter extends l0_2 {
     }
 
     @Override
-    public final void g(j1_2 holder, int i) {
+    public final void g(RecyclerView.ViewHolder holder, int i) {
         int i2 = this.type;
         Context context2 = this.context;
         ArrayList arrayList = this.items;
@@ -156,25 +155,25 @@ public final class CallBgAdapter extends l0_2 {
                 BgItemHolder bgItemHolder = (BgItemHolder) holder;
                 ContactApp contactApp = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-                h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // The check mark shows only while the saved source type is 0 and the saved
                 // drawable name, defaulting to bg8, equals this item's J.
                 if (sharedPreferences.getInt("CallBgFromType", 0) == 0) {
                     SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-                    h1_2.h(sharedPreferences2, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     String string = sharedPreferences2.getString("CallBgFromDrawable", "bg8");
-                    if (h1_2.a(string == null ? "bg8" : string, ((oh.e_2) arrayList.get(i)).J)) {
+                    if (Intrinsics.areEqual(string == null ? "bg8" : string, ((oh.e_2) arrayList.get(i)).J)) {
                         ImageView imageView = bgItemHolder.binding.check;
-                        h1_2.h(imageView, "check");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "check");
                         ViewUtils.show(imageView);
                     } else {
                         ImageView imageView2 = bgItemHolder.binding.check;
-                        h1_2.h(imageView2, "check");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "check");
                         ViewUtils.hide(imageView2);
                     }
                 } else {
                     ImageView imageView3 = bgItemHolder.binding.check;
-                    h1_2.h(imageView3, "check");
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "check");
                     ViewUtils.hide(imageView3);
                 }
                 // J names the drawable resource and K is its caption.
@@ -192,24 +191,24 @@ public final class CallBgAdapter extends l0_2 {
                 VideoItemHolder videoItemHolder = (VideoItemHolder) holder;
                 ContactApp contactApp2 = ContactApp.instance;
                 SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-                h1_2.h(sharedPreferences3, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                 // Video rows use source type 2 and match against the CallBgFromGallery file name.
                 if (sharedPreferences3.getInt("CallBgFromType", 0) == 2) {
                     SharedPreferences sharedPreferences4 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-                    h1_2.h(sharedPreferences4, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
                     String string2 = sharedPreferences4.getString("CallBgFromGallery", "");
-                    if (h1_2.a(string2 == null ? "" : string2, ((oh.e_2) arrayList.get(i)).J)) {
+                    if (Intrinsics.areEqual(string2 == null ? "" : string2, ((oh.e_2) arrayList.get(i)).J)) {
                         ImageView imageView4 = videoItemHolder.binding.check;
-                        h1_2.h(imageView4, "check");
+                        Intrinsics.checkNotNullExpressionValue(imageView4, "check");
                         ViewUtils.show(imageView4);
                     } else {
                         ImageView imageView5 = videoItemHolder.binding.check;
-                        h1_2.h(imageView5, "check");
+                        Intrinsics.checkNotNullExpressionValue(imageView5, "check");
                         ViewUtils.hide(imageView5);
                     }
                 } else {
                     ImageView imageView6 = videoItemHolder.binding.check;
-                    h1_2.h(imageView6, "check");
+                    Intrinsics.checkNotNullExpressionValue(imageView6, "check");
                     ViewUtils.hide(imageView6);
                 }
                 // J is a file name inside the data directory, and K is a preview URL used until
@@ -219,11 +218,11 @@ public final class CallBgAdapter extends l0_2 {
                 if (file.exists()) {
                     com.bumptech.glide.a_2.b(context2).b(context2).k(file).D(videoItemHolder.binding.bg);
                     ImageView imageView7 = videoItemHolder.binding.downloadIcon;
-                    h1_2.h(imageView7, "downloadIcon");
+                    Intrinsics.checkNotNullExpressionValue(imageView7, "downloadIcon");
                     ViewUtils.hide(imageView7);
                 } else {
                     ImageView imageView8 = videoItemHolder.binding.downloadIcon;
-                    h1_2.h(imageView8, "downloadIcon");
+                    Intrinsics.checkNotNullExpressionValue(imageView8, "downloadIcon");
                     ViewUtils.show(imageView8);
                     com.bumptech.glide.a_2.b(context2).b(context2).m((String) ((oh.e_2) arrayList.get(i)).K).D(videoItemHolder.binding.bg);
                 }
@@ -235,11 +234,11 @@ public final class CallBgAdapter extends l0_2 {
     }
 
     @Override
-    public final void h(j1_2 holder, int i, List list) {
+    public final void h(RecyclerView.ViewHolder holder, int i, List list) {
         switch (this.type) {
             case 1:
                 ButtonItemHolder buttonItemHolder = (ButtonItemHolder) holder;
-                h1_2.i(list, "payloads");
+                Intrinsics.checkNotNullParameter(list, "payloads");
                 // The light refresh runs only for the toggle_button_state_changed payload; any
                 // other payload does a full rebind.
                 if (list.isEmpty() || !list.contains("toggle_button_state_changed")) {
@@ -258,24 +257,24 @@ public final class CallBgAdapter extends l0_2 {
     }
 
     @Override
-    public final j1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
         int i2 = this.type;
         Context context = this.context;
         switch (i2) {
             case 0:
-                h1_2.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 AdapterBgItemBinding inflate = AdapterBgItemBinding.inflate(LayoutInflater.from(context), recyclerView, false);
-                h1_2.h(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new BgItemHolder(inflate);
             case 1:
-                h1_2.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 AdapterButtonItemBinding inflate2 = AdapterButtonItemBinding.inflate(LayoutInflater.from(context), recyclerView, false);
-                h1_2.h(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new ButtonItemHolder(inflate2);
             default:
-                h1_2.i(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 AdapterVideoItemBinding inflate3 = AdapterVideoItemBinding.inflate(LayoutInflater.from(context), recyclerView, false);
-                h1_2.h(inflate3, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                 return new VideoItemHolder(inflate3);
         }
     }

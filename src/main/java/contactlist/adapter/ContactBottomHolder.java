@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactBottomItemBinding;
 
 /**
  * Holds a bottom contact row along with its owning adapter so clicks can be passed back to it.
  */
-public final class ContactBottomHolder extends j1_2 {
+public final class ContactBottomHolder extends RecyclerView.ViewHolder {
     public final AdapterContactBottomItemBinding binding;
     public final ContactListAdapter listener;
 

@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactMiddleItemBinding;
 
 /**
  * Holds a middle contact row along with its owning adapter so clicks can be passed back to it.
  */
-public final class ContactMiddleHolder extends j1_2 {
+public final class ContactMiddleHolder extends RecyclerView.ViewHolder {
     public final AdapterContactMiddleItemBinding binding;
     public final ContactListAdapter listener;
 

@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactSingleItemBinding;
 
 /**
  * Holds a single contact row along with its owning adapter so clicks can be passed back to it.
  */
-public final class ContactSingleHolder extends j1_2 {
+public final class ContactSingleHolder extends RecyclerView.ViewHolder {
     public final AdapterContactSingleItemBinding binding;
     public final ContactListAdapter listener;
 

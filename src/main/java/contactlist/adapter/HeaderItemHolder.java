@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterHeaderItemBinding;
 
 /**
  * Holds the binding for one section header row.
  */
-public final class HeaderItemHolder extends j1_2 {
+public final class HeaderItemHolder extends RecyclerView.ViewHolder {
     public final AdapterHeaderItemBinding binding;
 
     public HeaderItemHolder(AdapterHeaderItemBinding adapterHeaderItemBinding) {

@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterHeaderItemBinding;
 
 /**
  * Row holder for the header layout. It keeps its binding and the owning RecentSelectAdapter.
  */
-public final class HeaderViewHolder extends RecentViewHolder {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final RecentSelectAdapter adapter;
     public final AdapterHeaderItemBinding binding;
 

@@ -1,6 +1,6 @@
 package contactlist.adapter;
 
-import c4.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 
@@ -11,11 +11,11 @@ import app.contact.list.HeaderItem;
 
 import java.util.List;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ItemListAdapter;
 
-import recent.RecentCallItem;
+import model.RecentCallItem;
 
 /**
  * For types 0 and 1, contactList is the adapter holding the old items and list is the new data.
@@ -27,7 +27,7 @@ public final class ListDiffCallback extends DiffCallbackBase {
     public final Object contactList;
     public final List list;
 
-    public ListDiffCallback(l0_2 adapter, List newList, int i) {
+    public ListDiffCallback(RecyclerView.Adapter adapter, List newList, int i) {
         this.type = i;
         this.contactList = adapter;
         this.list = newList;
@@ -42,19 +42,19 @@ public final class ListDiffCallback extends DiffCallbackBase {
             case 0:
                 // Type 0 compares contents by raw contact id and identity by equality; the two
                 // checks are the reverse of what their names suggest.
-                return h1_2.a(((ContactDetail) ((ItemListAdapter) obj).items.get(i)).getContact().getRawId(), ((ContactDetail) list2.get(i2)).getContact().getRawId());
+                return Intrinsics.areEqual(((ContactDetail) ((ItemListAdapter) obj).items.get(i)).getContact().getRawId(), ((ContactDetail) list2.get(i2)).getContact().getRawId());
             case 1:
-                return h1_2.a(((RecentCallItem) ((ItemListAdapter) obj).items.get(i)).call.getCallId(), ((RecentCallItem) list2.get(i2)).call.getCallId());
+                return Intrinsics.areEqual(((RecentCallItem) ((ItemListAdapter) obj).items.get(i)).call.getCallId(), ((RecentCallItem) list2.get(i2)).call.getCallId());
             default:
                 // Type 2 indexes list as old and contactList as new, matching the second
                 // constructor.
                 Object oldList = list2.get(i);
                 Object newList2 = ((List) obj).get(i2);
                 if ((oldList instanceof HeaderItem) && (newList2 instanceof HeaderItem)) {
-                    return h1_2.a(oldList, newList2);
+                    return Intrinsics.areEqual(oldList, newList2);
                 }
                 if ((oldList instanceof ContactItem) && (newList2 instanceof ContactItem)) {
-                    return h1_2.a(((ContactItem) oldList).contact.getContact().getRawId(), ((ContactItem) newList2).contact.getContact().getRawId());
+                    return Intrinsics.areEqual(((ContactItem) oldList).contact.getContact().getRawId(), ((ContactItem) newList2).contact.getContact().getRawId());
                 }
                 // A header is never matched with a contact, so a row that changes kind counts as
                 // removed and inserted.
@@ -69,17 +69,17 @@ public final class ListDiffCallback extends DiffCallbackBase {
         Object obj = this.contactList;
         switch (i3) {
             case 0:
-                return h1_2.a(((ItemListAdapter) obj).items.get(i), list2.get(i2));
+                return Intrinsics.areEqual(((ItemListAdapter) obj).items.get(i), list2.get(i2));
             case 1:
-                return h1_2.a(((ItemListAdapter) obj).items.get(i), list2.get(i2));
+                return Intrinsics.areEqual(((ItemListAdapter) obj).items.get(i), list2.get(i2));
             default:
                 Object oldList = list2.get(i);
                 Object newList2 = ((List) obj).get(i2);
                 if ((oldList instanceof HeaderItem) && (newList2 instanceof HeaderItem)) {
-                    return h1_2.a(oldList, newList2);
+                    return Intrinsics.areEqual(oldList, newList2);
                 }
                 if ((oldList instanceof ContactItem) && (newList2 instanceof ContactItem)) {
-                    return h1_2.a(((ContactItem) oldList).contact.getContact().getRawId(), ((ContactItem) newList2).contact.getContact().getRawId());
+                    return Intrinsics.areEqual(((ContactItem) oldList).contact.getContact().getRawId(), ((ContactItem) newList2).contact.getContact().getRawId());
                 }
                 return false;
         }
@@ -117,7 +117,7 @@ public final class ListDiffCallback extends DiffCallbackBase {
      */
     public ListDiffCallback(List oldList, List newList) {
         this.type = 2;
-        h1_2.i(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
         this.list = oldList;
         this.contactList = newList;
     }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.scroll.RecentViewHolder;
-import ui.scroll.BaseRecyclerAdapter;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity;
@@ -17,7 +17,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterQuickMsgBinding;
 import app.contact.coroutine.ResultHandler;
 import app.contact.window.ContactUtilsKt;
 import views.ViewUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.Lazy;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Adapter for the quick message list. It holds `items` by reference and does not copy it, so a
  * caller that mutates or replaces the list must notify the adapter.
  */
-public final class QuickMessageAdapter extends BaseRecyclerAdapter {
+public final class QuickMessageAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final int displayMode;
     public List items;
@@ -56,7 +56,7 @@ public final class QuickMessageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecentViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast always holds because onCreateViewHolder only ever creates QuickMessageHolder.
         QuickMessageHolder quickMessageHolder = (QuickMessageHolder) holder;
         QuickMessageEntity model = (QuickMessageEntity) items.get(position);
@@ -109,7 +109,7 @@ public final class QuickMessageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Passing the parent with false gives layout params without attaching, which RecyclerView
         // does itself.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two actions: type 0 deletes the message and any other type edits it.
@@ -27,15 +27,15 @@ public final class QuickMessageClickListener implements View.OnClickListener {
         QuickMessageAdapter quickMessageAdapter = this.owner;
         switch (i) {
             case 0:
-                h1_2.i(quickMessageAdapter, "this$0");
-                h1_2.i(quickMessageEntity, "$item");
+                Intrinsics.checkNotNullParameter(quickMessageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(quickMessageEntity, "$item");
                 // The item is captured when the listener is made, not read from the adapter at
                 // click time.
                 quickMessageAdapter.onDelete.b(quickMessageEntity);
                 return;
             default:
-                h1_2.i(quickMessageAdapter, "this$0");
-                h1_2.i(quickMessageEntity, "$item");
+                Intrinsics.checkNotNullParameter(quickMessageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(quickMessageEntity, "$item");
                 quickMessageAdapter.onEdit.b(quickMessageEntity);
                 return;
         }

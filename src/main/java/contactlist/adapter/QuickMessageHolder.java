@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterQuickMsgBinding;
 
 /**
  * Holds the binding for one quick-message row.
  */
-public final class QuickMessageHolder extends j1_2 {
+public final class QuickMessageHolder extends RecyclerView.ViewHolder {
     public final AdapterQuickMsgBinding binding;
 
     public QuickMessageHolder(AdapterQuickMsgBinding adapterQuickMsgBinding) {

@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentBottomItemBinding;
 
 /**
  * Row holder for the bottom item layout. It keeps its binding and the owning RecentSelectAdapter.
  */
-public final class RecentBottomViewHolder extends RecentViewHolder {
+public final class RecentBottomViewHolder extends RecyclerView.ViewHolder {
     public final RecentSelectAdapter adapter;
     public final AdapterRecentBottomItemBinding binding;
 

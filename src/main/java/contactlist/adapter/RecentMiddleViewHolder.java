@@ -1,6 +1,6 @@
 package contactlist.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentMiddleItemBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentMiddleItem
  * Row holder for the middle item layout. It keeps the binding and a reference to the owning
  * RecentSelectAdapter.
  */
-public final class RecentMiddleViewHolder extends RecentViewHolder {
+public final class RecentMiddleViewHolder extends RecyclerView.ViewHolder {
     public final RecentSelectAdapter adapter;
     public final AdapterRecentMiddleItemBinding binding;
 

@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentSingleItemBinding;
 
 /**
  * Row holder for the single item layout. It keeps its binding and the owning RecentSelectAdapter.
  */
-public final class RecentSingleViewHolder extends RecentViewHolder {
+public final class RecentSingleViewHolder extends RecyclerView.ViewHolder {
     public final RecentSelectAdapter adapter;
     public final AdapterRecentSingleItemBinding binding;
 

@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentTopItemBinding;
 
 /**
  * Row holder for the top item layout. It keeps its binding and the owning RecentSelectAdapter.
  */
-public final class RecentTopViewHolder extends RecentViewHolder {
+public final class RecentTopViewHolder extends RecyclerView.ViewHolder {
     public final RecentSelectAdapter adapter;
     public final AdapterRecentTopItemBinding binding;
 

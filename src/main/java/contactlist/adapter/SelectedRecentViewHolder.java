@@ -1,6 +1,6 @@
 package contactlist.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactRecentSelectedItemBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterContactRecentSel
  * Row holder for a selected contact recent item. It keeps only the binding, with no adapter
  * reference.
  */
-public final class SelectedRecentViewHolder extends RecentViewHolder {
+public final class SelectedRecentViewHolder extends RecyclerView.ViewHolder {
     public final AdapterContactRecentSelectedItemBinding binding;
 
     public SelectedRecentViewHolder(AdapterContactRecentSelectedItemBinding adapterContactRecentSelectedItemBinding) {

@@ -1,13 +1,13 @@
 package contactlist.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterVideoItemBinding;
 
 /**
  * Row holder for a video item. It keeps only the inflated binding.
  */
-public final class VideoViewHolder extends RecentViewHolder {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final AdapterVideoItemBinding binding;
 
     public VideoViewHolder(AdapterVideoItemBinding adapterVideoItemBinding) {

@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterSpeeddialContactListBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterSpeeddialContact
  * Row holder for the speed-dial contact picker. It keeps the binding so each rebind reuses the
  * views that were already inflated.
  */
-public final class ContactListViewHolder extends RecentViewHolder {
+public final class ContactListViewHolder extends RecyclerView.ViewHolder {
 
     public final AdapterSpeeddialContactListBinding binding;
 

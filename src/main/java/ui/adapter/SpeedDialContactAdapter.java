@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ActionClickListener;
@@ -19,8 +21,6 @@ import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterSpeeddialContactListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import speeddial.ContactPickCallback;
-import ui.scroll.BaseRecyclerAdapter;
-import ui.scroll.RecentViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.NoSuchElementException;
  * Lists contacts to pick for speed dial. Name and number text are highlighted with nameQuery and
  * numberQuery.
  */
-public final class SpeedDialContactAdapter extends BaseRecyclerAdapter {
+public final class SpeedDialContactAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
@@ -63,7 +63,7 @@ public final class SpeedDialContactAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecentViewHolder recentViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recentViewHolder, int i) {
         ContactListViewHolder contactListViewHolder = (ContactListViewHolder) recentViewHolder;
         ContactDetail contactDetail = (ContactDetail) details.get(i);
         AdapterSpeeddialContactListBinding binding = contactListViewHolder.binding;
@@ -187,7 +187,7 @@ public final class SpeedDialContactAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(context);
         // false here because RecyclerView attaches the row itself.

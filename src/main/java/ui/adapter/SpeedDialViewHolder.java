@@ -1,13 +1,13 @@
 package ui.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterSpeedDialBinding;
 
 /**
  * Keeps the speed-dial row binding so the adapter can set its views directly.
  */
-public final class SpeedDialViewHolder extends RecentViewHolder {
+public final class SpeedDialViewHolder extends RecyclerView.ViewHolder {
 
     public final AdapterSpeedDialBinding binding;
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calls.actions.CallActionHandler;
@@ -14,15 +16,13 @@ import app.filter.ContactFilter;
 import contacts.phone.calls.dialer.telephone.databinding.SpinnerItemBinding;
 import contacts.phone.calls.dialer.telephone.ui.speedDialModel.activity.SpeedDialActivity;
 import kotlin.jvm.internal.Intrinsics;
-import ui.scroll.BaseRecyclerAdapter;
-import ui.scroll.RecentViewHolder;
 
 import java.util.List;
 
 /**
  * Shows a list of numbers that can be narrowed through getFilter.
  */
-public final class SpinnerAdapter extends BaseRecyclerAdapter implements Filterable {
+public final class SpinnerAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final Context context;
 
@@ -49,7 +49,7 @@ public final class SpinnerAdapter extends BaseRecyclerAdapter implements Filtera
     }
 
     @Override
-    public final void onBindViewHolder(RecentViewHolder recentViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recentViewHolder, int i) {
         SpinnerItemBinding binding = ((SpinnerViewHolder) recentViewHolder).binding;
         // Each element must be a Number and is shown as its int value; for example, 3.0 is shown
         // as "3".
@@ -65,7 +65,7 @@ public final class SpinnerAdapter extends BaseRecyclerAdapter implements Filtera
     }
 
     @Override
-    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(context);
         

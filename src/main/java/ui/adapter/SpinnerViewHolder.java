@@ -1,13 +1,13 @@
 package ui.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.SpinnerItemBinding;
 
 /**
  * Keeps the spinner row binding so binding can reach its views directly.
  */
-public final class SpinnerViewHolder extends RecentViewHolder {
+public final class SpinnerViewHolder extends RecyclerView.ViewHolder {
 
     public final SpinnerItemBinding binding;
 

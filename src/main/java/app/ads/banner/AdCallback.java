@@ -4,5 +4,5 @@ package app.ads.banner;
  * Single completion callback that carries no result.
  */
 public interface AdCallback {
-    void onComplete();
+    void run();
 }

@@ -1,14 +1,13 @@
 package app.ads.banner;
 
-import app.ads.AdLogger;
-
-import adsapi.ShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callback for a shown ad: kind 0 is the native banner, kind 1 the native interstitial, anything
  * else the interstitial.
  */
-public final class AdDismissCallback extends AdLogger {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final int kind;
     public final ResultCallback callback;
 
@@ -19,7 +18,7 @@ public final class AdDismissCallback extends AdLogger {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0: {
                 // The ad is dropped after dismissal since a shown ad is not reused; adShowing is
@@ -46,7 +45,7 @@ public final class AdDismissCallback extends AdLogger {
     }
 
     @Override
-    public final void onAdFailedToShow(ShowError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // Failure to show reports false; kinds 0 and 1 also drop the ad and clear adShowing.
         switch (kind) {
             case 0: {
@@ -69,6 +68,6 @@ public final class AdDismissCallback extends AdLogger {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

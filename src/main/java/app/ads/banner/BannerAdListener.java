@@ -1,26 +1,18 @@
 package app.ads.banner;
 
-import android.os.RemoteException;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.ads.AdLogger;
-
-import adsapi.AdEventListener;
-import adsapi.LoadError;
-import adsapi.VideoControl;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import adclient.AdManagerBinder;
-import adclient.AdViewCore;
-import adclient.VideoBinder;
-
 /**
- * Listener with three modes: kinds 0 and 1 place an ad view in a container, kind 2 forwards events
- * to the delegate listener under a lock.
+ * Banner listener of BaseAdActivity: kinds 0 and 1 place the loaded ad view in its container.
+ * (The shipped build merged the ads SDK's own forwarding listener into this class as a kind 2; that
+ * part is the SDK's internals, not the app's, and is not kept.)
  */
-public final class BannerAdListener extends AdEventListener {
+public final class BannerAdListener extends AdListener {
 
     public final int kind;
     public final Object lock;
@@ -39,29 +31,7 @@ public final class BannerAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdClosed() {
-        // Kinds 0 and 1 ignore closing; only kind 2 forwards it.
-        switch (kind) {
-            case 0:
-            case 1:
-                return;
-            default: {
-                // The delegate is read under the lock so it cannot change between the null check
-                // and the call.
-                synchronized (lock) {
-                    AdEventListener listener = (AdEventListener) this.delegate;
-                    if (listener != null) {
-                        listener.onAdClosed();
-                    }
-
-                    return;
-                }
-            }
-        }
-    }
-
-    @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Kinds 0 and 1 hide the container after a failed load; 8 is View.GONE, so it takes no
         // space.
         switch (kind) {
@@ -69,54 +39,8 @@ public final class BannerAdListener extends AdEventListener {
                 ((ViewGroup) lock).setVisibility(8);
                 return;
             }
-            case 1: {
+            default: {
                 ((ViewGroup) lock).setVisibility(8);
-                return;
-            }
-
-            default: {
-                // The video binder is attached before the delegate hears of the failure.
-                AdViewCore ad = (AdViewCore) wrapper;
-                VideoControl callback = ad.videoControl;
-                AdManagerBinder response = ad.adManager;
-                // Stays null when there is no ad manager or the remote call fails, and null is
-                // then attached.
-                VideoBinder prefetch = null;
-                if (response != null) {
-                    try {
-                        prefetch = response.getVideoBinder();
-                    } catch (RemoteException e) {
-                        // A remote failure is only logged; the failure is still forwarded.
-                        AdLogger.logError("#007 Could not call remote method.", e);
-                    }
-                }
-                callback.attach(prefetch);
-                // Forwarding happens under the lock so the delegate cannot change during the call.
-                synchronized (lock) {
-                    AdEventListener listener = (AdEventListener) this.delegate;
-                    if (listener != null) listener.onAdFailedToLoad(error);
-                    return;
-                }
-            }
-        }
-    }
-
-    @Override
-    public final void onAdImpression() {
-        // Only kind 2 forwards impressions.
-        switch (kind) {
-            case 2: {
-                synchronized (lock) {
-                    AdEventListener listener = (AdEventListener) this.delegate;
-                    if (listener != null) {
-                        listener.onAdImpression();
-                    }
-
-                    return;
-                }
-            }
-
-            default: {
                 return;
             }
         }
@@ -127,7 +51,6 @@ public final class BannerAdListener extends AdEventListener {
         int n = kind;
         // Stays null unless the view's params are FrameLayout params.
         FrameLayout.LayoutParams layoutParams = null;
-        VideoBinder prefetch = null;
         switch (n) {
             case 0: {
                 // A view may have only one parent, so it is detached from any old parent before
@@ -142,7 +65,7 @@ public final class BannerAdListener extends AdEventListener {
                 AdUtils.attachAdView((AdManagerAdView) delegate, (BaseAdActivity) wrapper);
                 return;
             }
-            case 1: {
+            default: {
                 if (((AdManagerAdView) delegate).getParent() != null) {
                     ((ViewGroup) ((AdManagerAdView) delegate).getParent()).removeView((AdManagerAdView) delegate);
                 }
@@ -162,43 +85,6 @@ public final class BannerAdListener extends AdEventListener {
                 AdUtils.attachAdView((AdManagerAdView) delegate, (BaseAdActivity) wrapper);
                 return;
             }
-            default: {
-                AdViewCore ad = (AdViewCore) wrapper;
-                VideoControl callback = ad.videoControl;
-                // As in the failure path, the video binder is attached before the delegate is
-                // told.
-                AdManagerBinder response = ad.adManager;
-                if (response != null) {
-                    try {
-                        prefetch = response.getVideoBinder();
-                    } catch (RemoteException e) {
-                        AdLogger.logError("#007 Could not call remote method.", e);
-                    }
-                }
-                // A null binder is attached when none could be fetched.
-                callback.attach(prefetch);
-                synchronized (lock) {
-                    AdEventListener listener = (AdEventListener) this.delegate;
-                    if (listener != null) listener.onAdLoaded();
-                    return;
-                }
-            }
-        }
-    }
-
-    @Override
-    public final void onAdOpened() {
-        // Only kind 2 forwards openings.
-        switch (kind) {
-            case 2: {
-                synchronized (lock) {
-                    AdEventListener listener = (AdEventListener) this.delegate;
-                    if (listener != null) listener.onAdOpened();
-                    return;
-                }
-            }
-            default:
-                return;
         }
     }
 
@@ -214,31 +100,13 @@ public final class BannerAdListener extends AdEventListener {
                 }
                 return;
             }
-            case 1: {
+            default: {
                 if (!AdConfig.config.commonShowBannerNativeClickBackAppopen) {
                     AdFlags.adShowing = true;
                     AdConfig.adClicked = true;
                 }
                 return;
             }
-            default: {
-                // Kind 2 forwards clicks under the lock.
-                synchronized (lock) {
-                    AdEventListener listener = (AdEventListener) this.delegate;
-                    if (listener != null) listener.onAdClicked();
-                    return;
-                }
-            }
         }
-    }
-
-    // Kind 2 forwards every event to the listener stored in delegate.
-    public BannerAdListener(AdViewCore adWrapper) {
-        super();
-        this.kind = 2;
-        this.wrapper = adWrapper;
-        // A private lock object is made, and delegate starts null, so events are dropped until a
-        // listener is set.
-        this.lock = new Object();
     }
 }

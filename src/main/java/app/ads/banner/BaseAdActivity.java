@@ -12,35 +12,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import adcore.AdRequestBuilder;
-import adcore.AdRequestWrapper;
-import adcore.AdSizeBuilder;
+import android.content.BroadcastReceiver;
 
-import app.ads.AdLogger;
-import app.core2.BaseActivity;
-import app.core2.CallbackReceiver;
-import app.speeddial.search.SpeedDialCallbacks;
-import app.view.tree.InsetsControllerApi26;
-import app.view.tree.InsetsControllerApi30;
-import app.view.tree.InsetsControllerLegacy;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import callbacks.ActivityResultFactory;
+import app.ads.hb1;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import contacts.phone.calls.dialer.telephone.R;
-
-import contracts.ForResultContract;
-
-import decor.DecorViewWrapper;
-
-import insets.InsetsControllerBase;
-
-import launcher.ResultLauncher;
-
-import layout.AdLayoutParams;
-
-import permission.PermissionCompat;
 
 import app.splash.ConnectionState;
 
@@ -56,29 +45,29 @@ import plugin.adsdk.service.api.ListModel;
  * system bars, and keeps a broadcast receiver that is registered in onCreate and unregistered in
  * onDestroy.
  */
-public abstract class BaseAdActivity extends BaseActivity {
-    public CallbackReceiver adReceiver = null;
+public abstract class BaseAdActivity extends AppCompatActivity {
+    public BroadcastReceiver adReceiver = null;
     public static final int DEFAULT_FLAG;
-    public final ResultLauncher adLauncher;
+    public final ActivityResultLauncher<Intent> adLauncher;
 
     static {
         DEFAULT_FLAG = 0;
-        AdLogger.lookup(5529004663263894331L);
-        AdLogger.lookup(5529004616019254075L);
-        AdLogger.lookup(5529004560184679227L);
+        hb1.h(5529004663263894331L);
+        hb1.h(5529004616019254075L);
+        hb1.h(5529004560184679227L);
     }
 
-    public void logEvent(ConnectionState state) {
-        AdLogger.lookup(5529006553049504571L);
-        AdLogger.lookup(5529006497214929723L);
+    public void onConnectionStateChanged(ConnectionState state) {
+        hb1.h(5529006553049504571L);
+        hb1.h(5529006497214929723L);
         Objects.toString(state);
     }
 
     public BaseAdActivity() {
-        ForResultContract contract = new ForResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered in the constructor, so it already exists before onCreate
-        // runs.
-        adLauncher = registerLauncher(new ActivityResultFactory(14), contract);
+        // runs. Its result is not used.
+        adLauncher = registerForActivityResult(contract, (ActivityResult result) -> { });
     }
 
     /**
@@ -116,8 +105,8 @@ public abstract class BaseAdActivity extends BaseActivity {
             adView.setAdUnitId(adUnitId);
             adView.setAdSize(AdConfig.getAdSize(this));
             Bundle extras = new Bundle();
-            AdRequestBuilder builder = (AdRequestBuilder) new AdRequestBuilder().withExtras(extras);
-            adView.loadAd(new AdRequestWrapper(builder));
+            AdRequest.Builder builder = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            adView.loadAd(builder.build());
             adView.setAdListener(new BannerAdListener(container, adView, this, 1));
         }
     }
@@ -130,11 +119,11 @@ public abstract class BaseAdActivity extends BaseActivity {
     public final void loadAdaptiveBanner(ViewGroup container, String adUnitId) {
         // Show the container before loading the ad
         container.setVisibility(View.VISIBLE);
-        AdLayoutParams adLayoutParams = null;
+        ConstraintLayout.LayoutParams adLayoutParams = null;
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         // The reserved height is applied only when the container's params are AdLayoutParams.
-        if (layoutParams instanceof AdLayoutParams) {
-            adLayoutParams = (AdLayoutParams) container.getLayoutParams();
+        if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+            adLayoutParams = (ConstraintLayout.LayoutParams) container.getLayoutParams();
         }
         int adSize = (int) getResources().getDimension(R.dimen.adaptive_banner_ad_height);
         if (adLayoutParams != null) {
@@ -162,18 +151,10 @@ public abstract class BaseAdActivity extends BaseActivity {
             // Screen width in dp, less a 5 dp margin
             int adWidth = widthDp - Math.round(5 / (Resources.getSystem().getDisplayMetrics().densityDpi / 160.0F));
             // The margin is 5 divided by the density factor. At 480 dpi, 5 / 3.0 rounds to 2, so a
-            // 392 dp width gives 390. The height passed here is 0; the cap comes from maxHeight.
-            AdSizeBuilder adSizeBuilder = new AdSizeBuilder(adWidth, 0);
-            adSizeBuilder.maxHeight = maxHeightDp;
-            adSizeBuilder.inlineAdaptive = true;
-            // A cap below 32 dp only logs a warning. The size is still applied.
-            if (maxHeightDp < 32) {
-                AdLogger.logWarning("The maximum height set for the inline adaptive ad size was " + maxHeightDp
-                        + " dp, which is below the minimum recommended value of 32 dp.");
-            }
-            adView.setAdSize(adSizeBuilder);
-            AdRequestBuilder builder = new AdRequestBuilder();
-            adView.loadAd(new AdRequestWrapper(builder));
+            // 392 dp width gives 390. The height is capped at maxHeightDp.
+            adView.setAdSize(AdSize.getInlineAdaptiveBannerAdSize(adWidth, maxHeightDp));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adView.loadAd(builder.build());
             adView.setAdListener(new BannerAdListener(container, adView, this, 0));
         }
     }
@@ -188,7 +169,7 @@ public abstract class BaseAdActivity extends BaseActivity {
 
             for (String permission : permissions) {
 
-                if (PermissionCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
 
                     return false;
 
@@ -212,21 +193,12 @@ public abstract class BaseAdActivity extends BaseActivity {
 
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
-            int sdkInt = Build.VERSION.SDK_INT;
-            // Pick the insets controller that fits the running API level
-            InsetsControllerBase windowInsetsController;
-            if (sdkInt >= 30) {
-                windowInsetsController = new InsetsControllerApi30(window, decorViewWrapper);
-            } else if (sdkInt >= 26) {
-                windowInsetsController = new InsetsControllerApi26(window, decorViewWrapper);
-            } else {
-                windowInsetsController = new InsetsControllerLegacy(window, decorViewWrapper);
-            }
+            // The compat controller picks the implementation that fits the running API level
+            WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
 
-            windowInsetsController.applyBehavior();
+            windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
-            windowInsetsController.showBars(2);
+            windowInsetsController.show(2);
 
         } catch (Exception exception) {
 
@@ -247,21 +219,12 @@ public abstract class BaseAdActivity extends BaseActivity {
 
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
-            int sdkInt = Build.VERSION.SDK_INT;
-            // Pick the insets controller that fits the running API level
-            InsetsControllerBase windowInsetsController;
-            if (sdkInt >= 30) {
-                windowInsetsController = new InsetsControllerApi30(window, decorViewWrapper);
-            } else if (sdkInt >= 26) {
-                windowInsetsController = new InsetsControllerApi26(window, decorViewWrapper);
-            } else {
-                windowInsetsController = new InsetsControllerLegacy(window, decorViewWrapper);
-            }
+            // The compat controller picks the implementation that fits the running API level
+            WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
 
-            windowInsetsController.applyBehavior();
+            windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
-            windowInsetsController.hideBars(2);
+            windowInsetsController.hide(2);
 
         } catch (Exception exception) {
 
@@ -278,7 +241,7 @@ public abstract class BaseAdActivity extends BaseActivity {
      * hidden.
      */
     public final void showNativeAd(ViewGroup container, String viewKey, Integer value, Integer adKey, ViewGroup buttonContainer, String buttonKey) {
-        AdLayoutParams layoutParams = (AdLayoutParams) container.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) container.getLayoutParams();
 
         if (!TextUtils.isEmpty(viewKey) && AdConfig.isAdsAllowed(this)) {
             layoutParams.height = adKey;
@@ -339,13 +302,13 @@ public abstract class BaseAdActivity extends BaseActivity {
                 container.getLayoutParams().height = 0;
                 return;
             case 1:
-                endKey = AdLogger.lookup(5529006329711205179L);
-                adUnit = AdLogger.lookup(5529006218042055483L);
+                endKey = hb1.h(5529006329711205179L);
+                adUnit = hb1.h(5529006218042055483L);
                 loadAdaptiveBanner(container, RemoteConfigReader.getString(this, endKey, adUnit));
                 return;
             case 2:
-                endKey = AdLogger.lookup(5529006213747088187L);
-                adUnit = AdLogger.lookup(5529006102077938491L);
+                endKey = hb1.h(5529006213747088187L);
+                adUnit = hb1.h(5529006102077938491L);
                 loadNativeAd(container, RemoteConfigReader.getString(this, endKey, adUnit), false, AdConfig.config.callEndScreenNativeButtonColor);
                 return;
             case 3:
@@ -354,13 +317,13 @@ public abstract class BaseAdActivity extends BaseActivity {
                 int random = new Random().nextInt(2) + 1;
                 switch (random) {
                     case 1:
-                        endKey = AdLogger.lookup(5529006097782971195L);
-                        adUnit = AdLogger.lookup(5529005986113821499L);
+                        endKey = hb1.h(5529006097782971195L);
+                        adUnit = hb1.h(5529005986113821499L);
                         loadAdaptiveBanner(container, RemoteConfigReader.getString(this, endKey, adUnit));
                         return;
                     case 2:
-                        defaultHigh = AdLogger.lookup(5529005981818854203L);
-                        defaultLow = AdLogger.lookup(5529005870149704507L);
+                        defaultHigh = hb1.h(5529005981818854203L);
+                        defaultLow = hb1.h(5529005870149704507L);
                         loadNativeAd(container, RemoteConfigReader.getString(this, defaultHigh, defaultLow), false, AdConfig.config.callEndScreenNativeButtonColor);
                         return;
                 }
@@ -370,9 +333,9 @@ public abstract class BaseAdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adReceiver = new CallbackReceiver(new SpeedDialCallbacks(this), 16);
+        adReceiver = new ConnectivityReceiver(this);
         IntentFilter filter = new IntentFilter(
-                AdLogger.lookup(5529006711963294523L));
+                hb1.h(5529006711963294523L));
         registerReceiver(adReceiver, filter);
     }
 
@@ -409,8 +372,8 @@ public abstract class BaseAdActivity extends BaseActivity {
 
         // Intents carrying this flag are started for a result. A missing request code defaults to
         // -1, and a negative code delivers no result.
-        if (intent.getBooleanExtra(AdLogger.lookup(5529005865854737211L), false)) {
-            int requestCode = intent.getIntExtra(AdLogger.lookup(5529005818610096955L), -1);
+        if (intent.getBooleanExtra(hb1.h(5529005865854737211L), false)) {
+            int requestCode = intent.getIntExtra(hb1.h(5529005818610096955L), -1);
             startActivityForResult(intent, requestCode);
         } else {
             super.startActivity(intent);

@@ -2,18 +2,17 @@ package app.ads.banner;
 
 import android.content.Context;
 
-import app.ads.AdLogger;
+import app.ads.hb1;
 
-import adsapi.LoadError;
-
-import fullscreen.FullscreenAd;
-import fullscreen.FullscreenLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for two slots without a result callback: kind 0 fills the native banner fields,
  * any other kind fills the native interstitial fields.
  */
-public final class InterstitialLoadCallback extends FullscreenLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final Context context;
     public InterstitialLoadCallback(Context context, int kind) {
@@ -23,11 +22,11 @@ public final class InterstitialLoadCallback extends FullscreenLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Failure clears the loading flag and the stored ad; nobody is notified.
         switch (kind) {
             case 0: {
-                AdLogger.decode(5529008644698577723L);
+                hb1.h(5529008644698577723L);
                 // Clearing the flag lets a later request load again.
                 AdConfig.nativeBannerLoading = false;
                 AdConfig.nativeBannerAd = null;
@@ -35,7 +34,7 @@ public final class InterstitialLoadCallback extends FullscreenLoadCallback {
             }
 
             default: {
-                AdLogger.decode(5529004504350104379L);
+                hb1.h(5529004504350104379L);
                 AdConfig.nativeInterstitialLoading = false;
                 AdConfig.nativeInterstitialAd = null;
             }
@@ -43,15 +42,15 @@ public final class InterstitialLoadCallback extends FullscreenLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (kind) {
             case 0: {
-                applyResult((FullscreenAd) ad);
+                applyResult(ad);
                 break;
             }
 
             default: {
-                applyResult((FullscreenAd) ad);
+                applyResult(ad);
             }
         }
     }
@@ -59,7 +58,7 @@ public final class InterstitialLoadCallback extends FullscreenLoadCallback {
     /**
      * Stores the loaded ad with its flag cleared, then shows it at once.
      */
-    public final void applyResult(FullscreenAd ad) {
+    public final void applyResult(InterstitialAd ad) {
         int n = kind;
         Context context = this.context;
         switch (n) {

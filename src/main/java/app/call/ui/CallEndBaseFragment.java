@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import base.BaseFragment;
-import binding.ViewBinding;
-import checks.Checks;
-import factories.ViewModelSupport;
-import lifecycle.ViewModelFactory;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import app.provider.GeneratedComponentManager;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for RecentNavFragment. It wraps its context and inflater in a HiltContextWrapper and looks
@@ -23,13 +23,13 @@ import views.ViewUtils;
 public abstract class CallEndBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     /** The wrapper handed out by {@link #getContext()}, created on first use. */
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     /** When set, {@link #getContext()} returns the wrapper even while the fragment has no context. */
     public boolean contextReady;
 
     /** The component manager behind {@link #generatedComponent()}, created lazily. */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /** The lock used when creating {@link #componentManager}. */
     public final Object componentLock = new Object();
@@ -42,16 +42,16 @@ public abstract class CallEndBaseFragment<B extends ViewBinding> extends BaseFra
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so that views inflated here see the
         // fragment-wrapped context rather than the plain host context.
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /** Helper method used to create the {@code HiltContextWrapper} when we need one for the first time */
     public final void initContextWrapper() {
         if (hiltContext == null) {
-            hiltContext = new HiltContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This runs only while hiltContext is null, so contextReady reflects the first base
             // context and does not change afterwards.
-            contextReady = ViewUtils.isTablet(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class CallEndBaseFragment<B extends ViewBinding> extends BaseFra
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,8 +73,8 @@ public abstract class CallEndBaseFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelSupport.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -94,11 +94,11 @@ public abstract class CallEndBaseFragment<B extends ViewBinding> extends BaseFra
 
     @Override
     public final void onAttach(Activity activity) {
-        calledSuper = true;
+        super.onAttach(activity);
         // Attaching again to a different activity fails here, because an existing wrapper must
         // unwrap to the same activity.
-        Checks.checkState(
-                hiltContext == null || ComponentManager.unwrap(hiltContext) == activity,
+        Preconditions.checkState(
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

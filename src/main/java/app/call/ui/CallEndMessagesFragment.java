@@ -15,7 +15,7 @@ import events.Analytics;
 import events.Subscribe;
 import focus.MessageFocusListener;
 import listeners.CallEndListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import touch.MessageTouchListener;
 import views.ViewUtils;
 import app.contacts.SearchTextWatcher;

@@ -3,14 +3,14 @@ package app.call.ui;
 import android.widget.TextView;
 
 import ui.contacts.adapter.ContactListAdapter;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.collections.CollectionUtils2;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentListCallEndBinding;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.contact.coroutine.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import runtime.CoroutineIntrinsics;
-import suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class CallLogsUpdateCoroutine extends SuspendLambda implements Susp
         // Each call builds a fresh instance holding the new list and runs it immediately. The
         // result is always UNIT.
         CallLogsUpdateCoroutine coroutine = (CallLogsUpdateCoroutine) create((List) p1, (Continuation) p2);
-        CoroutineIntrinsics unit = CoroutineIntrinsics.UNIT;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,11 +53,11 @@ public final class CallLogsUpdateCoroutine extends SuspendLambda implements Susp
         RecentNavFragment fragment = this.this$0;
         if (empty) {
             TextView noData = ((FragmentListCallEndBinding) fragment.getBinding()).noData;
-            Checks.checkValue(noData, "noData");
+            Intrinsics.checkNotNullExpressionValue(noData, "noData");
             ViewUtils.show(noData);
         } else {
             TextView noData = ((FragmentListCallEndBinding) fragment.getBinding()).noData;
-            Checks.checkValue(noData, "noData");
+            Intrinsics.checkNotNullExpressionValue(noData, "noData");
             ViewUtils.hide(noData);
         }
 
@@ -65,13 +65,13 @@ public final class CallLogsUpdateCoroutine extends SuspendLambda implements Susp
         // The adapter is created in RecentNavFragment.onViewCreated. A list delivered before that
         // point throws here.
         if (adapter == null) {
-            Checks.throwUninitialized("adapterCallLogsCallEnd");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterCallLogsCallEnd");
             throw null;
         }
 
         // The capped list is submitted even when empty, so the previously shown entries are
         // cleared.
         adapter.submitList(list);
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,25 @@
 package app.call.ui;
 
-import coroutines.OwnerLookup;
-import app.contact.coroutine.ValueSupplier;
-import lifecycle.DefaultViewModelOwner;
-import lifecycle.ViewModelStoreOwner;
-import app.reflect.Lambda;
-import runtime.LazyValue;
-import viewmodel.EmptyExtras;
-import viewmodel.NavigationTarget;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the owner's default creation extras, or the empty extras when the owner has no defaults.
  */
-public final class CreationExtrasLambda extends Lambda implements ValueSupplier {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
 
     public final int arity;
-    public final LazyValue owner;
+    public final Lazy owner;
 
     /**
      * The Lambda base always gets 0. numberOfParameters only selects a switch branch, and all
      * branches behave the same.
      */
-    public CreationExtrasLambda(LazyValue function, int numberOfParameters) {
+    public CreationExtrasLambda(Lazy function, int numberOfParameters) {
         super(0);
         this.arity = numberOfParameters;
         this.owner = function;
@@ -29,55 +27,55 @@ public final class CreationExtrasLambda extends Lambda implements ValueSupplier 
 
     /**
      * An owner that is a DefaultViewModelOwner supplies its own creation extras. Any other owner
-     * gets EmptyExtras.EMPTY.
+     * gets CreationExtras.Empty.
      */
-    public final NavigationTarget provideCreationExtras() {
+    public final CreationExtras provideCreationExtras() {
         // This is declared outside the switch and set before use in each branch. It stays null
         // unless the type check passes.
-        DefaultViewModelOwner defaultOwner = null;
+        HasDefaultViewModelProviderFactory defaultOwner = null;
         switch (arity) {
             case 0: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                 // instanceof is false for a null owner, so a null owner also yields
-                // EmptyExtras.EMPTY.
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    defaultOwner = (DefaultViewModelOwner) storeOwner;
+                // CreationExtras.Empty.
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
+                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    defaultOwner = (DefaultViewModelOwner) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
+                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    defaultOwner = (DefaultViewModelOwner) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
+                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    defaultOwner = (DefaultViewModelOwner) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
+                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    defaultOwner = (DefaultViewModelOwner) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaultOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
+                return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // All cases delegate to the same method, so arity has no effect on the value.
         switch (arity) {
             case 0:

@@ -1,28 +1,27 @@
 package app.call.ui;
 
-import app.callback.HostFragment;
-import coroutines.OwnerLookup;
-import app.contact.coroutine.ValueSupplier;
-import lifecycle.DefaultViewModelOwner;
-import lifecycle.ViewModelFactory;
-import lifecycle.ViewModelStoreOwner;
-import app.reflect.Lambda;
-import runtime.LazyValue;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the owner's default view model factory, falling back to the fragment's factory.
  */
-public final class DefaultFactoryLambda extends Lambda implements ValueSupplier {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
 
     public final int arity;
-    public final HostFragment fallbackFactory;
-    public final LazyValue owner;
+    public final Fragment fallbackFactory;
+    public final Lazy owner;
 
     /**
      * In RecentNavFragment the fallback is the fragment itself, so its own default factory is the
      * last resort.
      */
-    public DefaultFactoryLambda(HostFragment fallbackFactory, LazyValue function, int numberOfParameters) {
+    public DefaultFactoryLambda(Fragment fallbackFactory, Lazy function, int numberOfParameters) {
         super(0);
         this.arity = numberOfParameters;
         this.fallbackFactory = fallbackFactory;
@@ -33,17 +32,17 @@ public final class DefaultFactoryLambda extends Lambda implements ValueSupplier 
      * The owner's factory is tried first, but only if the owner is a DefaultViewModelOwner and
      * returns a non-null factory. Otherwise the fallback's factory is used.
      */
-    public final ViewModelFactory provideDefaultFactory() {
+    public final ViewModelProvider.Factory provideDefaultFactory() {
         // This starts as null and is set only when the owner passes the type check. That is what
         // sends non-default owners to the fallback.
-        DefaultViewModelOwner fragmentOwner = null;
+        HasDefaultViewModelProviderFactory fragmentOwner = null;
         switch (arity) {
             case 0: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    fragmentOwner = (DefaultViewModelOwner) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    fragmentOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
                 if (fragmentOwner != null) {
                     factory = fragmentOwner.getDefaultViewModelProviderFactory();
                     // A null factory from the owner is not returned. The code falls through to the
@@ -58,11 +57,11 @@ public final class DefaultFactoryLambda extends Lambda implements ValueSupplier 
                 return factory;
             }
             case 1: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    fragmentOwner = (DefaultViewModelOwner) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    fragmentOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
                 if (fragmentOwner != null) {
                     factory = fragmentOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -73,11 +72,11 @@ public final class DefaultFactoryLambda extends Lambda implements ValueSupplier 
                 return factory;
             }
             case 2: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    fragmentOwner = (DefaultViewModelOwner) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    fragmentOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
                 if (fragmentOwner != null) {
                     factory = fragmentOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -88,11 +87,11 @@ public final class DefaultFactoryLambda extends Lambda implements ValueSupplier 
                 return factory;
             }
             case 3: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    fragmentOwner = (DefaultViewModelOwner) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    fragmentOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
                 if (fragmentOwner != null) {
                     factory = fragmentOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -103,11 +102,11 @@ public final class DefaultFactoryLambda extends Lambda implements ValueSupplier 
                 return factory;
             }
             default: {
-                ViewModelStoreOwner storeOwner = OwnerLookup.ownerOf(owner);
-                if (storeOwner instanceof DefaultViewModelOwner) {
-                    fragmentOwner = (DefaultViewModelOwner) storeOwner;
+                ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    fragmentOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelFactory factory;
+                ViewModelProvider.Factory factory;
                 if (fragmentOwner != null) {
                     factory = fragmentOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -121,7 +120,7 @@ public final class DefaultFactoryLambda extends Lambda implements ValueSupplier 
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Every case calls the same method, so arity does not change which factory is chosen.
         switch (arity) {
             case 0:

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import base.BaseFragment;
-import binding.ViewBinding;
-import checks.Checks;
-import factories.ViewModelSupport;
-import lifecycle.ViewModelFactory;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import app.provider.GeneratedComponentManager;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ReminderFragment. It wraps context and inflater in a HiltContextWrapper and does a
@@ -23,13 +23,13 @@ import views.ViewUtils;
 public abstract class DialerBaseFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     /** The wrapper handed out by {@link #getContext()}, created on first use. */
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     /** When set, {@link #getContext()} returns the wrapper even while the fragment has no context. */
     public boolean contextReady;
 
     /** The component manager behind {@link #generatedComponent()}, created lazily. */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /** The lock used when creating {@link #componentManager}. */
     public final Object componentLock = new Object();
@@ -42,15 +42,15 @@ public abstract class DialerBaseFragment<B extends ViewBinding> extends BaseFrag
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapper so that views inflated for this fragment see the
         // wrapped context.
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /** Helper method used to create the {@code HiltContextWrapper} when we need one for the first time */
     public final void initContextWrapper() {
         if (hiltContext == null) {
-            hiltContext = new HiltContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read once, from the first base context, when the wrapper is built.
-            contextReady = ViewUtils.isTablet(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class DialerBaseFragment<B extends ViewBinding> extends BaseFrag
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,8 +72,8 @@ public abstract class DialerBaseFragment<B extends ViewBinding> extends BaseFrag
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelSupport.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -93,10 +93,10 @@ public abstract class DialerBaseFragment<B extends ViewBinding> extends BaseFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        calledSuper = true;
+        super.onAttach(activity);
         // Attaching to a different activity than the one the wrapper holds fails this check.
-        Checks.checkState(
-                hiltContext == null || ComponentManager.unwrap(hiltContext) == activity,
+        Preconditions.checkState(
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

@@ -2,16 +2,18 @@ package app.call.ui;
 
 import java.util.List;
 
-import app.dialer.ui.BlockedNumberChecker;
-import continuations.SuspendLambda;
-import core.CoroutineIntrinsics;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.Dispatchers;
-import dispatch.MainDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.contact.coroutine.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
 import scheduling.CoroutineContextElement;
 import views.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives each reminders list and hands it to a main-thread update.
@@ -28,7 +30,7 @@ public final class LoadRemindersCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadRemindersCoroutine loadRemindersCoroutine = (LoadRemindersCoroutine) create((List) obj, (Continuation) obj2);
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.unit;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         loadRemindersCoroutine.invokeSuspend(coroutineIntrinsics);
         return coroutineIntrinsics;
     }
@@ -50,7 +52,7 @@ public final class LoadRemindersCoroutine extends SuspendLambda implements Suspe
         CoroutineContextElement coroutineContextElement = Dispatchers.defaultDispatcher;
         // The update is launched on the main dispatcher because it touches views. This coroutine
         // returns without waiting for it.
-        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.instance), null, 0, new RemindersUpdateCoroutine(this.fragment, list, null), 3);
-        return CoroutineIntrinsics.unit;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemindersUpdateCoroutine(this.fragment, list, null));
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentMessagesCallEndBinding;
 import views.ViewUtils;
 
@@ -33,7 +33,7 @@ public final class MessageClickListener implements View.OnClickListener {
             case 0:
                 // Select quick message 1
                 int DEFAULT_POSITION = CallEndMessagesFragment.DEFAULT_POSITION;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgFirstMessage.setSelected(true);
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgSecondMessage.setSelected(false);
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgThirdMessage.setSelected(false);
@@ -47,7 +47,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 try {
                     Context context = fragment.requireContext();
                     EditText textMessageAdd = ((FragmentMessagesCallEndBinding) fragment.getBinding()).textMessageAdd;
-                    Checks.checkValue(textMessageAdd, "textMessageAdd");
+                    Intrinsics.checkNotNullExpressionValue(textMessageAdd, "textMessageAdd");
                     ViewUtils.hideKeyboard(context, textMessageAdd);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -57,7 +57,7 @@ public final class MessageClickListener implements View.OnClickListener {
             case 1:
                 // Select quick message 2
                 int DEFAULT_POSITION1 = CallEndMessagesFragment.DEFAULT_POSITION;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgFirstMessage.setSelected(false);
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgSecondMessage.setSelected(true);
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgThirdMessage.setSelected(false);
@@ -70,7 +70,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 try {
                     Context context = fragment.requireContext();
                     EditText textMessageAdd = ((FragmentMessagesCallEndBinding) fragment.getBinding()).textMessageAdd;
-                    Checks.checkValue(textMessageAdd, "textMessageAdd");
+                    Intrinsics.checkNotNullExpressionValue(textMessageAdd, "textMessageAdd");
                     ViewUtils.hideKeyboard(context, textMessageAdd);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -80,7 +80,7 @@ public final class MessageClickListener implements View.OnClickListener {
             case 2:
                 // Select quick message 3
                 int DEFAULT_POSITION2 = CallEndMessagesFragment.DEFAULT_POSITION;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgFirstMessage.setSelected(false);
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgSecondMessage.setSelected(false);
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgThirdMessage.setSelected(true);
@@ -93,7 +93,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 try {
                     Context context = fragment.requireContext();
                     EditText textMessageAdd = ((FragmentMessagesCallEndBinding) fragment.getBinding()).textMessageAdd;
-                    Checks.checkValue(textMessageAdd, "textMessageAdd");
+                    Intrinsics.checkNotNullExpressionValue(textMessageAdd, "textMessageAdd");
                     ViewUtils.hideKeyboard(context, textMessageAdd);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -104,7 +104,7 @@ public final class MessageClickListener implements View.OnClickListener {
             case 3:
                 // Send Quick Message 1
                 int DEFAULT_POSITION3 = CallEndMessagesFragment.DEFAULT_POSITION;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The message text is read from the view at click time, not captured when the
                 // listener is built.
                 fragment.sendMessage(String.valueOf(fragment.phoneNumber),
@@ -114,7 +114,7 @@ public final class MessageClickListener implements View.OnClickListener {
             case 4:
                 // Send Quick Message 2
                 int DEFAULT_POSITION4 = CallEndMessagesFragment.DEFAULT_POSITION;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.sendMessage(String.valueOf(fragment.phoneNumber),
                                      ((FragmentMessagesCallEndBinding) fragment.getBinding()).textQuickMessageTextSecond.getText().toString());
                 break;
@@ -122,7 +122,7 @@ public final class MessageClickListener implements View.OnClickListener {
             case 5:
                 // Send Quick Message 3
                 int DEFAULT_POSITION5 = CallEndMessagesFragment.DEFAULT_POSITION;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.sendMessage(String.valueOf(fragment.phoneNumber),
                                      ((FragmentMessagesCallEndBinding) fragment.getBinding()).textQuickMessageTextThird.getText().toString());
                 break;
@@ -131,7 +131,7 @@ public final class MessageClickListener implements View.OnClickListener {
             default:
                 // Send Custom Message
                 int DEFAULT_POSITION6 = CallEndMessagesFragment.DEFAULT_POSITION;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.sendMessage(String.valueOf(fragment.phoneNumber),
                                      ((FragmentMessagesCallEndBinding) fragment.getBinding()).textMessageAdd.getText().toString());
                 break;

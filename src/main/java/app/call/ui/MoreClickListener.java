@@ -10,7 +10,7 @@ import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListA
 
 import app.contact.window.ContactUtilsKt;
 import helpers.ContactUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener that branches on action. 0 opens recents, 1 the calendar and 2 email. Every

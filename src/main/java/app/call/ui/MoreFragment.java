@@ -6,7 +6,7 @@ import android.os.Bundle;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentMoreBinding;
 
 import binding.ViewBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the contact, calendar, mail and message actions for the number from the arguments.

@@ -6,23 +6,25 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.contacts.adapter.ContactListAdapter;
-import binding.ViewBinding;
+import contactlist.adapter.ContactListAdapter;
+import androidx.viewbinding.ViewBinding;
 import app.callback.ActionHandler;
 import callback.ValueProvider;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentListCallEndBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
-import app.dialer.ui.BlockedNumberChecker;
-import factories.ViewModelSupport;
-import lifecycle.ViewModelLazy;
-import reflect.KClass;
-import app.reflect.Reflection;
-import runtime.LazyMode;
-import runtime.LazyValue;
-import scopes.DbUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists call log entries in a RecyclerView. The entries are fed by ContactFlowCollector, and
@@ -41,7 +43,7 @@ public final class RecentNavFragment extends CallEndBaseFragment<FragmentListCal
     @Override
     public final ViewBinding createBinding() {
         FragmentListCallEndBinding inflate = FragmentListCallEndBinding.inflate(this.getLayoutInflater());
-        Checks.checkValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -59,15 +61,15 @@ public final class RecentNavFragment extends CallEndBaseFragment<FragmentListCal
         recetPerticulerList = ((FragmentListCallEndBinding) this.getBinding()).recetPerticulerList;
         ContactListAdapter adapter = this.callLogAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("adapterCallLogsCallEnd");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterCallLogsCallEnd");
             throw null;
         }
 
         recetPerticulerList.setAdapter(adapter);
         // Collection starts only after the adapter is attached, so the first emission always finds
         // it ready.
-        BlockedNumberChecker.launch(DbUtil.scopeOf(RecentNavFragment.this), null, 0,
-                new ContactFlowCollector(RecentNavFragment.this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(RecentNavFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ContactFlowCollector(RecentNavFragment.this, null));
     }
 
     @Override
@@ -86,9 +88,9 @@ public final class RecentNavFragment extends CallEndBaseFragment<FragmentListCal
      */
     public RecentNavFragment() {
         ValueProvider ownerProvider = new ValueProvider(5, this);
-        LazyMode[] lazyModes = LazyMode.values();
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         StoreLambda ownerLambda = new StoreLambda(ownerProvider, 0);
-        LazyValue ownerLazy = ViewModelSupport.lazyOf(ownerLambda);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerLambda);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactViewModel.class);
         RepositoryStoreLambda storeProducer = new RepositoryStoreLambda(ownerLazy, 0);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 0);

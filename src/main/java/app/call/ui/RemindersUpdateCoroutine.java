@@ -5,13 +5,13 @@ import contacts.phone.calls.dialer.telephone.databinding.FragmentReminderBinding
 import java.util.List;
 
 import ui.contacts.adapter.ContactListAdapter;
-import continuations.SuspendLambda;
-import core.CoroutineIntrinsics;
-import coroutine.context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.contact.coroutine.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class RemindersUpdateCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RemindersUpdateCoroutine remindersUpdateCoroutine = (RemindersUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.unit;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         // invoke builds a fresh instance and runs its body at once with the unit value.
         remindersUpdateCoroutine.invokeSuspend(coroutineIntrinsics);
         return coroutineIntrinsics;
@@ -71,6 +71,6 @@ public final class RemindersUpdateCoroutine extends SuspendLambda implements Sus
         contactListAdapter.items = list;
         // The whole list is replaced, so the entire adapter is refreshed.
         contactListAdapter.notifyDataSetChanged();
-        return CoroutineIntrinsics.unit;
+        return Unit.INSTANCE;
     }
 }

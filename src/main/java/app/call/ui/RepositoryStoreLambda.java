@@ -1,23 +1,23 @@
 package app.call.ui;
 
-import coroutines.OwnerLookup;
-import app.contact.coroutine.ValueSupplier;
-import lifecycle.ViewModelStore;
-import app.reflect.Lambda;
-import runtime.LazyValue;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store of the owner held by the lazy value.
  */
-public final class RepositoryStoreLambda extends Lambda implements ValueSupplier {
+public final class RepositoryStoreLambda extends Lambda implements Function0 {
 
     public final int arity;
-    public final LazyValue owner;
+    public final Lazy owner;
 
     /**
      * The Lambda base always gets 0, and numberOfParameters only picks a branch.
      */
-    public RepositoryStoreLambda(LazyValue function, int numberOfParameters) {
+    public RepositoryStoreLambda(Lazy function, int numberOfParameters) {
         super(0);
         this.arity = numberOfParameters;
         this.owner = function;
@@ -30,20 +30,20 @@ public final class RepositoryStoreLambda extends Lambda implements ValueSupplier
     public final ViewModelStore provideStore() {
         switch (arity) {
             case 0:
-                return OwnerLookup.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 1:
-                return OwnerLookup.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 2:
-                return OwnerLookup.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 3:
-                return OwnerLookup.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             default:
-                return OwnerLookup.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (arity) {
             case 0:
                 return provideStore();

@@ -1,20 +1,22 @@
 package app.call.ui;
 
-import coroutines.Dispatchers;
-import app.dialer.ui.BlockedNumberChecker;
-import app.contact.coroutine.ValueSupplier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 import app.dialer.helpers.ClearCacheJob;
 import app.dialer.helpers.NotifyCallbackJob;
-import internal.MainDispatcher;
-import lifecycle.ViewModelStoreOwner;
-import app.reflect.Lambda;
-import runtime.CoroutineIntrinsics;
-import scheduling.CoroutineContextElement;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Returns the store owner from the wrapped supplier, or for ids 5 and above starts a job on the main dispatcher.
  */
-public final class StoreLambda extends Lambda implements ValueSupplier {
+public final class StoreLambda extends Lambda implements Function0 {
 
     /**
      * This is used as an action key, not as a parameter count. Values 0 to 4 return the source's
@@ -22,9 +24,9 @@ public final class StoreLambda extends Lambda implements ValueSupplier {
      * launches ClearCacheJob.
      */
     public final int arity;
-    public final ValueSupplier source;
+    public final Function0 source;
 
-    public StoreLambda(ValueSupplier function, int numberOfParameters) {
+    public StoreLambda(Function0 function, int numberOfParameters) {
         // The Lambda base always gets 0. numberOfParameters only selects a branch.
         super(0);
         this.arity = numberOfParameters;
@@ -38,20 +40,20 @@ public final class StoreLambda extends Lambda implements ValueSupplier {
     public final ViewModelStoreOwner provideOwner() {
         switch (arity) {
             case 0:
-                return (ViewModelStoreOwner) source.getValue();
+                return (ViewModelStoreOwner) source.invoke();
             case 1:
-                return (ViewModelStoreOwner) source.getValue();
+                return (ViewModelStoreOwner) source.invoke();
             case 2:
-                return (ViewModelStoreOwner) source.getValue();
+                return (ViewModelStoreOwner) source.invoke();
             case 3:
-                return (ViewModelStoreOwner) source.getValue();
+                return (ViewModelStoreOwner) source.invoke();
             default:
-                return (ViewModelStoreOwner) source.getValue();
+                return (ViewModelStoreOwner) source.invoke();
         }
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (arity) {
             case 0:
                 return provideOwner();
@@ -67,26 +69,26 @@ public final class StoreLambda extends Lambda implements ValueSupplier {
                 launchSyncTask();
                 // UNIT is returned as soon as the job is launched, without waiting for it to
                 // finish.
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
             default:
                 launchSyncTask();
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
         }
     }
 
     public final void launchSyncTask() {
         switch (arity) {
             case 5: {
-                CoroutineContextElement scheduler = Dispatchers.Default;
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // Both jobs run in a scope built on the main dispatcher.
-                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0,
-                        new NotifyCallbackJob(source, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new NotifyCallbackJob(source, null));
                 break;
             }
             default: {
-                CoroutineContextElement scheduler = Dispatchers.Default;
-                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(MainDispatcher.INSTANCE), null, 0,
-                        new ClearCacheJob(source, null), 3);
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ClearCacheJob(source, null));
                 break;
             }
         }

@@ -67,7 +67,7 @@ import h4.b_2;
 
 import i.i0_2;
 
-import ii.b0_2;
+import kotlinx.coroutines.Dispatchers;
 import ii.n0_2;
 import ii.n_2;
 import ii.r0_2;
@@ -95,6 +95,10 @@ import v.k_2;
 import views.ViewUtils;
 
 import x9.g_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CallActionHandler extends Lambda implements Function1 {
     // Selects which of the captured callbacks this instance runs.
@@ -522,7 +526,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 ConstraintLayout constraintLayout = ((FragmentRecentBinding) this.secondArg).permissionView;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "permissionView");
                 ViewUtils.hide(constraintLayout);
-                df.f_2.d0(df.f_2.b(b0_2.b), null, 0, new RecentLoader(recentFragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentLoader(recentFragment, null));
                 PermissionUtils.requestPermissions(recentFragment.requireContext(), Arrays.copyOf(PermissionUtils.contactPermissions, 1), PermissionCallbacks.RECENT_CONTACTS);
             } else return;
         } else {

@@ -17,7 +17,7 @@ import callbacks.BoundFunction;
 import combine.CombineTask;
 import combine.FlowScopeCoroutine;
 import dbflow.DbUtil;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -113,7 +113,7 @@ public final class CallGrouping {
      */
     public final Object syncDatabase(Continuation continuation) {
         ContactsProvider provider = syncer;
-        Object y0 = BlockedNumberChecker.withContext(DispatcherProvider.unconfinedDispatcher, new SyncContactsBlock(provider, null), continuation);
+        Object y0 = BlockedNumberChecker.withContext(Dispatchers.getIO(), new SyncContactsBlock(provider, null), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (y0 != suspended) {

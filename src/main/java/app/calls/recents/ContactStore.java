@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.contacts.dao.ContactDao;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the contact DAO; the context argument is accepted but not kept.
@@ -15,7 +15,7 @@ public final class ContactStore {
             ContactDao contactDao
     ) {
         // Fails fast on a null DAO rather than later at first use.
-        RuntimeChecks.checkParameter(contactDao, "contactDao");
+        Intrinsics.checkNotNullParameter(contactDao, "contactDao");
         this.contactDao = contactDao;
     }
 

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import views.ViewUtils;
 
-import background.BlockedNumberChecker;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,12 +16,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts nine independent sync jobs in the caller's scope; each job owns its
  * own failure and none waits for another.
  */
-public final class ContactsSyncLauncher extends SuspendLambda implements Function2 {
+public final class ContactsSyncLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List contacts;
     public final ContactRepository repository;
     public Object scope;
@@ -67,22 +69,22 @@ public final class ContactsSyncLauncher extends SuspendLambda implements Functio
         List contacts;
         // Only the phone-number and name jobs take the limit; the other seven get the repository
         // and contact list alone.
-        BlockedNumberChecker.launch(scope, null, 0, new PhoneNumberSync(repository = this.repository, limit = this.limit, contacts = this.contacts, null), 3);
-        BlockedNumberChecker.launch(scope, null, 0, new ConicalNameSync(repository, limit, contacts, null), 3);
-        BlockedNumberChecker.launch(scope, null, 0,
-                new EmailSync(repository, contacts, null), 3);
-        BlockedNumberChecker.launch(scope, null, 0,
-                new WebsiteSync(repository, contacts, null), 3);
-        BlockedNumberChecker.launch(scope, null, 0,
-                new EventSync(repository, contacts, null), 3);
-        BlockedNumberChecker.launch(scope, null, 0,
-                new NoteSync(repository, contacts, null), 3);
-        BlockedNumberChecker.launch(scope, null, 0,
-                new RelationsSync(repository, contacts, null), 3);
-        BlockedNumberChecker.launch(scope, null, 0,
-                new WorkSync(repository, contacts, null), 3);
-        BlockedNumberChecker.launch(scope, null, 0,
-                new AddressSync(repository, contacts, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneNumberSync(repository = this.repository, limit = this.limit, contacts = this.contacts, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConicalNameSync(repository, limit, contacts, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new EmailSync(repository, contacts, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WebsiteSync(repository, contacts, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new EventSync(repository, contacts, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new NoteSync(repository, contacts, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RelationsSync(repository, contacts, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WorkSync(repository, contacts, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AddressSync(repository, contacts, null));
         // Returns without waiting for the launched jobs, so completion here does not mean the sync
         // has finished.
         return Unit.INSTANCE;

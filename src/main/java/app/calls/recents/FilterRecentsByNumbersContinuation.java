@@ -29,7 +29,7 @@ import java.util.Set;
  * Suspend lambda over a list of recents. It keeps the entries matching any of the given numbers,
  * groups them by day and publishes header and call rows.
  */
-public final class FilterRecentsByNumbersContinuation extends SuspendLambda implements Function2 {
+public final class FilterRecentsByNumbersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object entries;
     public final List numbers;
     public final CallGrouping repository;

@@ -28,7 +28,7 @@ import java.util.Set;
  * Suspend lambda over a list of recents. It keeps the entries whose phone number or normalized
  * number equals the query exactly, groups them by day and publishes the rows.
  */
-public final class FilterRecentsByQueryContinuation extends SuspendLambda implements Function2 {
+public final class FilterRecentsByQueryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public Object entries;
     public final CallGrouping repository;

@@ -113,6 +113,7 @@ import t5.n_2;
 import w1.q_2;
 
 import app.work.CompositeFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.a_2, d0_2 {
 
@@ -531,7 +532,7 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
     }
 
     public static void removeCall(Call call) {
-        h1_2.i(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         CallHolder.calls.remove(call);
         updateCurrentCall();
     }
@@ -543,11 +544,11 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
             // alone, and every other state is disconnected.
             if (state != null && state.intValue() == 2) {
                 Call call = CallHolder.currentCall;
-                h1_2.f(call);
+                Intrinsics.checkNotNull(call);
                 call.reject(false, null);
             } else if ((state == null || state.intValue() != 7) && (state == null || state.intValue() != 10)) {
                 Call call = CallHolder.currentCall;
-                h1_2.f(call);
+                Intrinsics.checkNotNull(call);
                 call.disconnect();
             }
         }
@@ -608,7 +609,7 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
         if (primaryCall == null) {
             CallHolder.currentCall = null;
             refreshViews = true;
-        } else if (!h1_2.a(primaryCall, CallHolder.currentCall)) {
+        } else if (!Intrinsics.areEqual(primaryCall, CallHolder.currentCall)) {
             CallHolder.currentCall = primaryCall;
             for (CallActivityHolder callActivityHolder : (CopyOnWriteArraySet<CallActivityHolder>) CallHolder.listeners) {
                 callActivityHolder.getClass();
@@ -633,7 +634,7 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
         // Remove, in place, every call matched by the predicate
         ArrayList calls = CallHolder.calls;
         ContactFieldFormatter contactFieldFormatter = ContactFieldFormatter.callState;
-        h1_2.i(calls, "<this>");
+        Intrinsics.checkNotNullParameter(calls, "<this>");
         ei.a_2 range = new ei.c_2(0, df.f_2.G(calls));
         int last = range.K;
         int step = range.L;

@@ -1,6 +1,6 @@
 package app.contact.coroutine;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Function type with no member of its own.

@@ -13,7 +13,7 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import appbar.OffsetChangedListener;
 import base.BaseActivity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
         // ContactSettingActivity.
         if (currentMode != 0) {
             MainActivity mainActivity = (MainActivity) host;
-            NullChecks.checkParameterNotNull(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             // Collapse tracking runs only off the first pager page; on page 0 the else branch
             // below forces the app bar collapsed without animation.
             if (((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem() != 0) {
@@ -53,19 +53,19 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                     mainActivity.getContactViewModel().appBarCollapsed.update(Boolean.TRUE);
                     if (((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem() != 0) {
                         AppCompatTextView title = ((ActivityMainBinding) mainActivity.getBinding()).tvTitle;
-                        NullChecks.checkValueNotNull(title, "tvTitle");
+                        Intrinsics.checkNotNullExpressionValue(title, "tvTitle");
                         if (title.getVisibility() != 0) {
                             ViewUtils.show(title);
                         }
                         TextView selectText = ((ActivityMainBinding) mainActivity.getBinding()).selectTxt;
-                        NullChecks.checkValueNotNull(selectText, "selectTxt");
+                        Intrinsics.checkNotNullExpressionValue(selectText, "selectTxt");
                         if (selectText.getVisibility() != 0) {
                             ViewUtils.show(selectText);
                         }
                     }
                 } else {
                     TextView selectText = ((ActivityMainBinding) mainActivity.getBinding()).selectTxt;
-                    NullChecks.checkValueNotNull(selectText, "selectTxt");
+                    Intrinsics.checkNotNullExpressionValue(selectText, "selectTxt");
                     ViewUtils.hide(selectText);
                     mainActivity.getContactViewModel().appBarCollapsed.update(Boolean.FALSE);
                 }
@@ -75,12 +75,12 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                 if (((double) mainActivity.initialTabPosition) / 2.5d > ((double) (mainActivity.initialTabPosition + verticalOffset))) {
                     if (((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem() != 0) {
                         AppCompatTextView title = ((ActivityMainBinding) mainActivity.getBinding()).tvTitle;
-                        NullChecks.checkValueNotNull(title, "tvTitle");
+                        Intrinsics.checkNotNullExpressionValue(title, "tvTitle");
                         if (title.getVisibility() != 0) {
                             ViewUtils.show(title);
                         }
                         TextView selectText = ((ActivityMainBinding) mainActivity.getBinding()).selectTxt;
-                        NullChecks.checkValueNotNull(selectText, "selectTxt");
+                        Intrinsics.checkNotNullExpressionValue(selectText, "selectTxt");
                         if (selectText.getVisibility() != 0) {
                             ViewUtils.show(selectText);
                         }
@@ -91,10 +91,10 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                     ((ActivityMainBinding) mainActivity.getBinding()).tvTop.animate().alpha(0.0f).setDuration(10).setStartDelay(10);
                 } else if (mainActivity.adBannerShown) {
                     TextView selectText = ((ActivityMainBinding) mainActivity.getBinding()).selectTxt;
-                    NullChecks.checkValueNotNull(selectText, "selectTxt");
+                    Intrinsics.checkNotNullExpressionValue(selectText, "selectTxt");
                     ViewUtils.hide(selectText);
                     AppCompatTextView title = ((ActivityMainBinding) mainActivity.getBinding()).tvTitle;
-                    NullChecks.checkValueNotNull(title, "tvTitle");
+                    Intrinsics.checkNotNullExpressionValue(title, "tvTitle");
                     ViewUtils.hide(title);
                     mainActivity.adBannerShown = false;
                     ((ActivityMainBinding) mainActivity.getBinding()).tvTop.animate().alpha(1.0f).setDuration(10).setStartDelay(10);
@@ -107,7 +107,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
             }
         } else {
             ContactSettingActivity settingActivity = (ContactSettingActivity) host;
-            NullChecks.checkParameterNotNull(settingActivity, "this$0");
+            Intrinsics.checkNotNullParameter(settingActivity, "this$0");
             // Same lazy caching as the main screen: -1 means the scroll range has not been read
             // yet.
             if (settingActivity.totalScrollRange == -1) {
@@ -116,14 +116,14 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
             int range = settingActivity.totalScrollRange;
             if (range == Math.abs(verticalOffset)) {
                 AppCompatTextView title = ((ActivityContactSettingBinding) settingActivity.getBinding()).tvTitle;
-                NullChecks.checkValueNotNull(title, "tvTitle");
+                Intrinsics.checkNotNullExpressionValue(title, "tvTitle");
                 ViewUtils.show(title);
             }
             // Same 60% collapse threshold as the main screen; tvTop and tvTitle are cross-faded in
             // opposite directions.
             if (((double) settingActivity.totalScrollRange) / 2.5d > ((double) (settingActivity.totalScrollRange + verticalOffset))) {
                 AppCompatTextView title = ((ActivityContactSettingBinding) settingActivity.getBinding()).tvTitle;
-                NullChecks.checkValueNotNull(title, "tvTitle");
+                Intrinsics.checkNotNullExpressionValue(title, "tvTitle");
                 ViewUtils.show(title);
                 settingActivity.titleShown = true;
                 ((ActivityContactSettingBinding) settingActivity.getBinding()).tvTop.animate().alpha(0.0f).setDuration(10).setStartDelay(10);

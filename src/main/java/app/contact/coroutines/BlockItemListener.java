@@ -26,15 +26,15 @@ import coroutinecontext.Element;
 import coroutinecontext.ElementKey;
 import coroutinecore.ChildHandle;
 import coroutines.Dispatchers;
-import coroutinecore.Job;
+import kotlinx.coroutines.Job;
 import coroutinecore.JobSupport;
 import flows.SafeCollector;
-import functions.Function2;
-import kotlinbase.Unit;
-import app.reflect.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.contact.list.NumberModel;
 import app.dialer.helpers.PermissionUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ScopeCoroutine;
 import selectadapters.SelectMiniAdapter;
 import views.ViewUtils;
@@ -72,7 +72,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                     activity.getViewModel().selectedContacts = selection;
                     String openMode = activity.openMode;
                     Intent intent;
-                    if (Checks.areEqual(openMode, "SpeedDial")) {
+                    if (Intrinsics.areEqual(openMode, "SpeedDial")) {
                         // speedNo goes into the result only when it is non-empty; the contact JSON
                         // is always sent.
                         boolean hasSpeedNo = activity.speedNo.length() > 0;
@@ -84,11 +84,11 @@ public final class BlockItemListener extends Lambda implements Function2 {
                         } else {
                             intent = resultIntent.putExtra("contact", gson.toJson(CollectionUtils.toMutableList(CollectionUtils.toList(activity.getViewModel().selectedContacts))));
                         }
-                        Checks.checkNotNull(intent);
+                        Intrinsics.checkNotNull(intent);
                     } else {
                         // The SpeedDial and Existing modes return the selection and close the
                         // screen. Every other mode only refreshes the on-screen selection.
-                        if (!Checks.areEqual(openMode, "Existing")) {
+                        if (!Intrinsics.areEqual(openMode, "Existing")) {
                             TextView title;
                             String text;
                             if (!activity.getViewModel().selectedContacts.isEmpty()) {
@@ -113,7 +113,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                             title.setText(text);
                             SelectMiniAdapter adapter = activity.contactSelectMiniAdapter;
                             if (adapter == null) {
-                                Checks.throwUninitialized("contactSelectMiniAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("contactSelectMiniAdapter");
                                 throw null;
                             }
                             adapter.setItems(CollectionUtils.toList(activity.getViewModel().selectedContacts));
@@ -164,7 +164,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                     title.setText(text);
                     SelectMiniAdapter adapter = activity.recentSelectMiniAdapter;
                     if (adapter == null) {
-                        Checks.throwUninitialized("recentSelectMiniAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentSelectMiniAdapter");
                         throw null;
                     }
                     adapter.setItems(CollectionUtils.toList(selection));
@@ -200,7 +200,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                             .insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
                     // Throws if the provider returns no row URI, so the delete never runs against
                     // a null URI.
-                    Checks.checkNotNull(uri);
+                    Intrinsics.checkNotNull(uri);
                     activity.getContentResolver().delete(uri, null, null);
                     // The blocked list is reloaded on the background dispatcher, and only when the
                     // app may read blocked numbers.
@@ -220,7 +220,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                 {
                     NumberModel _number = (NumberModel) instance;
                     int _action = ((Number) continuation).intValue();
-                    Checks.checkNotNullParameter(_number, "numberModel");
+                    Intrinsics.checkNotNullParameter(_number, "numberModel");
                     String _res = _number.number;
                     // Action 1 calls, 2 opens messaging, 3 copies the number; any other action
                     // does nothing.

@@ -10,22 +10,24 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDet
 import java.util.Iterator;
 
 import views.ViewUtils;
+import kotlin.ResultKt;
 import app.contact.window.ContactUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Receives the contact's stored call background, or null, and shows or hides the bgInfo label to
  * match. It never suspends.
  */
-public final class ContactBgUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ContactBgUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object bgEntity;
-  public final ii.s_2 scope;
+  public final CoroutineScope scope;
   public final ContactDetailActivity activity;
 
-  public ContactBgUpdateCoroutine(ii.s_2 scope, ContactDetailActivity activity, Continuation continuation) {
+  public ContactBgUpdateCoroutine(CoroutineScope scope, ContactDetailActivity activity, Continuation continuation) {
     super(2, continuation);
     this.scope = scope;
     this.activity = activity;
@@ -52,7 +54,7 @@ public final class ContactBgUpdateCoroutine extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ViewUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
 
     ContactBGEntity it2 = (ContactBGEntity) this.bgEntity;
     ContactDetailActivity activity = this.activity;
@@ -63,12 +65,12 @@ public final class ContactBgUpdateCoroutine extends SuspendLambda implements Fun
       if (it2.getCallBgFromType() != 0) {
         if (it2.getCallBgFromType() == 2) {
           ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
-          kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bgInfo, "bgInfo");
           ViewUtils.show(bgInfo);
           ((ActivityContactDetailBinding) activity.getBinding()).bgName.setText(activity.getString(R.string.call_background_from_video));
         } else {
           ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
-          kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bgInfo, "bgInfo");
           ViewUtils.show(bgInfo);
           ((ActivityContactDetailBinding) activity.getBinding()).bgName.setText(activity.getString(R.string.call_background_from_gallery));
         }
@@ -76,43 +78,43 @@ public final class ContactBgUpdateCoroutine extends SuspendLambda implements Fun
         // The key "bg8" hides the label, just as having no background does.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(it2.getCallBgFromDrawable(), "bg8")) {
           String bgRes = it2.getCallBgFromDrawable();
-          oh.g_2 backgrounds = ContactUtilsKt.backgroundsLazy;
-          kotlin.jvm.internal.Intrinsics.i(activity, "<this>");
-          kotlin.jvm.internal.Intrinsics.i(bgRes, "key");
+          kotlin.Lazy backgrounds = ContactUtilsKt.phoneUtil;
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bgRes, "key");
 
           // Look up the title of the background stored under this key
           String bgTitle = null;
           // This is a linear scan, and the first entry whose key matches supplies the title.
-          Iterator iterator = ContactUtilsKt.getBackgrounds(activity).iterator();
+          Iterator iterator = ContactUtilsKt.getBackgroundOptions(activity).iterator();
           while (iterator.hasNext()) {
-            oh.e_2 entry = (oh.e_2) iterator.next();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.J, bgRes)) {
-              bgTitle = (String) entry.K;
+            kotlin.Pair entry = (kotlin.Pair) iterator.next();
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getFirst(), bgRes)) {
+              bgTitle = (String) entry.getSecond();
               break;
             }
           }
 
           if (bgTitle != null) {
             ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
-            kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bgInfo, "bgInfo");
             ViewUtils.show(bgInfo);
             ((ActivityContactDetailBinding) activity.getBinding()).bgName.setText(bgTitle);
           } else {
             // If match is not found, fall back to hidden
             ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
-            kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bgInfo, "bgInfo");
             ViewUtils.hide(bgInfo);
           }
         } else {
           ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
-          kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bgInfo, "bgInfo");
           ViewUtils.hide(bgInfo);
         }
       }
     } else {
       // A null entity means the contact has no call background set.
       ConstraintLayout bgInfo = ((ActivityContactDetailBinding) activity.getBinding()).bgInfo;
-      kotlin.jvm.internal.Intrinsics.h(bgInfo, "bgInfo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bgInfo, "bgInfo");
       ViewUtils.hide(bgInfo);
     }
 

@@ -1,9 +1,9 @@
 package app.contact.coroutines;
 
-import app.coroutine.intrinsics.CoroutineIntrinsics;
+import kotlin.Unit;
 import app.contact.coroutine.ResultHandler;
 import app.dialer.ui.BlockedNumberChecker;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 import coroutines.CoroutineDispatchers;
@@ -39,6 +39,6 @@ public final class ContactDeleteLambda extends Lambda implements ResultHandler {
         // the same contact detail that was captured at construction.
         BlockedNumberChecker.launch(BlockedNumberChecker.createScope(CoroutineDispatchers.unconfinedDispatcher), null, 0, new ContactDetailSaveTask(activity, detail, null), 3);
 
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

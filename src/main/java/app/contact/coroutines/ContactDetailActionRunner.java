@@ -3,9 +3,9 @@ package app.contact.coroutines;
 import app.dialer.helpers.PermissionUtils;
 import app.shared.ContactFieldFormatter;
 import app.contact.coroutine.ValueSupplier;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
-import oh.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -59,19 +59,19 @@ public final class ContactDetailActionRunner extends Lambda implements ValueSupp
         switch (actionType) {
             case 0:
                 runAction();
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 runAction();
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 runAction();
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 runAction();
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

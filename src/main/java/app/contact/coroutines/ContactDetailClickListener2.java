@@ -63,8 +63,8 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
       case 0:
         ContactDetail contact = this.contact;
         ContactDetailActivity activity = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(activity, "this$0");
-        kotlin.jvm.internal.Intrinsics.i(contact, "$contact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "$contact");
         // Primary number if one is marked, else the first number
         String primaryNumber;
         // With no stored numbers, the number on the contact record itself is used.
@@ -87,8 +87,8 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
       case 1:
         ContactDetail contact1 = this.contact;
         ContactDetailActivity activity1 = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(contact1, "$contact");
-        kotlin.jvm.internal.Intrinsics.i(activity1, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact1, "$contact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity1, "this$0");
         // A contact without email addresses makes this click do nothing.
         if (!contact1.getEmails().isEmpty()) {
           activity1.sendEmail(((EmailEntity) ph.m_2.X0(contact1.getEmails())).getEmailAddress());
@@ -97,7 +97,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
       case 2:
         ContactDetail contactDetail = this.contact;
         ContactDetailActivity ctx = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(ctx, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "this$0");
         // Only the first two entries of CONTACT_PERMISSIONS are checked.
         if (ctx.hasPermissions(Arrays.copyOf(PermissionUtils.CONTACT_PERMISSIONS, 2))) {
           ContactViewModel contactViewModel = ctx.getViewModel();
@@ -109,19 +109,19 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
           ctx.updateFavoriteIcon(contactDetail);
         } else {
           String string = ctx.getString(R.string.contact_per);
-          kotlin.jvm.internal.Intrinsics.h(string, "getString(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
           PermissionDialogs.showPermissionDialog(ctx, string, new ContactDetailActionRunner(ctx, 3));
         }
         break;
       case 3:
         ContactDetail contactDetail1 = this.contact;
         ContactDetailActivity ctx1 = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(contactDetail1, "$contact");
-        kotlin.jvm.internal.Intrinsics.i(ctx1, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactDetail1, "$contact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx1, "this$0");
         PopupShareContactBinding lang = PopupShareContactBinding.inflate(ctx1.getLayoutInflater());
-        kotlin.jvm.internal.Intrinsics.h(lang, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lang, "inflate(...)");
         ConstraintLayout root = lang.getRoot();
-        kotlin.jvm.internal.Intrinsics.h(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The popup is anchored at the share icon. Each option gets the window so it can dismiss
         // it after acting.
         final PopupWindow popupWindow = ViewUtils.showPopup(ctx1, root, ((ActivityContactDetailBinding) ctx1.getBinding()).shareIcon);
@@ -131,14 +131,14 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
       case 4:
         ContactDetail contact2 = this.contact;
         ContactDetailActivity activity2 = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(contact2, "$contact");
-        kotlin.jvm.internal.Intrinsics.i(activity2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact2, "$contact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
         PopupContactMoreBinding morePopup = PopupContactMoreBinding.inflate(activity2.getLayoutInflater());
-        kotlin.jvm.internal.Intrinsics.h(morePopup, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(morePopup, "inflate(...)");
         ConstraintLayout root2 = morePopup.getRoot();
-        kotlin.jvm.internal.Intrinsics.h(root2, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         ImageView moreIcon = ((ActivityContactDetailBinding) activity2.getBinding()).moreIcon;
-        kotlin.jvm.internal.Intrinsics.h(moreIcon, "moreIcon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreIcon, "moreIcon");
         final PopupWindow popupWindow2 = ViewUtils.showPopup(activity2, root2, moreIcon);
 
         // Only the default dialer may query blocked numbers
@@ -174,8 +174,8 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
       case 5:
         ContactDetail contact3 = this.contact;
         ContactDetailActivity activity3 = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(contact3, "$contact");
-        kotlin.jvm.internal.Intrinsics.i(activity3, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact3, "$contact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
         // The whole contact is passed as Gson JSON under "contact", so the receiver must parse the
         // same model.
         Intent intent = (new Intent(activity3, ContactStorageActivity.class)).putExtra("contact", (new Gson()).toJson(contact3));
@@ -184,8 +184,8 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
       case 6:
         ContactDetail contact4 = this.contact;
         ContactDetailActivity activity4 = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(contact4, "$contact");
-        kotlin.jvm.internal.Intrinsics.i(activity4, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact4, "$contact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity4, "this$0");
         Intent intent2 = new Intent(activity4, HistoryActivity.class);
         List<PhoneNumberEntity> numbers = contact4.getNumbers();
         ArrayList<String> destination = new ArrayList<>(ph.i_2.R0(numbers));
@@ -207,14 +207,14 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
       case 7:
         ContactDetail contact5 = this.contact;
         ContactDetailActivity ctx2 = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(contact5, "$contact");
-        kotlin.jvm.internal.Intrinsics.i(ctx2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact5, "$contact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx2, "this$0");
         if (ctx2.hasPermissions(Arrays.copyOf(PermissionUtils.CONTACT_PERMISSIONS, 2))) {
           ActivityResultLauncher launcher = ctx2.contactLauncher;
           // contactLauncher must be assigned before any click, and an unassigned launcher ends in
           // an exception here.
           if (launcher == null) {
-            kotlin.jvm.internal.Intrinsics.B("contactLauncher");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactLauncher");
             throw null;
           }
 
@@ -223,19 +223,19 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
           Intent editIntent = (new Intent(ctx2, AddEditContactActivity.class))
                   .putExtra("contactType", "Edit")
                   .putExtra("contactId", contact5.getContact().getRawId());
-          kotlin.jvm.internal.Intrinsics.h(editIntent, "putExtra(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editIntent, "putExtra(...)");
           launcher.launch(editIntent);
         } else {
           String msg = ctx2.getString(R.string.contact_per);
-          kotlin.jvm.internal.Intrinsics.h(msg, "getString(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
           PermissionDialogs.showPermissionDialog(ctx2, msg, new ContactDetailActionRunner(ctx2, 4));
         }
         break;
       case 8:
         ContactDetail contact6 = this.contact;
         ContactDetailActivity activity5 = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(contact6, "$contact");
-        kotlin.jvm.internal.Intrinsics.i(activity5, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact6, "$contact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity5, "this$0");
         String primaryNumber8;
         // Case 0 picks its number by the same rule: the marked primary, else the first, else the
         // record's own number. Here that number is used for a voice call.
@@ -259,8 +259,8 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
       default:
         ContactDetail contact9 = this.contact;
         ContactDetailActivity activity9 = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(contact9, "$contact");
-        kotlin.jvm.internal.Intrinsics.i(activity9, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact9, "$contact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity9, "this$0");
         String primaryNumber9;
         if (contact9.getNumbers().isEmpty()) {
           primaryNumber9 = contact9.getContact().getNumber();

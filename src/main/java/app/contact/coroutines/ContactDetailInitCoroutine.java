@@ -5,13 +5,13 @@ import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 import app.contact.coroutine.SuspendFunction2;
 import app.dialer.ui.BlockedNumberChecker;
-import coroutine.context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import oh.CoroutineIntrinsics;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
-import views.ViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class ContactDetailInitCoroutine extends SuspendLambda implements S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((ContactDetailInitCoroutine) create((CoroutineScope) obj,
-                (Continuation) obj2)).invokeSuspend(CoroutineIntrinsics.UNIT);
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ContactDetailInitCoroutine extends SuspendLambda implements S
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure input is rethrown before anything is bound.
-        ViewUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Both bind steps finish before any refresh job is launched.
         ContactDetailActivity.bindDetail(detail, activity);
@@ -112,6 +112,6 @@ public final class ContactDetailInitCoroutine extends SuspendLambda implements S
                 3
         );
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

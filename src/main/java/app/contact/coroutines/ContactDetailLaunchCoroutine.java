@@ -4,12 +4,12 @@ import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 import app.contact.coroutine.SuspendFunction2;
 import app.dialer.ui.BlockedNumberChecker;
-import coroutine.context.Continuation;
-import coroutines.CoroutineScope;
-import oh.CoroutineIntrinsics;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
-import views.ViewUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class ContactDetailLaunchCoroutine extends SuspendLambda implements
         // invoke must go through create, because invokeSuspend reads the scope from the field that
         // create sets.
         return ((ContactDetailLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
-                .invokeSuspend(CoroutineIntrinsics.UNIT);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ContactDetailLaunchCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stops on a failure input before any job is launched.
-        ViewUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
 
@@ -109,6 +109,6 @@ public final class ContactDetailLaunchCoroutine extends SuspendLambda implements
         BlockedNumberChecker.launch(scope, null, 0,
                 new AddressSyncTask(activity, rawId, addresses, null), 3);
 
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

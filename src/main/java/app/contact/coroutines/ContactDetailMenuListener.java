@@ -1,5 +1,6 @@
 package app.contact.coroutines;
 
+import kotlin.io.CloseableKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -180,10 +181,10 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                                 // attached, so close errors never hide the original cause.
                                 throw e;
                             } finally {
-                                eb.b_2.h(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                             }
                         }
-                        eb.b_2.h(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                         // The authority must match the provider declared for this package or this
                         // call throws.
                         Uri uri = FileProvider.d(activity, activity.getPackageName() + ".provider", file);

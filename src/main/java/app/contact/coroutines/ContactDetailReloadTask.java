@@ -2,18 +2,18 @@ package app.contact.coroutines;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
-import coroutine.context.Continuation;
-import coroutines.CoroutineScope;
-import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import functions.Function2;
-import kotlinbase.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import views.ViewUtils;
 
 /**
  * Coroutine body that redraws the contact detail screen for the given contact without suspending.
  */
-public final class ContactDetailReloadTask extends SuspendLambda implements Function2 {
+public final class ContactDetailReloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContactDetailActivity activity;
     public final ContactDetail contact;

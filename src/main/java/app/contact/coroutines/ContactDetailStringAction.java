@@ -7,9 +7,9 @@ import android.widget.Toast;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 import app.contact.coroutine.ResultHandler;
-import app.reflect.Lambda;
-import jb.Intrinsics;
-import oh.CoroutineIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument handler: type 0 takes a Boolean and opens the ringtone picker, type 1 sends an
@@ -73,17 +73,17 @@ public final class ContactDetailStringAction extends Lambda implements ResultHan
                 ((Boolean) input).booleanValue();
                 int detailState = ContactDetailActivity.NO_ACTION;
                 activity.pickRingtone();
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
 
             case 1:
                 String email = (String) input;
                 handleText(email);
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
 
             default:
                 String url = (String) input;
                 handleText(url);
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

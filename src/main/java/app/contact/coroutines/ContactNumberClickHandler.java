@@ -4,10 +4,10 @@ import android.view.View;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
-import functions.Function3;
-import kotlinbase.Unit;
-import app.reflect.Lambda;
-import runtime.Checks;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Short tap on a number row; opens the same popup as the long-press listener, but with mode 1.
@@ -31,8 +31,8 @@ public final class ContactNumberClickHandler extends Lambda implements Function3
         long _phoneId = ((Number) phoneId).longValue();
         View anchor = (View) view;
         // A null number or anchor view throws here instead of reaching showNumberPopup.
-        Checks.checkNotNullParameter(_number, "number");
-        Checks.checkNotNullParameter(anchor, "view");
+        Intrinsics.checkNotNullParameter(_number, "number");
+        Intrinsics.checkNotNullParameter(anchor, "view");
         this.activity.showNumberPopup(this.contact, _number, _phoneId, anchor, 1);
 
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDet
 import app.reflect.LongRef;
 import app.reflect.ObjectRef;
 import phonenumbers.NumberUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press on a number row; opens the number popup with mode 0, where the short-click handler
@@ -33,7 +33,7 @@ public final class ContactNumberLongClickListener implements View.OnLongClickLis
         // changes to them are picked up.
         String number = NumberUtils.normalize((String) this.popupNumber.element);
         long id = this.phoneId.element;
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         this.activity.showNumberPopup(this.contact, number, id, view, 0);
         // Returning true consumes the long press, so no ordinary click fires after it.
         return true;

@@ -1,9 +1,9 @@
 package app.contact.coroutines;
 
-import app.coroutine.intrinsics.CoroutineIntrinsics;
+import kotlin.Unit;
 import app.contact.coroutine.ValueSupplier;
 import app.dialer.helpers.PermissionUtils;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 
@@ -36,6 +36,6 @@ public final class ContactPermissionLambda extends Lambda implements ValueSuppli
         String[] permissions = Arrays.copyOf(PermissionUtils.contactsPermissions, 2);
         PermissionUtils.requestPermissionsSimple(activity, permissions, new ContactDeleteLambda(activity, contactId, detail));
 
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

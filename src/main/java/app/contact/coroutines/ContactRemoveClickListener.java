@@ -12,6 +12,7 @@ import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 
 import java.util.Arrays;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the delete action from the contact detail popup.
@@ -42,7 +43,7 @@ public final class ContactRemoveClickListener implements View.OnClickListener {
             // The view model deletes by id first. ContactDeleteCoroutine is then launched on its
             // own scope with the contact detail.
             contactDetailActivity.getViewModel().deleteContact(this.contactId);
-            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(ii.b0_2.b), null, 0, new ContactDeleteCoroutine(contactDetailActivity, contactDetail, null), 3);
+            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new ContactDeleteCoroutine(contactDetailActivity, contactDetail, null), 3);
             return;
         }
         // Without permission, a confirmation prompt is shown. It carries the id and detail so the

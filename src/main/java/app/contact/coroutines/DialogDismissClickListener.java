@@ -6,7 +6,7 @@ import android.view.View;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 
 import bottomsheet.StyledBottomSheetDialog;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import context.AppContextHolder;
 import dialogs.AppDialog;
 
@@ -29,59 +29,59 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         AppDialog openDialog = dialog;
         switch (action) {
             case 0:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 1:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 2:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 3:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 4:
-                NullChecks.checkParameterNotNull(openDialog, "$filterDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$filterDialog");
                 openDialog.dismiss();
                 return;
             case 5:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 6:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 7:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 8:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 9:
-                NullChecks.checkParameterNotNull(openDialog, "$filterDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$filterDialog");
                 openDialog.dismiss();
                 return;
             case 10:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 11:
-                NullChecks.checkParameterNotNull(openDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");
                 openDialog.dismiss();
                 return;
             case 12:
-                NullChecks.checkParameterNotNull(openDialog, "$filterDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$filterDialog");
                 openDialog.dismiss();
                 return;
             default:
-                NullChecks.checkParameterNotNull(openDialog, "$rateDialog");
+                Intrinsics.checkNotNullParameter(openDialog, "$rateDialog");
                 // Stores the dismissal time in milliseconds under "rate_time" in the "Contact"
                 // preferences before closing, so later code can measure elapsed time from this
                 // point.
@@ -89,7 +89,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 ContactApp contactApp = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
-                NullChecks.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // apply() writes asynchronously, so a read immediately afterwards in another
                 // process may not yet see the value.
                 sharedPreferences.edit().putLong("rate_time", currentTimeMillis).apply();

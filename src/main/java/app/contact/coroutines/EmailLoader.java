@@ -1,5 +1,7 @@
 package app.contact.coroutines;
 
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
@@ -7,35 +9,40 @@ import contacts.phone.calls.dialer.telephone.data.model.EmailEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the email rows of one raw contact from the contacts provider.
  */
-public final class EmailLoader extends th.h_2 implements yh.p_2 {
+public final class EmailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long rawContactId;
     public final ContactDetailActivity activity;
 
-    public EmailLoader(long rawContactId, ContactDetailActivity activity, rh.d_2 continuation) {
+    public EmailLoader(long rawContactId, ContactDetailActivity activity, Continuation continuation) {
         super(2, continuation);
         this.rawContactId = rawContactId;
         this.activity = activity;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance bound to the continuation and runs it straight away with a unit
         // result.
-        return ((EmailLoader) j((ii.s_2) scope, (rh.d_2) continuation)).l(oh.i_2.a);
+        return ((EmailLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rh.d_2 j(Object value, rh.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EmailLoader(rawContactId, activity, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        ad.j_2.q0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList<>();
         String[] projection = {"contact_id", "_id", "raw_contact_id", "data1", "data2", "data3"};
         String[] selectionArgs = {"vnd.android.cursor.item/email_v2", String.valueOf(rawContactId)};
@@ -68,10 +75,10 @@ public final class EmailLoader extends th.h_2 implements yh.p_2 {
                 } finally {
                     // Closes the cursor with the failure attached before it propagates; the normal
                     // path closes it just below.
-                    eb.b_2.h(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
-            eb.b_2.h(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         // Returns an empty list when the query gives no cursor.
         return list;

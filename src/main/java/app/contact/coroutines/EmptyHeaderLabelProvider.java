@@ -3,7 +3,7 @@ package app.contact.coroutines;
 import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qi.LabelProvider;
 
 /**

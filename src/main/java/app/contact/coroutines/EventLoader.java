@@ -1,5 +1,7 @@
 package app.contact.coroutines;
 
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
@@ -7,35 +9,40 @@ import contacts.phone.calls.dialer.telephone.data.model.EventEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the event rows of one raw contact, such as birthdays.
  */
-public final class EventLoader extends th.h_2 implements yh.p_2 {
+public final class EventLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long rawContactId;
     public final ContactDetailActivity activity;
 
-    public EventLoader(long rawContactId, ContactDetailActivity activity, rh.d_2 continuation) {
+    public EventLoader(long rawContactId, ContactDetailActivity activity, Continuation continuation) {
         super(2, continuation);
         this.rawContactId = rawContactId;
         this.activity = activity;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance bound to the continuation and runs it straight away with a unit
         // result.
-        return ((EventLoader) j((ii.s_2) scope, (rh.d_2) continuation)).l(oh.i_2.a);
+        return ((EventLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rh.d_2 j(Object value, rh.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EventLoader(rawContactId, activity, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        ad.j_2.q0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList<>();
         String[] projection = {"_id", "raw_contact_id", "data1", "data2"};
         String[] selectionArgs = {"vnd.android.cursor.item/contact_event", String.valueOf(rawContactId)};
@@ -65,10 +72,10 @@ public final class EventLoader extends th.h_2 implements yh.p_2 {
                 } finally {
                     // Closes the cursor with the failure attached before it propagates; the normal
                     // path closes it below.
-                    eb.b_2.h(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
-            eb.b_2.h(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         // A null cursor gives an empty list, not an error.
         return list;

@@ -12,7 +12,7 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityHistoryBinding;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecyclerDeleteBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
 import ui.recent.RecentWithoutGroupAdapter;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a9.HiltViewModelFactory;
 import a4.DialogWindowUtils;
 import views.ViewUtils;

@@ -7,10 +7,10 @@ import app.dialer.helpers.PermissionUtils;
 import app.dialer.helpers.SelectionRangeApplier;
 import app.dialer.helpers.SettingsController;
 import app.dialer.helpers.SettingsState;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.shared.ContactFieldFormatter;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
-import oh.CoroutineIntrinsics;
+import kotlin.Unit;
 
 /**
  * Value supplier for HistoryActivity: type 0 builds a SettingsController, type 1 a new
@@ -64,7 +64,7 @@ public final class HistoryLazyProvider extends Lambda implements ValueSupplier {
                         Arrays.copyOf(PermissionUtils.callLogPermissions, 2),
                         ContactFieldFormatter.booleanCheck23
                 );
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.contact.coroutines;
 
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
 import coroutinebuilders.CoroutineBuilders;
-import coroutine.context.Continuation;
-import coroutines.CoroutineScope;
-import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import functions.Function2;
-import kotlinbase.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import views.ViewUtils;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Coroutine body that starts a HistoryRemoveTask for the given list in the scope it was created
  * with, then returns at once.
  */
-public final class HistoryListLaunch extends SuspendLambda implements Function2 {
+public final class HistoryListLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HistoryActivity activity;
     public Object scope;

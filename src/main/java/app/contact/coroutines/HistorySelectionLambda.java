@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.coroutine.intrinsics.CoroutineIntrinsics;
+import kotlin.Unit;
 import app.contact.coroutine.ResultHandler;
 import app.dialer.helpers.SettingsController;
 import app.recent.RecentCallItem;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityHistoryBinding;
@@ -43,7 +43,7 @@ public final class HistorySelectionLambda extends Lambda implements ResultHandle
 
     @Override // app.contact.coroutine.ResultHandler
     public final Object handle(Object obj) {
-        CoroutineIntrinsics coroutineSingletons = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineSingletons = Unit.INSTANCE;
         int i = this.kind;
 
         HistoryActivity activity = this.activity;

@@ -10,15 +10,15 @@ import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityHistoryBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
-import coroutine.context.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import functions.Function2;
-import kotlinbase.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import plugin.adsdk.service.api.ListModel;
 import ui.recent.RecentWithoutGroupAdapter;
 import recentmodels.RecentItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * Collects RecentState emissions and mirrors them onto the history screen: empty-state view,
  * delete button, native ad and list contents.
  */
-public final class HistoryStateUpdate extends SuspendLambda implements Function2 {
+public final class HistoryStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HistoryActivity activity;
     public Object state;
@@ -66,17 +66,17 @@ public final class HistoryStateUpdate extends SuspendLambda implements Function2
             // is requested in that case.
             if (recentState.getItems().isEmpty()) {
                 ImageView deleteView = ((ActivityHistoryBinding) activity.getBinding()).deleteView;
-                Checks.checkNotNullExpressionValue(deleteView, "deleteView");
+                Intrinsics.checkNotNullExpressionValue(deleteView, "deleteView");
                 ViewUtils.hide(deleteView);
                 ConstraintLayout noHistoryView = ((ActivityHistoryBinding) activity.getBinding()).noHistoryView;
-                Checks.checkNotNullExpressionValue(noHistoryView, "noHistoryView");
+                Intrinsics.checkNotNullExpressionValue(noHistoryView, "noHistoryView");
                 ViewUtils.show(noHistoryView);
             } else {
                 ConstraintLayout noHistoryView = ((ActivityHistoryBinding) activity.getBinding()).noHistoryView;
-                Checks.checkNotNullExpressionValue(noHistoryView, "noHistoryView");
+                Intrinsics.checkNotNullExpressionValue(noHistoryView, "noHistoryView");
                 ViewUtils.hide(noHistoryView);
                 ImageView deleteView = ((ActivityHistoryBinding) activity.getBinding()).deleteView;
-                Checks.checkNotNullExpressionValue(deleteView, "deleteView");
+                Intrinsics.checkNotNullExpressionValue(deleteView, "deleteView");
                 ViewUtils.show(deleteView);
                 // The native ad is requested on every non-empty emission, using the shared
                 // AdConfig settings.
@@ -89,12 +89,12 @@ public final class HistoryStateUpdate extends SuspendLambda implements Function2
             // throws instead of dropping the update.
             RecentWithoutGroupAdapter adapter = activity.recentWithoutGroupAdapter;
             if (adapter == null) {
-                Checks.throwUninitialized("recentWithoutGroupAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                 throw null;
             }
 
             List<RecentItem> newList = recentState.getItems();
-            Checks.checkNotNullParameter(newList, "newList");
+            Intrinsics.checkNotNullParameter(newList, "newList");
             // The adapter takes the state's list by reference and is refreshed even for an empty
             // list, so old rows are cleared.
             adapter.items = newList;

@@ -27,12 +27,12 @@ public final class ImportContactClickListener implements View.OnClickListener {
     switch (type) {
       case 0:
         final int i = ImportContactActivity.NO_FLAGS;
-        kotlin.jvm.internal.Intrinsics.i(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
         break;
       default:
         final int i2 = ImportContactActivity.NO_FLAGS;
-        kotlin.jvm.internal.Intrinsics.i(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The OPENABLE category limits the picker to files that can be opened as a stream.
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("text/x-vcard");
@@ -42,7 +42,7 @@ public final class ImportContactClickListener implements View.OnClickListener {
         AdFlags.isFromInsideApp = true;
         // fileLauncher must be registered before a click, or this throws.
         if (activity.fileLauncher == null) {
-          kotlin.jvm.internal.Intrinsics.B("fileLauncher");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fileLauncher");
           throw null;
         }
         activity.fileLauncher.launch(intent);

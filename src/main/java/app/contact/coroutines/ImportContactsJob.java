@@ -18,6 +18,7 @@ import app.contact.model.WorkInfo;
 import app.dialer.ui.BlockedNumberChecker;
 import ui.scroll.PreferenceUtils;
 import views.ViewUtils;
+import kotlin.ResultKt;
 
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ImportContactActivity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.AddEditContactModel2;
@@ -32,13 +33,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Imports each AddEditContactModel2 as one new raw contact with its data rows, sending one
  * applyBatch per contact. When the loop ends, it launches the dialog dismissal on a separate
  * scope.
  */
-public final class ImportContactsJob extends SuspendLambda implements Function2 {
+public final class ImportContactsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List contacts;
     public final Account account;
     public final ImportContactActivity activity;
@@ -65,7 +68,7 @@ public final class ImportContactsJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int index = 0;
         for (Object item : this.contacts) {
             int nextIndex = index + 1;
@@ -184,10 +187,10 @@ public final class ImportContactsJob extends SuspendLambda implements Function2 
             }
             index = nextIndex;
         }
-        oi.d_2 defaultDispatcher = ii.b0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // This runs once, after every contact has been attempted, including when all of them
         // failed.
-        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(ni.o_2.a), null, 0, new ImportDialogDismisser(this.dialog, this.activity, null), 3);
+        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getMain()), null, 0, new ImportDialogDismisser(this.dialog, this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

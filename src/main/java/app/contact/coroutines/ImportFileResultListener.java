@@ -1,5 +1,6 @@
 package app.contact.coroutines;
 
+import kotlin.io.CloseableKt;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -34,8 +35,8 @@ public final class ImportFileResultListener implements ActivityResultCallback, R
         final ActivityResult result = (ActivityResult) obj;
         final int i = ImportContactActivity.NO_FLAGS;
         ImportContactActivity activity = this.activity;
-        kotlin.jvm.internal.Intrinsics.i(activity, "this$0");
-        kotlin.jvm.internal.Intrinsics.i(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // -1 is RESULT_OK. A cancelled pick leaves the screen as it is, but the ad flag below is
         // still reset.
         if (result.getResultCode() == -1) {
@@ -64,7 +65,7 @@ public final class ImportFileResultListener implements ActivityResultCallback, R
                             throw e;
                         } finally {
                             // Closes the cursor, keeping a failure from the read as the primary error
-                            eb.b_2.h(cursor, error);
+                            CloseableKt.closeFinally(cursor, error);
                         }
                     }
 
@@ -75,15 +76,15 @@ public final class ImportFileResultListener implements ActivityResultCallback, R
                     // area stops taking clicks. The account list then appears in place of toTxt.
                     ActivityImportContactBinding binding = (ActivityImportContactBinding) activity.getBinding();
                     ImageView addIcon = binding.addIcon;
-                    kotlin.jvm.internal.Intrinsics.h(addIcon, "addIcon");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addIcon, "addIcon");
                     ViewUtils.hide(addIcon);
                     binding.addTxt.setText(fileName);
                     binding.addFileView.setClickable(false);
                     RecyclerView accountList = binding.accountList;
-                    kotlin.jvm.internal.Intrinsics.h(accountList, "accountList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountList, "accountList");
                     ViewUtils.show(accountList);
                     TextView toTxt = binding.toTxt;
-                    kotlin.jvm.internal.Intrinsics.h(toTxt, "toTxt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toTxt, "toTxt");
                     ViewUtils.hide(toTxt);
                 }
             }

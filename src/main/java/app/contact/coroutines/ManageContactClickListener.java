@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ImportCont
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ManageContactActivity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.SyncContactActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class handles several buttons; action picks the target, and any value other than 0,
@@ -28,20 +28,20 @@ public final class ManageContactClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Action 0 goes back rather than starting another screen.
                 activity.onBackPressed();
                 break;
             case 1:
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ImportContactActivity.class));
                 break;
             case 2:
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ExportContactActivity.class));
                 break;
             default:
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SyncContactActivity.class));
                 break;
         }

@@ -3,8 +3,8 @@ package app.contact.coroutines;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import app.util.io.DialerUtilsKt;
-import views.ViewUtils;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 import contacts.phone.calls.dialer.telephone.data.model.NoteEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the note rows of one raw contact on the calling coroutine. It returns a possibly empty
  * ArrayList of NoteEntity.
  */
-public final class NoteLoader extends SuspendLambda implements Function2 {
+public final class NoteLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactDetailActivity activity;
     public final long contactId;
 
@@ -44,7 +44,7 @@ public final class NoteLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList notes = new ArrayList();
         String[] projection = {"_id", "raw_contact_id", "data1"};
         // The id is matched against raw_contact_id, not contact_id. These arguments must keep the
@@ -73,11 +73,11 @@ public final class NoteLoader extends SuspendLambda implements Function2 {
                 try {
                     throw error;
                 } finally {
-                    DialerUtilsKt.closeWithSuppressed(query, error);
+                    CloseableKt.closeFinally(query, error);
                 }
             }
             // Normal path: the cursor is closed with no pending error.
-            DialerUtilsKt.closeWithSuppressed(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return notes;
     }

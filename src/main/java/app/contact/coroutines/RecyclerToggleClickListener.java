@@ -10,7 +10,7 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import blocking.BlockedNumberChecker;
 import bottomsheet.StyledBottomSheetDialog;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.RemoteConfigReader;
 import context.AppContextHolder;
 import app.viewmodel.tasks.ClearRecentCallsTask;
@@ -36,12 +36,12 @@ public final class RecyclerToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                NullChecks.checkParameterNotNull(activity, "this$0");
-                NullChecks.checkParameterNotNull(dialog, "$offRecyclerDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$offRecyclerDialog");
                 ContactApp contactApp = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
-                NullChecks.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Turning the feature off persists false, unselects the toggle, and then launches
                 // a task that clears recent calls through the view model scope.
                 sharedPreferences.edit().putBoolean("ShowRecyclerList", false).apply();
@@ -52,8 +52,8 @@ public final class RecyclerToggleClickListener implements View.OnClickListener {
                         new ClearRecentCallsTask(contactViewModel, null), 3);
                 return;
             default:
-                NullChecks.checkParameterNotNull(activity, "this$0");
-                NullChecks.checkParameterNotNull(dialog, "$offRecyclerDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$offRecyclerDialog");
                 ((ActivityContactSettingBinding) activity.getBinding()).recyclerToggle.setSelected(true);
                 dialog.dismiss();
                 return;

@@ -3,8 +3,8 @@ package app.contact.coroutines;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import app.util.io.DialerUtilsKt;
-import views.ViewUtils;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 import contacts.phone.calls.dialer.telephone.data.model.RelationsEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Reads the relation rows of one raw contact. It returns a possibly empty ArrayList of
  * RelationsEntity.
  */
-public final class RelationLoader extends SuspendLambda implements Function2 {
+public final class RelationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactDetailActivity activity;
     public final long contactId;
 
@@ -44,7 +44,7 @@ public final class RelationLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList relations = new ArrayList();
         // data2 holds the relation type and is read as an int for each row.
         String[] projection = {"raw_contact_id", "_id", "data1", "data2"};
@@ -72,11 +72,11 @@ public final class RelationLoader extends SuspendLambda implements Function2 {
                 try {
                     throw error;
                 } finally {
-                    DialerUtilsKt.closeWithSuppressed(query, error);
+                    CloseableKt.closeFinally(query, error);
                 }
             }
             // Normal path: the cursor is closed once with no pending error.
-            DialerUtilsKt.closeWithSuppressed(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return relations;
     }

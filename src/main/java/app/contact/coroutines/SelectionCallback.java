@@ -17,7 +17,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryAct
 import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 import contacts.ui.adapter.ContactItemAdapter;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mg.RecentCallItem;
 import mg.RecentItem;
 import ui.contacts.adapter.ContactAdapter;

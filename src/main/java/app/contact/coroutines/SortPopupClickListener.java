@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import context.AppContextHolder;
 
 /**
@@ -31,12 +31,12 @@ public final class SortPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                NullChecks.checkParameterNotNull(activity, "this$0");
-                NullChecks.checkParameterNotNull(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 ContactApp contactApp = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
-                NullChecks.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("SortByContact", true).apply();
                 // Refreshing happens after apply(), and the refresh reads the in-memory
                 // preferences, which apply() updates immediately.
@@ -46,34 +46,34 @@ public final class SortPopupClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 return;
             case 1:
-                NullChecks.checkParameterNotNull(activity, "this$0");
-                NullChecks.checkParameterNotNull(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 ContactApp contactApp2 = ContactApp.instance;
                 SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
-                NullChecks.checkValueNotNull(sharedPreferences2, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 sharedPreferences2.edit().putBoolean("SortByContact", false).apply();
                 activity.refreshSettings();
                 popupWindow.dismiss();
                 return;
             case 2:
-                NullChecks.checkParameterNotNull(activity, "this$0");
-                NullChecks.checkParameterNotNull(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 ContactApp contactApp3 = ContactApp.instance;
                 SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
-                NullChecks.checkValueNotNull(sharedPreferences3, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                 sharedPreferences3.edit().putBoolean("NameFormat", true).apply();
                 activity.refreshSettings();
                 popupWindow.dismiss();
                 return;
             default:
-                NullChecks.checkParameterNotNull(activity, "this$0");
-                NullChecks.checkParameterNotNull(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 ContactApp contactApp4 = ContactApp.instance;
                 SharedPreferences sharedPreferences4 = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
-                NullChecks.checkValueNotNull(sharedPreferences4, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
                 sharedPreferences4.edit().putBoolean("NameFormat", false).apply();
                 activity.refreshSettings();
                 popupWindow.dismiss();

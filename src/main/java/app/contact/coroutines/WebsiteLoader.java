@@ -9,25 +9,25 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDet
 
 import java.util.ArrayList;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.contact.coroutine.SuspendFunction2;
-import intrinsics.CoroutineIntrinsics;
-import app.util.io.DialerUtilsKt;
-import scope.TaskScope;
-import suspendable.SuspendBlock;
-import suspension.SuspendState;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
  * Loads the website rows of one raw contact on the coroutine scope it is launched in, returning a
  * possibly empty list and never null.
  */
-public final class WebsiteLoader extends SuspendBlock implements SuspendFunction2 {
+public final class WebsiteLoader extends SuspendLambda implements SuspendFunction2 {
     public final long contactId;
 
     public final ContactDetailActivity activity;
 
-    public WebsiteLoader(long contactId, ContactDetailActivity activity, ContinuationHandle continuation) {
+    public WebsiteLoader(long contactId, ContactDetailActivity activity, Continuation continuation) {
         super(2, continuation);
         this.contactId = contactId;
         this.activity = activity;
@@ -37,18 +37,18 @@ public final class WebsiteLoader extends SuspendBlock implements SuspendFunction
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance through create so per-run state is not shared
         // between calls.
-        return ((WebsiteLoader) create((TaskScope) scope, (ContinuationHandle) continuation))
-                .invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((WebsiteLoader) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WebsiteLoader(contactId, activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.checkResult(result);
         ArrayList websites = new ArrayList();
         String[] projection = {"_id", "raw_contact_id", "data1"};
@@ -81,10 +81,10 @@ public final class WebsiteLoader extends SuspendBlock implements SuspendFunction
                 try {
                     throw error;
                 } finally {
-                    DialerUtilsKt.closeWithSuppressed(query, error);
+                    CloseableKt.closeFinally(query, error);
                 }
             }
-            DialerUtilsKt.closeWithSuppressed(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return websites;
     }

@@ -7,25 +7,25 @@ import android.provider.ContactsContract;
 import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.contact.coroutine.SuspendFunction2;
-import intrinsics.CoroutineIntrinsics;
-import app.util.io.DialerUtilsKt;
-import scope.TaskScope;
-import suspendable.SuspendBlock;
-import suspension.SuspendState;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
  * Loads the organization row of one raw contact, or null when there is no cursor or no matching
  * row.
  */
-public final class WorkLoader extends SuspendBlock implements SuspendFunction2 {
+public final class WorkLoader extends SuspendLambda implements SuspendFunction2 {
     public final long contactId;
 
     public final ContactDetailActivity activity;
 
-    public WorkLoader(long contactId, ContactDetailActivity activity, ContinuationHandle continuation) {
+    public WorkLoader(long contactId, ContactDetailActivity activity, Continuation continuation) {
         super(2, continuation);
         this.contactId = contactId;
         this.activity = activity;
@@ -33,18 +33,18 @@ public final class WorkLoader extends SuspendBlock implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WorkLoader) create((TaskScope) scope, (ContinuationHandle) continuation))
-                .invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((WorkLoader) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WorkLoader(contactId, activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.checkResult(result);
         String[] projection = {"raw_contact_id", "data1", "data4", "data5"};
         // Filters by raw_contact_id, so contactId must be a raw contact id.
@@ -82,10 +82,10 @@ public final class WorkLoader extends SuspendBlock implements SuspendFunction2 {
                 try {
                     throw error;
                 } finally {
-                    DialerUtilsKt.closeWithSuppressed(query, error);
+                    CloseableKt.closeFinally(query, error);
                 }
             }
-            DialerUtilsKt.closeWithSuppressed(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return workEntity;
     }

@@ -2,7 +2,7 @@ package app.contact.list;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry wrapping one contact; equality and hash follow the wrapped contact only, so two items

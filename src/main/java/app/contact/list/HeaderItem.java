@@ -1,6 +1,6 @@
 package app.contact.list;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry that marks a section by its letter; two headers with the same letter are equal and

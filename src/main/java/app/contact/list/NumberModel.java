@@ -1,8 +1,8 @@
 package app.contact.list;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.ComponentHelper;
+import app.util.helpers.ComponentHelper;
 
 /**
  * Value holder for one phone number of a contact; every field takes part in equals and hashCode.
@@ -80,15 +80,15 @@ public final class NumberModel {
         // Standard 31-multiplier chain: each field is added, then the sum is multiplied by 31
         // before the next field; the last field is added without a multiply.
         int result = Long.hashCode(this.contactId) * 31;
-        result = ComponentHelper.combineHash(this.number, result, 31);
-        result = ComponentHelper.combineHash(this.normalizedNumber, result, 31);
+        result = ComponentHelper.hashWithSeed(this.number, result, 31);
+        result = ComponentHelper.hashWithSeed(this.normalizedNumber, result, 31);
         result = (Integer.hashCode(this.labelType) + result) * 31;
-        result = ComponentHelper.combineHash(this.labelText, result, 31);
+        result = ComponentHelper.hashWithSeed(this.labelText, result, 31);
         // Booleans count as 1 or 0; for example result 10 with isWhatsApp true gives (10 + 1) * 31
         // = 341.
         result = (result + (this.isWhatsApp ? 1 : 0)) * 31;
         result = (result + (this.isTelegram ? 1 : 0)) * 31;
-        result = ComponentHelper.combineHash(this.accountName, result, 31);
+        result = ComponentHelper.hashWithSeed(this.accountName, result, 31);
         // Adding or reordering fields changes every hash, so it must stay in step with equals.
         return Integer.hashCode(this.isPrimary) + result;
     }

@@ -1,6 +1,6 @@
 package app.contact.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact address. Every text part except label must be non-null; type is stored unchecked.

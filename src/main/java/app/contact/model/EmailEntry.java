@@ -1,6 +1,6 @@
 package app.contact.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailEntry {
     public int type;

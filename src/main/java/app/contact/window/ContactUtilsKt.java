@@ -15,12 +15,12 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EventT
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.PhoneNumberType;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.RelationType;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import dialer.ContactUtils;
+import app.dialer.helpers.ContactUtils;
 import app.dialer.helpers.PermissionUtils;
 
-import hi.j_2;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,16 +30,24 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.io.CloseableKt;
 
-import ph.m_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+
+import kotlin.collections.CollectionsKt;
 
 import app.core.AppPrefs;
 
 import app.shared.PhoneUtilConfig;
 
 public abstract class ContactUtilsKt {
-    public static final oh.g_2 phoneUtil = new oh.g_2(PhoneUtilConfig.INSTANCE);
+    public static final Lazy phoneUtil = LazyKt.lazy(PhoneUtilConfig.INSTANCE);
 
     /**
      * Returns the first relation whose type string equals the input. An unmatched or null input
@@ -54,7 +62,7 @@ public abstract class ContactUtilsKt {
                 break;
             }
             candidate = it.next();
-            if (h1_2.a(((RelationType) candidate).getType(), str)) {
+            if (Intrinsics.areEqual(((RelationType) candidate).getType(), str)) {
                 break;
             }
         }
@@ -80,12 +88,12 @@ public abstract class ContactUtilsKt {
             for (int i = 0; i < length; i++) {
                 String nextPrefix = prefix + letters.charAt(i);
                 String rest = digits.substring(1);
-                h1_2.h(rest, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                 addKeypadCombinations(nextPrefix, rest, list);
             }
         } else {
             String rest = digits.substring(1);
-            h1_2.h(rest, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             addKeypadCombinations(prefix, rest, list);
         }
     }
@@ -95,31 +103,31 @@ public abstract class ContactUtilsKt {
     }
 
     public static final String normalizePhoneNumber(String str) {
-        h1_2.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             Object value = phoneUtil.getValue();
-            h1_2.h(value, "getValue(...)");
-            jh.h_2 parsed = ((jh.d_2) value).j(str);
+            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+            Phonenumber.PhoneNumber parsed = ((PhoneNumberUtil) value).parse(str, null);
             Object value2 = phoneUtil.getValue();
-            h1_2.h(value2, "getValue(...)");
-            jh.d_2 phoneNumberUtil = (jh.d_2) value2;
+            Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
+            PhoneNumberUtil phoneNumberUtil = (PhoneNumberUtil) value2;
             // National significant number: kept leading zeros followed by the national number
             StringBuilder sb = new StringBuilder();
             // Leading zeros are stored as a flag plus a count rather than in the numeric national
             // number, so they must be rebuilt as text. For example, a count of 2 with national
             // number 345 gives "00345".
-            if (parsed.O) {
-                int i = parsed.Q;
+            if (parsed.isItalianLeadingZero()) {
+                int i = parsed.getNumberOfLeadingZeros();
                 if (i > 0) {
                     char[] zeros = new char[i];
                     Arrays.fill(zeros, '0');
                     sb.append(new String(zeros));
                 }
             }
-            sb.append(parsed.K);
+            sb.append(parsed.getNationalNumber());
             String string = sb.toString();
-            h1_2.h(string, "getNationalSignificantNumber(...)");
-            String cleaned = j_2.X0(j_2.X0(j_2.X0(j_2.X0(string, " ", ""), "-", ""), "(", ""), ")", "");
+            Intrinsics.checkNotNullExpressionValue(string, "getNationalSignificantNumber(...)");
+            String cleaned = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(string, " ", "", false), "-", "", false), "(", "", false), ")", "", false);
             // The national significant number keeps leading zeros only when the parse flagged
             // them; one remaining leading zero is dropped so "0123" and "123" compare equal. Only
             // a single zero is removed, so "00123" becomes "0123".
@@ -127,15 +135,15 @@ public abstract class ContactUtilsKt {
                 return cleaned;
             }
             String withoutZero = cleaned.substring(1);
-            h1_2.h(withoutZero, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(withoutZero, "this as java.lang.String).substring(startIndex)");
             return withoutZero;
         } catch (Exception e) {
-            String cleaned = j_2.X0(j_2.X0(j_2.X0(j_2.X0(str, " ", ""), "-", ""), "(", ""), ")", "");
+            String cleaned = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, " ", "", false), "-", "", false), "(", "", false), ")", "", false);
             if (!cleaned.startsWith("0")) {
                 return cleaned;
             }
             String withoutZero = cleaned.substring(1);
-            h1_2.h(withoutZero, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(withoutZero, "this as java.lang.String).substring(startIndex)");
             return withoutZero;
         }
     }
@@ -153,7 +161,7 @@ public abstract class ContactUtilsKt {
                 break;
             }
             candidate = it.next();
-            if (h1_2.a(((AddressType) candidate).getType(), str)) {
+            if (Intrinsics.areEqual(((AddressType) candidate).getType(), str)) {
                 break;
             }
         }
@@ -174,7 +182,7 @@ public abstract class ContactUtilsKt {
                 break;
             }
             candidate = it.next();
-            if (h1_2.a(((EmailType) candidate).getType(), str)) {
+            if (Intrinsics.areEqual(((EmailType) candidate).getType(), str)) {
                 break;
             }
         }
@@ -195,7 +203,7 @@ public abstract class ContactUtilsKt {
                 break;
             }
             candidate = it.next();
-            if (h1_2.a(((EventType) candidate).getEventType(), str)) {
+            if (Intrinsics.areEqual(((EventType) candidate).getEventType(), str)) {
                 break;
             }
         }
@@ -216,7 +224,7 @@ public abstract class ContactUtilsKt {
                 break;
             }
             candidate = it.next();
-            if (h1_2.a(((PhoneNumberType) candidate).getPhoneType(), str)) {
+            if (Intrinsics.areEqual(((PhoneNumberType) candidate).getPhoneType(), str)) {
                 break;
             }
         }
@@ -229,7 +237,7 @@ public abstract class ContactUtilsKt {
      * primary (isPrimary == 1) supplies the account name.
      */
     public static final String getPrimaryAccountName(ContactDetail contactDetail) {
-        h1_2.i(contactDetail, "<this>");
+        Intrinsics.checkNotNullParameter(contactDetail, "<this>");
         PhoneNumberEntity next;
         if (!contactDetail.getNumbers().isEmpty()) {
             Iterator it = contactDetail.getNumbers().iterator();
@@ -248,7 +256,7 @@ public abstract class ContactUtilsKt {
             // "phone" or "local", in any case, is shown as phone storage; otherwise that number's
             // account name is returned as is.
             if (phoneNumberEntity == null) {
-                return (j_2.M0(((PhoneNumberEntity) m_2.X0(contactDetail.getNumbers())).getAccountType(), "phone", true) || j_2.M0(((PhoneNumberEntity) m_2.X0(contactDetail.getNumbers())).getAccountType(), "local", true)) ? "Phone storage" : ((PhoneNumberEntity) m_2.X0(contactDetail.getNumbers())).getAccountName();
+                return (StringsKt.contains(((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getAccountType(), "phone", true) || StringsKt.contains(((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getAccountType(), "local", true)) ? "Phone storage" : ((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getAccountName();
             }
             return phoneNumberEntity.getAccountName();
         }
@@ -261,14 +269,14 @@ public abstract class ContactUtilsKt {
      * unchanged.
      */
     public static final String localizeType(Context context, String str) {
-        h1_2.i(context, "context");
-        h1_2.i(str, "input");
-        return h1_2.a(str, "No label") ? "" : h1_2.a(str, "Mobile") ? context.getResources().getString(R.string.mobile) : h1_2.a(str, "Work") ? context.getResources().getString(R.string.work) : h1_2.a(str, "Home") ? context.getResources().getString(R.string.home) : h1_2.a(str, "Main") ? context.getResources().getString(R.string.main) : h1_2.a(str, "Work fax") ? context.getResources().getString(R.string.work_fax) : h1_2.a(str, "Home fax") ? context.getResources().getString(R.string.home_fax) : h1_2.a(str, "Pager") ? context.getResources().getString(R.string.pager) : h1_2.a(str, "Other") ? context.getResources().getString(R.string.other) : h1_2.a(str, "Birthday") ? context.getResources().getString(R.string.birthday) : h1_2.a(str, "Anniversary") ? context.getResources().getString(R.string.anniversary) : h1_2.a(str, "Parent") ? context.getResources().getString(R.string.parent) : h1_2.a(str, "Mother") ? context.getResources().getString(R.string.mother) : h1_2.a(str, "Father") ? context.getResources().getString(R.string.father) : h1_2.a(str, "Brother") ? context.getResources().getString(R.string.brother) : h1_2.a(str, "Sister") ? context.getResources().getString(R.string.sister) : h1_2.a(str, "Spouse") ? context.getResources().getString(R.string.spouse) : h1_2.a(str, "Child") ? context.getResources().getString(R.string.child) : h1_2.a(str, "Friend") ? context.getResources().getString(R.string.friend) : h1_2.a(str, "Relative") ? context.getResources().getString(R.string.relative) : h1_2.a(str, "Domestic partner") ? context.getResources().getString(R.string.domestic_partner) : h1_2.a(str, "Partner") ? context.getResources().getString(R.string.partner) : h1_2.a(str, "Manager") ? context.getResources().getString(R.string.manager) : h1_2.a(str, "Assistant") ? context.getResources().getString(R.string.assistant) : h1_2.a(str, "Reference") ? context.getResources().getString(R.string.reference) : str;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "input");
+        return Intrinsics.areEqual(str, "No label") ? "" : Intrinsics.areEqual(str, "Mobile") ? context.getResources().getString(R.string.mobile) : Intrinsics.areEqual(str, "Work") ? context.getResources().getString(R.string.work) : Intrinsics.areEqual(str, "Home") ? context.getResources().getString(R.string.home) : Intrinsics.areEqual(str, "Main") ? context.getResources().getString(R.string.main) : Intrinsics.areEqual(str, "Work fax") ? context.getResources().getString(R.string.work_fax) : Intrinsics.areEqual(str, "Home fax") ? context.getResources().getString(R.string.home_fax) : Intrinsics.areEqual(str, "Pager") ? context.getResources().getString(R.string.pager) : Intrinsics.areEqual(str, "Other") ? context.getResources().getString(R.string.other) : Intrinsics.areEqual(str, "Birthday") ? context.getResources().getString(R.string.birthday) : Intrinsics.areEqual(str, "Anniversary") ? context.getResources().getString(R.string.anniversary) : Intrinsics.areEqual(str, "Parent") ? context.getResources().getString(R.string.parent) : Intrinsics.areEqual(str, "Mother") ? context.getResources().getString(R.string.mother) : Intrinsics.areEqual(str, "Father") ? context.getResources().getString(R.string.father) : Intrinsics.areEqual(str, "Brother") ? context.getResources().getString(R.string.brother) : Intrinsics.areEqual(str, "Sister") ? context.getResources().getString(R.string.sister) : Intrinsics.areEqual(str, "Spouse") ? context.getResources().getString(R.string.spouse) : Intrinsics.areEqual(str, "Child") ? context.getResources().getString(R.string.child) : Intrinsics.areEqual(str, "Friend") ? context.getResources().getString(R.string.friend) : Intrinsics.areEqual(str, "Relative") ? context.getResources().getString(R.string.relative) : Intrinsics.areEqual(str, "Domestic partner") ? context.getResources().getString(R.string.domestic_partner) : Intrinsics.areEqual(str, "Partner") ? context.getResources().getString(R.string.partner) : Intrinsics.areEqual(str, "Manager") ? context.getResources().getString(R.string.manager) : Intrinsics.areEqual(str, "Assistant") ? context.getResources().getString(R.string.assistant) : Intrinsics.areEqual(str, "Reference") ? context.getResources().getString(R.string.reference) : str;
     }
 
     // Maps a localized event label back to its English key; unknown labels are returned unchanged
     public static final String normalizeEventType(String str) {
-        h1_2.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Switches are checked in order and the first match wins. A string listed under two keys,
         // such as the Portuguese text in the birthday list, always resolves to the earlier key.
         switch (str) {
@@ -327,7 +335,7 @@ public abstract class ContactUtilsKt {
 
     // Maps a localized phone label back to its English key; unknown labels are returned unchanged
     public static final String normalizeLabel(String str) {
-        h1_2.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // The empty string is not in the "No label" list, so it is returned unchanged.
         switch (str) {
             case "Kh\u00f4ng nh\u00e3n hi\u1ec7u":
@@ -495,12 +503,12 @@ public abstract class ContactUtilsKt {
      * and the time on a second line, and older ones show day and month without a year.
      */
     public static final String formatTimestamp(Context context, long j) {
-        h1_2.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Calendar calendar = Calendar.getInstance();
-        h1_2.h(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         ContactApp app = ContactApp.instance;
-        SharedPreferences sharedPreferences = AppContextHolder.getApp().getSharedPreferences("Contact", 0);
-        h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+        SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("language", "en");
         // The "Contact" preferences file stores the app language; a missing value falls back to
         // "en". That language is used only for the "yesterday" text, while the date patterns use
@@ -513,7 +521,7 @@ public abstract class ContactUtilsKt {
         boolean sameDay = ContactUtilsKt.isSameDay(calendar2, calendar);
         if (sameDay) {
             String str = simpleDateFormat2.format(calendar2.getTime());
-            h1_2.h(str, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             return str;
         }
         // Field 5 is the day of month. Stepping back one day rolls over month and year boundaries,
@@ -521,7 +529,7 @@ public abstract class ContactUtilsKt {
         calendar.add(5, -1);
         if (!ContactUtilsKt.isSameDay(calendar2, calendar)) {
             String str2 = simpleDateFormat.format(calendar2.getTime());
-            h1_2.h(str2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
             return str2;
         }
         return localizedContext.getString(R.string.yesterday) + "\n" + simpleDateFormat2.format(calendar2.getTime());
@@ -532,9 +540,9 @@ public abstract class ContactUtilsKt {
      * no_label resource. Unknown keys are returned unchanged.
      */
     public static final String localizeLabel(Context context, String str) {
-        h1_2.i(context, "context");
-        h1_2.i(str, "input");
-        return h1_2.a(str, "No label") ? context.getResources().getString(R.string.no_label) : h1_2.a(str, "") ? context.getResources().getString(R.string.no_label) : h1_2.a(str, "Mobile") ? context.getResources().getString(R.string.mobile) : h1_2.a(str, "Work") ? context.getResources().getString(R.string.work) : h1_2.a(str, "Home") ? context.getResources().getString(R.string.home) : h1_2.a(str, "Main") ? context.getResources().getString(R.string.main) : h1_2.a(str, "Work fax") ? context.getResources().getString(R.string.work_fax) : h1_2.a(str, "Home fax") ? context.getResources().getString(R.string.home_fax) : h1_2.a(str, "Pager") ? context.getResources().getString(R.string.pager) : h1_2.a(str, "Other") ? context.getResources().getString(R.string.other) : h1_2.a(str, "Birthday") ? context.getResources().getString(R.string.birthday) : h1_2.a(str, "Anniversary") ? context.getResources().getString(R.string.anniversary) : h1_2.a(str, "Parent") ? context.getResources().getString(R.string.parent) : h1_2.a(str, "Mother") ? context.getResources().getString(R.string.mother) : h1_2.a(str, "Father") ? context.getResources().getString(R.string.father) : h1_2.a(str, "Brother") ? context.getResources().getString(R.string.brother) : h1_2.a(str, "Sister") ? context.getResources().getString(R.string.sister) : h1_2.a(str, "Spouse") ? context.getResources().getString(R.string.spouse) : h1_2.a(str, "Child") ? context.getResources().getString(R.string.child) : h1_2.a(str, "Friend") ? context.getResources().getString(R.string.friend) : h1_2.a(str, "Relative") ? context.getResources().getString(R.string.relative) : h1_2.a(str, "Domestic partner") ? context.getResources().getString(R.string.domestic_partner) : h1_2.a(str, "Partner") ? context.getResources().getString(R.string.partner) : h1_2.a(str, "Manager") ? context.getResources().getString(R.string.manager) : h1_2.a(str, "Assistant") ? context.getResources().getString(R.string.assistant) : h1_2.a(str, "Reference") ? context.getResources().getString(R.string.reference) : str;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "input");
+        return Intrinsics.areEqual(str, "No label") ? context.getResources().getString(R.string.no_label) : Intrinsics.areEqual(str, "") ? context.getResources().getString(R.string.no_label) : Intrinsics.areEqual(str, "Mobile") ? context.getResources().getString(R.string.mobile) : Intrinsics.areEqual(str, "Work") ? context.getResources().getString(R.string.work) : Intrinsics.areEqual(str, "Home") ? context.getResources().getString(R.string.home) : Intrinsics.areEqual(str, "Main") ? context.getResources().getString(R.string.main) : Intrinsics.areEqual(str, "Work fax") ? context.getResources().getString(R.string.work_fax) : Intrinsics.areEqual(str, "Home fax") ? context.getResources().getString(R.string.home_fax) : Intrinsics.areEqual(str, "Pager") ? context.getResources().getString(R.string.pager) : Intrinsics.areEqual(str, "Other") ? context.getResources().getString(R.string.other) : Intrinsics.areEqual(str, "Birthday") ? context.getResources().getString(R.string.birthday) : Intrinsics.areEqual(str, "Anniversary") ? context.getResources().getString(R.string.anniversary) : Intrinsics.areEqual(str, "Parent") ? context.getResources().getString(R.string.parent) : Intrinsics.areEqual(str, "Mother") ? context.getResources().getString(R.string.mother) : Intrinsics.areEqual(str, "Father") ? context.getResources().getString(R.string.father) : Intrinsics.areEqual(str, "Brother") ? context.getResources().getString(R.string.brother) : Intrinsics.areEqual(str, "Sister") ? context.getResources().getString(R.string.sister) : Intrinsics.areEqual(str, "Spouse") ? context.getResources().getString(R.string.spouse) : Intrinsics.areEqual(str, "Child") ? context.getResources().getString(R.string.child) : Intrinsics.areEqual(str, "Friend") ? context.getResources().getString(R.string.friend) : Intrinsics.areEqual(str, "Relative") ? context.getResources().getString(R.string.relative) : Intrinsics.areEqual(str, "Domestic partner") ? context.getResources().getString(R.string.domestic_partner) : Intrinsics.areEqual(str, "Partner") ? context.getResources().getString(R.string.partner) : Intrinsics.areEqual(str, "Manager") ? context.getResources().getString(R.string.manager) : Intrinsics.areEqual(str, "Assistant") ? context.getResources().getString(R.string.assistant) : Intrinsics.areEqual(str, "Reference") ? context.getResources().getString(R.string.reference) : str;
     }
 
     /**
@@ -543,9 +551,9 @@ public abstract class ContactUtilsKt {
      */
     public static final String formatDayLabel(Context context, long j) {
         String str;
-        h1_2.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Calendar calendar = Calendar.getInstance();
-        h1_2.h(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         Context localizedContext = PermissionUtils.createLocalizedContext(context, AppPrefs.getLanguage());
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTimeInMillis(j);
@@ -560,12 +568,12 @@ public abstract class ContactUtilsKt {
                 // differs from that calendar's year.
                 SimpleDateFormat simpleDateFormat = calendar2.get(1) == calendar.get(1) ? new SimpleDateFormat("EEEE, dd MMMM", new Locale(AppPrefs.getLanguage())) : new SimpleDateFormat("EEEE, dd MMMM, yyyy", new Locale(AppPrefs.getLanguage()));
                 String str2 = simpleDateFormat.format(calendar2.getTime());
-                h1_2.h(str2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
                 return str2;
             }
             str = localizedContext.getString(R.string.yesterday);
         }
-        h1_2.f(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 
@@ -574,13 +582,13 @@ public abstract class ContactUtilsKt {
      */
     public static final String formatFullDate(long j) {
         String str = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(new Date(j));
-        h1_2.h(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         return str;
     }
 
     // Maps a localized phone type back to its English key; unknown types are returned unchanged
     public static final String normalizePhoneType(String str) {
-        h1_2.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         switch (str) {
             case "Mobile":
             case "\u043c\u043e\u0431\u0438\u043b\u044c\u043d\u044b\u0439":
@@ -672,7 +680,7 @@ public abstract class ContactUtilsKt {
 
     // Maps a localized relation label back to its English key; unknown labels are returned unchanged
     public static final String normalizeRelationType(String str) {
-        h1_2.i(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         switch (str) {
             case "Parent":
             case "cha m\u1eb9":
@@ -937,11 +945,11 @@ public abstract class ContactUtilsKt {
      * names, so a renamed entry must be changed in both places.
      */
     public static final ArrayList getVideoUrls() {
-        return df.f_2.g(new oh.e_2[]{new oh.e_2("c1.mp4", "https://videos.example/Contact/c1.mp4"), new oh.e_2("c2.mp4", "https://videos.example/Contact/c2.mp4"), new oh.e_2("c3.mp4", "https://videos.example/Contact/c3.mp4"), new oh.e_2("c21.mp4", "https://videos.example/Contact/c21.mp4"), new oh.e_2("c5.mp4", "https://videos.example/Contact/c5.mp4"), new oh.e_2("c6.mp4", "https://videos.example/Contact/c6.mp4"), new oh.e_2("c7.mp4", "https://videos.example/Contact/c7.mp4"), new oh.e_2("c8.mp4", "https://videos.example/Contact/c8.mp4"), new oh.e_2("c9.mp4", "https://videos.example/Contact/c9.mp4"), new oh.e_2("c10.mp4", "https://videos.example/Contact/c10.mp4"), new oh.e_2("c11.mp4", "https://videos.example/Contact/c11.mp4"), new oh.e_2("c12.mp4", "https://videos.example/Contact/c12.mp4"), new oh.e_2("c13.mp4", "https://videos.example/Contact/c13.mp4"), new oh.e_2("c14.mp4", "https://videos.example/Contact/c14.mp4"), new oh.e_2("c15.mp4", "https://videos.example/Contact/c15.mp4"), new oh.e_2("c16.mp4", "https://videos.example/Contact/c16.mp4"), new oh.e_2("c22.mp4", "https://videos.example/Contact/c22.mp4"), new oh.e_2("c18.mp4", "https://videos.example/Contact/c18.mp4"), new oh.e_2("c19.mp4", "https://videos.example/Contact/c19.mp4"), new oh.e_2("c20.mp4", "https://videos.example/Contact/c20.mp4")});
+        return CollectionsKt.arrayListOf(new Pair[]{new Pair("c1.mp4", "https://videos.example/Contact/c1.mp4"), new Pair("c2.mp4", "https://videos.example/Contact/c2.mp4"), new Pair("c3.mp4", "https://videos.example/Contact/c3.mp4"), new Pair("c21.mp4", "https://videos.example/Contact/c21.mp4"), new Pair("c5.mp4", "https://videos.example/Contact/c5.mp4"), new Pair("c6.mp4", "https://videos.example/Contact/c6.mp4"), new Pair("c7.mp4", "https://videos.example/Contact/c7.mp4"), new Pair("c8.mp4", "https://videos.example/Contact/c8.mp4"), new Pair("c9.mp4", "https://videos.example/Contact/c9.mp4"), new Pair("c10.mp4", "https://videos.example/Contact/c10.mp4"), new Pair("c11.mp4", "https://videos.example/Contact/c11.mp4"), new Pair("c12.mp4", "https://videos.example/Contact/c12.mp4"), new Pair("c13.mp4", "https://videos.example/Contact/c13.mp4"), new Pair("c14.mp4", "https://videos.example/Contact/c14.mp4"), new Pair("c15.mp4", "https://videos.example/Contact/c15.mp4"), new Pair("c16.mp4", "https://videos.example/Contact/c16.mp4"), new Pair("c22.mp4", "https://videos.example/Contact/c22.mp4"), new Pair("c18.mp4", "https://videos.example/Contact/c18.mp4"), new Pair("c19.mp4", "https://videos.example/Contact/c19.mp4"), new Pair("c20.mp4", "https://videos.example/Contact/c20.mp4")});
     }
 
     public static final ArrayList getBackgroundOptions(Context context) {
-        return df.f_2.g(new oh.e_2[]{new oh.e_2("bg1", context.getString(R.string.bg1)), new oh.e_2("bg2", context.getString(R.string.bg2)), new oh.e_2("bg3", context.getString(R.string.bg3)), new oh.e_2("bg4", context.getString(R.string.bg4)), new oh.e_2("bg5", context.getString(R.string.bg5)), new oh.e_2("bg6", context.getString(R.string.bg6)), new oh.e_2("bg7", context.getString(R.string.bg7)), new oh.e_2("bg8", context.getString(R.string.bg8)), new oh.e_2("bg9", context.getString(R.string.bg9)), new oh.e_2("bg10", context.getString(R.string.bg10)), new oh.e_2("bg11", context.getString(R.string.bg11)), new oh.e_2("bg12", context.getString(R.string.bg12)), new oh.e_2("bg13", context.getString(R.string.bg13))});
+        return CollectionsKt.arrayListOf(new Pair[]{new Pair("bg1", context.getString(R.string.bg1)), new Pair("bg2", context.getString(R.string.bg2)), new Pair("bg3", context.getString(R.string.bg3)), new Pair("bg4", context.getString(R.string.bg4)), new Pair("bg5", context.getString(R.string.bg5)), new Pair("bg6", context.getString(R.string.bg6)), new Pair("bg7", context.getString(R.string.bg7)), new Pair("bg8", context.getString(R.string.bg8)), new Pair("bg9", context.getString(R.string.bg9)), new Pair("bg10", context.getString(R.string.bg10)), new Pair("bg11", context.getString(R.string.bg11)), new Pair("bg12", context.getString(R.string.bg12)), new Pair("bg13", context.getString(R.string.bg13))});
     }
 
     /**
@@ -949,14 +957,14 @@ public abstract class ContactUtilsKt {
      * second value, so callers must treat -1 as having no second drawable.
      */
     public static final ArrayList getButtonStyles() {
-        return df.f_2.g(new oh.h_2[]{new oh.h_2(0, R.drawable.button_2_style, -1), new oh.h_2(1, R.drawable.new_ic_call_accept, R.drawable.ic_call_end), new oh.h_2(2, R.drawable.button_3_1_g_style, R.drawable.button_3_1_r_style), new oh.h_2(3, R.drawable.button_3_2_g_style, R.drawable.button_3_2_r_style), new oh.h_2(4, R.drawable.button_3_3_g_style, R.drawable.button_3_3_r_style), new oh.h_2(5, R.drawable.button_3_4_g_style, R.drawable.button_3_4_r_style), new oh.h_2(6, R.drawable.button_3_5_g_style, R.drawable.button_3_5_r_style), new oh.h_2(7, R.drawable.button_3_6_g_style, R.drawable.button_3_6_r_style), new oh.h_2(8, R.drawable.button_3_7_g_style, R.drawable.button_3_7_r_style), new oh.h_2(9, R.drawable.button_3_8_g_style, R.drawable.button_3_8_r_style), new oh.h_2(10, R.drawable.button_3_9_g_style, R.drawable.button_3_9_r_style), new oh.h_2(11, R.drawable.button_3_10_g_style, R.drawable.button_3_10_r_style), new oh.h_2(12, R.drawable.button_3_11_g_style, R.drawable.button_3_11_r_style), new oh.h_2(13, R.drawable.button_3_12_g_style, R.drawable.button_3_12_r_style), new oh.h_2(14, R.drawable.button_3_13_g_style, R.drawable.button_3_13_r_style), new oh.h_2(15, R.drawable.button_3_14_g_style, R.drawable.button_3_14_r_style), new oh.h_2(16, R.drawable.button_3_15_g_style, R.drawable.button_3_15_r_style), new oh.h_2(17, R.drawable.button_3_16_g_style, R.drawable.button_3_16_r_style), new oh.h_2(18, R.drawable.button_3_17_g_style, R.drawable.button_3_17_r_style), new oh.h_2(19, R.drawable.button_3_18_g_style, R.drawable.button_3_18_r_style)});
+        return CollectionsKt.arrayListOf(new Triple[]{new Triple(0, R.drawable.button_2_style, -1), new Triple(1, R.drawable.new_ic_call_accept, R.drawable.ic_call_end), new Triple(2, R.drawable.button_3_1_g_style, R.drawable.button_3_1_r_style), new Triple(3, R.drawable.button_3_2_g_style, R.drawable.button_3_2_r_style), new Triple(4, R.drawable.button_3_3_g_style, R.drawable.button_3_3_r_style), new Triple(5, R.drawable.button_3_4_g_style, R.drawable.button_3_4_r_style), new Triple(6, R.drawable.button_3_5_g_style, R.drawable.button_3_5_r_style), new Triple(7, R.drawable.button_3_6_g_style, R.drawable.button_3_6_r_style), new Triple(8, R.drawable.button_3_7_g_style, R.drawable.button_3_7_r_style), new Triple(9, R.drawable.button_3_8_g_style, R.drawable.button_3_8_r_style), new Triple(10, R.drawable.button_3_9_g_style, R.drawable.button_3_9_r_style), new Triple(11, R.drawable.button_3_10_g_style, R.drawable.button_3_10_r_style), new Triple(12, R.drawable.button_3_11_g_style, R.drawable.button_3_11_r_style), new Triple(13, R.drawable.button_3_12_g_style, R.drawable.button_3_12_r_style), new Triple(14, R.drawable.button_3_13_g_style, R.drawable.button_3_13_r_style), new Triple(15, R.drawable.button_3_14_g_style, R.drawable.button_3_14_r_style), new Triple(16, R.drawable.button_3_15_g_style, R.drawable.button_3_15_r_style), new Triple(17, R.drawable.button_3_16_g_style, R.drawable.button_3_16_r_style), new Triple(18, R.drawable.button_3_17_g_style, R.drawable.button_3_17_r_style), new Triple(19, R.drawable.button_3_18_g_style, R.drawable.button_3_18_r_style)});
     }
 
     /**
      * True only for the listed file names. Matching is exact and case-sensitive.
      */
     public static final boolean isFeaturedVideo(String str) {
-        h1_2.i(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         switch (str) {
             case "c11.mp4":
             case "c13.mp4":
@@ -985,8 +993,8 @@ public abstract class ContactUtilsKt {
      * acts as a wildcard.
      */
     public static final String findWhatsAppName(Context context, String str) {
-        h1_2.i(context, "<this>");
-        h1_2.i(str, "phoneNumber");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(str, "phoneNumber");
         Cursor cursorQuery = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"data1"}, "mimetype = ? AND data1 LIKE ?", new String[]{"vnd.android.cursor.item/vnd.com.whatsapp.profile", "%" + str + "%"}, null);
         if (cursorQuery != null) {
             boolean found;
@@ -1002,12 +1010,12 @@ public abstract class ContactUtilsKt {
                 try {
                     throw e;
                 } finally {
-                    eb.b_2.h(cursorQuery, e);
+                    CloseableKt.closeFinally(cursorQuery, e);
                 }
             }
             // Closes the cursor on the normal path. When no row matches, or the query returns
             // null, the input number itself is returned, so callers always get a value to display.
-            eb.b_2.h(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
             if (found) {
                 return name;
             }

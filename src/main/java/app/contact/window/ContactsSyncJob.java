@@ -1,17 +1,17 @@
 package app.contact.window;
 
-import views.ViewUtils;
+import kotlin.ResultKt;
 
-import functions.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import app.contact.coroutine.ResultHandler;
 import app.contact.coroutine.SuspendFunction2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that calls the handler with null and finishes without suspending.
@@ -32,7 +32,7 @@ public final class ContactsSyncJob extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ContactsSyncJob)this.create(scope, (Continuation)completion)).invokeSuspend(CoroutineIntrinsics.UNIT);
+        return ((ContactsSyncJob)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ContactsSyncJob extends SuspendLambda implements SuspendFunct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown, so the handler is skipped on
         // failure.
-        ViewUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The handler receives null and must accept it; its result is ignored.
         this.handler.handle(null);
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

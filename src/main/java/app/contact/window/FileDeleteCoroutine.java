@@ -1,19 +1,19 @@
 package app.contact.window;
 
-import views.ViewUtils;
+import kotlin.ResultKt;
 
 import java.io.File;
 
-import functions.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import app.contact.coroutine.ResultHandler;
 import app.contact.coroutine.SuspendFunction2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes the captured file to the handler once and finishes.
@@ -36,7 +36,7 @@ public final class FileDeleteCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileDeleteCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(CoroutineIntrinsics.UNIT);
+        return ((FileDeleteCoroutine)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class FileDeleteCoroutine extends SuspendLambda implements SuspendF
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before the handler runs, so the handler
         // is skipped on failure.
-        ViewUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The handler's return value is dropped; the body always ends with UNIT.
         this.handler.handle((File)this.file);
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss listener that sets the activity window alpha back to fully opaque.

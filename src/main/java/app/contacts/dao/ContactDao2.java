@@ -2,7 +2,7 @@ package app.contacts.dao;
 
 import android.database.Cursor;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 import contacts.phone.calls.dialer.telephone.data.model.AddressEntity;
 import contacts.phone.calls.dialer.telephone.data.model.ConicalNamesEntity;
@@ -16,81 +16,81 @@ import contacts.phone.calls.dialer.telephone.data.model.RelationsEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 
-import database.ContactDatabase2;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import db.DbUtil;
-import flow.Flow;
-import persistence.RelationUtil;
-import persistence.UpsertAdapter;
-import sql.Placeholders;
-import text.StringBuilders;
-import util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.RelationUtil;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
 public final class ContactDao2 implements ContactDao {
-    public final ContactDatabase2 database;
-    public final InsertAdapter conicalNameLoader;
-    public final InsertAdapter relationsLoader;
-    public final InsertAdapter emailLoader;
-    public final UpdateAdapter websiteLoader;
-    public final InsertAdapter eventLoader;
-    public final InsertAdapter noteLoader;
-    public final InsertAdapter phoneNumberLoader;
-    public final QueryStatement workInfoLoader;
-    public final QueryStatement contactIdMapper;
-    public final QueryStatement rawIdMapper;
-    public final QueryStatement numberMapper;
-    public final QueryStatement normalizedNumberMapper;
-    public final QueryStatement displayNameMapper;
-    public final QueryStatement labelMapper;
-    public final QueryStatement starredMapper;
-    public final UpsertAdapter addressRelation;
-    public final UpsertAdapter conicalNameRelation;
-    public final UpsertAdapter emailRelation;
-    public final UpsertAdapter eventRelation;
-    public final UpsertAdapter noteRelation;
-    public final UpsertAdapter phoneNumberRelation;
-    public final UpsertAdapter relationsRelation;
-    public final UpsertAdapter websiteRelation;
-    public final UpsertAdapter workInfoRelation;
-    public final UpsertAdapter accountLookupRelation;
-    public final UpsertAdapter phoneLookupRelation;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter conicalNameLoader;
+    public final EntityInsertionAdapter relationsLoader;
+    public final EntityInsertionAdapter emailLoader;
+    public final EntityUpdateAdapter websiteLoader;
+    public final EntityInsertionAdapter eventLoader;
+    public final EntityInsertionAdapter noteLoader;
+    public final EntityInsertionAdapter phoneNumberLoader;
+    public final DeleteSqlStatement workInfoLoader;
+    public final DeleteSqlStatement contactIdMapper;
+    public final DeleteSqlStatement rawIdMapper;
+    public final DeleteSqlStatement numberMapper;
+    public final DeleteSqlStatement normalizedNumberMapper;
+    public final DeleteSqlStatement displayNameMapper;
+    public final DeleteSqlStatement labelMapper;
+    public final DeleteSqlStatement starredMapper;
+    public final EntityUpsertionAdapter addressRelation;
+    public final EntityUpsertionAdapter conicalNameRelation;
+    public final EntityUpsertionAdapter emailRelation;
+    public final EntityUpsertionAdapter eventRelation;
+    public final EntityUpsertionAdapter noteRelation;
+    public final EntityUpsertionAdapter phoneNumberRelation;
+    public final EntityUpsertionAdapter relationsRelation;
+    public final EntityUpsertionAdapter websiteRelation;
+    public final EntityUpsertionAdapter workInfoRelation;
+    public final EntityUpsertionAdapter accountLookupRelation;
+    public final EntityUpsertionAdapter phoneLookupRelation;
 
-    public ContactDao2(ContactDatabase2 database) {
+    public ContactDao2(RoomDatabase database) {
         this.database = database;
         // The integer passed to each adapter selects which statement it prepares. The numbering is
         // separate per adapter class, so the same number can mean different statements in
-        // InsertAdapter, UpdateAdapter and QueryStatement.
-        this.conicalNameLoader = new InsertAdapter(database, 2);
-        this.emailLoader = new InsertAdapter(database, 8);
-        this.eventLoader = new InsertAdapter(database, 13);
-        this.noteLoader = new InsertAdapter(database, 14);
-        this.phoneNumberLoader = new InsertAdapter(database, 15);
-        this.relationsLoader = new InsertAdapter(database, 16);
-        this.websiteLoader = new UpdateAdapter(database, 11);
-        this.workInfoLoader = new QueryStatement(database, 6);
-        this.contactIdMapper = new QueryStatement(database, 7);
-        this.rawIdMapper = new QueryStatement(database, 0);
-        this.displayNameMapper = new QueryStatement(database, 1);
-        this.numberMapper = new QueryStatement(database, 2);
-        this.normalizedNumberMapper = new QueryStatement(database, 3);
-        this.labelMapper = new QueryStatement(database, 4);
-        this.starredMapper = new QueryStatement(database, 5);
+        // EntityInsertionAdapter, EntityUpdateAdapter and DeleteSqlStatement.
+        this.conicalNameLoader = new EntityInsertionAdapter(database, 2);
+        this.emailLoader = new EntityInsertionAdapter(database, 8);
+        this.eventLoader = new EntityInsertionAdapter(database, 13);
+        this.noteLoader = new EntityInsertionAdapter(database, 14);
+        this.phoneNumberLoader = new EntityInsertionAdapter(database, 15);
+        this.relationsLoader = new EntityInsertionAdapter(database, 16);
+        this.websiteLoader = new EntityUpdateAdapter(database, 11);
+        this.workInfoLoader = new DeleteSqlStatement(database, 6);
+        this.contactIdMapper = new DeleteSqlStatement(database, 7);
+        this.rawIdMapper = new DeleteSqlStatement(database, 0);
+        this.displayNameMapper = new DeleteSqlStatement(database, 1);
+        this.numberMapper = new DeleteSqlStatement(database, 2);
+        this.normalizedNumberMapper = new DeleteSqlStatement(database, 3);
+        this.labelMapper = new DeleteSqlStatement(database, 4);
+        this.starredMapper = new DeleteSqlStatement(database, 5);
         // Each relation pairs an insert with an update for the same table, so callers can write a
         // row whether or not it already exists.
-        this.addressRelation = new UpsertAdapter(new InsertAdapter(database, 0), new UpdateAdapter(database, 0));
-        this.conicalNameRelation = new UpsertAdapter(new InsertAdapter(database, 1), new UpdateAdapter(database, 1));
-        this.emailRelation = new UpsertAdapter(new InsertAdapter(database, 3), new UpdateAdapter(database, 2));
-        this.eventRelation = new UpsertAdapter(new InsertAdapter(database, 4), new UpdateAdapter(database, 3));
-        this.noteRelation = new UpsertAdapter(new InsertAdapter(database, 5), new UpdateAdapter(database, 4));
-        this.phoneNumberRelation = new UpsertAdapter(new InsertAdapter(database, 6), new UpdateAdapter(database, 5));
-        this.relationsRelation = new UpsertAdapter(new InsertAdapter(database, 7), new UpdateAdapter(database, 6));
-        this.websiteRelation = new UpsertAdapter(new InsertAdapter(database, 9), new UpdateAdapter(database, 7));
-        this.workInfoRelation = new UpsertAdapter(new InsertAdapter(database, 10), new UpdateAdapter(database, 8));
-        this.phoneLookupRelation = new UpsertAdapter(new InsertAdapter(database, 11), new UpdateAdapter(database, 9));
-        this.accountLookupRelation = new UpsertAdapter(new InsertAdapter(database, 12), new UpdateAdapter(database, 10));
+        this.addressRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 0), new EntityUpdateAdapter(database, 0));
+        this.conicalNameRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 1), new EntityUpdateAdapter(database, 1));
+        this.emailRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 3), new EntityUpdateAdapter(database, 2));
+        this.eventRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 4), new EntityUpdateAdapter(database, 3));
+        this.noteRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 5), new EntityUpdateAdapter(database, 4));
+        this.phoneNumberRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 6), new EntityUpdateAdapter(database, 5));
+        this.relationsRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 7), new EntityUpdateAdapter(database, 6));
+        this.websiteRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 9), new EntityUpdateAdapter(database, 7));
+        this.workInfoRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 10), new EntityUpdateAdapter(database, 8));
+        this.phoneLookupRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 11), new EntityUpdateAdapter(database, 9));
+        this.accountLookupRelation = new EntityUpsertionAdapter(new EntityInsertionAdapter(database, 12), new EntityUpdateAdapter(database, 10));
     }
 
     public final void loadAddresses(LongSparseArray map) {
@@ -101,24 +101,24 @@ public final class ContactDao2 implements ContactDao {
         // maps are handed to RelationUtil to be split into smaller batches, and the callback
         // re-enters this method. The true flag marks this as a list-valued map.
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 3));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new DaoDispatcher(this, 3));
             return;
         }
-        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`street`,`poBox`,`neighborhood`,`city`,`region`,`postcode`,`country`,`formattedAddress`,`type` FROM `address` WHERE `rawId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`rawId`,`street`,`poBox`,`neighborhood`,`city`,`region`,`postcode`,`country`,`formattedAddress`,`type` FROM `address` WHERE `rawId` IN (");
         int count = map.size();
         // One "?" is written per key, so the number of placeholders equals argCount. Bind indexes
         // are 1-based; for example, 3 keys give "IN (?,?,?)" with binds at 1, 2 and 3.
-        Placeholders.append(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         StringBuilder sqlBuilder = builder;
         int argCount = 0 + count;
-        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sqlBuilder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             query.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
             // If the result has no rawId column, rows could not be matched back to their owners,
@@ -146,22 +146,22 @@ public final class ContactDao2 implements ContactDao {
         // The false flag tells the batch helper that this map holds single entities, not lists.
         // The same flag is passed for workInfo.
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, false, new RelationFetcher(this, 2));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, new DaoDispatcher(this, 2));
             return;
         }
-        StringBuilder builder = StringBuilders.newBuilder("SELECT `rawId`,`givenName`,`familyName`,`middleName` FROM `conicalName` WHERE `rawId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `rawId`,`givenName`,`familyName`,`middleName` FROM `conicalName` WHERE `rawId` IN (");
         int count = map.size();
-        Placeholders.append(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         StringBuilder sqlBuilder = builder;
         int argCount = 0 + count;
-        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sqlBuilder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             query.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
             if (rawIdIndex == -1) {
@@ -187,22 +187,22 @@ public final class ContactDao2 implements ContactDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 7));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new DaoDispatcher(this, 7));
             return;
         }
-        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`emailAddress`,`type`,`label` FROM `email` WHERE `rawId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`rawId`,`emailAddress`,`type`,`label` FROM `email` WHERE `rawId` IN (");
         int count = map.size();
-        Placeholders.append(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         StringBuilder sqlBuilder = builder;
         int argCount = 0 + count;
-        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sqlBuilder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             query.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
             if (rawIdIndex == -1) {
@@ -224,22 +224,22 @@ public final class ContactDao2 implements ContactDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 4));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new DaoDispatcher(this, 4));
             return;
         }
-        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`eventDate`,`eventType` FROM `event` WHERE `rawId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`rawId`,`eventDate`,`eventType` FROM `event` WHERE `rawId` IN (");
         int count = map.size();
-        Placeholders.append(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         StringBuilder sqlBuilder = builder;
         int argCount = 0 + count;
-        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sqlBuilder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             query.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
             if (rawIdIndex == -1) {
@@ -261,22 +261,22 @@ public final class ContactDao2 implements ContactDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 8));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new DaoDispatcher(this, 8));
             return;
         }
-        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`note` FROM `note` WHERE `rawId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`rawId`,`note` FROM `note` WHERE `rawId` IN (");
         int count = map.size();
-        Placeholders.append(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         StringBuilder sqlBuilder = builder;
         int argCount = 0 + count;
-        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sqlBuilder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             query.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
             if (rawIdIndex == -1) {
@@ -298,22 +298,22 @@ public final class ContactDao2 implements ContactDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 6));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new DaoDispatcher(this, 6));
             return;
         }
-        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`accountType`,`accountName`,`number`,`normalizedNumber`,`labelType`,`isWhatsapp`,`labelText`,`isPrimary` FROM `phone_numbers` WHERE `rawId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`rawId`,`accountType`,`accountName`,`number`,`normalizedNumber`,`labelType`,`isWhatsapp`,`labelText`,`isPrimary` FROM `phone_numbers` WHERE `rawId` IN (");
         int count = map.size();
-        Placeholders.append(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         StringBuilder sqlBuilder = builder;
         int argCount = 0 + count;
-        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sqlBuilder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             query.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
             if (rawIdIndex == -1) {
@@ -336,22 +336,22 @@ public final class ContactDao2 implements ContactDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 1));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new DaoDispatcher(this, 1));
             return;
         }
-        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`name`,`type` FROM `relations` WHERE `rawId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`rawId`,`name`,`type` FROM `relations` WHERE `rawId` IN (");
         int count = map.size();
-        Placeholders.append(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         StringBuilder sqlBuilder = builder;
         int argCount = 0 + count;
-        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sqlBuilder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             query.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
             if (rawIdIndex == -1) {
@@ -376,22 +376,22 @@ public final class ContactDao2 implements ContactDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, true, new RelationFetcher(this, 0));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new DaoDispatcher(this, 0));
             return;
         }
-        StringBuilder builder = StringBuilders.newBuilder("SELECT `id`,`rawId`,`website` FROM `website` WHERE `rawId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`rawId`,`website` FROM `website` WHERE `rawId` IN (");
         int count = map.size();
-        Placeholders.append(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         StringBuilder sqlBuilder = builder;
         int argCount = 0 + count;
-        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sqlBuilder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             query.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
             if (rawIdIndex == -1) {
@@ -413,22 +413,22 @@ public final class ContactDao2 implements ContactDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.fetchInBatches(map, false, new RelationFetcher(this, 5));
+            RelationUtil.recursiveFetchLongSparseArray(map, false, new DaoDispatcher(this, 5));
             return;
         }
-        StringBuilder builder = StringBuilders.newBuilder("SELECT `rawId`,`company`,`title`,`department` FROM `workInfo` WHERE `rawId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `rawId`,`company`,`title`,`department` FROM `workInfo` WHERE `rawId` IN (");
         int count = map.size();
-        Placeholders.append(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
         StringBuilder sqlBuilder = builder;
         int argCount = 0 + count;
-        SqlQuery query = SqlQuery.acquire(argCount, sqlBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sqlBuilder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             query.bindLong(argIndex, map.keyAt(index));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int rawIdIndex = CursorUtil.getColumnIndex(cursor, "rawId");
             if (rawIdIndex == -1) {
@@ -453,11 +453,11 @@ public final class ContactDao2 implements ContactDao {
      */
     public final Flow observeContacts() {
         // Soft-deleted contacts, those with isDeleted = 1, are excluded from the live list.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM contacts where isDeleted = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contacts where isDeleted = 0", 0);
         String[] tables = {"conicalName", "phone_numbers", "email", "website", "event", "note", "relations", "workInfo",
                 "address", "contacts"};
         ContactQueryTask task = new ContactQueryTask(this, query, 23);
-        return DbUtil.createFlow(database, true, tables, task);
+        return CoroutinesRoom.createFlow(database, true, tables, task);
     }
 
     /**
@@ -465,11 +465,11 @@ public final class ContactDao2 implements ContactDao {
      * result is an empty list when none exist.
      */
     public final ArrayList getDeletedRawIds() {
-        SqlQuery sql = SqlQuery.acquire(0, "SELECT rawId FROM contacts where isDeleted = 1");
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT rawId FROM contacts where isDeleted = 1", 0);
         // The check runs before the query, so calling this from the main thread fails without
         // touching the database.
         database.assertNotMainThread();
-        Cursor cursor = DbUtil.query(this.database, sql, false);
+        Cursor cursor = DBUtil.query(this.database, sql, false);
         try {
             ArrayList<Long> rawIds = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -489,7 +489,7 @@ public final class ContactDao2 implements ContactDao {
         // owns a matching row in phone_numbers. The same string is bound to all four placeholders,
         // so callers must pass it in whatever form the stored columns use. If several contacts
         // match, only the first row the cursor returns is used.
-        SqlQuery query = SqlQuery.acquire(4, "\n    SELECT * FROM contacts \n    WHERE isDeleted = 0 \n    AND (normalizedNumber = ? \n         OR number = ? \n         OR rawId IN (\n            SELECT rawId FROM phone_numbers \n            WHERE normalizedNumber = ? OR number = ?\n         )\n    )\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n    SELECT * FROM contacts \n    WHERE isDeleted = 0 \n    AND (normalizedNumber = ? \n         OR number = ? \n         OR rawId IN (\n            SELECT rawId FROM phone_numbers \n            WHERE normalizedNumber = ? OR number = ?\n         )\n    )\n    ", 4);
         query.bindString(1, number);
         query.bindString(2, number);
         query.bindString(3, number);
@@ -500,7 +500,7 @@ public final class ContactDao2 implements ContactDao {
         // queries.
         this.database.beginTransaction();
         try {
-            Cursor cursor = DbUtil.query(this.database, query, true);
+            Cursor cursor = DBUtil.query(this.database, query, true);
             try {
                 int rawIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rawId");
                 int contactIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");

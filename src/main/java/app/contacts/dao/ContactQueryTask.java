@@ -2,7 +2,7 @@ package app.contacts.dao;
 
 import android.database.Cursor;
 
-import collection.ContactEntity2;
+import androidx.collection.LongSparseArray;
 
 import contacts.phone.calls.dialer.telephone.data.model.AddressEntity;
 import contacts.phone.calls.dialer.telephone.data.model.ConicalNamesEntity;
@@ -19,8 +19,10 @@ import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.model.CallReminders;
 
-import database.ContactDatabase2;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -38,12 +40,12 @@ public final class ContactQueryTask implements Callable {
      */
     public final int kind;
     public final ContactDao2 context;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Stores the DAO, the query and the kind as given. Nothing runs until call is invoked.
      */
-    public ContactQueryTask(ContactDao2 contactDao, SqlQuery sqlQuery, int i) {
+    public ContactQueryTask(ContactDao2 contactDao, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.context = contactDao;
         this.query = sqlQuery;
@@ -86,14 +88,14 @@ public final class ContactQueryTask implements Callable {
                 return queryList();
             case 2: {
                 ContactBGEntity contactBGEntity;
-                Cursor queryResult = dbutil.DbUtil.query(this.context.database, this.query, false);
+                Cursor queryResult = DBUtil.query(this.context.database, this.query, false);
                 try {
                     // Column indexes are looked up by name once, before the loop, so every row is
                     // read with the same positions.
-                    int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-                    int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "callBgFromType");
-                    int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "callBgFromGallery");
-                    int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "callBgFromDrawable");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "callBgFromType");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "callBgFromGallery");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "callBgFromDrawable");
                     // Only the first row is used. An empty result gives null rather than an
                     // exception.
                     if (queryResult.moveToFirst()) {
@@ -113,7 +115,7 @@ public final class ContactQueryTask implements Callable {
             case 4:
                 return queryDetail();
             case 5: {
-                Cursor queryResult = dbutil.DbUtil.query(this.context.database, this.query, false);
+                Cursor queryResult = DBUtil.query(this.context.database, this.query, false);
                 try {
                     // Reads column 0 of the first row. An empty result yields 0, so callers cannot
                     // tell "no row" from a stored zero.
@@ -139,20 +141,20 @@ public final class ContactQueryTask implements Callable {
      */
     private final ArrayList loadRecentCalls() {
         RecentEntity recentEntity;
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "callId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "phoneNumber");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "callDate");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "callType");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "callDuration");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot1");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "name");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizeNumber");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "profilePic");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "callId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "phoneNumber");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDate");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "callType");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDuration");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot1");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "name");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizeNumber");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "profilePic");
             // Presizes the list to the row count, because exactly one entity is added per row.
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
@@ -180,20 +182,20 @@ public final class ContactQueryTask implements Callable {
      */
     private final ArrayList loadRecentCallsAgain() {
         RecentEntity recentEntity;
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "callId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "phoneNumber");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "callDate");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "callType");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "callDuration");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot1");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "name");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizeNumber");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "profilePic");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "callId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "phoneNumber");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDate");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "callType");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDuration");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot1");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "name");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizeNumber");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "profilePic");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 String string = queryResult.getString(columnIndex);
@@ -220,20 +222,20 @@ public final class ContactQueryTask implements Callable {
      */
     private final ArrayList loadRecentCallsCopy() {
         RecentEntity recentEntity;
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "callId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "phoneNumber");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "callDate");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "callType");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "callDuration");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot1");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "name");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizeNumber");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "profilePic");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "callId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "phoneNumber");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDate");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "callType");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDuration");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot1");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "name");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizeNumber");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "profilePic");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 String string = queryResult.getString(columnIndex);
@@ -261,20 +263,20 @@ public final class ContactQueryTask implements Callable {
      */
     private final ArrayList loadRecentCallsFallback() {
         RecentEntity recentEntity;
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "callId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "phoneNumber");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "callDate");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "callType");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "callDuration");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot1");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "name");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizeNumber");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "profilePic");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "callId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "phoneNumber");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDate");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "callType");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDuration");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot1");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "name");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizeNumber");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "profilePic");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 String string = queryResult.getString(columnIndex);
@@ -301,20 +303,20 @@ public final class ContactQueryTask implements Callable {
      */
     private final ArrayList loadRecentCallsOther() {
         RecentEntity recentEntity;
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "callId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "phoneNumber");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "callDate");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "callType");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "callDuration");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "simSlot1");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "name");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizeNumber");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "profilePic");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "callId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "phoneNumber");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDate");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "callType");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "callDuration");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "simSlot1");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "name");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizeNumber");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "profilePic");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 String string = queryResult.getString(columnIndex);
@@ -342,21 +344,21 @@ public final class ContactQueryTask implements Callable {
      */
     private final ArrayList loadAddresses() {
         AddressEntity addressEntity;
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "street");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "poBox");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "neighborhood");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "city");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "region");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "postcode");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "country");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "formattedAddress");
-            int columnIndex11 = cursorutil.CursorUtil.columnIndex(queryResult, "type");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "street");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "poBox");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "neighborhood");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "city");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "region");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "postcode");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "country");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "formattedAddress");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(queryResult, "type");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 addressEntity = new AddressEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3), queryResult.getString(columnIndex4), queryResult.getString(columnIndex5), queryResult.getString(columnIndex6), queryResult.getString(columnIndex7), queryResult.getString(columnIndex8), queryResult.getString(columnIndex9), queryResult.getString(columnIndex10), queryResult.getInt(columnIndex11));
@@ -374,21 +376,21 @@ public final class ContactQueryTask implements Callable {
      */
     private final ArrayList loadAddressesCopy() {
         AddressEntity addressEntity;
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "street");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "poBox");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "neighborhood");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "city");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "region");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "postcode");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "country");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "formattedAddress");
-            int columnIndex11 = cursorutil.CursorUtil.columnIndex(queryResult, "type");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "street");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "poBox");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "neighborhood");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "city");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "region");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "postcode");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "country");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "formattedAddress");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(queryResult, "type");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 addressEntity = new AddressEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3), queryResult.getString(columnIndex4), queryResult.getString(columnIndex5), queryResult.getString(columnIndex6), queryResult.getString(columnIndex7), queryResult.getString(columnIndex8), queryResult.getString(columnIndex9), queryResult.getString(columnIndex10), queryResult.getInt(columnIndex11));
@@ -408,42 +410,42 @@ public final class ContactQueryTask implements Callable {
      */
     private final ArrayList loadContactDetailsInTransaction() {
         ArrayList arrayList;
-        ContactDatabase2 contactDatabase2;
-        ContactDatabase2 contactDatabase22 = this.context.database;
+        RoomDatabase contactDatabase2;
+        RoomDatabase contactDatabase22 = this.context.database;
         contactDatabase2 = this.context.database;
         // The transaction must begin before the cursor is opened, so that the main query is also
         // covered.
         contactDatabase22.beginTransaction();
         try {
-            Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, this.query, true);
+            Cursor queryResult = DBUtil.query(contactDatabase2, this.query, true);
             try {
-                int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-                int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "contactId");
-                int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "accountType");
-                int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "accountName");
-                int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "displayName");
-                int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "number");
-                int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizedNumber");
-                int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "labelType");
-                int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "displayAlternativeName");
-                int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "photoUri");
-                int columnIndex11 = cursorutil.CursorUtil.columnIndex(queryResult, "colorType");
-                int columnIndex12 = cursorutil.CursorUtil.columnIndex(queryResult, "starred");
-                int columnIndex13 = cursorutil.CursorUtil.columnIndex(queryResult, "lookupKey");
-                int columnIndex14 = cursorutil.CursorUtil.columnIndex(queryResult, "deleteDate");
-                int columnIndex15 = cursorutil.CursorUtil.columnIndex(queryResult, "isDeleted");
+                int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+                int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "contactId");
+                int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountType");
+                int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountName");
+                int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayName");
+                int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "number");
+                int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizedNumber");
+                int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "labelType");
+                int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayAlternativeName");
+                int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "photoUri");
+                int columnIndex11 = CursorUtil.getColumnIndexOrThrow(queryResult, "colorType");
+                int columnIndex12 = CursorUtil.getColumnIndexOrThrow(queryResult, "starred");
+                int columnIndex13 = CursorUtil.getColumnIndexOrThrow(queryResult, "lookupKey");
+                int columnIndex14 = CursorUtil.getColumnIndexOrThrow(queryResult, "deleteDate");
+                int columnIndex15 = CursorUtil.getColumnIndexOrThrow(queryResult, "isDeleted");
                 // One map per related table, each keyed by rawId. The maps hold, in order: conical
                 // names, phone numbers, emails, websites, events, notes, relations, work info and
                 // addresses.
-                ContactEntity2 contactEntity2 = new ContactEntity2();
-                ContactEntity2 contactEntity22 = new ContactEntity2();
-                ContactEntity2 contactEntity23 = new ContactEntity2();
-                ContactEntity2 contactEntity24 = new ContactEntity2();
-                ContactEntity2 contactEntity25 = new ContactEntity2();
-                ContactEntity2 contactEntity26 = new ContactEntity2();
-                ContactEntity2 contactEntity27 = new ContactEntity2();
-                ContactEntity2 contactEntity28 = new ContactEntity2();
-                ContactEntity2 contactEntity29 = new ContactEntity2();
+                LongSparseArray contactEntity2 = new LongSparseArray();
+                LongSparseArray contactEntity22 = new LongSparseArray();
+                LongSparseArray contactEntity23 = new LongSparseArray();
+                LongSparseArray contactEntity24 = new LongSparseArray();
+                LongSparseArray contactEntity25 = new LongSparseArray();
+                LongSparseArray contactEntity26 = new LongSparseArray();
+                LongSparseArray contactEntity27 = new LongSparseArray();
+                LongSparseArray contactEntity28 = new LongSparseArray();
+                LongSparseArray contactEntity29 = new LongSparseArray();
                 // Collect the rawId keys so the related rows can be loaded in bulk.
                 while (queryResult.moveToNext()) {
                     Long valueOf = queryResult.isNull(columnIndex) ? null : Long.valueOf(queryResult.getLong(columnIndex));
@@ -566,34 +568,34 @@ public final class ContactQueryTask implements Callable {
      */
     private final ContactDetail loadContactDetail() {
         ContactDetail contactDetail;
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, true);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, true);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "contactId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "accountType");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "accountName");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "displayName");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "number");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizedNumber");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "labelType");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "displayAlternativeName");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "photoUri");
-            int columnIndex11 = cursorutil.CursorUtil.columnIndex(queryResult, "colorType");
-            int columnIndex12 = cursorutil.CursorUtil.columnIndex(queryResult, "starred");
-            int columnIndex13 = cursorutil.CursorUtil.columnIndex(queryResult, "lookupKey");
-            int columnIndex14 = cursorutil.CursorUtil.columnIndex(queryResult, "deleteDate");
-            int columnIndex15 = cursorutil.CursorUtil.columnIndex(queryResult, "isDeleted");
-            ContactEntity2 contactEntity2 = new ContactEntity2();
-            ContactEntity2 contactEntity22 = new ContactEntity2();
-            ContactEntity2 contactEntity23 = new ContactEntity2();
-            ContactEntity2 contactEntity24 = new ContactEntity2();
-            ContactEntity2 contactEntity25 = new ContactEntity2();
-            ContactEntity2 contactEntity26 = new ContactEntity2();
-            ContactEntity2 contactEntity27 = new ContactEntity2();
-            ContactEntity2 contactEntity28 = new ContactEntity2();
-            ContactEntity2 contactEntity29 = new ContactEntity2();
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "contactId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountType");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountName");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayName");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "number");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizedNumber");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "labelType");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayAlternativeName");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "photoUri");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(queryResult, "colorType");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(queryResult, "starred");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(queryResult, "lookupKey");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(queryResult, "deleteDate");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(queryResult, "isDeleted");
+            LongSparseArray contactEntity2 = new LongSparseArray();
+            LongSparseArray contactEntity22 = new LongSparseArray();
+            LongSparseArray contactEntity23 = new LongSparseArray();
+            LongSparseArray contactEntity24 = new LongSparseArray();
+            LongSparseArray contactEntity25 = new LongSparseArray();
+            LongSparseArray contactEntity26 = new LongSparseArray();
+            LongSparseArray contactEntity27 = new LongSparseArray();
+            LongSparseArray contactEntity28 = new LongSparseArray();
+            LongSparseArray contactEntity29 = new LongSparseArray();
             while (queryResult.moveToNext()) {
                 Long valueOf = queryResult.isNull(columnIndex) ? null : Long.valueOf(queryResult.getLong(columnIndex));
                 if (valueOf != null) {
@@ -697,34 +699,34 @@ public final class ContactQueryTask implements Callable {
      */
     private final ContactDetail loadContactDetailPlain() {
         ContactDetail contactDetail;
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, true);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, true);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "contactId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "accountType");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "accountName");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "displayName");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "number");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizedNumber");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "labelType");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "displayAlternativeName");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "photoUri");
-            int columnIndex11 = cursorutil.CursorUtil.columnIndex(queryResult, "colorType");
-            int columnIndex12 = cursorutil.CursorUtil.columnIndex(queryResult, "starred");
-            int columnIndex13 = cursorutil.CursorUtil.columnIndex(queryResult, "lookupKey");
-            int columnIndex14 = cursorutil.CursorUtil.columnIndex(queryResult, "deleteDate");
-            int columnIndex15 = cursorutil.CursorUtil.columnIndex(queryResult, "isDeleted");
-            ContactEntity2 contactEntity2 = new ContactEntity2();
-            ContactEntity2 contactEntity22 = new ContactEntity2();
-            ContactEntity2 contactEntity23 = new ContactEntity2();
-            ContactEntity2 contactEntity24 = new ContactEntity2();
-            ContactEntity2 contactEntity25 = new ContactEntity2();
-            ContactEntity2 contactEntity26 = new ContactEntity2();
-            ContactEntity2 contactEntity27 = new ContactEntity2();
-            ContactEntity2 contactEntity28 = new ContactEntity2();
-            ContactEntity2 contactEntity29 = new ContactEntity2();
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "contactId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountType");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountName");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayName");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "number");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizedNumber");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "labelType");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayAlternativeName");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "photoUri");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(queryResult, "colorType");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(queryResult, "starred");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(queryResult, "lookupKey");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(queryResult, "deleteDate");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(queryResult, "isDeleted");
+            LongSparseArray contactEntity2 = new LongSparseArray();
+            LongSparseArray contactEntity22 = new LongSparseArray();
+            LongSparseArray contactEntity23 = new LongSparseArray();
+            LongSparseArray contactEntity24 = new LongSparseArray();
+            LongSparseArray contactEntity25 = new LongSparseArray();
+            LongSparseArray contactEntity26 = new LongSparseArray();
+            LongSparseArray contactEntity27 = new LongSparseArray();
+            LongSparseArray contactEntity28 = new LongSparseArray();
+            LongSparseArray contactEntity29 = new LongSparseArray();
             while (queryResult.moveToNext()) {
                 Long valueOf = queryResult.isNull(columnIndex) ? null : Long.valueOf(queryResult.getLong(columnIndex));
                 if (valueOf != null) {
@@ -822,15 +824,15 @@ public final class ContactQueryTask implements Callable {
      * Maps rows to EmailEntity for kind 10 and releases the query afterwards.
      */
     private final ArrayList loadEmails() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "emailAddress");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "type");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "label");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "emailAddress");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "type");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "label");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new EmailEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3), queryResult.getInt(columnIndex4), queryResult.getString(columnIndex5)));
@@ -846,13 +848,13 @@ public final class ContactQueryTask implements Callable {
      * Maps rows to WebsiteEntity for kind 11 and releases the query afterwards.
      */
     private final ArrayList loadWebsites() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "website");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "website");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new WebsiteEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3)));
@@ -868,13 +870,13 @@ public final class ContactQueryTask implements Callable {
      * Same mapping as loadWebsites, for kind 12.
      */
     private final ArrayList loadWebsitesCopy() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "website");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "website");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new WebsiteEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3)));
@@ -891,14 +893,14 @@ public final class ContactQueryTask implements Callable {
      * query afterwards.
      */
     private final ArrayList loadEvents() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "eventDate");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "eventType");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "eventDate");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "eventType");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new EventEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3), queryResult.getInt(columnIndex4)));
@@ -914,14 +916,14 @@ public final class ContactQueryTask implements Callable {
      * Same mapping as loadEvents, for kind 14.
      */
     private final ArrayList loadEventsCopy() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "eventDate");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "eventType");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "eventDate");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "eventType");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new EventEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3), queryResult.getInt(columnIndex4)));
@@ -937,13 +939,13 @@ public final class ContactQueryTask implements Callable {
      * Maps rows to NoteEntity for kind 15 and releases the query afterwards.
      */
     private final ArrayList loadNotes() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "note");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "note");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new NoteEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3)));
@@ -959,13 +961,13 @@ public final class ContactQueryTask implements Callable {
      * Same mapping as loadNotes, for kind 16.
      */
     private final ArrayList loadNotesCopy() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "note");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "note");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new NoteEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3)));
@@ -982,14 +984,14 @@ public final class ContactQueryTask implements Callable {
      * null and is passed on as null.
      */
     private final ArrayList loadRelations() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "name");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "type");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "name");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "type");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 // isNull is checked first, because getLong on a null column would give 0 instead
@@ -1007,14 +1009,14 @@ public final class ContactQueryTask implements Callable {
      * Same mapping as loadRelations, for kind 18.
      */
     private final ArrayList loadRelationsCopy() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "name");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "type");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "name");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "type");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new RelationsEntity(queryResult.getLong(columnIndex), queryResult.isNull(columnIndex2) ? null : Long.valueOf(queryResult.getLong(columnIndex2)), queryResult.getString(columnIndex3), queryResult.getInt(columnIndex4)));
@@ -1031,14 +1033,14 @@ public final class ContactQueryTask implements Callable {
      * afterwards.
      */
     private final ArrayList loadWork() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "company");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "title");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "department");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "company");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "title");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "department");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new WorkEntity(queryResult.getLong(columnIndex), queryResult.getString(columnIndex2), queryResult.getString(columnIndex3), queryResult.getString(columnIndex4)));
@@ -1054,14 +1056,14 @@ public final class ContactQueryTask implements Callable {
      * Same mapping as loadWork, for kind 20.
      */
     private final ArrayList loadWorkCopy() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, false);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, false);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "company");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "title");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "department");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "company");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "title");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "department");
             ArrayList arrayList = new ArrayList(queryResult.getCount());
             while (queryResult.moveToNext()) {
                 arrayList.add(new WorkEntity(queryResult.getLong(columnIndex), queryResult.getString(columnIndex2), queryResult.getString(columnIndex3), queryResult.getString(columnIndex4)));
@@ -1079,34 +1081,34 @@ public final class ContactQueryTask implements Callable {
      * released in finalize.
      */
     private final ArrayList loadContactDetails() {
-        ContactDatabase2 contactDatabase2 = this.context.database;
-        SqlQuery sqlQuery = this.query;
-        Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, true);
+        RoomDatabase contactDatabase2 = this.context.database;
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, true);
         try {
-            int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-            int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "contactId");
-            int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "accountType");
-            int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "accountName");
-            int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "displayName");
-            int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "number");
-            int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizedNumber");
-            int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "labelType");
-            int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "displayAlternativeName");
-            int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "photoUri");
-            int columnIndex11 = cursorutil.CursorUtil.columnIndex(queryResult, "colorType");
-            int columnIndex12 = cursorutil.CursorUtil.columnIndex(queryResult, "starred");
-            int columnIndex13 = cursorutil.CursorUtil.columnIndex(queryResult, "lookupKey");
-            int columnIndex14 = cursorutil.CursorUtil.columnIndex(queryResult, "deleteDate");
-            int columnIndex15 = cursorutil.CursorUtil.columnIndex(queryResult, "isDeleted");
-            ContactEntity2 contactEntity2 = new ContactEntity2();
-            ContactEntity2 contactEntity22 = new ContactEntity2();
-            ContactEntity2 contactEntity23 = new ContactEntity2();
-            ContactEntity2 contactEntity24 = new ContactEntity2();
-            ContactEntity2 contactEntity25 = new ContactEntity2();
-            ContactEntity2 contactEntity26 = new ContactEntity2();
-            ContactEntity2 contactEntity27 = new ContactEntity2();
-            ContactEntity2 contactEntity28 = new ContactEntity2();
-            ContactEntity2 contactEntity29 = new ContactEntity2();
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "contactId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountType");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountName");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayName");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "number");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizedNumber");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "labelType");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayAlternativeName");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "photoUri");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(queryResult, "colorType");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(queryResult, "starred");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(queryResult, "lookupKey");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(queryResult, "deleteDate");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(queryResult, "isDeleted");
+            LongSparseArray contactEntity2 = new LongSparseArray();
+            LongSparseArray contactEntity22 = new LongSparseArray();
+            LongSparseArray contactEntity23 = new LongSparseArray();
+            LongSparseArray contactEntity24 = new LongSparseArray();
+            LongSparseArray contactEntity25 = new LongSparseArray();
+            LongSparseArray contactEntity26 = new LongSparseArray();
+            LongSparseArray contactEntity27 = new LongSparseArray();
+            LongSparseArray contactEntity28 = new LongSparseArray();
+            LongSparseArray contactEntity29 = new LongSparseArray();
             // First pass collects rawId keys for the bulk loads of the related tables.
             while (queryResult.moveToNext()) {
                 Long valueOf = queryResult.isNull(columnIndex) ? null : Long.valueOf(queryResult.getLong(columnIndex));
@@ -1209,34 +1211,34 @@ public final class ContactQueryTask implements Callable {
         switch (this.kind) {
             case 4: {
                 ContactDetail contactDetail;
-                ContactDatabase2 contactDatabase2 = this.context.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, true);
+                RoomDatabase contactDatabase2 = this.context.database;
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, true);
                 try {
-                    int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-                    int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "contactId");
-                    int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "accountType");
-                    int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "accountName");
-                    int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "displayName");
-                    int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "number");
-                    int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizedNumber");
-                    int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "labelType");
-                    int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "displayAlternativeName");
-                    int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "photoUri");
-                    int columnIndex11 = cursorutil.CursorUtil.columnIndex(queryResult, "colorType");
-                    int columnIndex12 = cursorutil.CursorUtil.columnIndex(queryResult, "starred");
-                    int columnIndex13 = cursorutil.CursorUtil.columnIndex(queryResult, "lookupKey");
-                    int columnIndex14 = cursorutil.CursorUtil.columnIndex(queryResult, "deleteDate");
-                    int columnIndex15 = cursorutil.CursorUtil.columnIndex(queryResult, "isDeleted");
-                    ContactEntity2 contactEntity2 = new ContactEntity2();
-                    ContactEntity2 contactEntity22 = new ContactEntity2();
-                    ContactEntity2 contactEntity23 = new ContactEntity2();
-                    ContactEntity2 contactEntity24 = new ContactEntity2();
-                    ContactEntity2 contactEntity25 = new ContactEntity2();
-                    ContactEntity2 contactEntity26 = new ContactEntity2();
-                    ContactEntity2 contactEntity27 = new ContactEntity2();
-                    ContactEntity2 contactEntity28 = new ContactEntity2();
-                    ContactEntity2 contactEntity29 = new ContactEntity2();
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "contactId");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountType");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountName");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayName");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "number");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizedNumber");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "labelType");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayAlternativeName");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "photoUri");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(queryResult, "colorType");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(queryResult, "starred");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(queryResult, "lookupKey");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(queryResult, "deleteDate");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(queryResult, "isDeleted");
+                    LongSparseArray contactEntity2 = new LongSparseArray();
+                    LongSparseArray contactEntity22 = new LongSparseArray();
+                    LongSparseArray contactEntity23 = new LongSparseArray();
+                    LongSparseArray contactEntity24 = new LongSparseArray();
+                    LongSparseArray contactEntity25 = new LongSparseArray();
+                    LongSparseArray contactEntity26 = new LongSparseArray();
+                    LongSparseArray contactEntity27 = new LongSparseArray();
+                    LongSparseArray contactEntity28 = new LongSparseArray();
+                    LongSparseArray contactEntity29 = new LongSparseArray();
                     // First pass: register every rawId in the nine related-data maps.
                     while (queryResult.moveToNext()) {
                         Long valueOf = queryResult.isNull(columnIndex) ? null : Long.valueOf(queryResult.getLong(columnIndex));
@@ -1352,34 +1354,34 @@ public final class ContactQueryTask implements Callable {
             // Full ContactDetail list with all related data. It uses the same two-pass pattern,
             // without a transaction.
             case 0: {
-                ContactDatabase2 contactDatabase2 = this.context.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor queryResult = dbutil.DbUtil.query(contactDatabase2, sqlQuery, true);
+                RoomDatabase contactDatabase2 = this.context.database;
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor queryResult = DBUtil.query(contactDatabase2, sqlQuery, true);
                 try {
-                    int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-                    int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "contactId");
-                    int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "accountType");
-                    int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "accountName");
-                    int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "displayName");
-                    int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "number");
-                    int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizedNumber");
-                    int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "labelType");
-                    int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "displayAlternativeName");
-                    int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "photoUri");
-                    int columnIndex11 = cursorutil.CursorUtil.columnIndex(queryResult, "colorType");
-                    int columnIndex12 = cursorutil.CursorUtil.columnIndex(queryResult, "starred");
-                    int columnIndex13 = cursorutil.CursorUtil.columnIndex(queryResult, "lookupKey");
-                    int columnIndex14 = cursorutil.CursorUtil.columnIndex(queryResult, "deleteDate");
-                    int columnIndex15 = cursorutil.CursorUtil.columnIndex(queryResult, "isDeleted");
-                    ContactEntity2 contactEntity2 = new ContactEntity2();
-                    ContactEntity2 contactEntity22 = new ContactEntity2();
-                    ContactEntity2 contactEntity23 = new ContactEntity2();
-                    ContactEntity2 contactEntity24 = new ContactEntity2();
-                    ContactEntity2 contactEntity25 = new ContactEntity2();
-                    ContactEntity2 contactEntity26 = new ContactEntity2();
-                    ContactEntity2 contactEntity27 = new ContactEntity2();
-                    ContactEntity2 contactEntity28 = new ContactEntity2();
-                    ContactEntity2 contactEntity29 = new ContactEntity2();
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "contactId");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountType");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountName");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayName");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "number");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizedNumber");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "labelType");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayAlternativeName");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "photoUri");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(queryResult, "colorType");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(queryResult, "starred");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(queryResult, "lookupKey");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(queryResult, "deleteDate");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(queryResult, "isDeleted");
+                    LongSparseArray contactEntity2 = new LongSparseArray();
+                    LongSparseArray contactEntity22 = new LongSparseArray();
+                    LongSparseArray contactEntity23 = new LongSparseArray();
+                    LongSparseArray contactEntity24 = new LongSparseArray();
+                    LongSparseArray contactEntity25 = new LongSparseArray();
+                    LongSparseArray contactEntity26 = new LongSparseArray();
+                    LongSparseArray contactEntity27 = new LongSparseArray();
+                    LongSparseArray contactEntity28 = new LongSparseArray();
+                    LongSparseArray contactEntity29 = new LongSparseArray();
                     while (queryResult.moveToNext()) {
                         Long valueOf = queryResult.isNull(columnIndex) ? null : Long.valueOf(queryResult.getLong(columnIndex));
                         if (valueOf != null) {
@@ -1477,12 +1479,12 @@ public final class ContactQueryTask implements Callable {
             // Maps reminder rows to CallReminders, with id read as an int. The query is released
             // in finalize.
             case 1: {
-                Cursor queryResult = dbutil.DbUtil.query(this.context.database, this.query, false);
+                Cursor queryResult = DBUtil.query(this.context.database, this.query, false);
                 try {
-                    int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-                    int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "reminderTitle");
-                    int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "reminderTime");
-                    int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "number");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "reminderTitle");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "reminderTime");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "number");
                     ArrayList arrayList = new ArrayList(queryResult.getCount());
                     while (queryResult.moveToNext()) {
                         arrayList.add(new CallReminders(queryResult.getInt(columnIndex), queryResult.getString(columnIndex2), queryResult.getLong(columnIndex3), queryResult.getString(columnIndex4)));
@@ -1495,23 +1497,23 @@ public final class ContactQueryTask implements Callable {
             // Maps rows to plain ContactEntity objects with no related data, so no second pass is
             // needed.
             case 3: {
-                Cursor queryResult = dbutil.DbUtil.query(this.context.database, this.query, false);
+                Cursor queryResult = DBUtil.query(this.context.database, this.query, false);
                 try {
-                    int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-                    int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "contactId");
-                    int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "accountType");
-                    int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "accountName");
-                    int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "displayName");
-                    int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "number");
-                    int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizedNumber");
-                    int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "labelType");
-                    int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "displayAlternativeName");
-                    int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "photoUri");
-                    int columnIndex11 = cursorutil.CursorUtil.columnIndex(queryResult, "colorType");
-                    int columnIndex12 = cursorutil.CursorUtil.columnIndex(queryResult, "starred");
-                    int columnIndex13 = cursorutil.CursorUtil.columnIndex(queryResult, "lookupKey");
-                    int columnIndex14 = cursorutil.CursorUtil.columnIndex(queryResult, "deleteDate");
-                    int columnIndex15 = cursorutil.CursorUtil.columnIndex(queryResult, "isDeleted");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "contactId");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountType");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountName");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayName");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "number");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizedNumber");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "labelType");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "displayAlternativeName");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "photoUri");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(queryResult, "colorType");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(queryResult, "starred");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(queryResult, "lookupKey");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(queryResult, "deleteDate");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(queryResult, "isDeleted");
                     ArrayList arrayList = new ArrayList(queryResult.getCount());
                     while (queryResult.moveToNext()) {
                         Long valueOf = queryResult.isNull(columnIndex) ? null : Long.valueOf(queryResult.getLong(columnIndex));
@@ -1539,18 +1541,18 @@ public final class ContactQueryTask implements Callable {
             }
             // Maps rows to PhoneNumberEntity.
             case 8: {
-                Cursor queryResult = dbutil.DbUtil.query(this.context.database, this.query, false);
+                Cursor queryResult = DBUtil.query(this.context.database, this.query, false);
                 try {
-                    int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-                    int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-                    int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "accountType");
-                    int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "accountName");
-                    int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "number");
-                    int columnIndex6 = cursorutil.CursorUtil.columnIndex(queryResult, "normalizedNumber");
-                    int columnIndex7 = cursorutil.CursorUtil.columnIndex(queryResult, "labelType");
-                    int columnIndex8 = cursorutil.CursorUtil.columnIndex(queryResult, "isWhatsapp");
-                    int columnIndex9 = cursorutil.CursorUtil.columnIndex(queryResult, "labelText");
-                    int columnIndex10 = cursorutil.CursorUtil.columnIndex(queryResult, "isPrimary");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountType");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "accountName");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "number");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(queryResult, "normalizedNumber");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(queryResult, "labelType");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(queryResult, "isWhatsapp");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(queryResult, "labelText");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(queryResult, "isPrimary");
                     ArrayList arrayList = new ArrayList(queryResult.getCount());
                     while (queryResult.moveToNext()) {
                         long j = queryResult.getLong(columnIndex);
@@ -1573,13 +1575,13 @@ public final class ContactQueryTask implements Callable {
                 }
             }
             case 9: {
-                Cursor queryResult = dbutil.DbUtil.query(this.context.database, this.query, false);
+                Cursor queryResult = DBUtil.query(this.context.database, this.query, false);
                 try {
-                    int columnIndex = cursorutil.CursorUtil.columnIndex(queryResult, "id");
-                    int columnIndex2 = cursorutil.CursorUtil.columnIndex(queryResult, "rawId");
-                    int columnIndex3 = cursorutil.CursorUtil.columnIndex(queryResult, "emailAddress");
-                    int columnIndex4 = cursorutil.CursorUtil.columnIndex(queryResult, "type");
-                    int columnIndex5 = cursorutil.CursorUtil.columnIndex(queryResult, "label");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryResult, "rawId");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryResult, "emailAddress");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryResult, "type");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(queryResult, "label");
                     ArrayList arrayList = new ArrayList(queryResult.getCount());
                     while (queryResult.moveToNext()) {
                         arrayList.add(new EmailEntity(queryResult.getLong(columnIndex), queryResult.getLong(columnIndex2), queryResult.getString(columnIndex3), queryResult.getInt(columnIndex4), queryResult.getString(columnIndex5)));

@@ -1,15 +1,15 @@
 package app.contacts.dao;
 
-import oh.i_2;
+import kotlin.Unit;
 
-import u.j_2;
+import androidx.collection.LongSparseArray;
 
-import app.contact.coroutine.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards the given map to one of the DAO's relation loaders, chosen by opcode. */
-public final class DaoDispatcher implements l_2 {
+public final class DaoDispatcher implements Function1 {
     /**
-     * Selects the loader in b(): 0 websites, 1 relations, 2 conical names, 3 addresses, 4 events,
+     * Selects the loader in invoke(): 0 websites, 1 relations, 2 conical names, 3 addresses, 4 events,
      * 5 work info, 6 phone numbers, 7 emails; any other value loads notes.
      */
     public final int opcode;
@@ -21,41 +21,41 @@ public final class DaoDispatcher implements l_2 {
     }
 
     @Override
-    public final Object b(Object t) {
-        // The same i_2.a instance is returned for every opcode, so callers get no per-loader
+    public final Object invoke(Object t) {
+        // The same Unit.INSTANCE is returned for every opcode, so callers get no per-loader
         // result.
-        i_2 u = i_2.a;
+        Unit u = Unit.INSTANCE;
         int i = this.opcode;
         ContactDao2 d = this.dao;
         switch (i) {
             case 0:
-                d.loadWebsites((j_2) t);
+                d.loadWebsites((LongSparseArray) t);
                 break;
             case 1:
-                d.loadRelations((j_2) t);
+                d.loadRelations((LongSparseArray) t);
                 break;
             case 2:
-                d.loadConicalNames((j_2) t);
+                d.loadConicalNames((LongSparseArray) t);
                 break;
             case 3:
-                d.loadAddresses((j_2) t);
+                d.loadAddresses((LongSparseArray) t);
                 break;
             case 4:
-                d.loadEvents((j_2) t);
+                d.loadEvents((LongSparseArray) t);
                 break;
             case 5:
-                d.loadWorkInfo((j_2) t);
+                d.loadWorkInfo((LongSparseArray) t);
                 break;
             case 6:
-                d.loadPhoneNumbers((j_2) t);
+                d.loadPhoneNumbers((LongSparseArray) t);
                 break;
             case 7:
-                d.loadEmails((j_2) t);
+                d.loadEmails((LongSparseArray) t);
                 break;
             // Unknown opcodes fall through to notes rather than failing, so a wrong opcode goes
             // unnoticed.
             default:
-                d.loadNotes((j_2) t);
+                d.loadNotes((LongSparseArray) t);
                 break;
         }
 

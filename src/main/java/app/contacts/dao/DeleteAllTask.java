@@ -1,8 +1,8 @@
 package app.contacts.dao;
 
-import common.CoroutineIntrinsics;
+import kotlin.Unit;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -15,15 +15,15 @@ public final class DeleteAllTask implements Callable {
 	// Selects which shared statement of the dao is run.
 	public final int id;
 
-	public final CoroutineIntrinsics execute() {
-		CoroutineIntrinsics result = CoroutineIntrinsics.INSTANCE;
+	public final Unit execute() {
+		Unit result = Unit.INSTANCE;
 		int i = this.id;
 
 		switch (i) {
 			case 0: {
 				// The statement is borrowed from the mapper and must go back through release in
 				// the outer finally, even when the transaction throws.
-				SqlStatement streamWriteBatch = this.dao.contactIdMapper.acquire();
+				SupportSQLiteStatement streamWriteBatch = this.dao.contactIdMapper.acquire();
 				try {
 					this.dao.database.beginTransaction();
 					try {
@@ -41,7 +41,7 @@ public final class DeleteAllTask implements Callable {
 			}
 
 			default: {
-				SqlStatement statement = this.dao.normalizedNumberMapper.acquire();
+				SupportSQLiteStatement statement = this.dao.normalizedNumberMapper.acquire();
 				try {
 					this.dao.database.beginTransaction();
 					try {
@@ -61,7 +61,7 @@ public final class DeleteAllTask implements Callable {
 	@Override
 	public final Object call() {
 		int i = this.id;
-		CoroutineIntrinsics result = CoroutineIntrinsics.INSTANCE;
+		Unit result = Unit.INSTANCE;
 
 		switch (i) {
 			case 0: {

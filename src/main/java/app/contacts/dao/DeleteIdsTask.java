@@ -1,16 +1,14 @@
 package app.contacts.dao;
 
-import c4.c_2;
+import androidx.room.RoomDatabase;
 
-import d4.c0_2;
+import androidx.room.util.StringUtil;
 
-import dc.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jb.h1_2;
-
-import oh.i_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,203 +36,203 @@ public final class DeleteIdsTask implements Callable {
     }
 
     /**
-     * Each branch builds or obtains its statement and then runs the delete between c() and r().
-     * n() is in a finally block so it runs even when the delete throws.
+     * Each branch builds or obtains its statement and then runs the delete between beginTransaction() and setTransactionSuccessful().
+     * endTransaction() is in a finally block so it runs even when the delete throws.
      */
-    public final i_2 execute() {
-        i_2 u = i_2.a;
+    public final Unit execute() {
+        Unit u = Unit.INSTANCE;
         int i = this.opcode;
         ContactDao2 d = this.dao;
         List is = this.ids;
         switch (i) {
             case 0: {
-                StringBuilder sb = c_2.k("DELETE FROM phone_numbers WHERE id IN (");
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE FROM phone_numbers WHERE id IN (");
                 // The size passed here must equal the number of values bound below; the bind loop
                 // relies on the two matching.
-                f_2.a(is.size(), sb);
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 // Bind indexes are 1-based: with ids [7, 9] the values go to positions 1 and 2.
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.z(index, (Long) iterator.next());
+                    st.bindLong(index, (Long) iterator.next());
                     ++index;
                 }
 
                 // The statement is prepared and bound outside the transaction; only execution and
-                // r() happen inside it.
-                c0_2 db = d.database;
-                db.c();
+                // setTransactionSuccessful() happen inside it.
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    // The delete must run before r(). If it throws, r() is skipped and n() still
+                    // The delete must run before setTransactionSuccessful(). If it throws, that is skipped and endTransaction() still
                     // runs in the finally block.
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 1: {
-                StringBuilder sb = c_2.k("DELETE FROM email WHERE id IN (");
-                f_2.a(is.size(), sb);
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE FROM email WHERE id IN (");
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.z(index, (Long) iterator.next());
+                    st.bindLong(index, (Long) iterator.next());
                     ++index;
                 }
 
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 2: {
-                StringBuilder sb = c_2.k("DELETE FROM website WHERE id IN (");
-                f_2.a(is.size(), sb);
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE FROM website WHERE id IN (");
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.z(index, (Long) iterator.next());
+                    st.bindLong(index, (Long) iterator.next());
                     ++index;
                 }
 
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 3: {
-                StringBuilder sb = c_2.k("DELETE FROM event WHERE id IN (");
-                f_2.a(is.size(), sb);
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE FROM event WHERE id IN (");
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.z(index, (Long) iterator.next());
+                    st.bindLong(index, (Long) iterator.next());
                     ++index;
                 }
 
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 4: {
-                StringBuilder sb = c_2.k("DELETE FROM note WHERE id IN (");
-                f_2.a(is.size(), sb);
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE FROM note WHERE id IN (");
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.z(index, (Long) iterator.next());
+                    st.bindLong(index, (Long) iterator.next());
                     ++index;
                 }
 
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 5: {
-                StringBuilder sb = c_2.k("DELETE FROM relations WHERE id IN (");
-                f_2.a(is.size(), sb);
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE FROM relations WHERE id IN (");
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.z(index, (Long) iterator.next());
+                    st.bindLong(index, (Long) iterator.next());
                     ++index;
                 }
 
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 6: {
                 // This table is matched on rawId rather than id, so the list here holds raw ids.
-                StringBuilder sb = c_2.k("DELETE FROM workInfo WHERE rawId IN (");
-                f_2.a(is.size(), sb);
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE FROM workInfo WHERE rawId IN (");
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.z(index, (Long) iterator.next());
+                    st.bindLong(index, (Long) iterator.next());
                     ++index;
                 }
 
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 7: {
-                StringBuilder sb = c_2.k("DELETE FROM address WHERE id IN (");
-                f_2.a(is.size(), sb);
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE FROM address WHERE id IN (");
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.z(index, (Long) iterator.next());
+                    st.bindLong(index, (Long) iterator.next());
                     ++index;
                 }
 
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
@@ -242,234 +240,234 @@ public final class DeleteIdsTask implements Callable {
             case 8: {
                 // Contacts are matched on contactId. The rows are removed outright, unlike
                 // MarkContactsDeletedTask, which only flags them.
-                StringBuilder sb = c_2.k("DELETE FROM contacts WHERE contactId IN (");
-                f_2.a(is.size(), sb);
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE FROM contacts WHERE contactId IN (");
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.z(index, (Long) iterator.next());
+                    st.bindLong(index, (Long) iterator.next());
                     ++index;
                 }
 
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 9: {
-                // Call ids are bound as strings with m() instead of z(), so this list must hold
+                // Call ids are bound as strings with bindString() instead of bindLong(), so this list must hold
                 // String elements.
-                StringBuilder sb = c_2.k("DELETE  FROM recent WHERE callId IN (");
-                f_2.a(is.size(), sb);
+                StringBuilder sb = StringUtil.newStringBuilder().append("DELETE  FROM recent WHERE callId IN (");
+                StringUtil.appendPlaceholders(sb, is.size());
                 String s = sb.append(")").toString();
-                h_2 st = d.database.d(s);
+                SupportSQLiteStatement st = d.database.compileStatement(s);
                 int index = 1;
                 Iterator iterator = is.iterator();
                 while(iterator.hasNext()) {
-                    st.m(index, (String) iterator.next());
+                    st.bindString(index, (String) iterator.next());
                     ++index;
                 }
 
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    st.q();
-                    db.r();
+                    st.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 10: {
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
                     // The loader receives the whole list at once, inside the same transaction as
                     // the other branches.
-                    d.conicalNameLoader.i(is);
-                    db.r();
+                    d.conicalNameLoader.insert(is);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 11: {
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    d.emailLoader.i(is);
-                    db.r();
+                    d.emailLoader.insert(is);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 12: {
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    ContactSwipeAction webs = d.websiteLoader;
-                    // The list is passed to h1_2.i under the name "entities" before anything is
+                    EntityUpdateAdapter webs = d.websiteLoader;
+                    // The list is passed to Intrinsics.checkNotNullParameter under the name "entities" before anything is
                     // executed.
-                    h1_2.i(is, "entities");
-                    // One statement is obtained and reused for every entity: g() binds an entity,
-                    // q() executes it, and f() in the finally block releases the statement even if
+                    Intrinsics.checkNotNullParameter(is, "entities");
+                    // One statement is obtained and reused for every entity: bind() binds an entity,
+                    // executeUpdateDelete() executes it, and release() in the finally block releases the statement even if
                     // an entity fails.
-                    h_2 st = webs.c();
+                    SupportSQLiteStatement st = webs.acquire();
                     try {
                         Iterator iterator = is.iterator();
                         while(iterator.hasNext()) {
-                            webs.g(st, iterator.next());
-                            st.q();
+                            webs.bind(st, iterator.next());
+                            st.executeUpdateDelete();
                         }
                     } finally {
-                        webs.f(st);
+                        webs.release(st);
                     }
-                    // r() is reached only after every entity has executed; one failure skips it
+                    // setTransactionSuccessful() is reached only after every entity has executed; one failure skips it
                     // for the whole batch.
-                    db.r();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 13: {
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
                     // Relation deletes pass the entire list to N() within one transaction.
-                    d.addressRelation.N(is);
-                    db.r();
+                    d.addressRelation.upsert(is);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 14: {
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    d.conicalNameRelation.N(is);
-                    db.r();
+                    d.conicalNameRelation.upsert(is);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 15: {
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    d.emailRelation.N(is);
-                    db.r();
+                    d.emailRelation.upsert(is);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 16: {
-                c0_2 db = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                db.beginTransaction();
                 try {
-                    d.eventRelation.N(is);
-                    db.r();
+                    d.eventRelation.upsert(is);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.n();
+                    db.endTransaction();
                 }
 
                 return u;
             }
             case 17: {
-                c0_2 db = d.database;
-                // db and db2 are the same database field read twice, so c(), r() and n() all act
+                RoomDatabase db = d.database;
+                // db and db2 are the same database field read twice, so all three transaction calls act
                 // on the same object.
-                c0_2 db2 = d.database;
-                db.c();
+                RoomDatabase db2 = d.database;
+                db.beginTransaction();
                 try {
-                    d.noteRelation.N(is);
-                    db2.r();
+                    d.noteRelation.upsert(is);
+                    db2.setTransactionSuccessful();
                 } finally {
-                    db2.n();
+                    db2.endTransaction();
                 }
 
                 return u;
             }
             case 18: {
-                c0_2 db = d.database;
-                c0_2 db2 = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                RoomDatabase db2 = d.database;
+                db.beginTransaction();
                 try {
-                    d.phoneNumberRelation.N(is);
-                    db2.r();
+                    d.phoneNumberRelation.upsert(is);
+                    db2.setTransactionSuccessful();
                 } finally {
-                    db2.n();
+                    db2.endTransaction();
                 }
 
                 return u;
             }
             case 19: {
-                c0_2 db = d.database;
-                c0_2 db2 = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                RoomDatabase db2 = d.database;
+                db.beginTransaction();
                 try {
-                    d.relationsRelation.N(is);
-                    db2.r();
+                    d.relationsRelation.upsert(is);
+                    db2.setTransactionSuccessful();
                 } finally {
-                    db2.n();
+                    db2.endTransaction();
                 }
 
                 return u;
             }
             case 20: {
-                c0_2 db = d.database;
-                c0_2 db2 = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                RoomDatabase db2 = d.database;
+                db.beginTransaction();
                 try {
-                    d.websiteRelation.N(is);
-                    db2.r();
+                    d.websiteRelation.upsert(is);
+                    db2.setTransactionSuccessful();
                 } finally {
-                    db2.n();
+                    db2.endTransaction();
                 }
 
                 return u;
             }
             case 21: {
-                c0_2 db = d.database;
-                c0_2 db2 = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                RoomDatabase db2 = d.database;
+                db.beginTransaction();
                 try {
-                    d.workInfoRelation.N(is);
-                    db2.r();
+                    d.workInfoRelation.upsert(is);
+                    db2.setTransactionSuccessful();
                 } finally {
-                    db2.n();
+                    db2.endTransaction();
                 }
 
                 return u;
             }
             default: {
-                c0_2 db = d.database;
-                c0_2 db2 = d.database;
-                db.c();
+                RoomDatabase db = d.database;
+                RoomDatabase db2 = d.database;
+                db.beginTransaction();
                 try {
-                    d.phoneLookupRelation.N(is);
-                    db2.r();
+                    d.phoneLookupRelation.upsert(is);
+                    db2.setTransactionSuccessful();
                 } finally {
-                    db2.n();
+                    db2.endTransaction();
                 }
 
                 return u;
@@ -478,7 +476,7 @@ public final class DeleteIdsTask implements Callable {
     }
 
     /**
-     * The switch has no effect; every opcode reaches execute() and returns i_2.a.
+     * The switch has no effect; every opcode reaches execute() and returns Unit.INSTANCE.
      */
     @Override
     public final Object call() {
@@ -531,7 +529,7 @@ public final class DeleteIdsTask implements Callable {
             default:;
         }
 
-        i_2 u = i_2.a;
+        Unit u = Unit.INSTANCE;
         // execute() runs on the caller's thread, so call() blocks until the delete and its
         // transaction finish.
         execute();

@@ -1,22 +1,22 @@
 package app.contacts.dao;
 
-import d4.c0_2;
+import androidx.room.RoomDatabase;
 
-import m.c_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
- * Maps statementIndex to a fixed SQL string for the c_2 base class.
+ * Maps statementIndex to a fixed SQL string for the SharedSQLiteStatement base class.
  */
-public final class DeleteSqlStatement extends c_2 {
+public final class DeleteSqlStatement extends SharedSQLiteStatement {
     public final int statementIndex;
 
-    public DeleteSqlStatement(c0_2 d, int i) {
+    public DeleteSqlStatement(RoomDatabase d, int i) {
         super(d);
         this.statementIndex = i;
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         int i = this.statementIndex;
         switch (i) {
             case 0:

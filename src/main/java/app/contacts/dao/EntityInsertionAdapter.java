@@ -17,16 +17,15 @@ import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.model.CallReminders;
 
-import database.ContactDatabase2;
-import database.EntityBaseAdapter;
-import statement.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter that holds one INSERT statement per entity table and binds an entity's fields to
  * it. The int passed to the constructor picks both the SQL and the binding, so the two switches
  * must keep the same case numbers for the same table.
  */
-public final class EntityInsertionAdapter extends EntityBaseAdapter {
+public final class EntityInsertionAdapter extends androidx.room.EntityInsertionAdapter {
     // Selects which entity table this adapter inserts into.
     public final int entityType;
 
@@ -35,15 +34,12 @@ public final class EntityInsertionAdapter extends EntityBaseAdapter {
      * ClassCastException at the cast, not at construction. Any value outside 0 to 15 falls to the
      * callReminders case.
      */
-    public EntityInsertionAdapter(ContactDatabase2 database, int entityType) {
-        // The base class receives 1 here, while the update adapter passes 0. The meaning of that
-        // flag is defined by EntityBaseAdapter, so the two values must stay as they are for each
-        // adapter kind.
-        super(database, 1);
+    public EntityInsertionAdapter(RoomDatabase database, int entityType) {
+        super(database);
         this.entityType = entityType;
     }
 
-    @Override // database.EntityBaseAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         switch (this.entityType) {
             case 0:
@@ -96,8 +92,8 @@ public final class EntityInsertionAdapter extends EntityBaseAdapter {
         }
     }
 
-    @Override // database.EntityBaseAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.entityType) {
             case 0:
                 ContactEntity contactEntity = (ContactEntity) obj;
@@ -345,7 +341,7 @@ public final class EntityInsertionAdapter extends EntityBaseAdapter {
      * Binds id then message for both quickMessage statements. The two branches are identical
      * because only the SQL conflict clause differs between cases 8 and 13.
      */
-    public final void bindQuickMessage(SqlStatement sqlStatement, QuickMessageEntity quickMessageEntity) {
+    public final void bindQuickMessage(SupportSQLiteStatement sqlStatement, QuickMessageEntity quickMessageEntity) {
         switch (this.entityType) {
             case 8:
                 sqlStatement.bindLong(1, quickMessageEntity.getId());

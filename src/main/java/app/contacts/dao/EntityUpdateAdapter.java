@@ -13,16 +13,15 @@ import contacts.phone.calls.dialer.telephone.data.model.RelationsEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 
-import database.ContactDatabase2;
-import database.EntityBaseAdapter;
-import statement.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update adapter that holds one UPDATE statement per table and binds an entity's fields to it. Its
  * case numbers are its own and do not match the insert adapter: here 2 is conicalName, while in
  * the insert adapter 2 is recent.
  */
-public final class EntityUpdateAdapter extends EntityBaseAdapter {
+public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     // Selects which entity table this adapter updates.
     public final int entityType;
 
@@ -30,14 +29,12 @@ public final class EntityUpdateAdapter extends EntityBaseAdapter {
      * entityType must match the class of objects later passed to bind. Values outside 0 to 10
      * select the recent table in both switches.
      */
-    public EntityUpdateAdapter(ContactDatabase2 database, int entityType) {
-        // The base class receives 0 here, while the insert adapter passes 1. Each value is tied to
-        // its adapter kind through EntityBaseAdapter.
-        super(database, 0);
+    public EntityUpdateAdapter(RoomDatabase database, int entityType) {
+        super(database);
         this.entityType = entityType;
     }
 
-    @Override // database.EntityBaseAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.entityType) {
             case 0:
@@ -71,8 +68,8 @@ public final class EntityUpdateAdapter extends EntityBaseAdapter {
         }
     }
 
-    @Override // database.EntityBaseAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.entityType) {
             case 0:
                 ContactEntity contactEntity = (ContactEntity) obj;

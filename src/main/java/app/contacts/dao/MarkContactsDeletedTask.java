@@ -1,14 +1,12 @@
 package app.contacts.dao;
 
-import c4.c_2;
+import androidx.room.RoomDatabase;
 
-import d4.c0_2;
+import androidx.room.util.StringUtil;
 
-import dc.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h4.h_2;
-
-import oh.i_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,34 +31,33 @@ public final class MarkContactsDeletedTask implements Callable {
 
     @Override
     public final Object call() {
-        i_2 u = i_2.a;
-        StringBuilder sb = c_2.k("UPDATE contacts SET isDeleted = ?, deleteDate = ? WHERE contactId IN (");
+        Unit u = Unit.INSTANCE;
+        StringBuilder sb = StringUtil.newStringBuilder().append("UPDATE contacts SET isDeleted = ?, deleteDate = ? WHERE contactId IN (");
         // Parameters 1 and 2 are taken by the flag and the date, so placeholders for the ids start
         // at 3.
-        f_2.a(ids.size(), sb);
+        StringUtil.appendPlaceholders(sb, ids.size());
         String s = sb.append(")").toString();
         ContactDao2 d = dao;
-        h_2 st = d.database.d(s);
-        st.z(1, deletedFlag);
-        st.z(2, deleteDate);
+        SupportSQLiteStatement st = d.database.compileStatement(s);
+        st.bindLong(1, deletedFlag);
+        st.bindLong(2, deleteDate);
         // With ids [4, 5], the values bound are 1 → flag, 2 → date, 3 → 4, 4 → 5.
         int i = 3;
         Iterator iterator = ids.iterator();
         while(iterator.hasNext()) {
             // Elements must be Long; any other type throws ClassCastException before the
             // transaction starts.
-            st.z(i, (Long) iterator.next());
+            st.bindLong(i, (Long) iterator.next());
             ++i;
         }
 
-        c0_2 db = d.database;
-        db.c();
+        RoomDatabase db = d.database;
+        db.beginTransaction();
         try {
-            st.q();
-            db.r();
+            st.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            // This task ends its transaction with g(), whereas DeleteIdsTask uses n().
-            db.g();
+            db.endTransaction();
         }
 
         return u;

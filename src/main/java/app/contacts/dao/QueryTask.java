@@ -7,11 +7,11 @@ import contacts.phone.calls.dialer.telephone.data.model.RecentEntity;
 import contacts.phone.calls.dialer.telephone.data.model.SearchHistoryEntity;
 import contacts.phone.calls.dialer.telephone.data.model.SpeedDialEntity;
 
-import database.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -24,7 +24,7 @@ public final class QueryTask implements Callable {
 	// Selects which entity type is read from the query result.
 	public final int id;
 	public final ContactDao2 dao;
-	public final SqlQuery statement;
+	public final RoomSQLiteQuery statement;
 
 	/**
 	 * The list holds one entry per row in cursor order; an empty result gives an empty list, never
@@ -35,10 +35,10 @@ public final class QueryTask implements Callable {
 
 		switch (i) {
 			case 0: {
-				// The false argument is passed through to DbUtil.query unchanged; the cursor is
+				// The false argument is passed through to DBUtil.query unchanged; the cursor is
 				// owned here and closed in the finally below on every path, including exceptions
 				// while reading.
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					// Column positions are looked up once before the loop so each row only does
 					// indexed reads.
@@ -88,7 +88,7 @@ public final class QueryTask implements Callable {
 			case 1: {
 				// Cases 1 to 6 map columns exactly as case 0; they differ only in the query passed
 				// in, so a schema change must be applied to all seven branches.
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					int _cursorIndexOfCallId = CursorUtil.getColumnIndex(_cursor, "callId");
 					int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "phoneNumber");
@@ -124,7 +124,7 @@ public final class QueryTask implements Callable {
 			}
 
 			case 2: {
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					int _cursorIndexOfCallId = CursorUtil.getColumnIndex(_cursor, "callId");
 					int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "phoneNumber");
@@ -159,7 +159,7 @@ public final class QueryTask implements Callable {
 			}
 
 			case 3: {
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					int _cursorIndexOfCallId = CursorUtil.getColumnIndex(_cursor, "callId");
 					int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "phoneNumber");
@@ -194,7 +194,7 @@ public final class QueryTask implements Callable {
 			}
 
 			case 4: {
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					int _cursorIndexOfCallId = CursorUtil.getColumnIndex(_cursor, "callId");
 					int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "phoneNumber");
@@ -229,7 +229,7 @@ public final class QueryTask implements Callable {
 			}
 
 			case 5: {
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					int _cursorIndexOfCallId = CursorUtil.getColumnIndex(_cursor, "callId");
 					int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "phoneNumber");
@@ -264,7 +264,7 @@ public final class QueryTask implements Callable {
 			}
 
 			case 6: {
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					int _cursorIndexOfCallId = CursorUtil.getColumnIndex(_cursor, "callId");
 					int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "phoneNumber");
@@ -299,7 +299,7 @@ public final class QueryTask implements Callable {
 			}
 
 			case 7: {
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					// Only the id and message columns are read; any other column the query returns
 					// is ignored.
@@ -321,7 +321,7 @@ public final class QueryTask implements Callable {
 			}
 
 			case 8: {
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					// Each row of the query becomes one SearchHistoryEntity.
 					int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -351,7 +351,7 @@ public final class QueryTask implements Callable {
 			}
 
 			case 9: {
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					// Each row of the query becomes one SpeedDialEntity.
 					int _cursorIndexOfSpeedDialNo = CursorUtil.getColumnIndex(_cursor, "speedDialNo");
@@ -412,7 +412,7 @@ public final class QueryTask implements Callable {
 			}
 
 			default: {
-				Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+				Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 				try {
 					// Same column mapping as case 9; this branch also serves every id above 9.
 					int _cursorIndexOfSpeedDialNo = CursorUtil.getColumnIndex(_cursor, "speedDialNo");
@@ -564,7 +564,7 @@ public final class QueryTask implements Callable {
 	 * The query is held until release, either after reading for high ids or in finalize for ids 0
 	 * to 9.
 	 */
-	public QueryTask(ContactDao2 contactDao2, SqlQuery roomSQLiteQuery, int n) {
+	public QueryTask(ContactDao2 contactDao2, RoomSQLiteQuery roomSQLiteQuery, int n) {
 		this.id = n;
 		this.dao = contactDao2;
 		this.statement = roomSQLiteQuery;

@@ -1,8 +1,8 @@
 package app.contacts.dao;
 
-import common.CoroutineIntrinsics;
+import kotlin.Unit;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -17,14 +17,14 @@ public final class UpdateByIdTask implements Callable {
 	// Bound as the first statement argument.
 	public final int value;
 
-	public final CoroutineIntrinsics execute() {
-		CoroutineIntrinsics result = CoroutineIntrinsics.INSTANCE;
+	public final Unit execute() {
+		Unit result = Unit.INSTANCE;
 		int i = this.id;
 
 		switch (i) {
 			case 0: {
 
-				SqlStatement streamWriteBatch = this.dao.rawIdMapper.acquire();
+				SupportSQLiteStatement streamWriteBatch = this.dao.rawIdMapper.acquire();
 				// Binding happens before the try, so a failure here skips release and the borrowed
 				// statement is never returned.
 				streamWriteBatch.bindLong(1, this.value);
@@ -47,7 +47,7 @@ public final class UpdateByIdTask implements Callable {
 			}
 
 			case 1: {
-				SqlStatement streamWriteBatch = this.dao.labelMapper.acquire();
+				SupportSQLiteStatement streamWriteBatch = this.dao.labelMapper.acquire();
 				streamWriteBatch.bindLong(1, this.value);
 				try {
 					this.dao.database.beginTransaction();
@@ -64,7 +64,7 @@ public final class UpdateByIdTask implements Callable {
 			}
 
 			default: {
-				SqlStatement streamWriteBatch = this.dao.starredMapper.acquire();
+				SupportSQLiteStatement streamWriteBatch = this.dao.starredMapper.acquire();
 				streamWriteBatch.bindLong(1, this.value);
 				try {
 					this.dao.database.beginTransaction();
@@ -85,7 +85,7 @@ public final class UpdateByIdTask implements Callable {
 	@Override
 	public final Object call() {
 		int i = this.id;
-		CoroutineIntrinsics result = CoroutineIntrinsics.INSTANCE;
+		Unit result = Unit.INSTANCE;
 
 		switch (i) {
 			case 0: {

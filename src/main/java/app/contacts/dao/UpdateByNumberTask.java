@@ -1,8 +1,8 @@
 package app.contacts.dao;
 
-import common.CoroutineIntrinsics;
+import kotlin.Unit;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +17,7 @@ public final class UpdateByNumberTask implements Callable {
 
 	@Override
 	public final Object call() {
-		SqlStatement stmtStrings = this.dao.displayNameMapper.acquire();
+		SupportSQLiteStatement stmtStrings = this.dao.displayNameMapper.acquire();
 		// Bound before the try block, so a failure while binding leaves the statement unreleased.
 		stmtStrings.bindString(1, this.address);
 		stmtStrings.bindLong(2, this.type);
@@ -32,7 +32,7 @@ public final class UpdateByNumberTask implements Callable {
 		} finally {
 			this.dao.displayNameMapper.release(stmtStrings);
 		}
-		return CoroutineIntrinsics.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public UpdateByNumberTask(ContactDao2 contactDao2, String address, int type) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * This collector body runs once per RecentState emission. It filters the recents by the call type
  * of the UpdateCallFilter captured when it was built.
  */
-public final class FilterBlockedCalls extends SuspendLambda implements Function2 {
+public final class FilterBlockedCalls extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UpdateCallFilter filter;
     public final RecentFragment this$0;

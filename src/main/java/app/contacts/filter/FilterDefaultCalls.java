@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * This collector body runs for each RecentState emission. It filters the recents by the call type
  * held in the UpdateCallFilter given at construction.
  */
-public final class FilterDefaultCalls extends SuspendLambda implements Function2 {
+public final class FilterDefaultCalls extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UpdateCallFilter filter;
     public final RecentFragment this$0;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * This collector body runs on each RecentState emission. It filters the recents with the call type
  * of the UpdateCallFilter captured in the constructor.
  */
-public final class FilterIncomingCalls extends SuspendLambda implements Function2 {
+public final class FilterIncomingCalls extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UpdateCallFilter filter;
     public final RecentFragment this$0;

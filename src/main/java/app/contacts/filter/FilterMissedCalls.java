@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * This collector body runs for every RecentState emission. It filters the recents using the call
  * type of the UpdateCallFilter passed to the constructor.
  */
-public final class FilterMissedCalls extends SuspendLambda implements Function2 {
+public final class FilterMissedCalls extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UpdateCallFilter filter;
     public final RecentFragment this$0;

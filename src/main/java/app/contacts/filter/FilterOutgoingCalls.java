@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * This collector body is invoked for each RecentState emission. It filters the recents by the call
  * type stored in the UpdateCallFilter supplied at construction.
  */
-public final class FilterOutgoingCalls extends SuspendLambda implements Function2 {
+public final class FilterOutgoingCalls extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UpdateCallFilter filter;
     public final RecentFragment this$0;

@@ -21,7 +21,7 @@ import views.ViewUtils;
 
 import base.BaseFragment;
 
-import checks.RuntimeChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that lazily builds its Hilt component and hands out a component-aware context.
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseFragme
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a stale component, so that
         // case is rejected.
-        RuntimeChecks.checkCondition(componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The injected flag makes injection run once even though both onAttach overloads can be
         // called.

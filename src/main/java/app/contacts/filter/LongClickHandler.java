@@ -34,6 +34,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two callbacks share this class and variant picks one. Variant 0 handles a menu action on a
@@ -64,7 +67,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 // nothing.
                 int intValue = ((Number) obj).intValue();
                 final RecentCallItem recentCallItem = (RecentCallItem) obj2;
-                Intrinsics.i(recentCallItem, "recent");
+                Intrinsics.checkNotNullParameter(recentCallItem, "recent");
                 final RecentEntity recent = recentCallItem.entity;
                 if (intValue != 0) {
                     if (intValue != 1) {
@@ -78,7 +81,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                     if (!PermissionUtils.hasPermissions(recentFragment.O(), Arrays.copyOf(contactsPermissions, 2))) {
                                         Context contexts = recentFragment.O();
                                         String string = recentFragment.getString(R.string.contact_per);
-                                        Intrinsics.h(string, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                         DialogUtils.showPermissionDialog(contexts, string, new RecentsStateSupplier(recentFragment, 5));
                                     } else {
                                         // The number is also kept in searchQuery. Only the
@@ -88,7 +91,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                         Context contexts2 = recentFragment.O();
                                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(contexts2, R.style.BottomSheetDialog);
                                         BottomsheetDialogAddContactBinding bottomsheetDialogAddContactBinding = BottomsheetDialogAddContactBinding.inflate(recentFragment.m());
-                                        Intrinsics.h(bottomsheetDialogAddContactBinding, "inflate(...)");
+                                        Intrinsics.checkNotNullExpressionValue(bottomsheetDialogAddContactBinding, "inflate(...)");
                                         bottomSheetDialog.setContentView(bottomsheetDialogAddContactBinding.getRoot());
                                         Window window = bottomSheetDialog.getWindow();
                                         if (window != null) {
@@ -105,14 +108,14 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                 // contactLauncher must be set before action 3 runs, or this throws
                                 // instead of launching.
                                 if (activityResultLauncher == null) {
-                                    Intrinsics.B("contactLauncher");
+                                    Intrinsics.throwUninitializedPropertyAccessException("contactLauncher");
                                     throw null;
                                 }
                                 Context contexts3 = recentFragment.O();
                                 // Both the raw and the normalised number are passed, under the
                                 // keys "number" and "normNumber".
                                 Intent putExtra = new Intent(contexts3, RecentListActivity.class).putExtra("number", recent.getPhoneNumber()).putExtra("normNumber", recent.getNormalizeNumber());
-                                Intrinsics.h(putExtra, "putExtra(...)");
+                                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                                 activityResultLauncher.launch(putExtra);
                             }
                         } else {
@@ -162,7 +165,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
             default:
                 Set<RecentCallItem> recentIdList = (Set) obj;
                 boolean booleanValue = (Boolean) obj2;
-                Intrinsics.i(recentIdList, "recentIdList");
+                Intrinsics.checkNotNullParameter(recentIdList, "recentIdList");
                 int i4 = RecentFragment.INITIAL_VALUE;
                 // The view model is written before the counts are compared, so it reflects this
                 // event even if the adapter check below throws.
@@ -185,7 +188,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 int size = recentIdList.size();
                 RecentAdapter recentAdapter = recentFragment.recentAdapter;
                 if (recentAdapter == null) {
-                    Intrinsics.B("recentAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                     throw null;
                 }
                 // All-selected means the set size equals countRecentCalls, so 5 of 5 gives true
@@ -193,7 +196,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 if (size != recentAdapter.countRecentCalls()) {
                     bool = false;
                 }
-                df.f_2.d0(ui.a_2.j(contactViewModel), null, 0, new UpdateFilterState(contactViewModel, new UpdateSelection(bool, recentIdList.size()), null), 3);
+                BuildersKt.launch(ui.a_2.j(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(bool, recentIdList.size()), null));
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body resets the recent-call count in the view model to 0. It takes a scope but
  * never uses it and never suspends.
  */
-public final class RecentCountCoroutine extends SuspendLambda implements Function2 {
+public final class RecentCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RecentFragment this$0;
 

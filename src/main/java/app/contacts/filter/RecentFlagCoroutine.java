@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each emitted Boolean is copied into the fragment's isLoaded flag, and nothing else changes.
  */
-public final class RecentFlagCoroutine extends SuspendLambda implements Function2 {
+public final class RecentFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean value;
     public final RecentFragment this$0;

@@ -25,12 +25,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This body applies a RecentState to the recent-calls screen. It updates the progress bar, the
  * empty and permission views, the adapter contents, hasRecents and the selection summary.
  */
-public final class RecentStateCoroutine extends SuspendLambda implements Function2 {
+public final class RecentStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RecentState state;
     public final RecentFragment this$0;
@@ -62,14 +65,14 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
         RecentFragment recentFragment = this.this$0;
         if (!isLoading) {
             ProgressBar progressBar = ((FragmentRecentBinding) recentFragment.getBinding()).progressBar;
-            Intrinsics.h(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewUtils.hide(progressBar);
             if (!this.state.getItems().isEmpty()) {
                 ConstraintLayout noData = ((FragmentRecentBinding) this.this$0.getBinding()).noData;
-                Intrinsics.h(noData, "noData");
+                Intrinsics.checkNotNullExpressionValue(noData, "noData");
                 ViewUtils.hide(noData);
                 ConstraintLayout permissionView = ((FragmentRecentBinding) this.this$0.getBinding()).permissionView;
-                Intrinsics.h(permissionView, "permissionView");
+                Intrinsics.checkNotNullExpressionValue(permissionView, "permissionView");
                 ViewUtils.hide(permissionView);
                 // The sort permission banner stays hidden only when call-log access, notification
                 // access and default-dialer status all hold. If any one is missing, the banner is
@@ -77,11 +80,11 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
                 // checked.
                 if (PermissionUtils.hasPermissions(this.this$0.O(), Arrays.copyOf(callLogPermissions, 2)) && PermissionUtils.hasPermissions(this.this$0.O(), Arrays.copyOf(PermissionUtils.notificationPermissions, 1)) && PermissionUtils.isDefaultDialer(this.this$0.O())) {
                     ConstraintLayout sortPermissionView = ((FragmentRecentBinding) this.this$0.getBinding()).sortPermissionView;
-                    Intrinsics.h(sortPermissionView, "sortPermissionView");
+                    Intrinsics.checkNotNullExpressionValue(sortPermissionView, "sortPermissionView");
                     ViewUtils.hide(sortPermissionView);
                 } else {
                     ConstraintLayout sortPermissionView2 = ((FragmentRecentBinding) this.this$0.getBinding()).sortPermissionView;
-                    Intrinsics.h(sortPermissionView2, "sortPermissionView");
+                    Intrinsics.checkNotNullExpressionValue(sortPermissionView2, "sortPermissionView");
                     ViewUtils.show(sortPermissionView2);
                 }
             } else if (!PermissionUtils.hasPermissions(this.this$0.O(), Arrays.copyOf(callLogPermissions, 2))) {
@@ -96,7 +99,7 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
                 }
                 boolean hasPermissions = PermissionUtils.hasPermissions(this.this$0.O(), Arrays.copyOf(callLogPermissions, 2));
                 ConstraintLayout permissionView2 = ((FragmentRecentBinding) this.this$0.getBinding()).permissionView;
-                Intrinsics.h(permissionView2, "permissionView");
+                Intrinsics.checkNotNullExpressionValue(permissionView2, "permissionView");
                 if (hasPermissions) {
                     ViewUtils.hide(permissionView2);
                 } else {
@@ -104,16 +107,16 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
                 }
             } else {
                 ConstraintLayout noData2 = ((FragmentRecentBinding) this.this$0.getBinding()).noData;
-                Intrinsics.h(noData2, "noData");
+                Intrinsics.checkNotNullExpressionValue(noData2, "noData");
                 ViewUtils.show(noData2);
             }
             RecentAdapter recentAdapter = this.this$0.recentAdapter;
             if (recentAdapter == null) {
-                Intrinsics.B("recentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                 throw null;
             }
             List<RecentItem> items = this.state.getItems();
-            Intrinsics.i(items, "newList");
+            Intrinsics.checkNotNullParameter(items, "newList");
             // Resetting selectedPosition to -1 drops any highlighted row from the previous list.
             recentAdapter.selectedPosition = -1;
             // items and displayedItems end up holding the same list reference.
@@ -131,16 +134,16 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
             int size = this.this$0.getSelectionViewModel().selectedItems.size();
             RecentAdapter recentAdapter2 = this.this$0.recentAdapter;
             if (recentAdapter2 == null) {
-                Intrinsics.B("recentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                 throw null;
             }
             // All-selected means the stored selection size equals countRecentCalls. An empty list
             // with nothing selected gives 0 == 0, so the result is true.
             boolean z = size == recentAdapter2.countRecentCalls();
-            df.f_2.d0(ui.a_2.j(contactViewModel), null, 0, new UpdateFilterState(contactViewModel, new UpdateSelection(z, this.this$0.getSelectionViewModel().selectedItems.size()), null), 3);
+            BuildersKt.launch(ui.a_2.j(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(z, this.this$0.getSelectionViewModel().selectedItems.size()), null));
         } else if (PermissionUtils.hasPermissions(recentFragment.O(), Arrays.copyOf(callLogPermissions, 2))) {
             ProgressBar progressBar2 = ((FragmentRecentBinding) this.this$0.getBinding()).progressBar;
-            Intrinsics.h(progressBar2, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
             ViewUtils.show(progressBar2);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding;
 
 import views.ViewUtils;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on the recent-calls binding; action 0 scrolls to the top, any other value forwards
@@ -33,7 +33,7 @@ public final class RecentsBindingClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 initialValue = RecentFragment.INITIAL_VALUE;
-                RuntimeChecks.checkParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.recentList.scrollToPosition(0);
                 appCompatImageView = binding.icScroll;
                 // The scroll-to-top icon is hidden right away, since the list is now at position
@@ -42,7 +42,7 @@ public final class RecentsBindingClickListener implements View.OnClickListener {
                 return;
             default:
                 initialValue = RecentFragment.INITIAL_VALUE;
-                RuntimeChecks.checkParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Reuses the grant button's handler so both views start the same permission flow.
                 binding.permissionGrant.performClick();
                 return;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import background.BlockedNumberChecker;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.StyledBottomSheetDialog;
 
@@ -41,8 +41,8 @@ public final class RecentsDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int initialValue = RecentFragment.INITIAL_VALUE;
-                RuntimeChecks.checkParameter(target, "$filterDialog");
-                RuntimeChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$filterDialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog is dismissed before the next screen opens so it is not left on top.
                 target.dismiss();
                 Intent intent = new Intent(fragment.requireContext(), ContactSelectViewActivity.class);
@@ -56,14 +56,14 @@ public final class RecentsDialogClickListener implements View.OnClickListener {
                 } else {
                     // Clicking before selectContactLauncher is registered throws instead of
                     // dropping the click.
-                    RuntimeChecks.throwUninitialized("selectContactLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectContactLauncher");
                     throw null;
                 }
 
             default:
                 int initialValue2 = RecentFragment.INITIAL_VALUE;
-                RuntimeChecks.checkParameter(target, "$deleteDialog");
-                RuntimeChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 target.dismiss();
 
                 // The submit runs on the IO dispatcher in a new scope, so it is not cancelled with

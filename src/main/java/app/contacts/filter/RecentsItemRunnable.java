@@ -1,6 +1,6 @@
 package app.contacts.filter;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.RecentCallItem;
 
@@ -26,8 +26,8 @@ public final class RecentsItemRunnable implements Runnable {
             case 0: {
                 RecentFragment fragment = this.fragment;
                 RecentItem item = this.item;
-                RuntimeChecks.checkParameter(fragment, "this$0");
-                RuntimeChecks.checkParameter(item, "$recentItem");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$recentItem");
                 // The item must be a RecentCallItem; any other RecentItem throws
                 // ClassCastException.
                 RecentFragment.sendSms(fragment, ((RecentCallItem) item).callLog.getPhoneNumber());
@@ -36,8 +36,8 @@ public final class RecentsItemRunnable implements Runnable {
             default: {
                 RecentFragment fragment2 = this.fragment;
                 RecentItem item2 = this.item;
-                RuntimeChecks.checkParameter(fragment2, "this$0");
-                RuntimeChecks.checkParameter(item2, "$recentItem");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$recentItem");
                 // Same cast rule as the SMS branch applies before dialing.
                 RecentFragment.dialNumber(fragment2, ((RecentCallItem) item2).callLog.getPhoneNumber());
                 break;

@@ -21,6 +21,7 @@ import app.ads.banner.BaseAdActivity;
 import app.dialer.helpers.PermissionUtils;
 
 import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several result launchers; callbackType picks the branch and must match
@@ -45,8 +46,8 @@ public final class RecentsResultCallback implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 int initialValue = RecentFragment.INITIAL_VALUE;
-                RuntimeChecks.checkParameter(fragment, "this$0");
-                RuntimeChecks.checkParameter(result, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Result code -1 is RESULT_OK; any other result does nothing.
                 if (result.getResultCode() == -1) {
                     ContactViewModel contactViewModel = fragment.getContactViewModel();
@@ -59,8 +60,8 @@ public final class RecentsResultCallback implements ActivityResultCallback {
             case 1:
                 ActivityResult result2 = (ActivityResult) obj;
                 int initialValue2 = RecentFragment.INITIAL_VALUE;
-                RuntimeChecks.checkParameter(fragment, "this$0");
-                RuntimeChecks.checkParameter(result2, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.getResultCode() == -1) {
                     // Ads load only when the host is a BaseAdActivity; collectors start on success
                     // either way.
@@ -75,8 +76,8 @@ public final class RecentsResultCallback implements ActivityResultCallback {
             case 2:
                 ActivityResult result3 = (ActivityResult) obj;
                 int initialValue3 = RecentFragment.INITIAL_VALUE;
-                RuntimeChecks.checkParameter(fragment, "this$0");
-                RuntimeChecks.checkParameter(result3, "result");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result3, "result");
                 if (result3.getResultCode() == -1) {
                     Intent intent = result3.getData();
                     // A missing intent or missing "contact" extra ends silently with no edit
@@ -101,7 +102,7 @@ public final class RecentsResultCallback implements ActivityResultCallback {
                             } else {
                                 // Launching before contactLauncher is registered is a programming
                                 // error and throws.
-                                RuntimeChecks.throwUninitialized("contactLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("contactLauncher");
                                 throw null;
                             }
                         }
@@ -113,8 +114,8 @@ public final class RecentsResultCallback implements ActivityResultCallback {
             default:
                 ActivityResult result4 = (ActivityResult) obj;
                 int initialValue4 = RecentFragment.INITIAL_VALUE;
-                RuntimeChecks.checkParameter(fragment, "this$0");
-                RuntimeChecks.checkParameter(result4, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result4, "it");
                 // The result code is ignored; this branch re-checks default-dialer status and
                 // phone permissions directly.
                 if (PermissionUtils.isDefaultDialer(fragment.requireContext()) && PermissionUtils.hasPhonePermissions(fragment.requireContext())) {

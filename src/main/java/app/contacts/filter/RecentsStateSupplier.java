@@ -21,7 +21,7 @@ import app.dialer.helpers.SettingsController;
 
 import app.dialer.helpers.SettingsState;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -84,7 +84,7 @@ public final class RecentsStateSupplier extends Lambda implements Function0 {
                 Context context = fragment.requireContext();
                 ActivityResultLauncher launcher = fragment.settingsLauncher;
                 if (launcher == null) {
-                    RuntimeChecks.throwUninitialized("settingsLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsLauncher");
                     throw null;
                 }
                 // Copies the first two permissions of the array; results return through
@@ -104,7 +104,7 @@ public final class RecentsStateSupplier extends Lambda implements Function0 {
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(intent);
                 } else {
-                    RuntimeChecks.throwUninitialized("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
                 break;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Pushes a copy of the current selection into the contact view model.
  */
-public final class RecentsSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class RecentsSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecentFragment fragment;
 
     public RecentsSubmitCoroutine(RecentFragment fragment, Continuation completion) {

@@ -26,23 +26,23 @@ public final class ScrollIconRunnable implements Runnable {
         RecentFragment this$0 = this.this$0;
         switch (this.variant) {
             case 0:
-                Intrinsics.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The binding is read when run is called, not when the runnable is built, so it
                 // must still be available at that point.
                 AppCompatImageView icScroll = ((FragmentRecentBinding) this$0.getBinding()).icScroll;
-                Intrinsics.h(icScroll, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(icScroll, "icScroll");
                 ViewUtils.hide(icScroll);
                 return;
             case 1:
-                Intrinsics.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppCompatImageView icScroll2 = ((FragmentRecentBinding) this$0.getBinding()).icScroll;
-                Intrinsics.h(icScroll2, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(icScroll2, "icScroll");
                 ViewUtils.hide(icScroll2);
                 return;
             default:
-                Intrinsics.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppCompatImageView icScroll3 = ((FragmentRecentBinding) this$0.getBinding()).icScroll;
-                Intrinsics.h(icScroll3, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(icScroll3, "icScroll");
                 ViewUtils.hide(icScroll3);
                 return;
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This body maps a toolbar event to adapter selection calls. The recent adapter must be
  * initialised before any event arrives, or every branch throws.
  */
-public final class ToolbarCountCoroutine extends SuspendLambda implements Function2 {
+public final class ToolbarCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RecentFragment this$0;
     public Object L$0;
@@ -49,14 +49,14 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Functi
             this.this$0.getSelectionViewModel().selectAll = false;
             RecentAdapter recentAdapter = this.this$0.recentAdapter;
             if (recentAdapter == null) {
-                Intrinsics.B("recentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                 throw null;
             }
             recentAdapter.updateSelection(false, false);
         } else if (toolbarCount.getSelectAll()) {
             RecentAdapter recentAdapter2 = this.this$0.recentAdapter;
             if (recentAdapter2 == null) {
-                Intrinsics.B("recentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                 throw null;
             }
             // Select-all passes (true, true), a plain update passes (false, true) and close passes
@@ -65,7 +65,7 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Functi
         } else {
             RecentAdapter recentAdapter3 = this.this$0.recentAdapter;
             if (recentAdapter3 == null) {
-                Intrinsics.B("recentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                 throw null;
             }
             recentAdapter3.updateSelection(false, true);

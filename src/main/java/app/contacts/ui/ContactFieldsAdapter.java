@@ -37,7 +37,7 @@ import ic.DelayedAction;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.ContactFieldCallback;
 
@@ -369,7 +369,7 @@ public final class ContactFieldsAdapter extends l0_2 {
     public final ArrayList getNonEmptyAddresses() {
         ArrayList arrayList = new ArrayList();
         for (AddressEntry addressEntry : (ArrayList<AddressEntry>) this.items) {
-            if (!h1_2.a(addressEntry.street, "") || !h1_2.a(addressEntry.poBox, "") || !h1_2.a(addressEntry.neighborhood, "") || !h1_2.a(addressEntry.city, "") || !h1_2.a(addressEntry.state, "") || !h1_2.a(addressEntry.postcode, "") || !h1_2.a(addressEntry.country, "")) {
+            if (!Intrinsics.areEqual(addressEntry.street, "") || !Intrinsics.areEqual(addressEntry.poBox, "") || !Intrinsics.areEqual(addressEntry.neighborhood, "") || !Intrinsics.areEqual(addressEntry.city, "") || !Intrinsics.areEqual(addressEntry.state, "") || !Intrinsics.areEqual(addressEntry.postcode, "") || !Intrinsics.areEqual(addressEntry.country, "")) {
                 arrayList.add(addressEntry);
             }
         }

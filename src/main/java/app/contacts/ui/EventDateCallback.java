@@ -4,7 +4,7 @@ import app.contact.model.ContactEvent;
 import app.contact.window.ContactUtilsKt;
 import app.dialer.helpers.ContactUtils;
 import app.contact.coroutine.ResultHandler;
-import app.reflect.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import common.EmptyResult;
 import views.ViewUtils;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Writes a popup or picker result into the event at a fixed position and into that row's views.
  */
-public final class EventDateCallback extends FunctionBase implements ResultHandler {
+public final class EventDateCallback extends Lambda implements ResultHandler {
     // 0 updates the event label, otherwise the event date
     public final int variant;
     public final AdapterAddContactEventItemBinding binding;

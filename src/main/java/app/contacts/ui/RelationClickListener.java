@@ -8,6 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactRelati
 import fieldmodel.RelationEntry;
 
 import views.ViewUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a relation row; the constructor chosen sets kind, so argument order decides
@@ -63,7 +64,7 @@ public final class RelationClickListener implements View.OnClickListener {
                     EditText editText = adapterAddContactRelationItemBinding.relationEdit;
                     ViewUtils.showKeyboard(activity, editText);
                 }
-                ((yh.l_2) contactFieldsAdapter.owner).b(Integer.valueOf(pos));
+                ((Function1) contactFieldsAdapter.owner).invoke(Integer.valueOf(pos));
                 return;
             }
         }

@@ -29,7 +29,7 @@ import contacts.ui.adapter.ContactItemAdapter;
 
 import ui.recent.RecentWithoutGroupAdapter;
 
-import ii.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import calls.CoroutineExceptionKey;
 
@@ -50,6 +50,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Click handler shared by several adapters; kind selects which action runs
 public final class WebsiteClickListener implements View.OnClickListener {
@@ -93,7 +98,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                     AppCompatEditText appCompatEditText = adapterAddContactWebsiteItemBinding.websiteEdit;
                     ViewUtils.showKeyboard(activity, appCompatEditText);
                 }
-                ((yh.l_2) contactFieldsAdapter.owner).b(Integer.valueOf(pos));
+                ((Function1) contactFieldsAdapter.owner).invoke(Integer.valueOf(pos));
                 return;
             }
             case 1: {
@@ -211,7 +216,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 BlockContact blockContact = (BlockContact) this.second;
                 int pos = this.position;
 
-                blockListAdapter.onUnblock.h(blockContact, Integer.valueOf(pos));
+                blockListAdapter.onUnblock.invoke(blockContact, Integer.valueOf(pos));
                 return;
             }
             case 6: {
@@ -269,7 +274,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 ArrayList list = callBgAdapter.items;
                 if (exists) {
                     Object item = ((oh.e_2) list.get(pos)).J;
-                    callBgAdapter.onItemClick.b(item);
+                    callBgAdapter.onItemClick.invoke(item);
                 } else {
                     String url = (String) ((oh.e_2) list.get(pos)).K;
                     String fileName = (String) ((oh.e_2) list.get(pos)).J;
@@ -278,7 +283,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                     Context context = callBgAdapter.context;
                     // The download runs in a coroutine, and BgDownloadHandler gets the position so
                     // it can report back for this row.
-                    df.f_2.d0(df.f_2.b(b0_2.b), null, 0, new FileDownloader(url, context, fileName, bgDownloadHandler, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileDownloader(url, context, fileName, bgDownloadHandler, null));
                 }
                 return;
             }

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import app.ads.banner.AdFlags;
 import df.d_2;
 import oh.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 expects callback to be a one-argument function given TRUE; other kinds expect a
@@ -22,7 +25,7 @@ public final class AppSettingsPermissionListener implements d_2 {
    /**
     * The callback is stored untyped, so a mismatch with kind only fails at the cast in b.
     */
-   public AppSettingsPermissionListener(zh.g_2 callback, Context context, int kind) {
+   public AppSettingsPermissionListener(Lambda callback, Context context, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.context = context;
@@ -63,12 +66,12 @@ public final class AppSettingsPermissionListener implements d_2 {
          if (allGranted) {
             // Cleared only when everything was granted, so a partial grant leaves the flag set.
             AdFlags.awaitingPermission = false;
-            ((yh.l_2)callback).b(Boolean.TRUE);
+            ((Function1)callback).invoke(Boolean.TRUE);
          }
          break;
       default:
          if (allGranted) {
-            ((yh.a_2)callback).c();
+            ((Function0)callback).invoke();
          }
       }
 

@@ -7,19 +7,24 @@ import android.net.Uri;
 import android.provider.BlockedNumberContract;
 
 import app.contact.window.ContactUtilsKt;
-import ii.s_2;
-import jb.h1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that walks the system blocked-number list and unblocks every entry matching
  * phoneNumber, then notifies the callback.
  */
-public final class BlockMatchingNumbersJob extends th.h_2 implements yh.p_2 {
+public final class BlockMatchingNumbersJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final String phoneNumber;
-   public final yh.a_2 callback;
+   public final Function0 callback;
 
-   public BlockMatchingNumbersJob(Context context, String phoneNumber, yh.a_2 callback, rh.d_2 continuation) {
+   public BlockMatchingNumbersJob(Context context, String phoneNumber, Function0 callback, Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.phoneNumber = phoneNumber;
@@ -27,22 +32,22 @@ public final class BlockMatchingNumbersJob extends th.h_2 implements yh.p_2 {
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      BlockMatchingNumbersJob job = (BlockMatchingNumbersJob)this.j((s_2)scope, (rh.d_2)continuation);
-      oh.i_2 unit = oh.i_2.a;
-      job.l(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      BlockMatchingNumbersJob job = (BlockMatchingNumbersJob)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final rh.d_2 j(Object value, rh.d_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       String phoneNumber = this.phoneNumber;
-      yh.a_2 callback = this.callback;
+      Function0 callback = this.callback;
       return new BlockMatchingNumbersJob(this.context, phoneNumber, callback, continuation);
    }
 
    @Override
-   public final Object l(Object result) {
+   public final Object invokeSuspend(Object result) {
       ad.j_2.q0(result);
       Context context = this.context;
       // Requires the app to be allowed to read blocked numbers; a null cursor skips the scan but
@@ -58,7 +63,7 @@ public final class BlockMatchingNumbersJob extends th.h_2 implements yh.p_2 {
             // Column 1 is original_number from the projection above; reordering the projection
             // changes which value is compared.
             String number = cursor.getString(1);
-            h1_2.f(number);
+            Intrinsics.checkNotNull(number);
             String storedNumber = ContactUtilsKt.normalizePhoneNumber(number);
             // Recomputed every row although it never changes; moving it above the loop keeps
             // behaviour the same.
@@ -70,14 +75,14 @@ public final class BlockMatchingNumbersJob extends th.h_2 implements yh.p_2 {
                // insert returns the URI of the existing or new row, so deleting that URI removes
                // the entry; a null URI fails the check below.
                Uri blockedNumberUri = context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
-               h1_2.f(blockedNumberUri);
+               Intrinsics.checkNotNull(blockedNumberUri);
                context.getContentResolver().delete(blockedNumberUri, (String)null, (String[])null);
             }
          }
       }
 
       // Called whether or not anything matched or the cursor was available.
-      this.callback.c();
-      return oh.i_2.a;
+      this.callback.invoke();
+      return Unit.INSTANCE;
    }
 }

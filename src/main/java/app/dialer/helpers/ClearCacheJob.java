@@ -1,38 +1,44 @@
 package app.dialer.helpers;
 
-import ii.s_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that only invokes the callback once; no result is passed to it.
  */
-public final class ClearCacheJob extends th.h_2 implements yh.p_2 {
-   public final yh.a_2 callback;
+public final class ClearCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Function0 callback;
 
-   public ClearCacheJob(yh.a_2 callback, rh.d_2 continuation) {
+   public ClearCacheJob(Function0 callback, Continuation continuation) {
       super(2, continuation);
       this.callback = callback;
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Creates a fresh instance bound to the continuation and runs it directly, so the callback
       // fires synchronously here.
-      ClearCacheJob job = (ClearCacheJob)this.j((s_2)scope, (rh.d_2)continuation);
-      oh.i_2 unit = oh.i_2.a;
-      job.l(unit);
+      ClearCacheJob job = (ClearCacheJob)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final rh.d_2 j(Object value, rh.d_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ClearCacheJob(this.callback, continuation);
    }
 
    @Override
-   public final Object l(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Must run first so a failed previous step rethrows instead of reaching the callback.
-      ad.j_2.q0(result);
-      this.callback.c();
-      return oh.i_2.a;
+      ResultKt.throwOnFailure(result);
+      this.callback.invoke();
+      return Unit.INSTANCE;
    }
 }

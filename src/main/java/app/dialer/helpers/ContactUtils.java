@@ -7,7 +7,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-import jb.h1_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared static helpers: three flags, the keypad letter map, birthday formatting and an SDK check.
@@ -21,8 +23,8 @@ public abstract class ContactUtils {
    static {
       // Standard phone keypad letters per digit; 0, 1 and symbols have no entry, so lookups for
       // them return null.
-      oh.e_2[] var1 = new oh.e_2[]{new oh.e_2('2', "abc"), new oh.e_2('3', "def"), new oh.e_2('4', "ghi"), new oh.e_2('5', "jkl"), new oh.e_2('6', "mno"), new oh.e_2('7', "pqrs"), new oh.e_2('8', "tuv"), new oh.e_2('9', "wxyz")};
-      keypadLetters = gi.g_2.A(var1);
+      Pair[] var1 = new Pair[]{new Pair('2', "abc"), new Pair('3', "def"), new Pair('4', "ghi"), new Pair('5', "jkl"), new Pair('6', "mno"), new Pair('7', "pqrs"), new Pair('8', "tuv"), new Pair('9', "wxyz")};
+      keypadLetters = MapsKt.mapOf(var1);
    }
 
    /**
@@ -30,7 +32,7 @@ public abstract class ContactUtils {
     * locale, and anything unparseable gives "".
     */
    public static final String formatBirthday(String inputDate) {
-      h1_2.i(inputDate, "inputDate");
+      Intrinsics.checkNotNullParameter(inputDate, "inputDate");
       SimpleDateFormat inputFormat1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
       SimpleDateFormat inputFormat2 = new SimpleDateFormat("--MM-dd", Locale.getDefault());
       SimpleDateFormat outputFormat1 = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
@@ -41,14 +43,14 @@ public abstract class ContactUtils {
          // Dates without a year come as "--MM-dd"
          if (inputDate.startsWith("--")) {
             Date date2 = inputFormat2.parse(inputDate);
-            h1_2.f(date2);
+            Intrinsics.checkNotNull(date2);
             result = outputFormat2.format(date2);
-            h1_2.f(result);
+            Intrinsics.checkNotNull(result);
          } else {
             Date date1 = inputFormat1.parse(inputDate);
-            h1_2.f(date1);
+            Intrinsics.checkNotNull(date1);
             result = outputFormat1.format(date1);
-            h1_2.f(result);
+            Intrinsics.checkNotNull(result);
          }
       } catch (Exception e) {
          result = "";

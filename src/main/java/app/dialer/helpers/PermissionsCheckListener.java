@@ -8,13 +8,14 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.List;
 
 import app.callback.ActionHandler;
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dexter listener that reports success only; any denied permission leaves the callback uncalled.
  */
 public final class PermissionsCheckListener implements MultiplePermissionsListener {
-   public final yh.l_2 callback;
+   public final Function1 callback;
 
    public PermissionsCheckListener(ActionHandler callback) {
       this.callback = callback;
@@ -31,10 +32,10 @@ public final class PermissionsCheckListener implements MultiplePermissionsListen
 
    @Override
    public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-      h1_2.i(multiplePermissionsReport, "multiplePermissionsReport");
+      Intrinsics.checkNotNullParameter(multiplePermissionsReport, "multiplePermissionsReport");
       // Only a full grant triggers the callback, with TRUE.
       if (multiplePermissionsReport.areAllPermissionsGranted()) {
-         this.callback.b(Boolean.TRUE);
+         this.callback.invoke(Boolean.TRUE);
       }
 
    }

@@ -2,29 +2,34 @@ package app.dialer.helpers;
 
 import android.telecom.PhoneAccountHandle;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a callback and dispatches on kind: kind 0 forwards a PhoneAccountHandle, any other kind
  * maps a Throwable through the callback.
  */
-public final class ResultCallbackAdapter extends zh.g_2 implements yh.l_2 {
-   public final yh.l_2 callback;
+public final class ResultCallbackAdapter extends Lambda implements Function1 {
+   public final Function1 callback;
    public final int kind;
 
-   public ResultCallbackAdapter(int kind, yh.l_2 callback) {
+   public ResultCallbackAdapter(int kind, Function1 callback) {
       super(1);
       this.kind = kind;
       this.callback = callback;
    }
 
    @Override
-   public final Object b(Object p1) {
-      yh.l_2 callback = this.callback;
+   public final Object invoke(Object p1) {
+      Function1 callback = this.callback;
       switch(this.kind) {
       case 0:
-         callback.b((PhoneAccountHandle)p1);
-         return oh.i_2.a;
+         callback.invoke((PhoneAccountHandle)p1);
+         return Unit.INSTANCE;
       default:
          Throwable error = (Throwable)p1;
          Object result;
@@ -32,20 +37,20 @@ public final class ResultCallbackAdapter extends zh.g_2 implements yh.l_2 {
          try {
             // The cast fails with ClassCastException if the callback returns a non-Throwable; the
             // catch below absorbs that too.
-            Throwable mapped = (Throwable)callback.b(error);
+            Throwable mapped = (Throwable)callback.invoke(error);
             result = mapped;
             // The mapped error is kept only while its message still matches the original one
-            if (!h1_2.a(error.getMessage(), mapped.getMessage()) && !h1_2.a(mapped.getMessage(), error.toString())) {
+            if (!Intrinsics.areEqual(error.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), error.toString())) {
                result = null;
             }
          } catch (Throwable e) {
             // Any exception from the callback is turned into a failure value, which the return
             // below reports as null.
-            result = ad.j_2.o(e);
+            result = ResultKt.createFailure(e);
          }
 
          // Returns the mapped Throwable, or null when the messages differ or the callback threw.
-         return (Throwable)(!(result instanceof oh.f_2) ? result : null);
+         return (Throwable)(!(result instanceof Result.Failure) ? result : null);
       }
    }
 }

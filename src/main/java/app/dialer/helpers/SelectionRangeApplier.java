@@ -3,7 +3,7 @@ package app.dialer.helpers;
 import java.util.HashSet;
 
 import app.contact.coroutines.SelectionCallback;
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a selection from..to (inclusive) to the listener, with behaviour chosen by
@@ -35,7 +35,7 @@ public final class SelectionRangeApplier implements SelectionState {
             }
 
             HashSet<Integer> items = this.selectedItems;
-            h1_2.f(items);
+            Intrinsics.checkNotNull(items);
             boolean contained = items.contains(from);
             boolean selected = contained;
             if (shouldSelect) {
@@ -68,7 +68,7 @@ public final class SelectionRangeApplier implements SelectionState {
                itemSelected = !this.allSelected;
             } else {
                HashSet<Integer> items = this.selectedItems;
-               h1_2.f(items);
+               Intrinsics.checkNotNull(items);
                itemSelected = items.contains(from);
             }
 

@@ -8,17 +8,18 @@ import java.util.ArrayList;
 
 import df.d_2;
 import f.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Like AppSettingsPermissionListener, but opens settings through an activity result launcher so
  * the caller can react on return.
  */
 public final class SettingsLauncherPermissionListener implements d_2 {
-   public final yh.l_2 callback;
+   public final Function1 callback;
    public final Context context;
    public final c_2 launcher;
 
-   public SettingsLauncherPermissionListener(yh.l_2 callback, Context context, c_2 launcher) {
+   public SettingsLauncherPermissionListener(Function1 callback, Context context, c_2 launcher) {
       this.callback = callback;
       this.context = context;
       this.launcher = launcher;
@@ -41,7 +42,7 @@ public final class SettingsLauncherPermissionListener implements d_2 {
    public final void b(ArrayList permissions, boolean allGranted) {
       // The callback is only ever given TRUE; a denial produces no call at all.
       if (allGranted) {
-         this.callback.b(Boolean.TRUE);
+         this.callback.invoke(Boolean.TRUE);
       }
 
    }

@@ -20,7 +20,7 @@ import conference.ConferenceViewHolder;
 import app.util.helpers.ComponentHelper;
 import imageload.ImageRequestBuilder;
 import app.contacts.ui.WebsiteClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two unrelated jobs chosen by kind, so the Object fields mean different things per

@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityMainBinding;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
-import oh.Unit;
-import rh.Continuation;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import app.contact.coroutine.Function2;
+import kotlin.jvm.functions.Function2;
 import hf.BaseActivity;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the add-contact button from a boolean stream, but only while tab 0 is current.
  */
-public final class AddContactOptionVisibility extends SuspendLambda implements Function2 {
+public final class AddContactOptionVisibility extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
 
     public final MainActivity activity;

@@ -6,20 +6,20 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityMainBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ShowKeypadBottomBar;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
-import oh.Unit;
-import rh.Continuation;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import app.contact.coroutine.Function2;
+import kotlin.jvm.functions.Function2;
 import hf.BaseActivity;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the main bottom bar when a ShowKeypadBottomBar value arrives, whatever tab is
  * current.
  */
-public final class BottomBarVisibilityUpdate extends SuspendLambda implements Function2 {
+public final class BottomBarVisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object bar;
 
     public final MainActivity activity;

@@ -11,13 +11,13 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import c4.PreferenceUtils;
 import df.BlockedNumberChecker;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mg.CallTypeFilter;
 import ui.RemoteConfigReader;
 import app.viewmodel.tasks.ContactSyncStartContinuation;
 import x9.BottomSheetDialog;
-import zh.IntRef;
-import zh.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Applies the choices made in the call-log filter bottom sheet to the shared ContactViewModel,

@@ -4,20 +4,20 @@ import android.os.Build;
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
-import ii.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kf.CallLogContentObserver;
-import oh.Unit;
-import rh.Continuation;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import u0.ContentObserverCompat;
-import app.contact.coroutine.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that triggers the call-log observer by hand so the call list reloads.
  */
-public final class CallLogObserverRegistration extends SuspendLambda implements Function2 {
+public final class CallLogObserverRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public CallLogObserverRegistration(MainActivity activity, Continuation continuation) {

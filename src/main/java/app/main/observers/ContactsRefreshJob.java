@@ -2,20 +2,20 @@ package app.main.observers;
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
-import ii.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kf.ContactObserver;
-import oh.Unit;
-import rh.Continuation;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import app.contact.coroutine.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that forces a contacts refresh by calling the observer's onChange directly,
  * without waiting for a provider notification.
  */
-public final class ContactsRefreshJob extends SuspendLambda implements Function2 {
+public final class ContactsRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ContactsRefreshJob(MainActivity activity, Continuation continuation) {

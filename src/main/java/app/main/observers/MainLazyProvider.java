@@ -6,16 +6,16 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import java.util.Arrays;
 
 import ig.MainPagerAdapter;
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kf.CallLogContentObserver;
 import kf.ContactObserver;
 import app.callback.FragmentManager;
-import oh.Unit;
+import kotlin.Unit;
 import p1.Lifecycle;
 import app.contacts.ContactFieldFormatter;
 import app.dialer.helpers.PermissionUtils;
-import app.contact.coroutine.Function0;
-import zh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lazy initializer shared by several MainActivity properties; index picks which value is

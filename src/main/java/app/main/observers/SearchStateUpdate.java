@@ -2,18 +2,18 @@ package app.main.observers;
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
-import oh.Unit;
-import rh.Continuation;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import app.contact.coroutine.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records whether recent calls have loaded and sets syncInProgress once either recents or contacts
  * have loaded.
  */
-public final class SearchStateUpdate extends SuspendLambda implements Function2 {
+public final class SearchStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
 
     public final MainActivity activity;

@@ -12,18 +12,18 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import java.util.Arrays;
 
-import oh.Unit;
-import rh.Continuation;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import app.contact.coroutine.Function2;
-import jb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the multi-select header and action bar for tab 2 from an UpdateSelection.
  */
-public final class SelectionBarUpdate extends SuspendLambda implements Function2 {
+public final class SelectionBarUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object selection;
 
     public final MainActivity activity;

@@ -2,12 +2,12 @@ package app.main.observers;
 
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogCalllogFilterBinding;
 
-import jb.Intrinsics;
-import oh.Unit;
-import app.contact.coroutine.Function2;
-import zh.IntRef;
-import zh.Lambda;
-import zh.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Records the SIM picked in the filter sheet into refs shared with CallFilterClickListener;

@@ -3,17 +3,17 @@ package app.main.observers;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityMainBinding;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
-import oh.Unit;
-import rh.Continuation;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import app.contact.coroutine.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same pattern as TabTwoVisibilityUpdate, but for tab 1 and the selection toolbars.
  */
-public final class TabOneVisibilityUpdate extends SuspendLambda implements Function2 {
+public final class TabOneVisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int page;
 
     public final MainActivity activity;

@@ -3,17 +3,17 @@ package app.main.observers;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityMainBinding;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
-import oh.Unit;
-import rh.Continuation;
-import sh.CoroutineSingletons;
-import th.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import app.contact.coroutine.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to a page value only while the pager shows tab 2, toggling search toolbars.
  */
-public final class TabTwoVisibilityUpdate extends SuspendLambda implements Function2 {
+public final class TabTwoVisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int page;
 
     public final MainActivity activity;

@@ -29,19 +29,19 @@ public final class ContactClickListener implements View.OnClickListener {
                 recentContactsAdapter = this.adapter;
                 contactDetail = this.contact;
                 // Kinds 0 to 2 clear the anchor without refreshing its row.
-                recentContactsAdapter.anchorPosition = -1;
+                recentContactsAdapter.selectedPosition = -1;
                 obj = 0;
                 break;
             case 1:
                 recentContactsAdapter = this.adapter;
                 contactDetail = this.contact;
-                recentContactsAdapter.anchorPosition = -1;
+                recentContactsAdapter.selectedPosition = -1;
                 obj = 1;
                 break;
             case 2:
                 recentContactsAdapter = this.adapter;
                 contactDetail = this.contact;
-                recentContactsAdapter.anchorPosition = -1;
+                recentContactsAdapter.selectedPosition = -1;
                 obj = 2;
                 break;
             default:
@@ -49,13 +49,13 @@ public final class ContactClickListener implements View.OnClickListener {
                 contactDetail = this.contact;
                 // The old anchor is saved before it is cleared, because it is still needed to
                 // refresh that row.
-                int previousAnchor = recentContactsAdapter.anchorPosition;
-                recentContactsAdapter.anchorPosition = -1;
+                int previousAnchor = recentContactsAdapter.selectedPosition;
+                recentContactsAdapter.selectedPosition = -1;
                 // If no anchor was set this refreshes position -1.
-                recentContactsAdapter.e(previousAnchor);
+                recentContactsAdapter.notifyItemChanged(previousAnchor);
                 obj = 3;
                 break;
         }
-        recentContactsAdapter.onItemClick.h(obj, contactDetail);
+        recentContactsAdapter.onItemClick.invoke(obj, contactDetail);
     }
 }

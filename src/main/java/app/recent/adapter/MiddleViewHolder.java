@@ -1,6 +1,6 @@
 package app.recent.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactMiddleItemBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterContactMiddleIte
  * Holder for the middle-row layout; it keeps the adapter so bound views can reach its state and
  * callbacks.
  */
-public final class MiddleViewHolder extends j1_2 {
+public final class MiddleViewHolder extends RecyclerView.ViewHolder {
     public final RecentContactsAdapter adapter;
     public final AdapterContactMiddleItemBinding binding;
 

@@ -6,6 +6,7 @@ import android.telephony.SubscriptionInfo
 import android.telephony.SubscriptionManager
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -13,18 +14,15 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.contact.window.formatDayLabel
-import app.contact.window.getGradientDrawables
+import app.contact.window.ContactUtilsKt
 import app.dialer.helpers.PermissionUtils
-import app.extensions.hide
-import app.extensions.show
-import app.recent.model.RecentCallItem
-import app.recent.model.RecentItem
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecentViewHolder
-import app.text.highlightMatches
-import app.utils.DrawableUtils
+import views.hide
+import views.show
+import model.RecentCallItem
+import mg.RecentItem
+import text.SearchHighlighter
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentBottomItemBinding
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentMiddleItemBinding
@@ -36,10 +34,10 @@ import ui.contacts.adapter.ItemLongClickListener
 class RecentAdapter(
     val context: Context ,
     list: ArrayList<RecentItem> ,
-    val clickListener: (RecentCallItem, Int) -> Unit ,
+    val clickListener: (Int, RecentCallItem) -> Unit ,
     val selectionListener: (Set<RecentCallItem>, Boolean) -> Unit ,
     val moreOptionsListener: () -> Unit ,
-) : BaseRecyclerAdapter<RecentViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object{
         fun bindRecentItem(
@@ -76,7 +74,7 @@ class RecentAdapter(
             // colorIndex cycles through the first four gradient entries in bind order, not by
             // position, so a row's letter colour can change when it is rebound after scrolling.
             if (adapter.colorIndex >= 4) adapter.colorIndex = 0
-            val gradientDrawable = getGradientDrawables()[adapter.colorIndex]
+            val gradientDrawable = ContactUtilsKt.getGradientDrawables()[adapter.colorIndex]
             txtLetter.setBackgroundResource(gradientDrawable)
             adapter.colorIndex++
 
@@ -88,7 +86,7 @@ class RecentAdapter(
             // (3)". A single call adds only a trailing space.
             val countText = if (item.count > 1) "(${item.count})" else ""
             txtName.text = "$name $countText"
-            txtTime.text = adapter.context.formatDayLabel(entry.callDate)
+            txtTime.text = ContactUtilsKt.formatDayLabel(adapter.context, entry.callDate)
             txtCallTime.text = entry.timeValue
             // The SIM badge is shown only with two or more active subscriptions. With one SIM, or
             // none readable, the badge is hidden.
@@ -111,32 +109,32 @@ class RecentAdapter(
             // 4 and 6, is shown as a blocked call.
             when (entry.callType) {
                 1 -> {
-                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.incoming_icon))
+                    callImg.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.incoming_icon))
                     txtCallTypeTime.text = String.format(adapter.context.getString(R.string.incoming_call), entry.getCallDuration(adapter.context))
                 }
                 2 -> {
-                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.outgoing_icon))
+                    callImg.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.outgoing_icon))
                     txtCallTypeTime.text = String.format(adapter.context.getString(R.string.outgoing_call), entry.getCallDuration(adapter.context))
                 }
                 3 -> {
-                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.missed_icon))
+                    callImg.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.missed_icon))
                     txtCallTypeTime.text = adapter.context.getString(R.string.missed_call)
                 }
                 5 -> {
-                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.reject_icon))
+                    callImg.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.reject_icon))
                     txtCallTypeTime.text = adapter.context.getString(R.string.declined_call)
                 }
                 else -> {
-                    callImg.setImageDrawable(DrawableUtils.getDrawable(adapter.context, R.drawable.block_call_icon))
+                    callImg.setImageDrawable(ContextCompat.getDrawable(adapter.context, R.drawable.block_call_icon))
                     txtCallTypeTime.text = adapter.context.getString(R.string.block_call)
 
                 }
             }
 
             // At most one row is expanded at a time. -1 means none.
-            val isExpanded = position == adapter.expandedPosition
+            val isExpanded = position == adapter.selectedPosition
 
-            txtName.highlightMatches(adapter.searchQuery, adapter.context.getColor(R.color.green))
+            SearchHighlighter.highlight(txtName, adapter.searchQuery, adapter.context.getColor(R.color.green))
             if (isExpanded) {
                 txtTime.hide()
                 frameLayout.hide()
@@ -195,7 +193,7 @@ class RecentAdapter(
     }
     var items: List<RecentItem> = list
     /**
-     * colorIndex, expandedPosition, searchQuery and the SIM fields are private, but bindRecentItem
+     * colorIndex, searchQuery and the SIM fields are private, but bindRecentItem
      * can still reach them because it is in the companion object.
      */
     private var pendingPosition = -1
@@ -206,7 +204,7 @@ class RecentAdapter(
      * picked.
      */
     val selectedCalls = LinkedHashSet<RecentCallItem>()
-    private var expandedPosition = -1
+    var selectedPosition = -1
     private var searchQuery: String = ""
     private var simSlotById: Map<Int, Int> = emptyMap()
     private var subscriptions: List<SubscriptionInfo> = ArrayList()
@@ -230,7 +228,7 @@ class RecentAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecentViewHolder , position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder , position: Int) {
         when (holder) {
             is RecentSingleItemHolder -> {
                 // Each bound position is assumed to hold a RecentCallItem. Any other RecentItem
@@ -292,7 +290,7 @@ class RecentAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView , viewType: Int): RecentViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup , viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             1 -> RecentSingleItemHolder(

@@ -1,13 +1,13 @@
 package app.recent.adapter;
 
-import common.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentBottomItemBinding;
 
 /**
  * Holds the binding for the last row of a recent list, together with its owning adapter.
  */
-public final class RecentBottomItemHolder extends RecentViewHolder {
+public final class RecentBottomItemHolder extends RecyclerView.ViewHolder {
     public final RecentAdapter adapter;
     public final AdapterRecentBottomItemBinding binding;
 

@@ -3,23 +3,20 @@ package app.recent.adapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contact.coroutine.SuspendFunction2;
-import app.contact.coroutine.ValueSupplier;
 import app.contact.window.ContactUtilsKt;
-import app.contacts.list.ContactListAction;
-import app.contacts.list.ContactListCallback;
 
-import collections.CollectionUtils2;
+import app.util.collections.CollectionUtils2;
 
-import common.BaseRecyclerAdapter;
-import common.PreferenceUtils;
-import common.RecentViewHolder;
+import com.bumptech.glide.Glide;
+
+import ui.scroll.PreferenceUtils;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
@@ -30,7 +27,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterContactMiddleIte
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactSingleItemBinding;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactTopItemBinding;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -42,7 +39,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.SearchHighlighter;
 
@@ -56,29 +55,27 @@ import views.ViewUtils;
  * the row's position, tracks the selected contacts and search query, and keeps at most one
  * expanded row.
  */
-public final class RecentContactsAdapter extends BaseRecyclerAdapter {
+public final class RecentContactsAdapter extends RecyclerView.Adapter {
     public static final int SINGLE = 1;
     public static final int TOP = 2;
     public static final int BOTTOM = 3;
     public static final int MIDDLE = 4;
     public final Context context;
     public List<ContactDetail> contacts;
-    public final SuspendFunction2 onSelectionChanged;
-    public final SuspendFunction2 onItemClick;
-    public final ValueSupplier onContactClick;
+    public final Function2 onSelectionChanged;
+    public final Function2 onItemClick;
+    public final Function0 onContactClick;
     public final LinkedHashSet<ContactDetail> selectedContacts;
     public String searchQuery;
     public boolean selectionEnabled;
-    public int anchorPosition;
     /**
      * -1 means no row is expanded. A row is expanded only while its bound position equals this
      * value.
      */
-    public int pendingPosition;
+    public int selectedPosition;
 
-    public RecentContactsAdapter(final Context context, final ArrayList<ContactDetail> contacts, final ContactListCallback onItemClick, final ContactListCallback onSelectionChanged, final ContactListAction onContactClick) {
-        this.pendingPosition = -1;
-        this.anchorPosition = -1;
+    public RecentContactsAdapter(final Context context, final ArrayList<ContactDetail> contacts, final Function2 onItemClick, final Function2 onSelectionChanged, final Function0 onContactClick) {
+        this.selectedPosition = -1;
         this.selectedContacts = new LinkedHashSet<>();
         this.searchQuery = "";
         this.context = context;
@@ -104,7 +101,7 @@ public final class RecentContactsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public RecentViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // The view types must match the constants returned by getItemViewType. Any other value
         // throws.
         return switch (viewType) {
@@ -134,7 +131,7 @@ public final class RecentContactsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecentViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Each holder type only unpacks its own binding. All four then share bindContactRow, so
         // row behaviour stays the same whatever the row's shape.
         if (holder instanceof SingleViewHolder) {
@@ -176,17 +173,17 @@ public final class RecentContactsAdapter extends BaseRecyclerAdapter {
             b = R.drawable.gradiant_1;
         }
         txtLetter.setBackgroundResource(b);
-        final ContactApp app = ContactApp.Companion;
+        final ContactApp app = ContactApp.instance;
         String s;
         // The NameFormat preference picks between display name and alternative name. It defaults
         // to true, which means display name.
-        if (PreferenceUtils.readBoolean("Contact", 0, "getSharedPreferences(...)", "NameFormat", true)) {
+        if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "NameFormat", true)) {
             s = contact.getContact().getDisplayName();
         } else {
             s = contact.getContact().getDisplayAlternativeName();
         }
         txtName.setText(s);
-        com.bumptech.glide.a_2.b(context).b(context).m(contact.getContact().getPhotoUri()).D(userImg);
+        Glide.with(context).load(contact.getContact().getPhotoUri()).into(userImg);
         final SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
         String s2;
         if (sharedPreferences.getBoolean("NameFormat", true)) {
@@ -198,7 +195,7 @@ public final class RecentContactsAdapter extends BaseRecyclerAdapter {
         txtLetter.setText(String.valueOf(s2.charAt(0)));
         // Only the expanded row shows the number line and the option icons. Every other row hides
         // the icons.
-        final boolean isExpanded = position == adapter.pendingPosition;
+        final boolean isExpanded = position == adapter.selectedPosition;
         if (isExpanded) {
             final StringBuilder builder;
             String formatted;
@@ -300,7 +297,7 @@ public final class RecentContactsAdapter extends BaseRecyclerAdapter {
      * contacts.
      */
     public final void updateSearchResults(final String queryNo, final List<ContactDetail> contacts) {
-        this.pendingPosition = -1;
+        this.selectedPosition = -1;
         this.searchQuery = queryNo;
         this.contacts = contacts;
         this.notifyDataSetChanged();

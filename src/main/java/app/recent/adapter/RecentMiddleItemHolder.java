@@ -1,13 +1,13 @@
 package app.recent.adapter;
 
-import common.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentMiddleItemBinding;
 
 /**
  * Holds the binding for an inner row of a recent list, together with its owning adapter.
  */
-public final class RecentMiddleItemHolder extends RecentViewHolder {
+public final class RecentMiddleItemHolder extends RecyclerView.ViewHolder {
     public final RecentAdapter adapter;
     public final AdapterRecentMiddleItemBinding binding;
 

@@ -1,13 +1,13 @@
 package app.recent.adapter;
 
-import common.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentSearchBinding;
 
 /**
  * Holder for a search row. It keeps no adapter reference.
  */
-public final class RecentSearchHolder extends RecentViewHolder {
+public final class RecentSearchHolder extends RecyclerView.ViewHolder {
     public final AdapterRecentSearchBinding binding;
 
     public RecentSearchHolder(AdapterRecentSearchBinding adapterRecentSearchBinding) {

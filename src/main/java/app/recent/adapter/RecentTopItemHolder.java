@@ -1,13 +1,13 @@
 package app.recent.adapter;
 
-import common.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentTopItemBinding;
 
 /**
  * Holds the binding for the first row of a recent list, together with its owning adapter.
  */
-public final class RecentTopItemHolder extends RecentViewHolder {
+public final class RecentTopItemHolder extends RecyclerView.ViewHolder {
     public final RecentAdapter adapter;
     public final AdapterRecentTopItemBinding binding;
 

@@ -1,6 +1,6 @@
 package app.recent.adapter;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactTopItemBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterContactTopItemBi
  * Holder for the top-row layout; it keeps the adapter so bound views can reach its state and
  * callbacks.
  */
-public final class TopViewHolder extends j1_2 {
+public final class TopViewHolder extends RecyclerView.ViewHolder {
     public final RecentContactsAdapter adapter;
     public final AdapterContactTopItemBinding binding;
 

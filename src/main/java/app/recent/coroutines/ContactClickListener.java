@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dialer.ui.BlockedNumberChecker;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
@@ -58,14 +58,14 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // A null contact makes the favourite click do nothing.
                 if (contactDetail != null) {
                     // Needs the first two contacts permissions. Without them, a rationale is shown
                     // instead, and its action (type 3) requests them.
                     if (!recentListActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
                         String string = recentListActivity.getString(R.string.contact_per);
-                        Checks.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         PermissionPrompts.showPermissionRationale(recentListActivity, string, new PermissionLambda(recentListActivity, 3));
                     } else {
                         ContactViewModel contactViewModel = recentListActivity.getViewModel();
@@ -80,7 +80,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i10 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 Intent intent = new Intent(recentListActivity, ContactDetailActivity.class);
                 // There is no null check here, so this type needs a non-null contact.
                 intent.putExtra("id", contactDetail.getContact().getRawId());
@@ -88,7 +88,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 return;
             default:
                 int i11 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // Blocking is only attempted when the app is the default dialer. Otherwise a
                 // rationale is shown whose action (type 5) asks for that role.
                 if (PermissionUtils.isDefaultDialer(recentListActivity)) {
@@ -101,7 +101,7 @@ public final class ContactClickListener implements View.OnClickListener {
                     }
                 } else {
                     String string2 = recentListActivity.getString(R.string.default_per);
-                    Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     PermissionPrompts.showPermissionRationale(recentListActivity, string2, new PermissionLambda(recentListActivity, 5));
                 }
                 return;

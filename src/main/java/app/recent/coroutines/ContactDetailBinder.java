@@ -16,12 +16,12 @@ import java.util.Arrays;
 
 import app.contact.coroutine.SuspendFunction2;
 import app.dialer.ui.BlockedNumberChecker;
-import coroutine.context.Continuation;
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import intrinsics.CoroutineSingletons;
-import jvminternal.Intrinsics;
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once per ContactDetail lookup result. A null result means the number matched

@@ -3,12 +3,12 @@ package app.recent.coroutines;
 import app.contact.coroutine.SuspendFunction2;
 import app.dialer.ui.BlockedNumberChecker;
 import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
-import coroutine.context.Continuation;
-import coroutinebase.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import views.ViewUtils;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Starts two lookups for one phone number in the given scope and returns at once without waiting

@@ -5,15 +5,15 @@ import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListA
 
 import app.contact.coroutine.ValueSupplier;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.CoroutineIntrinsics;
+import kotlin.Unit;
 
 /**
  * Callback passed to the contact block and unblock calls. Type 0 is created with blockContact and
  * type 1 with unblockContact. Both refresh the block label the same way and return the unit value.
  */
-public final class DeleteLambda extends FunctionBase implements ValueSupplier {
+public final class DeleteLambda extends Lambda implements ValueSupplier {
 
     /* Selects which of the block callbacks this instance runs. */
     public final int type;
@@ -31,7 +31,7 @@ public final class DeleteLambda extends FunctionBase implements ValueSupplier {
 
     @Override // app.contact.coroutine.ValueSupplier
     public final Object getValue() {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.unit;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         RecentListActivity recentListActivity = this.activity;
         ContactDetail contactDetail = this.contactDetail;
         int i2 = this.type;

@@ -7,7 +7,7 @@ import activityresult.IntentLauncher;
 
 import ui.recent.RecentWithoutGroupAdapter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -47,8 +47,8 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(alertDialog2, "$deleteDialog");
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // The sheet is dismissed before any other work, in both branches.
                 alertDialog2.dismiss();
                 List copyToList = CollectionUtils.toList(recentListActivity.recentItems);
@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 recentListActivity.getViewModel().deleteContacts(copyToList);
                 RecentWithoutGroupAdapter recentWithoutGroupAdapter = recentListActivity.recentWithoutGroupAdapter;
                 if (recentWithoutGroupAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                     throw null;
                 } else if (recentWithoutGroupAdapter.countRecentItems() == copyToList.size()) {
                     recentListActivity.finish();
@@ -68,14 +68,14 @@ public final class DialogClickListener implements View.OnClickListener {
                         recentWithoutGroupAdapter2.selectAll(false, false);
                         return;
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                         throw null;
                     }
                 }
             default:
                 int i10 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(alertDialog2, "$filterDialog");
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$filterDialog");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 alertDialog2.dismiss();
                 Intent intent = new Intent(recentListActivity, ContactSelectViewActivity.class);
                 intent.putExtra("From", "Existing");
@@ -86,7 +86,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     // selectContactLauncher must be assigned before this click; otherwise this
                     // throws.
-                    Checks.throwUninitializedPropertyAccessException("selectContactLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectContactLauncher");
                     throw null;
                 }
         }

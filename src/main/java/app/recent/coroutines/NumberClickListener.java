@@ -7,7 +7,7 @@ import app.dialer.ui.BlockedNumberChecker;
 
 import app.contact.coroutines.NumberActionListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogAddContactBinding;
@@ -48,8 +48,8 @@ public final class NumberClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
-                Checks.checkNotNullParameter(str, "$number");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$number");
                 // Same rule as for contacts: only the default dialer can block. Otherwise a
                 // rationale is shown whose action (type 6) asks for the role.
                 if (PermissionUtils.isDefaultDialer(recentListActivity)) {
@@ -62,25 +62,25 @@ public final class NumberClickListener implements View.OnClickListener {
                     }
                 } else {
                     String string = recentListActivity.getString(R.string.default_per);
-                    Checks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionPrompts.showPermissionRationale(recentListActivity, string, new PermissionLambda(recentListActivity, 6));
                 }
                 return;
             default:
                 int i10 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
-                Checks.checkNotNullParameter(str, "$number");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$number");
                 // Adding needs the first two contacts permissions. Without them, the rationale's
                 // action (type 7) requests them and no sheet opens.
                 if (!recentListActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
                     String string2 = recentListActivity.getString(R.string.contact_per);
-                    Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     PermissionPrompts.showPermissionRationale(recentListActivity, string2, new PermissionLambda(recentListActivity, 7));
                     return;
                 }
                 StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(recentListActivity, R.style.BottomSheetDialog);
                 BottomsheetDialogAddContactBinding inflate = BottomsheetDialogAddContactBinding.inflate(recentListActivity.getLayoutInflater());
-                Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 styledBottomSheetDialog.setContentView(inflate.getRoot());
                 // Styling is skipped when the dialog has no window yet.
                 Window window = styledBottomSheetDialog.getWindow();

@@ -4,16 +4,16 @@ import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListA
 
 import app.contact.coroutine.ValueSupplier;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.CoroutineIntrinsics;
+import kotlin.Unit;
 
 /**
  * Callback passed to the number block and unblock calls. Type 0 is created with blockNumber and
  * type 1 with unblockNumber. Both refresh the block label for the number and return the unit
  * value.
  */
-public final class NumberLambda extends FunctionBase implements ValueSupplier {
+public final class NumberLambda extends Lambda implements ValueSupplier {
 
     /* Selects which of the block callbacks this instance runs. */
     public final int type;
@@ -31,7 +31,7 @@ public final class NumberLambda extends FunctionBase implements ValueSupplier {
 
     @Override // app.contact.coroutine.ValueSupplier
     public final Object getValue() {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.unit;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         String str = this.number;
         RecentListActivity recentListActivity = this.activity;
         int i10 = this.type;

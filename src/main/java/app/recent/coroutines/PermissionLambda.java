@@ -15,15 +15,15 @@ import app.dialer.helpers.SettingsState;
 
 import java.util.Arrays;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.CoroutineIntrinsics;
+import kotlin.Unit;
 
 /**
  * Deferred action for RecentListActivity. Types 0 to 2 build helpers through getValue, and the
  * other types are the actions behind the permission rationales.
  */
-public final class PermissionLambda extends FunctionBase implements ValueSupplier {
+public final class PermissionLambda extends Lambda implements ValueSupplier {
 
     /* Selects which of the activity's actions this instance runs. */
     public final int type;
@@ -66,7 +66,7 @@ public final class PermissionLambda extends FunctionBase implements ValueSupplie
 
     @Override // app.contact.coroutine.ValueSupplier
     public final Object getValue() {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.unit;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         int i = this.type;
         RecentListActivity recentListActivity = this.activity;
         switch (i) {

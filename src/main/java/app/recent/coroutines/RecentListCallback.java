@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
 import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for RecentListActivity. The same type field picks the branch in both onResult
@@ -44,7 +45,7 @@ public final class RecentListCallback implements ResultCallback, LauncherResultC
         switch (i) {
             case 0:
                 int i2 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // setResult must come before finish, or the caller does not receive RESULT_OK
                 // (-1).
                 recentListActivity.setResult(-1);
@@ -52,7 +53,7 @@ public final class RecentListCallback implements ResultCallback, LauncherResultC
                 return;
             default:
                 int i10 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 recentListActivity.finish();
                 return;
         }
@@ -70,8 +71,8 @@ public final class RecentListCallback implements ResultCallback, LauncherResultC
             case 2:
                 ActivityResultData activityResultData2 = (ActivityResultData) obj;
                 int i10 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
-                Checks.checkNotNullParameter(activityResultData2, "result");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResultData2, "result");
                 if (activityResultData2.resultCode == -1) {
                     // On success, select mode is switched on and the contact for the current
                     // number is reloaded.
@@ -84,8 +85,8 @@ public final class RecentListCallback implements ResultCallback, LauncherResultC
             default:
                 ActivityResultData activityResultData = (ActivityResultData) obj;
                 int i2 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
-                Checks.checkNotNullParameter(activityResultData, "result");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResultData, "result");
                 if (activityResultData.resultCode == -1) {
                     Intent intent = activityResultData.data;
                     if (intent != null) {
@@ -107,7 +108,7 @@ public final class RecentListCallback implements ResultCallback, LauncherResultC
                             } else {
                                 // contactLauncher has to be assigned before a result can arrive
                                 // here; otherwise this throws.
-                                Checks.throwUninitializedPropertyAccessException("contactLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("contactLauncher");
                                 throw null;
                             }
                         }

@@ -9,7 +9,7 @@ import ui.recent.RecentWithoutGroupAdapter;
 
 import app.contact.coroutines.DialogDismissClickListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentListBinding;
@@ -48,12 +48,12 @@ public final class RecentListClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 recentListActivity.onBackPressed();
                 return;
             case 1:
                 int i10 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 ((ActivityRecentListBinding) recentListActivity.getBinding()).checkBoxSelector.setSelected(!((ActivityRecentListBinding) recentListActivity.getBinding()).checkBoxSelector.isSelected());
                 // The checkbox state is flipped first and then read back, so the adapter matches
                 // what the user now sees: selected means select all, unselected means clear all.
@@ -65,7 +65,7 @@ public final class RecentListClickListener implements View.OnClickListener {
                     } else {
                         // The adapter must be created before any click reaches here; otherwise
                         // this throws.
-                        Checks.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                         throw null;
                     }
                 }
@@ -74,12 +74,12 @@ public final class RecentListClickListener implements View.OnClickListener {
                     recentWithoutGroupAdapter2.selectAll(false, true);
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                     throw null;
                 }
             case 2:
                 int i11 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // Showing the sub toolbar starts selection mode with nothing selected.
                 recentListActivity.setSubToolbarVisible(true);
                 RecentWithoutGroupAdapter recentWithoutGroupAdapter3 = recentListActivity.recentWithoutGroupAdapter;
@@ -87,23 +87,23 @@ public final class RecentListClickListener implements View.OnClickListener {
                     recentWithoutGroupAdapter3.selectAll(false, true);
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                     throw null;
                 }
             case 3:
                 int i12 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // Only the first two call-log permissions are checked. Without them, a rationale
                 // is shown whose action (type 4) requests them, and the sheet is not opened.
                 if (!recentListActivity.hasPermissions(Arrays.copyOf(PermissionUtils.callLogPermissions, 2))) {
                     String string = recentListActivity.getString(R.string.call_log_per);
-                    Checks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionPrompts.showPermissionRationale(recentListActivity, string, new PermissionLambda(recentListActivity, 4));
                     return;
                 }
                 StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(recentListActivity, R.style.BottomSheetDialog);
                 BottomsheetDialogRecyclerDeleteBinding inflate = BottomsheetDialogRecyclerDeleteBinding.inflate(recentListActivity.getLayoutInflater());
-                Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 styledBottomSheetDialog.setContentView(inflate.getRoot());
                 // The dialog window can be null, so styling is applied only when it exists.
                 Window window = styledBottomSheetDialog.getWindow();
@@ -120,12 +120,12 @@ public final class RecentListClickListener implements View.OnClickListener {
                 return;
             default:
                 int i13 = RecentListActivity.defaultFlags;
-                Checks.checkNotNullParameter(recentListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 ((ActivityRecentListBinding) recentListActivity.getBinding()).recentList.scrollToPosition(0);
                 // After the jump to the first row the scroll button has nothing left to do, so it
                 // is hidden.
                 AppCompatImageView appCompatImageView = ((ActivityRecentListBinding) recentListActivity.getBinding()).icScroll;
-                Checks.checkNotNullExpressionValue(appCompatImageView, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icScroll");
                 ViewUtils.hide(appCompatImageView);
                 return;
         }

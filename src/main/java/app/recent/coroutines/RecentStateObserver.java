@@ -3,13 +3,13 @@ package app.recent.coroutines;
 import app.contact.coroutine.SuspendFunction2;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
 import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
-import coroutine.context.Continuation;
-import coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import intrinsics.CoroutineSingletons;
-import jvminternal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import model.RecentItem;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.recent.RecentWithoutGroupAdapter;
 
 import java.util.List;

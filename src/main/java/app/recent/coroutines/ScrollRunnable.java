@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import base.BaseActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentListBinding;
 import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
@@ -33,15 +33,15 @@ public final class ScrollRunnable implements Runnable {
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 AppCompatImageView appCompatImageView = ((ActivityRecentListBinding) baseActivity.getBinding()).icScroll;
-                Checks.checkNotNullExpressionValue(appCompatImageView, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icScroll");
                 ViewUtils.hide(appCompatImageView);
                 return;
             default:
-                Checks.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 AppCompatImageView appCompatImageView2 = ((ActivityRecentListBinding) baseActivity.getBinding()).icScroll;
-                Checks.checkNotNullExpressionValue(appCompatImageView2, "icScroll");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "icScroll");
                 ViewUtils.hide(appCompatImageView2);
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ui.recent.RecentWithoutGroupAdapter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentListBinding;
@@ -23,11 +23,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import models.RecentCallItem;
 
-import runtime.CoroutineIntrinsics;
+import kotlin.Unit;
 
 import views.ViewUtils;
 
@@ -35,7 +35,7 @@ import views.ViewUtils;
  * Selection callbacks from the list. Type 0 receives a row position, and any other type receives
  * the current set of selected items.
  */
-public final class SelectionLambda extends FunctionBase implements ResultHandler {
+public final class SelectionLambda extends Lambda implements ResultHandler {
 
     /* Selects which of the selection callbacks this instance runs. */
     public final int type;
@@ -50,7 +50,7 @@ public final class SelectionLambda extends FunctionBase implements ResultHandler
 
     @Override // app.contact.coroutine.ResultHandler
     public final Object handle(Object obj) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.unit;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         int i = this.type;
         RecentListActivity recentListActivity = this.activity;
         boolean isVisible = true;
@@ -65,7 +65,7 @@ public final class SelectionLambda extends FunctionBase implements ResultHandler
                 return coroutineIntrinsics;
             default:
                 Set set = (Set) obj;
-                Checks.checkNotNullParameter(set, "selectList");
+                Intrinsics.checkNotNullParameter(set, "selectList");
                 int i10 = RecentListActivity.defaultFlags;
                 recentListActivity.getClass();
                 // recentItems is rebuilt from scratch, so entries from deselected items do not
@@ -86,14 +86,14 @@ public final class SelectionLambda extends FunctionBase implements ResultHandler
                         imageView.setSelected(size == recentWithoutGroupAdapter.countRecentItems());
                         TextView textView = ((ActivityRecentListBinding) recentListActivity.getBinding()).selectedTxt;
                         String string = recentListActivity.getString(R.string.item_selected);
-                        Checks.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // The count is the only format argument; with 3 selected items it is
                         // filled with 3.
                         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(set.size())}, 1));
-                        Checks.checkNotNullExpressionValue(format, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                         textView.setText(format);
                         ConstraintLayout constraintLayout = ((ActivityRecentListBinding) recentListActivity.getBinding()).secBottomBar;
-                        Checks.checkNotNullExpressionValue(constraintLayout, "secBottomBar");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "secBottomBar");
                         // 0 is View.VISIBLE, so the bar is shown only when it is not already
                         // visible.
                         if (constraintLayout.getVisibility() != 0) {
@@ -101,18 +101,18 @@ public final class SelectionLambda extends FunctionBase implements ResultHandler
                         }
                         if (!isVisible) {
                             ConstraintLayout constraintLayout2 = ((ActivityRecentListBinding) recentListActivity.getBinding()).secBottomBar;
-                            Checks.checkNotNullExpressionValue(constraintLayout2, "secBottomBar");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "secBottomBar");
                             ViewUtils.show(constraintLayout2);
                         }
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                         throw null;
                     }
                 } else {
                     ((ActivityRecentListBinding) recentListActivity.getBinding()).selectedTxt.setText(recentListActivity.getString(R.string.select_items));
                     // An empty set shows the prompt text and hides the bottom bar.
                     ConstraintLayout constraintLayout3 = ((ActivityRecentListBinding) recentListActivity.getBinding()).secBottomBar;
-                    Checks.checkNotNullExpressionValue(constraintLayout3, "secBottomBar");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "secBottomBar");
                     ViewUtils.hide(constraintLayout3);
                 }
                 return coroutineIntrinsics;

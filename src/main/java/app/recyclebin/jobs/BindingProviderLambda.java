@@ -1,9 +1,12 @@
 package app.recyclebin.jobs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies values from the owner according to caseId.
  */
-public final class BindingProviderLambda extends zh.g_2 implements yh.a_2 {
+public final class BindingProviderLambda extends Lambda implements Function0 {
     // Even caseIds supply the owner's e() value, odd ones its h() value.
     public final int caseId;
     public final d.r_2 owner;
@@ -15,7 +18,7 @@ public final class BindingProviderLambda extends zh.g_2 implements yh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.caseId) {
             // Only even ids 0 to 26 reach getPrimary. Any other id, including 28 or a negative
             // one, falls to getSecondary.

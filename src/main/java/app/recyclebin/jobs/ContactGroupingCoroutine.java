@@ -21,57 +21,69 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Groups contacts into header-plus-contact rows according to the stored sort preference, then
  * hands the rows on for display.
  */
-public final class ContactGroupingCoroutine extends th.h_2 implements yh.p_2 {
+public final class ContactGroupingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecycleBinActivity activity;
 
     public final List contacts;
 
-    public ContactGroupingCoroutine(RecycleBinActivity activity, List contacts, rh.d_2 continuation) {
+    public ContactGroupingCoroutine(RecycleBinActivity activity, List contacts, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.contacts = contacts;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        ContactGroupingCoroutine contactGroupingCoroutine_create = (ContactGroupingCoroutine) j((ii.s_2) p1, (rh.d_2) p2);
-        oh.i_2 _unit = oh.i_2.a;
-        contactGroupingCoroutine_create.l(_unit);
+    public final Object invoke(Object p1, Object p2) {
+        ContactGroupingCoroutine contactGroupingCoroutine_create = (ContactGroupingCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit _unit = Unit.INSTANCE;
+        contactGroupingCoroutine_create.invokeSuspend(_unit);
         return _unit;
     }
 
     @Override
-    public final rh.d_2 j(Object value, rh.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ContactGroupingCoroutine(this.activity, this.contacts, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         String sort;
-        sh.a_2 coroutine_suspended = sh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
 
         RecycleBinActivity activity_ = this.activity;
         // Before the adapter exists, nothing is grouped and no UI update is launched.
         if (activity_.recyclerAdapter == null) {
-            return oh.i_2.a;
+            return Unit.INSTANCE;
         }
 
         ArrayList items = new ArrayList();
         ContactApp contactApp = ContactApp.instance;
         SharedPreferences prefs = AppContext.getContext().getSharedPreferences("Contact", 0);
-        h1_2.h(prefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         String storedSort = prefs.getString("ShowSortRecyclerList", "Name");
         String _sort = storedSort == null ? "Name" : storedSort;
         // A missing or null preference means "Name". Any other stored string, not just "Date",
         // selects date grouping.
-        sort = h1_2.a(_sort, "Name") ? "Name" : "Date";
+        sort = Intrinsics.areEqual(_sort, "Name") ? "Name" : "Date";
 
         Iterable contactsIterable = this.contacts;
         if (!sort.equals("Name")) {
@@ -101,7 +113,7 @@ public final class ContactGroupingCoroutine extends th.h_2 implements yh.p_2 {
                 // Every group yields one HeaderItem followed by its contacts, e.g. [Header,
                 // Contact, Contact, Header, Contact].
                 items.add(new HeaderItem(day.toString()));
-                h1_2.f(grouped);
+                Intrinsics.checkNotNull(grouped);
                 Iterator iterator23 = ph.m_2.c1((Iterable) grouped, new ContactDateComparator(6, activity_)).iterator();
                 while (iterator23.hasNext()) {
                     items.add(new ContactItem((ContactDetail) iterator23.next()));
@@ -132,7 +144,7 @@ public final class ContactGroupingCoroutine extends th.h_2 implements yh.p_2 {
                 Character day = (Character) ((Map.Entry) entry).getKey();
                 List grouped = (List) ((Map.Entry) entry).getValue();
                 items.add(new HeaderItem(String.valueOf(day.charValue())));
-                h1_2.f(grouped);
+                Intrinsics.checkNotNull(grouped);
                 Iterator iterator13 = ph.m_2.c1((Iterable) grouped, new ContactComparator(11)).iterator();
                 while (iterator13.hasNext()) {
                     items.add(new ContactItem((ContactDetail) iterator13.next()));
@@ -140,11 +152,11 @@ public final class ContactGroupingCoroutine extends th.h_2 implements yh.p_2 {
             }
         }
 
-        oi.d_2 defaultDispatcher = ii.b0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Rows go to RecyclerListUpdateCoroutine in a newly launched job, which this coroutine
         // does not wait for.
-        df.f_2.d0(df.f_2.b(ni.o_2.a), null, 0, new RecyclerListUpdateCoroutine(activity_, items, null), 3);
-        return oh.i_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecyclerListUpdateCoroutine(activity_, items, null));
+        return Unit.INSTANCE;
     }
 
 }

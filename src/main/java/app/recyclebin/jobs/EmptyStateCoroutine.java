@@ -11,12 +11,22 @@ import views.ViewUtils;
 
 import java.util.List;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives the current contact list as its first argument.
  */
-public final class EmptyStateCoroutine extends th.h_2 implements yh.p_2 {
+public final class EmptyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Toggles the empty-state views, then regroups the list.
     public final RecycleBinActivity activity;
 
@@ -25,29 +35,29 @@ public final class EmptyStateCoroutine extends th.h_2 implements yh.p_2 {
      */
     public Object items;
 
-    public EmptyStateCoroutine(RecycleBinActivity activity, rh.d_2 continuation) {
+    public EmptyStateCoroutine(RecycleBinActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        EmptyStateCoroutine emptyStateCoroutine_create = (EmptyStateCoroutine) j((List) p1, (rh.d_2) p2);
-        oh.i_2 _unit = oh.i_2.a;
-        emptyStateCoroutine_create.l(_unit);
+    public final Object invoke(Object p1, Object p2) {
+        EmptyStateCoroutine emptyStateCoroutine_create = (EmptyStateCoroutine) create((List) p1, (Continuation) p2);
+        Unit _unit = Unit.INSTANCE;
+        emptyStateCoroutine_create.invokeSuspend(_unit);
         return _unit;
     }
 
     @Override
-    public final rh.d_2 j(Object value, rh.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         EmptyStateCoroutine coroutine = new EmptyStateCoroutine(this.activity, completion);
         coroutine.items = value;
         return coroutine;
     }
 
     @Override
-    public final Object l(Object result) {
-        sh.a_2 coroutine_suspended = sh.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
 
         List list = (List) this.items;
@@ -57,29 +67,29 @@ public final class EmptyStateCoroutine extends th.h_2 implements yh.p_2 {
         RecycleBinActivity activity = this.activity;
         if (isEmpty) {
             ConstraintLayout noData = ((ActivityRecycleBinBinding) activity.getBinding()).noData;
-            h1_2.h(noData, "noData");
+            Intrinsics.checkNotNullExpressionValue(noData, "noData");
             ViewUtils.show(noData);
             TextView editOption = ((ActivityRecycleBinBinding) activity.getBinding()).editOption;
-            h1_2.h(editOption, "editOption");
+            Intrinsics.checkNotNullExpressionValue(editOption, "editOption");
             ViewUtils.hide(editOption);
             ImageView moreBtn = ((ActivityRecycleBinBinding) activity.getBinding()).moreBtn;
-            h1_2.h(moreBtn, "moreBtn");
+            Intrinsics.checkNotNullExpressionValue(moreBtn, "moreBtn");
             ViewUtils.hide(moreBtn);
         } else {
             ConstraintLayout noData2 = ((ActivityRecycleBinBinding) activity.getBinding()).noData;
-            h1_2.h(noData2, "noData");
+            Intrinsics.checkNotNullExpressionValue(noData2, "noData");
             ViewUtils.hide(noData2);
             TextView editOption2 = ((ActivityRecycleBinBinding) activity.getBinding()).editOption;
-            h1_2.h(editOption2, "editOption");
+            Intrinsics.checkNotNullExpressionValue(editOption2, "editOption");
             ViewUtils.show(editOption2);
             ImageView moreBtn2 = ((ActivityRecycleBinBinding) activity.getBinding()).moreBtn;
-            h1_2.h(moreBtn2, "moreBtn");
+            Intrinsics.checkNotNullExpressionValue(moreBtn2, "moreBtn");
             ViewUtils.show(moreBtn2);
         }
 
         // Grouping is launched even for an empty list, so the adapter is cleared and the count
         // label reaches 0.
-        df.f_2.d0(df.f_2.b(ii.b0_2.b), null, 0, new ContactGroupingCoroutine(activity, list, null), 3);
-        return oh.i_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactGroupingCoroutine(activity, list, null));
+        return Unit.INSTANCE;
     }
 }

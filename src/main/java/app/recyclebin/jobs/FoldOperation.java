@@ -1,6 +1,6 @@
 package app.recyclebin.jobs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.ContextHolder;
 
@@ -9,12 +9,12 @@ import coroutines.ContextElement;
 import coroutines.ContinuationInterceptor;
 import coroutines.CoroutineContext;
 import coroutine.context.EmptyCoroutineContext;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
 import keys.ContextKey;
 import app.reflect.Lambda;
 import app.contact.list.NumberModel;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 whose behaviour is chosen by kind. The constants use kinds 0 to 8, and any kind

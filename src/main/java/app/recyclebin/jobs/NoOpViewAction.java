@@ -2,11 +2,11 @@ package app.recyclebin.jobs;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.reflect.Lambda;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument callback that only null-checks the text and the view. A null text or view throws;

@@ -7,7 +7,7 @@ import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.Recycle
 
 import java.util.ArrayList;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.banner.ResultCallback;
 
@@ -26,7 +26,7 @@ public final class RecycleBinCallbacks implements ResultCallback, f.b_2 {
     public final void onResult(boolean z) {
         int i = RecycleBinActivity.initialFlag;
         RecycleBinActivity recycleBinActivity = this.activity;
-        h1_2.i(recycleBinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(recycleBinActivity, "this$0");
         recycleBinActivity.finish();
     }
 
@@ -36,8 +36,8 @@ public final class RecycleBinCallbacks implements ResultCallback, f.b_2 {
         String str;
         int i = RecycleBinActivity.initialFlag;
         RecycleBinActivity recycleBinActivity = this.activity;
-        h1_2.i(recycleBinActivity, "this$0");
-        h1_2.i(result, "result");
+        Intrinsics.checkNotNullParameter(recycleBinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1: RESULT_OK from the speech recognizer
         if (result.J == -1) {
             Intent intent = result.K;

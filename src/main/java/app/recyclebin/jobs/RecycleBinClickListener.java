@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -41,6 +41,10 @@ import prompt.PermissionPrompt;
 import styling.DialogWindowUtils;
 
 import text.TextFormatUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener shared by the recycle bin's buttons, chosen by action. 0 finishes, 1 clears the
@@ -64,42 +68,42 @@ public final class RecycleBinClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 int i = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
                 int i3 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setText("");
                 // The no-result view is hidden here, because clearing the text does not hide it on
                 // its own in this branch.
                 ConstraintLayout constraintLayout = ((ActivityRecycleBinBinding) activity.getBinding()).noResultData;
-                h1_2.h(constraintLayout, "noResultData");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "noResultData");
                 ViewUtils.hide(constraintLayout);
                 return;
             case 2:
                 int i4 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PopupRecyclerBinding inflate = PopupRecyclerBinding.inflate(activity.getLayoutInflater());
-                h1_2.h(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 ConstraintLayout root = inflate.getRoot();
-                h1_2.h(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ImageView imageView = ((ActivityRecycleBinBinding) activity.getBinding()).moreBtn;
-                h1_2.h(imageView, "moreBtn");
+                Intrinsics.checkNotNullExpressionValue(imageView, "moreBtn");
                 PopupWindow popupWindow = ViewUtils.showPopup(activity, root, imageView);
                 ContactItemAdapter recyclerAdapter = activity.recyclerAdapter;
                 // An unset adapter ends in an exception, and the popup already shown is left
                 // without listeners.
                 if (recyclerAdapter == null) {
-                    h1_2.B("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 } else if (recyclerAdapter.countContacts() > 0) {
                     TextView textView = inflate.optionEmpty;
-                    h1_2.h(textView, "optionEmpty");
+                    Intrinsics.checkNotNullExpressionValue(textView, "optionEmpty");
                     ViewUtils.show(textView);
                 } else {
                     TextView textView2 = inflate.optionEmpty;
-                    h1_2.h(textView2, "optionEmpty");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "optionEmpty");
                     ViewUtils.hide(textView2);
                 }
                 // Popup actions are 0 search, 1 sort and 2 empty. Each listener gets the popup so
@@ -110,12 +114,12 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 4:
                 int i6 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityRecycleBinBinding) activity.getBinding()).checkBoxSelector.setSelected(!((ActivityRecycleBinBinding) activity.getBinding()).checkBoxSelector.isSelected());
                 // The state is read after the toggle, so selected here means select everything.
                 if (((ActivityRecycleBinBinding) activity.getBinding()).checkBoxSelector.isSelected()) {
@@ -123,7 +127,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     if (recyclerAdapter2 != null) {
                         recyclerAdapter2.updateSelection(true, true);
                     } else {
-                        h1_2.B("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                 } else {
@@ -131,32 +135,32 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     if (recyclerAdapter3 != null) {
                         recyclerAdapter3.updateSelection(false, true);
                     } else {
-                        h1_2.B("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                 }
                 return;
             case 5:
                 int i7 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toolbars are restored before the selection is cleared.
                 activity.setToolbarsVisible(true);
                 ContactItemAdapter recyclerAdapter4 = activity.recyclerAdapter;
                 if (recyclerAdapter4 != null) {
                     recyclerAdapter4.updateSelection(false, true);
                 } else {
-                    h1_2.B("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 return;
             case 6:
                 int i8 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ConstraintLayout constraintLayout2 = ((ActivityRecycleBinBinding) activity.getBinding()).searchBar;
-                h1_2.h(constraintLayout2, "searchBar");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "searchBar");
                 ViewUtils.show(constraintLayout2);
                 ImageView imageView2 = ((ActivityRecycleBinBinding) activity.getBinding()).secondSearchOption;
-                h1_2.h(imageView2, "secondSearchOption");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "secondSearchOption");
                 ViewUtils.hide(imageView2);
                 ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setFocusable(true);
                 ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setFocusableInTouchMode(true);
@@ -167,12 +171,12 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i9 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both contacts permissions are needed. Otherwise the user is prompted and the
                 // selection is kept.
                 if (!activity.hasPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
                     String string = activity.getString(R.string.contact_per);
-                    h1_2.h(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     PermissionPrompt.show(activity, string, new RecycleBinFactoryLambda(activity, 3));
                 } else {
                     if (!((Collection) activity.getSelectionViewModel().selectedItems).isEmpty()) {
@@ -180,7 +184,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         // A copy is made because clearSelection below empties the live set before
                         // the coroutine reads it.
                         arrayList.addAll((Collection) activity.getSelectionViewModel().selectedItems);
-                        df.f_2.d0(df.f_2.b(b0_2.b), null, 0, new RecycleBinLoadCoroutine(activity, arrayList, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(b0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinLoadCoroutine(activity, arrayList, null));
                     }
                     // The selection is cleared even when it was already empty, but only once
                     // permission is held.
@@ -189,10 +193,10 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int i10 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 x9.g_2 styledBottomSheetDialog = new x9.g_2(activity);
                 BottomsheetDialogRecyclerDeleteBinding inflate2 = BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
-                h1_2.h(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 styledBottomSheetDialog.setContentView(inflate2.getRoot());
                 Window window = styledBottomSheetDialog.getWindow();
                 if (window != null) {
@@ -201,7 +205,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 styledBottomSheetDialog.setCancelable(true);
                 TextView textView3 = inflate2.title;
                 String string2 = activity.getString(R.string.delete_title);
-                h1_2.h(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The title gets the number of selected items. For example, with 3 selected, the
                 // format receives 3.
                 TextFormatUtils.setFormattedText(new Object[]{activity.getSelectionViewModel().selectedItems.size()}, 1, string2, "format(format, *args)", textView3);
@@ -212,7 +216,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 return;
             default:
                 int i11 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // Free-form model in the device's default locale.
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -223,7 +227,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                     if (activityResultLauncher != null) {
                         activityResultLauncher.a(intent);
                     } else {
-                        h1_2.B("speakLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("speakLauncher");
                         throw null;
                     }
                 } catch (ActivityNotFoundException e) {

@@ -13,9 +13,13 @@ import coroutines.b0_2;
 import java.util.ArrayList;
 import java.util.Set;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.tasks.ClearRecycleBinTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * OK button of the delete sheets. Action 0 deletes the selected contacts. Any other value empties
@@ -39,8 +43,8 @@ public final class RecycleBinDeleteClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 int i = RecycleBinActivity.initialFlag;
-                h1_2.i(deleteDialog, "$deleteDialog");
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(deleteDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The sheet is dismissed before any deletion work starts.
                 deleteDialog.dismiss();
                 Set set = activity.getSelectionViewModel().selectedItems;
@@ -59,11 +63,11 @@ public final class RecycleBinDeleteClickListener implements View.OnClickListener
                 return;
             default:
                 int i2 = RecycleBinActivity.initialFlag;
-                h1_2.i(deleteDialog, "$deleteDialog");
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(deleteDialog, "$deleteDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 deleteDialog.dismiss();
                 RecycleBinViewModel recycleBinViewModel2 = activity.getRecycleBinViewModel();
-                df.f_2.d0(df.f_2.b(b0_2.b), null, 0, new ClearRecycleBinTask(recycleBinViewModel2, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(b0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearRecycleBinTask(recycleBinViewModel2, null));
                 return;
         }
     }

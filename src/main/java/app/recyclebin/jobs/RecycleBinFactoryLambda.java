@@ -9,12 +9,15 @@ import app.dialer.helpers.SettingsController;
 import app.dialer.helpers.SettingsState;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance supplies one lazily requested value for RecycleBinActivity, chosen once by caseId
  * at construction.
  */
-public final class RecycleBinFactoryLambda extends zh.g_2 implements yh.a_2 {
+public final class RecycleBinFactoryLambda extends Lambda implements Function0 {
     // caseId selects which value c() supplies.
     public final int caseId;
     public final RecycleBinActivity activity;
@@ -39,7 +42,7 @@ public final class RecycleBinFactoryLambda extends zh.g_2 implements yh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 // caseId 0 reads onItemLongClickHolder when c() runs, so that holder is resolved
@@ -59,7 +62,7 @@ public final class RecycleBinFactoryLambda extends zh.g_2 implements yh.a_2 {
                 PermissionUtils.requestPermissionsSimple(activity, permissions, ContactFieldFormatter.FLAG_RESET_H);
                 // Any caseId above 2 starts a permission request as a side effect and supplies
                 // only the unit value.
-                return oh.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 

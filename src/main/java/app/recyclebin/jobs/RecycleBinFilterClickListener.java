@@ -5,7 +5,7 @@ import android.view.View;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecyclerFilterBinding;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort rows in the filter sheet. Action 0 checks Name and any other value checks Date, always
@@ -28,13 +28,13 @@ public final class RecycleBinFilterClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int i2 = RecycleBinActivity.initialFlag;
-                h1_2.i(filterBinding, "$filterBinding");
+                Intrinsics.checkNotNullParameter(filterBinding, "$filterBinding");
                 filterBinding.nameCheck.setSelected(true);
                 filterBinding.dateCheck.setSelected(false);
                 return;
             default:
                 int i3 = RecycleBinActivity.initialFlag;
-                h1_2.i(filterBinding, "$filterBinding");
+                Intrinsics.checkNotNullParameter(filterBinding, "$filterBinding");
                 filterBinding.nameCheck.setSelected(false);
                 filterBinding.dateCheck.setSelected(true);
                 return;

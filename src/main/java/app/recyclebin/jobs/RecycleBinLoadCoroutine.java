@@ -6,37 +6,48 @@ import app.viewmodel.tasks.UpdateContactList;
 import views.ViewUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Pushes a list of contacts into RecycleBinViewModel through UpdateContactList.
  */
-public final class RecycleBinLoadCoroutine extends th.h_2 implements yh.p_2 {
+public final class RecycleBinLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecycleBinActivity activity;
 
     public final List contacts;
 
-    public RecycleBinLoadCoroutine(RecycleBinActivity activity, List contacts, rh.d_2 continuation) {
+    public RecycleBinLoadCoroutine(RecycleBinActivity activity, List contacts, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.contacts = contacts;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        RecycleBinLoadCoroutine recycleBinLoadCoroutine_create = (RecycleBinLoadCoroutine) j((ii.s_2) p1, (rh.d_2) p2);
-        oh.i_2 _unit = oh.i_2.a;
-        recycleBinLoadCoroutine_create.l(_unit);
+    public final Object invoke(Object p1, Object p2) {
+        RecycleBinLoadCoroutine recycleBinLoadCoroutine_create = (RecycleBinLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit _unit = Unit.INSTANCE;
+        recycleBinLoadCoroutine_create.invokeSuspend(_unit);
         return _unit;
     }
 
     @Override
-    public final rh.d_2 j(Object value, rh.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RecycleBinLoadCoroutine(this.activity, this.contacts, completion);
     }
 
     @Override
-    public final Object l(Object result) {
-        sh.a_2 coroutine_suspended = sh.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
 
         int flag = RecycleBinActivity.initialFlag;
@@ -46,8 +57,8 @@ public final class RecycleBinLoadCoroutine extends th.h_2 implements yh.p_2 {
         List _list = ph.m_2.f1((Iterable) list);
         // The view-model update runs in a separately launched job. l returns unit without waiting
         // for it.
-        df.f_2.d0(df.f_2.b(ii.b0_2.b), null, 0, new UpdateContactList(viewModel, _list, null), 3);
-        return oh.i_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateContactList(viewModel, _list, null));
+        return Unit.INSTANCE;
     }
 
 }

@@ -18,7 +18,7 @@ import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecycl
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecyclerFilterBinding;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -56,14 +56,14 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
         switch (i2) {
             case 0:
                 int i = RecycleBinActivity.initialFlag;
-                h1_2.i(window, "$popupWindow");
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(window, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 window.dismiss();
                 ConstraintLayout constraintLayout = ((ActivityRecycleBinBinding) activity.getBinding()).searchBar;
-                h1_2.h(constraintLayout, "searchBar");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "searchBar");
                 ViewUtils.show(constraintLayout);
                 ImageView imageView = ((ActivityRecycleBinBinding) activity.getBinding()).secondSearchOption;
-                h1_2.h(imageView, "secondSearchOption");
+                Intrinsics.checkNotNullExpressionValue(imageView, "secondSearchOption");
                 ViewUtils.hide(imageView);
                 ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setFocusable(true);
                 ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setFocusableInTouchMode(true);
@@ -74,12 +74,12 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 return;
             case 1:
                 int i3 = RecycleBinActivity.initialFlag;
-                h1_2.i(window, "$popupWindow");
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(window, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 window.dismiss();
                 x9.g_2 styledBottomSheetDialog = new x9.g_2(activity);
                 BottomsheetDialogRecyclerFilterBinding inflate = BottomsheetDialogRecyclerFilterBinding.inflate(activity.getLayoutInflater());
-                h1_2.h(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 styledBottomSheetDialog.setContentView(inflate.getRoot());
                 Window window2 = styledBottomSheetDialog.getWindow();
                 if (window2 != null) {
@@ -92,16 +92,16 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 inflate.dateCheck.setSelected(false);
                 ContactApp app = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
-                h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // The sort choice lives under "ShowSortRecyclerList" in the "Contact" preferences.
                 // A missing key or a null value both count as "Name".
                 String string = sharedPreferences.getString("ShowSortRecyclerList", "Name");
                 if (string == null) {
                     string = "Name";
                 }
-                if (h1_2.a(string, "Name")) {
+                if (Intrinsics.areEqual(string, "Name")) {
                     inflate.nameCheck.setSelected(true);
-                } else if (h1_2.a(string, "Date")) {
+                } else if (Intrinsics.areEqual(string, "Date")) {
                     inflate.dateCheck.setSelected(true);
                 }
                 // Rows toggle the two checks against each other. The OK button goes to
@@ -114,14 +114,14 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 return;
             default:
                 int i4 = RecycleBinActivity.initialFlag;
-                h1_2.i(window, "$popupWindow");
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(window, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 window.dismiss();
                 // This sheet names R.style.BottomSheetDialog, unlike the selection-delete sheet,
                 // which uses the one-argument constructor.
                 x9.g_2 styledBottomSheetDialog2 = new x9.g_2(activity, R.style.BottomSheetDialog);
                 BottomsheetDialogRecyclerDeleteBinding inflate2 = BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
-                h1_2.h(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 styledBottomSheetDialog2.setContentView(inflate2.getRoot());
                 Window window3 = styledBottomSheetDialog2.getWindow();
                 if (window3 != null) {
@@ -130,7 +130,7 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 styledBottomSheetDialog2.setCancelable(true);
                 TextView textView = inflate2.title;
                 String string2 = activity.getString(R.string.delete_title);
-                h1_2.h(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 Object[] objArr = new Object[1];
                 ContactItemAdapter recyclerAdapter = activity.recyclerAdapter;
                 if (recyclerAdapter != null) {
@@ -146,7 +146,7 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 }
                 // With no adapter the sheet has content but is never shown, and an exception is
                 // thrown.
-                h1_2.B("recyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                 throw null;
         }
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecycleBinBinding;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -33,31 +33,31 @@ public final class RecycleBinSearchRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i3 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditText editText = ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt;
-                h1_2.h(editText, "searchTxt");
+                Intrinsics.checkNotNullExpressionValue(editText, "searchTxt");
                 ViewUtils.showKeyboard(activity, editText);
                 return;
             case 1:
                 int i4 = RecycleBinActivity.initialFlag;
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditText editText2 = ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt;
-                h1_2.h(editText2, "searchTxt");
+                Intrinsics.checkNotNullExpressionValue(editText2, "searchTxt");
                 ViewUtils.showKeyboard(activity, editText2);
                 return;
             default:
-                h1_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The empty-result view shows only for a non-empty query with no matches
                 if (((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.getText().toString().length() > 0) {
                     ContactItemAdapter recyclerAdapter = activity.recyclerAdapter;
                     if (recyclerAdapter == null) {
-                        h1_2.B("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     // A non-empty query with zero items left shows the view and returns.
                     if (recyclerAdapter.getItemCount() == 0) {
                         ConstraintLayout constraintLayout2 = ((ActivityRecycleBinBinding) activity.getBinding()).noResultData;
-                        h1_2.h(constraintLayout2, "noResultData");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "noResultData");
                         ViewUtils.show(constraintLayout2);
                         return;
                     }
@@ -65,7 +65,7 @@ public final class RecycleBinSearchRunnable implements Runnable {
                 // Reached for an empty query, or when at least one item remains, so the view is
                 // hidden even if the bin itself is empty.
                 ConstraintLayout constraintLayout = ((ActivityRecycleBinBinding) activity.getBinding()).noResultData;
-                h1_2.h(constraintLayout, "noResultData");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "noResultData");
                 ViewUtils.hide(constraintLayout);
                 return;
         }

@@ -16,9 +16,12 @@ import views.ViewUtils;
 import java.util.Arrays;
 import java.util.Set;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecycleBinSelectionLambda extends zh.g_2 implements yh.l_2 {
+public final class RecycleBinSelectionLambda extends Lambda implements Function1 {
     // caseId 0: start drag selection at a position, 1: open a contact for restoring, 2: selection changed.
     public final RecycleBinActivity activity;
 
@@ -31,8 +34,8 @@ public final class RecycleBinSelectionLambda extends zh.g_2 implements yh.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        oh.i_2 unit = oh.i_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         RecycleBinActivity recycleBinActivity = this.activity;
         switch (caseId) {
@@ -46,7 +49,7 @@ public final class RecycleBinSelectionLambda extends zh.g_2 implements yh.l_2 {
                 return unit;
             case 1:
                 ContactItem contactItem = (ContactItem) obj;
-                h1_2.i(contactItem, "it");
+                Intrinsics.checkNotNullParameter(contactItem, "it");
                 Intent intent = new Intent(recycleBinActivity, RestoreContactActivity.class);
                 // RestoreContactActivity gets the raw contact id under the extra key "id". Both
                 // sides must use the same key.
@@ -54,7 +57,7 @@ public final class RecycleBinSelectionLambda extends zh.g_2 implements yh.l_2 {
                 return unit;
             default:
                 Set set = (Set) obj;
-                h1_2.i(set, "recyclerItems");
+                Intrinsics.checkNotNullParameter(set, "recyclerItems");
                 int flag = RecycleBinActivity.initialFlag;
                 // The given Set is stored by reference, not copied, so later changes to it show
                 // through the view model.
@@ -63,24 +66,24 @@ public final class RecycleBinSelectionLambda extends zh.g_2 implements yh.l_2 {
                 if (recycleBinActivity.getSelectionViewModel().selectedItems.size() > 0) {
                     TextView textView = ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).selectedTxt;
                     String string = recycleBinActivity.getString(R.string.item_selected);
-                    h1_2.h(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The item_selected format receives the count as its single argument, e.g. 3
                     // selected fills its placeholder with 3.
                     String sizeFormatted = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(recycleBinActivity.getSelectionViewModel().selectedItems.size())}, 1));
-                    h1_2.h(sizeFormatted, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(sizeFormatted, "format(format, *args)");
                     textView.setText(sizeFormatted);
                     // 0 is View.VISIBLE, so show() is called only when the bar is currently
                     // INVISIBLE or GONE.
                     boolean hidden = ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).bottomView.getVisibility() != 0;
                     if (hidden) {
                         ConstraintLayout bottomView = ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).bottomView;
-                        h1_2.h(bottomView, "bottomView");
+                        Intrinsics.checkNotNullExpressionValue(bottomView, "bottomView");
                         ViewUtils.show(bottomView);
                     }
                 } else {
                     ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).selectedTxt.setText(recycleBinActivity.getString(R.string.select_contact));
                     ConstraintLayout bottomView2 = ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).bottomView;
-                    h1_2.h(bottomView2, "bottomView");
+                    Intrinsics.checkNotNullExpressionValue(bottomView2, "bottomView");
                     ViewUtils.hide(bottomView2);
                 }
                 return unit;

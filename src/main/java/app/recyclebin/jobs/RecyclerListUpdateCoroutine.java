@@ -13,45 +13,51 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies a freshly built row list to the adapter, then re-applies any selection held in the view
  * model.
  */
-public final class RecyclerListUpdateCoroutine extends th.h_2 implements yh.p_2 {
+public final class RecyclerListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecycleBinActivity activity;
 
     public final List contacts;
 
-    public RecyclerListUpdateCoroutine(RecycleBinActivity activity, List contacts, rh.d_2 continuation) {
+    public RecyclerListUpdateCoroutine(RecycleBinActivity activity, List contacts, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.contacts = contacts;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-       RecyclerListUpdateCoroutine recyclerListUpdateCoroutine_create = (RecyclerListUpdateCoroutine) j((ii.s_2) p1, (rh.d_2) p2);
-        oh.i_2 unit = oh.i_2.a;
-        recyclerListUpdateCoroutine_create.l(unit);
+    public final Object invoke(Object p1, Object p2) {
+       RecyclerListUpdateCoroutine recyclerListUpdateCoroutine_create = (RecyclerListUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        recyclerListUpdateCoroutine_create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final rh.d_2 j(Object value, rh.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RecyclerListUpdateCoroutine(this.activity, this.contacts, completion);
     }
 
     @Override
-    public final Object l(Object result) {
-        sh.a_2 coroutineSingletons = sh.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
 
         RecycleBinActivity recycleBinActivity = this.activity;
         ContactItemAdapter contactItemAdapter = recycleBinActivity.recyclerAdapter;
         List list = this.contacts;
-        h1_2.i(list, "newList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         // Both adapter lists take the same list reference; neither holds a copy.
         contactItemAdapter.contactItems = list;
         contactItemAdapter.displayedItems = list;
@@ -59,11 +65,11 @@ public final class RecyclerListUpdateCoroutine extends th.h_2 implements yh.p_2 
 
         TextView textView = ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).itemCount;
         String string = recycleBinActivity.getString(R.string.small_contacts);
-        h1_2.h(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Lists from ContactGroupingCoroutine also carry HeaderItem rows, so the label counts
         // through countContacts() rather than the list size.
         String format = java.lang.String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(recycleBinActivity.recyclerAdapter.countContacts())}, 1));
-        h1_2.h(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
 
         // A selection that survives a reload is handed back to the adapter, and selection mode is
@@ -71,12 +77,12 @@ public final class RecyclerListUpdateCoroutine extends th.h_2 implements yh.p_2 
         if (!((Collection) recycleBinActivity.getSelectionViewModel().selectedItems).isEmpty()) {
             ContactItemAdapter contactItemAdapter2 = recycleBinActivity.recyclerAdapter;
             Set selected = recycleBinActivity.getSelectionViewModel().selectedItems;
-            h1_2.i(selected, "list");
+            Intrinsics.checkNotNullParameter(selected, "list");
             Set set = contactItemAdapter2.selectedItems = ph.m_2.i1((Iterable) selected);
             contactItemAdapter2.selectionEnabled = true;
             contactItemAdapter2.onSelectionChanged.b(set);
             recycleBinActivity.setToolbarsVisible(true);
         }
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,25 +27,25 @@ import java.util.Set;
 import actions.ItemActions;
 import ui.contacts.adapter.ContactInfoAdapter;
 import adapters.ContactLinkAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import continuations.SuspendLambda;
-import coroutine.context.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
 import labels.PhoneLabels;
 import listeners.ActionClickListener;
 import lists.ListUtils;
 import app.contact.list.NumberModel;
 import numberlist.NumberListAdapter;
-import unit.Unit;
+import kotlin.Unit;
 import views.ViewUtils;
 
 /**
  * Coroutine body that binds one recycle-bin contact into the restore screen. It receives the full
  * list of contacts and shows only the one whose raw id equals contactRawId.
  */
-public final class RestoreContactBinder extends SuspendLambda implements Function2 {
+public final class RestoreContactBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the list passed to create; invokeSuspend reads it back as a list of ContactDetail.
      */

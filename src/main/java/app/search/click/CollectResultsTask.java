@@ -10,12 +10,12 @@ import views.ViewUtils;
 import app.recent.adapter.RecentContactsAdapter;
 import app.util.helpers.ComponentHelper;
 import app.contact.coroutine.SuspendFunction2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import strings.NullSafeStrings;
-import intrinsics.Intrinsics;
-import core.CoroutineIntrinsics;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivitySearchBinding;
@@ -40,7 +40,7 @@ public final class CollectResultsTask extends SuspendLambda implements SuspendFu
     public final Object invoke(Object results, Object continuation) {
         // Each call builds a fresh instance through create, so every emitted list gets its own
         // pendingList before the body runs.
-        return ((CollectResultsTask) create((List) results, (Continuation) continuation)).invokeSuspend(CoroutineIntrinsics.UNIT);
+        return ((CollectResultsTask) create((List) results, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -118,6 +118,6 @@ public final class CollectResultsTask extends SuspendLambda implements SuspendFu
             // The query is trimmed before it reaches the adapter, so "  ann " is passed as "ann".
             adapterByContactAdapter.updateSearchResults(NullSafeStrings.trim(query).toString(), it);
         }
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import views.ViewUtils;
 import app.recent.adapter.RecentAdapter;
 import app.util.helpers.ComponentHelper;
 import app.contact.coroutine.SuspendFunction2;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import strings.NullSafeStrings;
-import intrinsics.Intrinsics;
-import core.CoroutineIntrinsics;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivitySearchBinding;
@@ -40,7 +40,7 @@ public final class CollectSelectionTask extends SuspendLambda implements Suspend
     public final Object invoke(Object results, Object continuation) {
         // Each call goes through create, so every emitted list gets its own instance and
         // pendingList.
-        return ((CollectSelectionTask) create((List) results, (Continuation) continuation)).invokeSuspend(CoroutineIntrinsics.UNIT);
+        return ((CollectSelectionTask) create((List) results, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -119,6 +119,6 @@ public final class CollectSelectionTask extends SuspendLambda implements Suspend
             // dropped.
             recentAdapter.updateItems(NullSafeStrings.trim(query).toString(), it);
         }
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import contacts.phone.calls.dialer.telephone.databinding.LayoutRecentSearchResultBinding;
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**
@@ -29,14 +29,14 @@ public final class ExpandToggleListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 ImageView imageView = this.binding.contactExpand;
                 // The arrow's selected state is flipped first and then read back; a selected arrow
                 // means the list is collapsed, so it hides the list.
                 imageView.setSelected(!imageView.isSelected());
                 boolean selected = this.binding.contactExpand.isSelected();
                 RecyclerView recyclerView = this.binding.contactSearchList;
-                NullChecks.checkValue(recyclerView, "contactSearchList");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "contactSearchList");
                 if (selected) {
                     ViewUtils.hide(recyclerView);
                     return;
@@ -47,12 +47,12 @@ public final class ExpandToggleListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 ImageView imageView = this.binding.recentExpand;
                 imageView.setSelected(!imageView.isSelected());
                 boolean selected = this.binding.recentExpand.isSelected();
                 RecyclerView recyclerView = this.binding.recentSearchList;
-                NullChecks.checkValue(recyclerView, "recentSearchList");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recentSearchList");
                 if (selected) {
                     ViewUtils.hide(recyclerView);
                     return;

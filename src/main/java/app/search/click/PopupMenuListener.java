@@ -13,7 +13,7 @@ import app.contacts.ContactFieldFormatter;
 import helpers.BlockedNumberChecker;
 import arrays.ArrayHelpers;
 import collections.CollectionUtils2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,24 +40,24 @@ public final class PopupMenuListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(this.popupWindow, "$popupWindow");
-                NullChecks.checkParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.popupWindow.dismiss();
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) SearchSettingActivity.class));
                 break;
             }
             case 1: {
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(this.activity, "this$0");
-                NullChecks.checkParameter(this.popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
                 this.activity.shareAsVcf(CollectionUtils2.toList((Iterable) this.activity.getSelection().selectedContacts));
                 this.popupWindow.dismiss();
                 break;
             }
             default: {
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(this.activity, "this$0");
-                NullChecks.checkParameter(this.popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
                 // Share the first selected contact as plain text, one non-empty section per line
                 ContactDetail contactDetail = (ContactDetail) CollectionUtils2.first((Iterable) this.activity.getSelection().selectedContacts);
                 List phoneNumbers = BlockedNumberChecker.phoneNumbers(contactDetail);

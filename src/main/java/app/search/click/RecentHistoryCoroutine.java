@@ -15,14 +15,14 @@ import java.util.Map;
 
 import app.contact.coroutine.SuspendFunction2;
 import app.contacts.ui.MixedItemAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils2;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import lang.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import prefs.PreferenceUtils;
 import strings.NullSafeStrings;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class RecentHistoryCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object value, Object obj) {
         return ((RecentHistoryCoroutine) create(
-                (List) value, (Continuation) obj)).invokeSuspend(CoroutineIntrinsics.UNIT);
+                (List) value, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     final class SearchHistoryProcessor {
@@ -215,6 +215,6 @@ public final class RecentHistoryCoroutine extends SuspendLambda implements Suspe
 
         SearchHistoryProcessor processor = new SearchHistoryProcessor();
         processor.process(this.activity, list);
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

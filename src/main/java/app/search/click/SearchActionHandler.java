@@ -26,12 +26,12 @@ import app.recent.adapter.RecentAdapter;
 import app.recent.adapter.RecentContactsAdapter;
 import app.viewmodel.tasks.SaveSearchHistory;
 import blocking.BlockedNumberChecker;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.MapUtils;
-import lambdas.Lambda;
-import lang.CoroutineIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import recents.RecentCallItem;
 import results.ActivityResultLauncher;
 import ui.RemoteConfigReader;
@@ -41,7 +41,7 @@ import ui.RemoteConfigReader;
  * 0 handles a contact row action, 2 a recent-call row action, 1 and any other value a selection
  * change.
  */
-public final class SearchActionHandler extends Lambda implements SuspendFunction2 {
+public final class SearchActionHandler extends Lambda<Object> implements SuspendFunction2 {
     public final SearchActivity activity;
     public final int kind;
 
@@ -103,11 +103,11 @@ public final class SearchActionHandler extends Lambda implements SuspendFunction
                                 .putExtra("id", contactDetail.getContact().getRawId()));
                         break;
                 }
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
             }
             case 1:
                 updateSelection((Set) obj, (Boolean) obj2);
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
             case 2: {
                 int intValue = ((Number) obj).intValue();
                 RecentCallItem recentCallItem = (RecentCallItem) obj2;
@@ -167,11 +167,11 @@ public final class SearchActionHandler extends Lambda implements SuspendFunction
                         break;
                     }
                 }
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
             }
             default:
                 updateSelection((Set) obj, (Boolean) obj2);
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

@@ -32,7 +32,7 @@ import views.ViewUtils;
 import prefs.PreferenceUtils;
 import helpers.BlockedNumberChecker;
 import results.ActivityResultLauncher;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils2;
 import collections.EmptyItems;
 import ui.ViewModelScopes;
@@ -64,7 +64,7 @@ public final class SearchClickListener implements View.OnClickListener {
             case 0: {
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // The selector acts as a toggle: when already selected it clears every selection
                 // in both lists, otherwise it selects everything in both, and the selector's state
                 // is flipped last to match.
@@ -73,13 +73,13 @@ public final class SearchClickListener implements View.OnClickListener {
                     if (recentContactsAdapter == null) {
                         // Both adapters must already be set up by the activity; clicking before
                         // that throws instead of silently doing nothing.
-                        NullChecks.throwUninitialized("searchByContactAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");
                         throw null;
                     }
                     recentContactsAdapter.selectAll(false, true);
                     RecentAdapter recentAdapter = searchActivity.searchByRecentAdapter;
                     if (recentAdapter == null) {
-                        NullChecks.throwUninitialized("searchByRecentAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                         throw null;
                     }
                     recentAdapter.selectAll(false, true);
@@ -88,13 +88,13 @@ public final class SearchClickListener implements View.OnClickListener {
                 }
                 RecentContactsAdapter recentContactsAdapter = searchActivity.searchByContactAdapter;
                 if (recentContactsAdapter == null) {
-                    NullChecks.throwUninitialized("searchByContactAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");
                     throw null;
                 }
                 recentContactsAdapter.selectAll(true, true);
                 RecentAdapter recentAdapter = searchActivity.searchByRecentAdapter;
                 if (recentAdapter == null) {
-                    NullChecks.throwUninitialized("searchByRecentAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                     throw null;
                 }
                 recentAdapter.selectAll(true, true);
@@ -104,14 +104,14 @@ public final class SearchClickListener implements View.OnClickListener {
             case 1: {
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // A non-empty set of selected contacts needs confirmation through a dialog; with
                 // no contacts selected, the deletion of selected ids happens at once with no
                 // prompt.
                 if (!((Collection) searchActivity.getSelection().selectedContacts).isEmpty()) {
                     final StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(searchActivity, R.style.BottomSheetDialog);
                     BottomsheetDialogSearchDeleteBinding binding = BottomsheetDialogSearchDeleteBinding.inflate(searchActivity.getLayoutInflater());
-                    NullChecks.checkValue(binding, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     styledBottomSheetDialog.setContentView(binding.getRoot());
                     Window window = styledBottomSheetDialog.getWindow();
                     if (window != null) {
@@ -129,61 +129,61 @@ public final class SearchClickListener implements View.OnClickListener {
                         // wordings of each title; it is read again for every branch and for the OK
                         // label.
                         String text = searchActivity.getString(PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecyclerList", true) ? R.string.delete_title_7 : R.string.delete_title_1);
-                        NullChecks.checkNotNull(text);
+                        Intrinsics.checkNotNull(text);
                         str = text;
                     } else if (searchActivity.getSelection().selectedContacts.size() > 1 && searchActivity.getSelection().selectedRecents.isEmpty()) {
                         ContactApp contactApp = ContactApp.instance;
                         if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecyclerList", true)) {
                             String string = searchActivity.getString(R.string.delete_title_8);
-                            NullChecks.checkValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(searchActivity.getSelection().selectedContacts.size())}, 1));
                         } else {
                             String string = searchActivity.getString(R.string.delete_title_2);
-                            NullChecks.checkValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(searchActivity.getSelection().selectedContacts.size())}, 1));
                         }
-                        NullChecks.checkValue(str, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                     } else if (searchActivity.getSelection().selectedContacts.size() == 1 && searchActivity.getSelection().selectedRecents.size() == 1) {
                         ContactApp contactApp = ContactApp.instance;
                         String text = searchActivity.getString(PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecyclerList", true) ? R.string.delete_title_9 : R.string.delete_title_3);
-                        NullChecks.checkNotNull(text);
+                        Intrinsics.checkNotNull(text);
                         str = text;
                     } else if (searchActivity.getSelection().selectedContacts.size() == 1 && searchActivity.getSelection().selectedRecents.size() > 1) {
                         ContactApp contactApp = ContactApp.instance;
                         if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecyclerList", true)) {
                             String string = searchActivity.getString(R.string.delete_title_10);
-                            NullChecks.checkValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(searchActivity.getSelection().selectedRecents.size())}, 1));
                         } else {
                             String string = searchActivity.getString(R.string.delete_title_4);
-                            NullChecks.checkValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(searchActivity.getSelection().selectedRecents.size())}, 1));
                         }
-                        NullChecks.checkValue(str, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                     } else if (searchActivity.getSelection().selectedContacts.size() <= 1 || searchActivity.getSelection().selectedRecents.size() != 1) {
                         ContactApp contactApp = ContactApp.instance;
                         if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecyclerList", true)) {
                             String string = searchActivity.getString(R.string.delete_title_12);
-                            NullChecks.checkValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(searchActivity.getSelection().selectedContacts.size()), Integer.valueOf(searchActivity.getSelection().selectedRecents.size())}, 2));
                         } else {
                             String string = searchActivity.getString(R.string.delete_title_6);
-                            NullChecks.checkValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(searchActivity.getSelection().selectedContacts.size()), Integer.valueOf(searchActivity.getSelection().selectedRecents.size())}, 2));
                         }
-                        NullChecks.checkValue(str, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                     } else {
                         ContactApp contactApp = ContactApp.instance;
                         if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecyclerList", true)) {
                             String string = searchActivity.getString(R.string.delete_title_11);
-                            NullChecks.checkValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(searchActivity.getSelection().selectedContacts.size())}, 1));
                         } else {
                             String string = searchActivity.getString(R.string.delete_title_5);
-                            NullChecks.checkValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             str = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(searchActivity.getSelection().selectedContacts.size())}, 1));
                         }
-                        NullChecks.checkValue(str, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                     }
                     titleView.setText(str);
                     TextView okBtn = binding.okBtn;
@@ -210,7 +210,7 @@ public final class SearchClickListener implements View.OnClickListener {
             case 2: {
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // Several selected contacts go straight to a vCard share; a single contact gets a
                 // popup so the user can choose between vCard and plain text.
                 if (searchActivity.getSelection().selectedContacts.size() > 1) {
@@ -218,11 +218,11 @@ public final class SearchClickListener implements View.OnClickListener {
                     return;
                 }
                 PopupShareContactBinding binding = PopupShareContactBinding.inflate(searchActivity.getLayoutInflater());
-                NullChecks.checkValue(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 ConstraintLayout root = binding.getRoot();
-                NullChecks.checkValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 TextView shareTxt = ((ActivitySearchBinding) searchActivity.getBinding()).shareTxt;
-                NullChecks.checkValue(shareTxt, "shareTxt");
+                Intrinsics.checkNotNullExpressionValue(shareTxt, "shareTxt");
                 // The popup is anchored to the share label, and both options receive the popup so
                 // they can dismiss it.
                 PopupWindow popupWindow = ViewUtils.showPopup(searchActivity, root, shareTxt);
@@ -233,24 +233,24 @@ public final class SearchClickListener implements View.OnClickListener {
             case 3: {
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 searchActivity.onBackPressed();
                 return;
             }
             case 4: {
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.clearFocus();
                 EditText editText = ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit;
-                NullChecks.checkValue(editText, "SearchEdit");
+                Intrinsics.checkNotNullExpressionValue(editText, "SearchEdit");
                 ViewUtils.hideKeyboard(searchActivity, editText);
                 PopupSearchSettingBinding binding = PopupSearchSettingBinding.inflate(searchActivity.getLayoutInflater());
-                NullChecks.checkValue(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 ConstraintLayout root = binding.getRoot();
-                NullChecks.checkValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ImageView moreBtn = ((ActivitySearchBinding) searchActivity.getBinding()).moreBtn;
-                NullChecks.checkValue(moreBtn, "moreBtn");
+                Intrinsics.checkNotNullExpressionValue(moreBtn, "moreBtn");
                 PopupWindow popupWindow = ViewUtils.showMenuPopup(searchActivity, root, moreBtn);
                 binding.searchSetting.setOnClickListener(new PopupMenuListener(popupWindow, searchActivity));
                 return;
@@ -258,7 +258,7 @@ public final class SearchClickListener implements View.OnClickListener {
             case 5: {
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 // The default locale is added as the recognition language, so speech is read in
@@ -273,7 +273,7 @@ public final class SearchClickListener implements View.OnClickListener {
                         activityResultLauncher.launch(intent);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("speakLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("speakLauncher");
                         throw null;
                     }
                 } catch (ActivityNotFoundException e) {
@@ -284,7 +284,7 @@ public final class SearchClickListener implements View.OnClickListener {
             case 6: {
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // The in-memory recent searches are emptied at once, while the stored copy is
                 // cleared by a task launched in the view model's scope.
                 searchActivity.recentSearches = EmptyItems.INSTANCE;
@@ -295,11 +295,11 @@ public final class SearchClickListener implements View.OnClickListener {
             default: {
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.setText("");
                 RecentContactsAdapter recentContactsAdapter = searchActivity.searchByContactAdapter;
                 if (recentContactsAdapter == null) {
-                    NullChecks.throwUninitialized("searchByContactAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");
                     throw null;
                 }
                 recentContactsAdapter.showResults("", new ArrayList());
@@ -308,7 +308,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     recentAdapter.showResults("", new ArrayList());
                     return;
                 } else {
-                    NullChecks.throwUninitialized("searchByRecentAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                     throw null;
                 }
             }

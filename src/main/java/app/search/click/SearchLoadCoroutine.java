@@ -4,11 +4,11 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 
 import app.contact.coroutine.SuspendFunction2;
 import blocking.BlockedNumberChecker;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import lang.CoroutineIntrinsics;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class SearchLoadCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((SearchLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2))
-                .invokeSuspend(CoroutineIntrinsics.UNIT);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class SearchLoadCoroutine extends SuspendLambda implements SuspendF
                         activity, str, null), 3);
         BlockedNumberChecker.launch(scope, null, 0, new SearchQueryCoroutine(
                 this.activity, this.query, null), 3);
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.search.click;
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
 
 import app.contact.coroutine.SuspendFunction2;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import lang.CoroutineIntrinsics;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SearchQueryCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(CoroutineIntrinsics.UNIT);
+        return ((SearchQueryCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Suspend
         ViewUtils.throwOnFailure(obj);
         int i = SearchActivity.searchRequestCode;
         this.activity.getContactViewModel().search(this.query);
-        return CoroutineIntrinsics.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 import app.contact.coroutine.ValueSupplier;
 import app.recent.adapter.RecentAdapter;
 import app.recent.adapter.RecentContactsAdapter;
-import checks.Intrinsics;
-import lambdas.Lambda;
-import lang.CoroutineIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 resets the recent-call adapter; any other kind resets the contact-result adapter. Both
@@ -29,10 +29,10 @@ public final class SearchResetAction extends Lambda implements ValueSupplier {
         switch (this.kind) {
             case 0:
                 clearSelection();
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
             default:
                 clearSelection();
-                return CoroutineIntrinsics.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

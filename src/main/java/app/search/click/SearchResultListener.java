@@ -13,6 +13,7 @@ import results.ActivityResultData;
 import threads.CoroutineContexts;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles activity results and banner-style callbacks for the search screen; the kind chosen at
@@ -40,8 +41,8 @@ public final class SearchResultListener implements ActivityResultCallback, Resul
                 ActivityResultData activityResultData = (ActivityResultData) obj;
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
-                NullChecks.checkParameter(activityResultData, "result");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResultData, "result");
                 // -1 is Activity.RESULT_OK; any other result code is ignored.
                 if (activityResultData.resultCode == -1) {
                     NullChecks.onResultOk(searchActivity);
@@ -53,8 +54,8 @@ public final class SearchResultListener implements ActivityResultCallback, Resul
                 ActivityResultData activityResultData = (ActivityResultData) obj;
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE;
-                NullChecks.checkParameter(searchActivity, "this$0");
-                NullChecks.checkParameter(activityResultData, "result");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResultData, "result");
                 if (activityResultData.resultCode == -1) {
                     Intent intent = activityResultData.data;
                     // A missing intent or missing results list leaves the query empty rather than

@@ -3,7 +3,7 @@ package app.search.click;
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.scroll.RecyclerScrollListener;
 
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import appcontext.AppContextHolder;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivitySearchSettingBinding;

@@ -36,7 +36,7 @@ public final class SpeedDialCallbacks implements ActivityResultCallback, AdCallb
     }
 
     @Override // app.ads.banner.AdCallback
-    public final void onComplete() {
+    public final void run() {
         AdManagerHolder holder = (AdManagerHolder) this.target;
         AdFlags flags = AdManagerHolder.adsHelper;
         holder.getClass();

@@ -25,7 +25,7 @@ import views.ViewUtils;
 /**
  * Receives the stored speed dial entries, shows the first free slot and refreshes the list.
  */
-public final class SpeedDialRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class SpeedDialRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object entities;
     public final SpeedDialActivity activity;
 

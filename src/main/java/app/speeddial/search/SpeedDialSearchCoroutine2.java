@@ -20,7 +20,7 @@ import views.ViewUtils;
  * Wrapper coroutine that hands a SpeedDialSearchCoroutine, built with the same activity and
  * editable, to the scope it receives.
  */
-public final class SpeedDialSearchCoroutine2 extends SuspendLambda implements Function2 {
+public final class SpeedDialSearchCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SpeedDialActivity activity;
     public final Editable editable;

@@ -4,13 +4,14 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /** Creates asynchronous handlers and builds the main-thread handler context once on load. */
 object AsyncHandlers {
 
     // Null when the main-thread handler could not be created.
     private val mainContext = try {
-        ChoreographerHandler(createAsyncHandler(Looper.getMainLooper()))
+        createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     } catch (e: Throwable) {
         null
     }

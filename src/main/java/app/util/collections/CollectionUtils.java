@@ -3,7 +3,7 @@ package app.util.collections;
 import java.util.Collection;
 
 import app.dialer.ui.BlockedNumberChecker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtils extends BlockedNumberChecker {
     // Falls back to 10 when the size of the iterable is not known up front

@@ -3,13 +3,13 @@ package app.util.collections;
 import java.util.AbstractList;
 import java.util.List;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * size is always count(), and remove(int) is always removeAt, so subclasses implement only those
  * two.
  */
-public abstract class CountedList extends AbstractList implements List, CollectionMarker {
+public abstract class CountedList extends AbstractList implements List, KMutableList {
     public abstract int count();
 
     @Override

@@ -3,12 +3,12 @@ package app.util.collections;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * size always comes from count(), which subclasses must provide.
  */
-public abstract class CountedSet extends AbstractSet implements Set, CollectionMarker {
+public abstract class CountedSet extends AbstractSet implements Set, KMutableSet {
     public abstract int count();
 
     @Override

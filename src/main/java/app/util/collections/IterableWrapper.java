@@ -2,11 +2,11 @@ package app.util.collections;
 
 import java.util.Iterator;
 
-import iteration.IteratorFactory;
-import app.contact.coroutine.SuspendFunction2;
-import sequences.ItemSequence;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-public final class IterableWrapper implements ItemSequence {
+public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 
@@ -23,7 +23,7 @@ public final class IterableWrapper implements ItemSequence {
                 // Kinds 0 and 1 yield a new iterator on every call.
                 return ((Iterable) this.source).iterator();
             case 1:
-                return IteratorFactory.toIterator((SuspendFunction2) this.source);
+                return SequencesKt.iterator((Function2) this.source);
             default:
                 // Any other kind hands back the same iterator each time, so the sequence can be
                 // walked only once.

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.contact.coroutine.ResultHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapUtils extends IterableUtils {
     public static final void addAllTo(Iterable iterable, ArrayList arrayList) {

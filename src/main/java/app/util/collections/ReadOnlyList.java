@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.view.tree.IndexIterator;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base list whose mutators always throw UnsupportedOperationException; subclasses supply only

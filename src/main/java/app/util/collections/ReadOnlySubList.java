@@ -4,7 +4,7 @@ import java.util.RandomAccess;
 
 import app.calls.support.CoroutineExceptionKey;
 import formatting.TextConcat;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view over part of the source list, not a copy; reads map to the source shifted by offset.

@@ -12,7 +12,7 @@ import arrays.IntArrayFactory;
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 import coroutines.ExceptionHandler;
 import fallback.FallbackHandler;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultHolder;
 import text.TimeFormat;
 import timing.TimeFormatter;

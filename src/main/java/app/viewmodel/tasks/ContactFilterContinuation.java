@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ContactFilterContinuation extends SuspendLambda implements Function2 {
+public final class ContactFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Set $normalizedNumbers;
     public final Map $nameMap;
@@ -43,7 +43,7 @@ public final class ContactFilterContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ContactFilterContinuation continuation2 = new ContactFilterContinuation(this$0, $normalizedNumbers, $nameMap, continuation);
         continuation2.L$0 = obj;
         return continuation2;

@@ -3,37 +3,42 @@ package app.viewmodel.tasks;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ContactListEmitter extends th.h_2 implements yh.p_2 {
+public final class ContactListEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContactViewModel $viewModel;
 
-    public ContactListEmitter(ContactViewModel contactViewModel, rh.d_2 continuation) {
+    public ContactListEmitter(ContactViewModel contactViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = contactViewModel;
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // A fresh instance from j carries the argument in L$0, and l runs on it rather than on
         // this object.
-        return ((ContactListEmitter) j(obj, (rh.d_2) continuation)).l(oh.i_2.a);
+        return ((ContactListEmitter) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rh.d_2 j(Object obj, rh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContactListEmitter contactListEmitter = new ContactListEmitter(this.$viewModel, continuation);
         contactListEmitter.L$0 = obj;
         return contactListEmitter;
     }
 
     @Override
-    public final Object l(Object obj) {
-        sh.a_2 coroutineSingletons = sh.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ad.j_2.q0(obj);
         // The list goes to contactList as it is, without the RecentState wrapping; a non-List
         // argument throws ClassCastException.
         this.$viewModel.contactList.h((List) this.L$0);
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

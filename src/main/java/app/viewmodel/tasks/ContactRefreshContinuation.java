@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ContactRefreshContinuation extends SuspendLambda implements Function2 {
+public final class ContactRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactViewModel this$0;
 
     public ContactRefreshContinuation(ContactViewModel contactViewModel, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class ContactRefreshContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // No argument is kept; the body only needs the view model.
         return new ContactRefreshContinuation(this$0, continuation);
     }

@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContactSearchContinuation extends SuspendLambda implements Function2 {
+public final class ContactSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Ref.ObjectRef $currentFilteredList;
     public final String $query;
@@ -41,7 +41,7 @@ public final class ContactSearchContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ContactSearchContinuation continuation2 = new ContactSearchContinuation($currentFilteredList, this$0, $query, continuation);
         continuation2.L$0 = obj;
         return continuation2;

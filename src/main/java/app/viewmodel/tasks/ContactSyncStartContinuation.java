@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContactSyncStartContinuation extends SuspendLambda implements Function2 {
+public final class ContactSyncStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContactViewModel this$0;
 
@@ -29,7 +29,7 @@ public final class ContactSyncStartContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ContactSyncStartContinuation continuation2 = new ContactSyncStartContinuation(this$0, continuation);
         continuation2.L$0 = obj;
         return continuation2;

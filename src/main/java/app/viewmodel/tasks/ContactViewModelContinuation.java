@@ -4,8 +4,10 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContactViewModelContinuation extends th.c_2 {
+public final class ContactViewModelContinuation extends ContinuationImpl {
     public ContactViewModel L$0;
     public List L$1;
     public Iterator L$2;
@@ -13,13 +15,13 @@ public final class ContactViewModelContinuation extends th.c_2 {
     public Object result;
     public final ContactViewModel viewModel;
 
-    public ContactViewModelContinuation(ContactViewModel contactViewModel, rh.d_2 continuation) {
+    public ContactViewModelContinuation(ContactViewModel contactViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = contactViewModel;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its lower bits. processList then gets only this
         // object, with null for its other two arguments.

@@ -1,34 +1,42 @@
 package app.viewmodel.tasks;
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ContactViewModelLaunchInit extends th.h_2 implements yh.p_2 {
+public final class ContactViewModelLaunchInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactViewModel viewModel;
 
-    public ContactViewModelLaunchInit(ContactViewModel contactViewModel, rh.d_2 continuation) {
+    public ContactViewModelLaunchInit(ContactViewModel contactViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = contactViewModel;
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((ContactViewModelLaunchInit) j(obj, (rh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ContactViewModelLaunchInit) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rh.d_2 j(Object obj, rh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // There is no L$0 here: j drops its first argument and carries over only the view model.
         return new ContactViewModelLaunchInit(this.viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        sh.a_2 coroutineSingletons = sh.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ad.j_2.q0(obj);
         // getClass() throws NullPointerException when viewModel is null, before ui.a_2.j receives
         // it.
         this.viewModel.getClass();
-        df.f_2.d0(ui.a_2.j(this.viewModel), null, 0, new DeleteOldCallsTask(this.viewModel, null), 3);
-        return oh.i_2.a;
+        BuildersKt.launch(ui.a_2.j(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteOldCallsTask(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ExpiredContactsDeleteContinuation extends SuspendLambda implements Function2 {
+public final class ExpiredContactsDeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContactViewModel this$0;
 
@@ -36,7 +36,7 @@ public final class ExpiredContactsDeleteContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ExpiredContactsDeleteContinuation expiredContactsDeleteContinuation = new ExpiredContactsDeleteContinuation(this$0, continuation);
         expiredContactsDeleteContinuation.L$0 = obj;
         return expiredContactsDeleteContinuation;

@@ -1,6 +1,7 @@
 package app.viewmodel.tasks
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import kotlinx.coroutines.Dispatchers
 
 internal class LoadSimIncomingCallsTask(
     private val viewModel: ContactViewModel,
@@ -13,7 +14,7 @@ internal class LoadSimIncomingCallsTask(
 
         // The query flow is shifted onto a dispatcher before being collected into the
         // incoming-call state.
-        val flowOnContext = eb.b_2.r(sqlQuery, ii.b0_2.b)
+        val flowOnContext = eb.b_2.r(sqlQuery, Dispatchers.IO)
 
         eb.b_2.i(
             flowOnContext,

@@ -1,6 +1,7 @@
 package app.viewmodel.tasks
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import kotlinx.coroutines.Dispatchers
 
 internal class LoadSimRecentCallsTask(
     private val viewModel: ContactViewModel,
@@ -13,7 +14,7 @@ internal class LoadSimRecentCallsTask(
 
         // The SIM query flow is moved onto the given dispatcher before collection, so collecting
         // stays off the caller's context.
-        val flowOnContext = eb.b_2.r(timeFlow, ii.b0_2.b)
+        val flowOnContext = eb.b_2.r(timeFlow, Dispatchers.IO)
 
         eb.b_2.i(
             flowOnContext,

@@ -8,7 +8,7 @@ import app.calls.recents.ContactRepository;
 import app.contacts.backup.ContactsStorage;
 import app.shared.ContactFieldFormatter;
 import app.util.CollectionUtils2;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class RawContactDeleteContinuation extends SuspendLambda implements Function2 {
+public final class RawContactDeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactViewModel this$0;
     public final List $contactIds;
 
@@ -38,7 +38,7 @@ public final class RawContactDeleteContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new RawContactDeleteContinuation(this$0, $contactIds, continuation);
     }
 
@@ -49,7 +49,7 @@ public final class RawContactDeleteContinuation extends SuspendLambda implements
         ContactRepository contactRepository = this$0.contactRepository;
         List contactIds = $contactIds;
         // Throws before any query is built if the id list is null.
-        NullChecks.checkNotNullParameter(contactIds, "contactIds");
+        Intrinsics.checkNotNullParameter(contactIds, "contactIds");
         ContactsStorage contactsStorage = contactRepository.database;
         contactsStorage.getClass();
         // Ids are joined as plain numbers into the selection; an empty list yields "contact_id IN

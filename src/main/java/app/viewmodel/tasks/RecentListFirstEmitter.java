@@ -4,12 +4,17 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RecentListFirstEmitter extends th.h_2 implements yh.p_2 {
+public final class RecentListFirstEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContactViewModel $viewModel;
 
-    public RecentListFirstEmitter(ContactViewModel contactViewModel, rh.d_2 continuation) {
+    public RecentListFirstEmitter(ContactViewModel contactViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = contactViewModel;
     }
@@ -19,24 +24,24 @@ public final class RecentListFirstEmitter extends th.h_2 implements yh.p_2 {
      * instance, never on this one.
      */
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((RecentListFirstEmitter) j(obj, (rh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RecentListFirstEmitter) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rh.d_2 j(Object obj, rh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RecentListFirstEmitter recentListFirstEmitter = new RecentListFirstEmitter(this.$viewModel, continuation);
         recentListFirstEmitter.L$0 = obj;
         return recentListFirstEmitter;
     }
 
     @Override
-    public final Object l(Object obj) {
-        sh.a_2 coroutineSingletons = sh.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ad.j_2.q0(obj);
         // The argument given to h must be a List, or the cast throws ClassCastException; it is
         // wrapped with false before going to firstRecentState.
         this.$viewModel.firstRecentState.h(new RecentState((List) this.L$0, false));
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,17 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RecentListSecondEmitter extends th.h_2 implements yh.p_2 {
+public final class RecentListSecondEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContactViewModel $viewModel;
 
-    public RecentListSecondEmitter(ContactViewModel contactViewModel, rh.d_2 continuation) {
+    public RecentListSecondEmitter(ContactViewModel contactViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = contactViewModel;
     }
@@ -19,24 +24,24 @@ public final class RecentListSecondEmitter extends th.h_2 implements yh.p_2 {
      * on that instance.
      */
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((RecentListSecondEmitter) j(obj, (rh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RecentListSecondEmitter) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rh.d_2 j(Object obj, rh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RecentListSecondEmitter recentListSecondEmitter = new RecentListSecondEmitter(this.$viewModel, continuation);
         recentListSecondEmitter.L$0 = obj;
         return recentListSecondEmitter;
     }
 
     @Override
-    public final Object l(Object obj) {
-        sh.a_2 coroutineSingletons = sh.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ad.j_2.q0(obj);
         // A non-List argument throws ClassCastException here; the list is wrapped in RecentState
         // with false and given to secondRecentState.
         this.$viewModel.secondRecentState.h(new RecentState((List) this.L$0, false));
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,17 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RecentListThirdEmitter extends th.h_2 implements yh.p_2 {
+public final class RecentListThirdEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContactViewModel $viewModel;
 
-    public RecentListThirdEmitter(ContactViewModel contactViewModel, rh.d_2 continuation) {
+    public RecentListThirdEmitter(ContactViewModel contactViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = contactViewModel;
     }
@@ -18,23 +23,23 @@ public final class RecentListThirdEmitter extends th.h_2 implements yh.p_2 {
      * j creates a new instance holding the argument in L$0, and h runs l on that new instance.
      */
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((RecentListThirdEmitter) j(obj, (rh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RecentListThirdEmitter) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rh.d_2 j(Object obj, rh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RecentListThirdEmitter recentListThirdEmitter = new RecentListThirdEmitter(this.$viewModel, continuation);
         recentListThirdEmitter.L$0 = obj;
         return recentListThirdEmitter;
     }
 
     @Override
-    public final Object l(Object obj) {
-        sh.a_2 coroutineSingletons = sh.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ad.j_2.q0(obj);
         // The cast requires a List. The list is wrapped with false and given to thirdRecentState.
         this.$viewModel.thirdRecentState.h(new RecentState((List) this.L$0, false));
-        return oh.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class RecentStateUpdateH extends SuspendLambda implements Function2 {
+public final class RecentStateUpdateH extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContactViewModel this$0;
 
@@ -30,7 +30,7 @@ public final class RecentStateUpdateH extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         RecentStateUpdateH recentStateUpdateH = new RecentStateUpdateH(this$0, continuation);
         recentStateUpdateH.L$0 = obj;
         return recentStateUpdateH;

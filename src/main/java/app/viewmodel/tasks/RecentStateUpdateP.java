@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class RecentStateUpdateP extends SuspendLambda implements Function2 {
+public final class RecentStateUpdateP extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ContactViewModel this$0;
 
@@ -30,7 +30,7 @@ public final class RecentStateUpdateP extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         RecentStateUpdateP recentStateUpdateP = new RecentStateUpdateP(this$0, continuation);
         recentStateUpdateP.L$0 = obj;
         return recentStateUpdateP;

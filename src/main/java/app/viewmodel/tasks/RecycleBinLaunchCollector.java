@@ -1,39 +1,48 @@
 package app.viewmodel.tasks;
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each call through h builds a fresh copy via j, so L$0 belongs to that copy only and this
  * instance keeps just the view model.
  */
-public final class RecycleBinLaunchCollector extends th.h_2 implements yh.p_2 {
+public final class RecycleBinLaunchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecycleBinViewModel viewModel;
 
-    public RecycleBinLaunchCollector(RecycleBinViewModel recycleBinViewModel, rh.d_2 continuation) {
+    public RecycleBinLaunchCollector(RecycleBinViewModel recycleBinViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = recycleBinViewModel;
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((RecycleBinLaunchCollector) j(obj, (rh.d_2) continuation)).l(oh.i_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RecycleBinLaunchCollector) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rh.d_2 j(Object obj, rh.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RecycleBinLaunchCollector recycleBinLaunchCollector = new RecycleBinLaunchCollector(this.viewModel, continuation);
         recycleBinLaunchCollector.L$0 = obj;
         return recycleBinLaunchCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
-        sh.a_2 coroutineSingletons = sh.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ad.j_2.q0(obj);
         // L$0 is cast to ii.s_2, so the first argument to h must be one; a new RecycleBinRefresh
         // with the same view model goes to df.f_2.d0.
-        df.f_2.d0((ii.s_2) this.L$0, null, 0, new RecycleBinRefresh(this.viewModel, null), 3);
-        return oh.i_2.a;
+        BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinRefresh(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }

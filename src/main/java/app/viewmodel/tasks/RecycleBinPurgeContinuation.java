@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RecycleBinPurgeContinuation extends SuspendLambda implements Function2 {
+public final class RecycleBinPurgeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RecycleBinViewModel this$0;
 
@@ -34,7 +34,7 @@ public final class RecycleBinPurgeContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         RecycleBinPurgeContinuation recycleBinPurgeContinuation = new RecycleBinPurgeContinuation(this$0, continuation);
         recycleBinPurgeContinuation.L$0 = obj;
         return recycleBinPurgeContinuation;

@@ -23,10 +23,9 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterRecyclerTopItemB
 import de.hdodenhof.circleimageview.CircleImageView
 import filter.ContactFilter
 import ui.contacts.adapter.RecentLongClickListener
-import models.ContactItem
-import utils.hide
-import utils.show
-
+import app.contact.list.ContactItem
+import views.hide
+import views.show
 class ContactItemAdapter(
     val context: Context,
     contactItems: ArrayList<ContactItem>,

@@ -13,7 +13,7 @@ import coroutines.b0_2;
 
 import java.util.Arrays;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.call.notification.CallNotifier;
 
@@ -39,17 +39,17 @@ public final class CallServiceTask implements Runnable {
         switch (i2) {
             case 0:
                 int i = CallService.lastCallState;
-                h1_2.i(callService, "this$0");
+                Intrinsics.checkNotNullParameter(callService, "this$0");
                 callService.answerOrFlash();
                 return;
             case 1:
                 int i3 = CallService.lastCallState;
-                h1_2.i(callService, "this$0");
+                Intrinsics.checkNotNullParameter(callService, "this$0");
                 CallNotifier.showCallNotification(callService.getNotifier(), false, callService, 1);
                 return;
             default:
                 int i4 = CallService.lastCallState;
-                h1_2.i(callService, "this$0");
+                Intrinsics.checkNotNullParameter(callService, "this$0");
                 // Both call-log permissions are required. Without them the call log is left alone,
                 // but the coroutine below still runs.
                 if (PermissionUtils.hasPermissions(callService, Arrays.copyOf(PermissionUtils.callLogPermissions, 2))) {

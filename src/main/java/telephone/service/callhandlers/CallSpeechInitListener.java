@@ -11,7 +11,7 @@ import contacts.phone.calls.dialer.telephone.service.CallService;
 
 import java.util.Locale;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -32,9 +32,9 @@ public final class CallSpeechInitListener implements TextToSpeech.OnInitListener
     public final void onInit(int i) {
         int i2 = CallService.lastCallState;
         CallService callService = this.service;
-        h1_2.i(callService, "this$0");
+        Intrinsics.checkNotNullParameter(callService, "this$0");
         Call call2 = this.call;
-        h1_2.i(call2, "$call");
+        Intrinsics.checkNotNullParameter(call2, "$call");
         // Status 0 is TextToSpeech.SUCCESS. Any other status skips the announcement without
         // reporting anything.
         if (i == 0) {
@@ -46,8 +46,8 @@ public final class CallSpeechInitListener implements TextToSpeech.OnInitListener
                 // -1 and -2: language data missing or language not supported
                 if (result != -1 && result != -2) {
                     Context applicationContext = callService.getApplicationContext();
-                    h1_2.h(applicationContext, "getApplicationContext(...)");
-                    ViewUtils.announceCall(applicationContext, call2, ContactDatabase.companion.getInstance(callService).contactDao(), new ActionHandler(1, callService));
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    ViewUtils.announceCall(applicationContext, call2, ContactDatabase.Companion.getInstance(callService).contactDao(), new ActionHandler(1, callService));
                 }
             }
         }

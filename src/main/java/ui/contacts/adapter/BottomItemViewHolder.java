@@ -1,6 +1,6 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactBottomItemBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterContactBottomIte
  * Holder for rows inflated from AdapterContactBottomItemBinding. It keeps the binding and the
  * owning ContactAdapter.
  */
-public final class BottomItemViewHolder extends RecentViewHolder {
+public final class BottomItemViewHolder extends RecyclerView.ViewHolder {
     public final AdapterContactBottomItemBinding binding;
     public final ContactAdapter owner;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import app.util.AppContextHolder
+import appcontext.AppContextHolder
 import views.ViewUtils
 import app.contact.list.ContactItem
 import app.contact.list.ContactListItem

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.scroll.RecentViewHolder;
-import ui.scroll.BaseRecyclerAdapter;
 
 import contacts.phone.calls.dialer.telephone.data.model.AddressEntity;
 import contacts.phone.calls.dialer.telephone.data.model.EventEntity;
@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 import app.contact.window.ContactUtilsKt;
-import helpers.ContactUtils;
+import app.dialer.helpers.ContactUtils;
 
 /**
  * One adapter for four contact detail lists. The kind fixes the row type for the adapter's whole
  * life, and the list must hold only entities of that type, since rows cast each item.
  */
-public final class ContactInfoAdapter extends BaseRecyclerAdapter {
+public final class ContactInfoAdapter extends RecyclerView.Adapter {
     // 1 = events, 2 = notes, 3 = relations, anything else = addresses
     public final int kind;
     public final Context context;
@@ -86,7 +86,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecentViewHolder recentViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recentViewHolder, int position) {
         int kind = this.kind;
         Context context = this.context;
         List list = this.items;
@@ -156,7 +156,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Context context = this.context;
         switch (this.kind) {
             case 0:

@@ -1,13 +1,13 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactNumberlistBinding;
 
 /**
  * Holder for number rows, used as the long-press payload in ItemLongClickListener.
  */
-public final class ContactNumberViewHolder extends RecentViewHolder {
+public final class ContactNumberViewHolder extends RecyclerView.ViewHolder {
     public final AdapterContactNumberlistBinding binding;
 
     public ContactNumberViewHolder(AdapterContactNumberlistBinding adapterContactNumberlistBinding) {

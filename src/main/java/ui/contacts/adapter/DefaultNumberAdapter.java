@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.scroll.RecentViewHolder;
-import ui.scroll.BaseRecyclerAdapter;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterDefaultNumberlistBinding;
@@ -30,7 +30,7 @@ import app.util.helpers.ComponentHelper;
  * Lists a contact's numbers and marks the primary one with a check. A row click goes to an
  * ActionClickListener bound to this adapter and holder.
  */
-public final class DefaultNumberAdapter extends BaseRecyclerAdapter {
+public final class DefaultNumberAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     public final ResultHandler listener;
@@ -47,7 +47,7 @@ public final class DefaultNumberAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecentViewHolder recentViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recentViewHolder, int position) {
         DefaultNumberViewHolder defaultNumberViewHolder = (DefaultNumberViewHolder) recentViewHolder;
         AdapterDefaultNumberlistBinding adapterDefaultNumberlistBinding = defaultNumberViewHolder.binding;
         TextView textView = adapterDefaultNumberlistBinding.number;
@@ -77,7 +77,7 @@ public final class DefaultNumberAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         AdapterDefaultNumberlistBinding inflate = AdapterDefaultNumberlistBinding.inflate(LayoutInflater.from(this.context), recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

@@ -1,13 +1,13 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterDefaultNumberlistBinding;
 
 /**
  * Holder for DefaultNumberAdapter rows. It keeps the row binding.
  */
-public final class DefaultNumberViewHolder extends RecentViewHolder {
+public final class DefaultNumberViewHolder extends RecyclerView.ViewHolder {
     public final AdapterDefaultNumberlistBinding binding;
 
     public DefaultNumberViewHolder(AdapterDefaultNumberlistBinding adapterDefaultNumberlistBinding) {

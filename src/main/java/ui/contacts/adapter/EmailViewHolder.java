@@ -1,13 +1,13 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactEmaillistBinding;
 
 /**
  * Holder for email rows. It keeps only the inflated binding.
  */
-public final class EmailViewHolder extends RecentViewHolder {
+public final class EmailViewHolder extends RecyclerView.ViewHolder {
     public final AdapterContactEmaillistBinding binding;
 
     public EmailViewHolder(AdapterContactEmaillistBinding adapterContactEmaillistBinding) {

@@ -1,13 +1,13 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterHeaderItemBinding;
 
 /**
  * Holder for header rows. It keeps only the binding, with no owning adapter.
  */
-public final class HeaderViewHolder extends RecentViewHolder {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final AdapterHeaderItemBinding binding;
 
     public HeaderViewHolder(AdapterHeaderItemBinding adapterHeaderItemBinding) {

@@ -3,7 +3,7 @@ package ui.contacts.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import ui.scroll.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.contacts.ui.MixedItemAdapter;
 import app.contact.list.NumberModel;
 import app.contact.coroutine.SuspendFunction3;
-import history.RecentAdapter;
+import app.recent.adapter.RecentAdapter;
 import app.recent.adapter.RecentContactsAdapter;
-import calls.RecentCallItem;
+import model.RecentCallItem;
 
 /**
  * Long-press handler for three adapter types. The payload must match the kind: a
@@ -24,11 +24,11 @@ import calls.RecentCallItem;
 public final class ItemLongClickListener implements View.OnLongClickListener {
     // Selects which kind of adapter the owner is
     public final int kind;
-    public final BaseRecyclerAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final Object payload;
     public final int position;
 
-    public ItemLongClickListener(BaseRecyclerAdapter baseRecyclerAdapter, Object payload, int position, int kind) {
+    public ItemLongClickListener(RecyclerView.Adapter baseRecyclerAdapter, Object payload, int position, int kind) {
         this.kind = kind;
         this.owner = baseRecyclerAdapter;
         this.payload = payload;
@@ -43,7 +43,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         int kind = this.kind;
         int position = this.position;
         Object payload = this.payload;
-        BaseRecyclerAdapter baseRecyclerAdapter = this.owner;
+        RecyclerView.Adapter baseRecyclerAdapter = this.owner;
         switch (kind) {
             case 0:
                 MixedItemAdapter mixedItemAdapter = (MixedItemAdapter) baseRecyclerAdapter;

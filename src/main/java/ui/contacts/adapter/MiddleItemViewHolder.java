@@ -1,6 +1,6 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactMiddleItemBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterContactMiddleIte
  * Holder for rows inflated from AdapterContactMiddleItemBinding. It keeps the binding and the
  * owning ContactAdapter.
  */
-public final class MiddleItemViewHolder extends RecentViewHolder {
+public final class MiddleItemViewHolder extends RecyclerView.ViewHolder {
     public final AdapterContactMiddleItemBinding binding;
     public final ContactAdapter owner;
 

@@ -2,7 +2,7 @@ package ui.contacts.adapter;
 
 import android.view.View;
 
-import ui.scroll.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,10 +17,10 @@ import contacts.ui.adapter.ContactItemAdapter;
 public final class RecentLongClickListener implements View.OnLongClickListener {
     // Selects which kind of adapter the owner is
     public final int kind;
-    public final BaseRecyclerAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public RecentLongClickListener(BaseRecyclerAdapter baseRecyclerAdapter, int position, int kind) {
+    public RecentLongClickListener(RecyclerView.Adapter baseRecyclerAdapter, int position, int kind) {
         this.kind = kind;
         this.owner = baseRecyclerAdapter;
         this.position = position;
@@ -34,7 +34,7 @@ public final class RecentLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        BaseRecyclerAdapter baseRecyclerAdapter = this.owner;
+        RecyclerView.Adapter baseRecyclerAdapter = this.owner;
         // 0 is ContactAdapter, 1 GroupedRecentAdapter, 2 RecentWithoutGroupAdapter, and any other
         // value ContactItemAdapter.
         switch (kind) {

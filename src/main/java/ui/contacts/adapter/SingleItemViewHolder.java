@@ -1,6 +1,6 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactSingleItemBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterContactSingleIte
  * Holder for rows inflated from AdapterContactSingleItemBinding. It keeps the binding and the
  * owning ContactAdapter.
  */
-public final class SingleItemViewHolder extends RecentViewHolder {
+public final class SingleItemViewHolder extends RecyclerView.ViewHolder {
     public final AdapterContactSingleItemBinding binding;
     public final ContactAdapter owner;
 

@@ -1,6 +1,6 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactTopItemBinding;
 
@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterContactTopItemBi
  * Holder for rows inflated from AdapterContactTopItemBinding. It keeps the binding and its owning
  * ContactAdapter.
  */
-public final class TopItemViewHolder extends RecentViewHolder {
+public final class TopItemViewHolder extends RecyclerView.ViewHolder {
     public final AdapterContactTopItemBinding binding;
     public final ContactAdapter owner;
 

@@ -1,13 +1,13 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactWebsitelistBinding;
 
 /**
  * Holder for website rows. It keeps only the inflated binding.
  */
-public final class WebsiteViewHolder extends RecentViewHolder {
+public final class WebsiteViewHolder extends RecyclerView.ViewHolder {
     public final AdapterContactWebsitelistBinding binding;
 
     public WebsiteViewHolder(AdapterContactWebsitelistBinding adapterContactWebsitelistBinding) {

@@ -1,13 +1,13 @@
 package ui.contacts.adapter;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactWhatsapplistBinding;
 
 /**
  * Holder for WhatsApp rows. It keeps only the inflated binding.
  */
-public final class WhatsappViewHolder extends RecentViewHolder {
+public final class WhatsappViewHolder extends RecyclerView.ViewHolder {
     public final AdapterContactWhatsapplistBinding binding;
 
     public WhatsappViewHolder(AdapterContactWhatsapplistBinding adapterContactWhatsapplistBinding) {

@@ -2,7 +2,7 @@ package ui.keypad.tasks;
 
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 
 public final class ClearNumberLongClickListener implements View.OnLongClickListener {
@@ -16,7 +16,7 @@ public final class ClearNumberLongClickListener implements View.OnLongClickListe
     public final boolean onLongClick(View view) {
         FragmentKeypadBinding fragmentKeypadBinding = this.binding;
         int flag = ContactDetailFragment.FLAG_NONE;
-        Checks.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
         fragmentKeypadBinding.numberEditText.setText("");
         return true;
     }

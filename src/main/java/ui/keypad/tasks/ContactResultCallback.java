@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.media.ToneGenerator;
 import android.widget.EditText;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import result.ResultCallback;
 import text.Strings;
 import utils.DialTones;
@@ -34,15 +34,15 @@ public final class ContactResultCallback implements ResultCallback {
         switch (i) {
             case 0:
                 {
-                    ActivityResultData activityResultData = (ActivityResultData) obj;
+                    ActivityResult activityResultData = (ActivityResult) obj;
                     int flag = ContactDetailFragment.FLAG_NONE;
-                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
-                    Checks.checkNotNullParameter(activityResultData, "it");
+                    Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(activityResultData, "it");
                     // The returned data is not read here; the number is taken again from
                     // numberEditText.
                     if (activityResultData.resultCode == -1) {
                         EditText editText = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText;
-                        Checks.checkNotNullExpressionValue(editText, "numberEditText");
+                        Intrinsics.checkNotNullExpressionValue(editText, "numberEditText");
                         ToneGenerator toneGenerator = DialTones.toneGenerator;
                         contactDetailFragment.setDialedNumber(Strings.trim(editText.getText().toString()).toString());
                     }
@@ -50,10 +50,10 @@ public final class ContactResultCallback implements ResultCallback {
                 }
             default:
                 {
-                    ActivityResultData activityResultData2 = (ActivityResultData) obj;
+                    ActivityResult activityResultData2 = (ActivityResult) obj;
                     int flag = ContactDetailFragment.FLAG_NONE;
-                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
-                    Checks.checkNotNullParameter(activityResultData2, "result");
+                    Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(activityResultData2, "result");
                     if (activityResultData2.resultCode == -1) {
                         // The save needs non-null data and a contact extra. A missing speedNo
                         // becomes an empty string, and a missing contact skips the save without
@@ -65,7 +65,7 @@ public final class ContactResultCallback implements ResultCallback {
                             if (stringExtra != null) {
                                 ContactDetail detail = (ContactDetail) new Gson().fromJson(ContactDetail.class, stringExtra);
                                 // Throws rather than saving a null detail.
-                                Checks.checkNotNull(detail);
+                                Intrinsics.checkNotNull(detail);
                                 contactDetailFragment.saveSpeedDial(detail, stringExtra2 == null ? "" : stringExtra2);
                             }
                         }

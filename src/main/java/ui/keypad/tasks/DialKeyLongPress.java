@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import windows.DialogWindowUtils;
-import intrinsics.Intrinsics;
-import sheets.StyledBottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Long-press handler for one keypad key. A short plain entry is first tried as a speed dial slot;
@@ -91,7 +91,7 @@ public final class DialKeyLongPress implements Runnable {
                     // it.
                     String slot = NullSafeStrings.trim(text4).toString();
                     ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.setText("");
-                    StyledBottomSheetDialog dialog = new StyledBottomSheetDialog(contactDetailFragment.requireContext(), R.style.BottomSheetDialog);
+                    BottomSheetDialog dialog = new BottomSheetDialog(contactDetailFragment.requireContext(), R.style.BottomSheetDialog);
                     BottomsheetDialogAssignSpeedDialBinding inflate = BottomsheetDialogAssignSpeedDialBinding.inflate(contactDetailFragment.getLayoutInflater());
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     dialog.setContentView(inflate.getRoot());

@@ -2,20 +2,20 @@ package ui.keypad.tasks;
 
 import android.text.Editable;
 
-import adapter.ContactDetailAdapter;
+import app.keypad.ContactDetailAdapter;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import views.ViewUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import strings.NullSafeStrings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.contact.coroutine.SuspendFunction2;
-import units.CoroutineIntrinsics;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Pushes each emitted list of search results into the adapter, depending on whether the entry
@@ -34,7 +34,7 @@ public final class FragmentSearchCollector extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object items, Object completion) {
-        return ((FragmentSearchCollector) create((List) items, (Continuation) completion)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((FragmentSearchCollector) create((List) items, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class FragmentSearchCollector extends SuspendLambda implements Susp
             Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
             contactDetailAdapter3.updateContacts(list, arrayList3, NullSafeStrings.trim(text2).toString());
         }
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

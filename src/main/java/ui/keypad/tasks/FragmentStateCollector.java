@@ -10,11 +10,11 @@ import app.contacts.flow.Collector;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 
-import coroutine.context.Continuation;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 import strings.NullSafeStrings;
-import units.CoroutineIntrinsics;
+import kotlin.Unit;
 
 /**
  * Collects a flow into keypad state. Modes 0 and 1 take a ContactDetail, possibly null, and any
@@ -33,7 +33,7 @@ public final class FragmentStateCollector implements Collector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         // All work runs inline without suspending, and every path returns the same singleton.
         switch (this.mode) {
             case 0:
@@ -71,8 +71,8 @@ public final class FragmentStateCollector implements Collector {
     }
 
     // Flags a typed number that matches no known contact
-    public final CoroutineIntrinsics updateNewNumberState(ContactDetail contactDetail) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.INSTANCE;
+    public final Unit updateNewNumberState(ContactDetail contactDetail) {
+        Unit coroutineIntrinsics = Unit.INSTANCE;
         ContactDetailFragment contactDetailFragment = this.fragment;
         // Both mode branches apply one rule: the result is true only for a non-empty trimmed entry
         // with no detail found. For example, "  " with a null detail gives false.

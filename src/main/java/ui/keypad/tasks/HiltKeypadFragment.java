@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import base.BaseFragment;
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentManager;
 import components.HiltContextWrapper;
 import lifecycle.ViewModelFactory;
@@ -76,7 +76,7 @@ public abstract class HiltKeypadFragment<B extends ViewBinding> extends BaseFrag
         HiltContextWrapper wrapper = componentContext;
         // The wrapper is created only once, so it stays bound to the first activity, and attaching
         // to a different one fails this check.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrapper == null
                         || ComponentManager.getActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

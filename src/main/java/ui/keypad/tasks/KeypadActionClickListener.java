@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 import text.Strings;
@@ -40,29 +40,29 @@ public final class KeypadActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     int flag = ContactDetailFragment.FLAG_NONE;
-                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
-                    Checks.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
                     ((FragmentKeypadBinding) contactDetailFragment.getBinding()).keypadRecyclerView.stopScroll();
                     ImageView imageView = fragmentKeypadBinding.keypadBtn;
-                    Checks.checkNotNullExpressionValue(imageView, "keypadBtn");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "keypadBtn");
                     // The list is stopped first, so it is already at rest when the keypad view is
                     // hidden and the scroll controls appear.
                     ViewUtils.show(imageView);
                     AppCompatImageView appCompatImageView = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).icScroll;
-                    Checks.checkNotNullExpressionValue(appCompatImageView, "icScroll");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icScroll");
                     ViewUtils.show(appCompatImageView);
                     View view2 = fragmentKeypadBinding.keypadView;
-                    Checks.checkNotNullExpressionValue(view2, "keypadView");
+                    Intrinsics.checkNotNullExpressionValue(view2, "keypadView");
                     ViewUtils.hide(view2);
                     return;
                 }
             default:
                 {
                     int flag = ContactDetailFragment.FLAG_NONE;
-                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
-                    Checks.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
                     Editable text = fragmentKeypadBinding.numberEditText.getText();
-                    Checks.checkNotNullExpressionValue(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     String number = Strings.trim(text).toString();
                     // The fallback chain runs in order: the videocall action, then the explicit
                     // package if nothing resolves it, then a web link if launching throws, and

@@ -4,7 +4,7 @@ import android.media.ToneGenerator;
 import android.view.View;
 import android.widget.EditText;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 import text.Strings;
 import utils.DialTones;
@@ -29,9 +29,9 @@ public final class KeypadClickListener implements View.OnClickListener {
             case 0:
                 {
                     int flag = ContactDetailFragment.FLAG_NONE;
-                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                     EditText editText = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText;
-                    Checks.checkNotNullExpressionValue(editText, "numberEditText");
+                    Intrinsics.checkNotNullExpressionValue(editText, "numberEditText");
                     ToneGenerator toneGenerator = DialTones.toneGenerator;
                     // The field is read at click time, so the number reflects every edit made up
                     // to the tap.
@@ -41,7 +41,7 @@ public final class KeypadClickListener implements View.OnClickListener {
             default:
                 {
                     int flag = ContactDetailFragment.FLAG_NONE;
-                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                     contactDetailFragment.deleteLastDigit();
                     return;
                 }

@@ -3,11 +3,11 @@ package ui.keypad.tasks;
 import app.contact.coroutine.SuspendFunction2;
 import app.dialer.ui.BlockedNumberChecker;
 import views.ViewUtils;
-import coroutines.CoroutineScope;
-import coroutine.context.Continuation;
-import units.CoroutineIntrinsics;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the keypad's number lookup and its number flow collection in the given scope. It then
@@ -26,7 +26,7 @@ public final class KeypadInitCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((KeypadInitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((KeypadInitCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class KeypadInitCoroutine extends SuspendLambda implements SuspendF
         ContactDetailFragment contactDetailFragment = this.fragment;
         BlockedNumberChecker.launch(coroutineScope, null, 0, new KeypadNumberLookup(contactDetailFragment, null), 3);
         BlockedNumberChecker.launch(coroutineScope, null, 0, new KeypadNumberFlowCollector(contactDetailFragment, null), 3);
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.keypad.tasks;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 import app.dialer.ui.BlockedNumberChecker;
 import scopes.DbUtil;
@@ -30,24 +30,24 @@ public final class KeypadScrollRunnable implements Runnable {
             case 0:
                 {
                     int flag = ContactDetailFragment.FLAG_NONE;
-                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                     BlockedNumberChecker.launch(DbUtil.getLifecycleScope(contactDetailFragment), null, 0, new KeypadInitCoroutine(contactDetailFragment, null), 3);
                     return;
                 }
             case 1:
                 {
-                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                     // The binding is read when run() executes, not when the runnable was created.
                     AppCompatImageView appCompatImageView = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).icScroll;
-                    Checks.checkNotNullExpressionValue(appCompatImageView, "icScroll");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icScroll");
                     ViewUtils.show(appCompatImageView);
                     return;
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                     AppCompatImageView appCompatImageView2 = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).icScroll;
-                    Checks.checkNotNullExpressionValue(appCompatImageView2, "icScroll");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "icScroll");
                     ViewUtils.show(appCompatImageView2);
                     return;
                 }

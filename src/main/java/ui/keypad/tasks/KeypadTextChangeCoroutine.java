@@ -5,11 +5,11 @@ import android.text.Editable;
 import app.contact.coroutine.SuspendFunction2;
 import app.dialer.ui.BlockedNumberChecker;
 import views.ViewUtils;
-import coroutines.CoroutineScope;
-import coroutine.context.Continuation;
-import units.CoroutineIntrinsics;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs after each text change. It starts the number submitter and a collector for the edited text
@@ -31,7 +31,7 @@ public final class KeypadTextChangeCoroutine extends SuspendLambda implements Su
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((KeypadTextChangeCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(CoroutineIntrinsics.INSTANCE);
+        return ((KeypadTextChangeCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class KeypadTextChangeCoroutine extends SuspendLambda implements Su
         ContactDetailFragment contactDetailFragment = this.fragment;
         BlockedNumberChecker.launch(coroutineScope, null, 0, new KeypadNumberSubmitter(contactDetailFragment, null), 3);
         BlockedNumberChecker.launch(coroutineScope, null, 0, new EditTextFlowCollector(contactDetailFragment, this.editable, null), 3);
-        return CoroutineIntrinsics.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

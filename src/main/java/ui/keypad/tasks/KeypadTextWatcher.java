@@ -12,7 +12,7 @@ import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ShowKeypadBottomBar;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.DbUtil;
 
 /**

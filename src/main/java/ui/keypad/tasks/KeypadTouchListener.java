@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one dialer key. The digit is appended on press. If hasLongPress is set, a
@@ -31,9 +31,9 @@ public final class KeypadTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int flag = ContactDetailFragment.FLAG_NONE;
         ContactDetailFragment contactDetailFragment = this.fragment;
-        Checks.checkNotNullParameter(contactDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
         View view2 = this.keyView;
-        Checks.checkNotNullParameter(view2, "$view");
+        Intrinsics.checkNotNullParameter(view2, "$view");
         int action = motionEvent.getAction();
         Handler handler = contactDetailFragment.mainHandler;
         boolean z = this.hasLongPress;

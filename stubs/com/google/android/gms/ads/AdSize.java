@@ -15,4 +15,12 @@ public final class AdSize {
     public static AdSize getInlineAdaptiveBannerAdSize(int width, int maxHeight) {
         return new AdSize(width, maxHeight);
     }
+
+    /**
+     * The anchored adaptive banner size for this width in dp; the stand-in uses the standard 50 dp
+     * banner height.
+     */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(android.content.Context context, int width) {
+        return new AdSize(width, 50);
+    }
 }

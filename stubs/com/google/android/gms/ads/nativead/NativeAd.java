@@ -9,4 +9,9 @@ public abstract class NativeAd {
     public abstract ResponseInfo getResponseInfo();
 
     public abstract void setOnPaidEventListener(OnPaidEventListener onPaidEventListener);
+
+    /** Called with a loaded native ad (never, in the stand-in). */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
 }

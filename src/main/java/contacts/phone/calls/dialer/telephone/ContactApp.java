@@ -1,22 +1,21 @@
 package contacts.phone.calls.dialer.telephone;
 
-import coroutines.CoroutineExceptionKey;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 
-import base.BaseApplication;
+import app.di.BaseApplication;
 
 import com.google.gson.Gson;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.AppCallbacks;
-import callbacks.AppLifecycleObserver;
-
-import lifecycle.ProcessLifecycle;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserverAdapter;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import plugin.adsdk.service.api.CommonModel;
 
@@ -26,9 +25,9 @@ import app.ads.banner.AdConfig;
  * Application entry point; the static instance is set only once onCreate runs, so it is null
  * before that.
  */
-public final class ContactApp extends BaseApplication implements AppCallbacks {
+public final class ContactApp extends BaseApplication implements DefaultLifecycleObserver {
     public static ContactApp instance;
-    public final CoroutineExceptionKey exceptionKey = new CoroutineExceptionKey();
+    public final LocaleHelper exceptionKey = new LocaleHelper();
 
     @Override  // android.content.ContextWrapper
     public final void attachBaseContext(Context base) {
@@ -57,7 +56,7 @@ public final class ContactApp extends BaseApplication implements AppCallbacks {
         // the instance.
         instance = this;
 
-        ProcessLifecycle.INSTANCE.registry.addObserver(new AppLifecycleObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserverAdapter(this, null));
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
@@ -66,7 +65,7 @@ public final class ContactApp extends BaseApplication implements AppCallbacks {
         String listModelString = prefs.getString("listModel", null);
         if (listModelString != null) {
             Gson gson = new Gson();
-            AdConfig.shared.adMob = (CommonModel) gson.b(CommonModel.class, listModelString);
+            AdConfig.config.adMob = gson.fromJson(listModelString, CommonModel.class);
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ActivityTheme;
 
@@ -27,8 +27,8 @@ import theme.ActivityTheme;
 public final class CallActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        h1_2.i(context, "context");
-        h1_2.i(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         if (action == null) {
             return;

@@ -25,7 +25,7 @@ import app.core.TorchState
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity
-import manager.CoroutineExceptionKey
+import app.calls.support.CoroutineExceptionKey
 import app.dialer.helpers.ContactUtils
 import app.dialer.helpers.PermissionUtils
 import actions.DelayedCallAction
@@ -34,7 +34,7 @@ import listeners.CallServiceCallback
 import listeners.DelayedServiceAction
 import listeners.TtsInitListener
 import calls.AudioRoute
-import calls.CallNotifier
+import app.call.notification.CallNotifier
 import calls.CallRegistry
 import calls.CallStateCallback
 import calls.SelectionState

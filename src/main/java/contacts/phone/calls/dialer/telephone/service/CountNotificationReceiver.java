@@ -9,7 +9,7 @@ import appcontext.AppContextHolder;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any broadcast resets the stored missed-call count to 0. apply() writes asynchronously, so the
@@ -18,9 +18,9 @@ import jb.h1_2;
 public final class CountNotificationReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ContactApp app = ContactApp.Companion;
+        ContactApp app = ContactApp.instance;
         SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-        h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.edit().putInt("missed_count", 0).apply();
     }
 }

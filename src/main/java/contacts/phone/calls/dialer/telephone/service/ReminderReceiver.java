@@ -14,7 +14,7 @@ import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase;
 
 import app.dialer.helpers.PermissionUtils;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.io.DialerUtilsKt;
 
@@ -23,21 +23,21 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        h1_2.i(context, "context");
-        h1_2.i(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String stringExtra = intent.getStringExtra("phoneNumber");
         // A broadcast without a phoneNumber extra does nothing.
         if (stringExtra != null) {
-            ContactApp app = ContactApp.Companion;
+            ContactApp app = ContactApp.instance;
             SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
-            h1_2.h(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // The language falls back to "en" both when the key is missing and when a null is
             // stored.
             String string = sharedPreferences.getString("language", "en");
             Context localizedContext = PermissionUtils.createLocalizedContext(context, string == null ? "en" : string);
             // The contact task runs with the plain context. The callback also gets the localized
             // context for user-facing text.
-            DialerUtilsKt.launchContactTask(context, stringExtra, ContactDatabase.companion.getDatabase(context).contactDao(), new ContactLaunchCallback(localizedContext, this, context, stringExtra));
+            DialerUtilsKt.launchContactTask(context, stringExtra, ContactDatabase.Companion.getDatabase(context).contactDao(), new ContactLaunchCallback(localizedContext, this, context, stringExtra));
         }
     }
 }

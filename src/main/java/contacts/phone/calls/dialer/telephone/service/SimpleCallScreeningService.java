@@ -12,7 +12,7 @@ import app.dialer.helpers.PermissionUtils;
 
 import java.util.Arrays;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.scroll.PreferenceUtils;
 
@@ -30,7 +30,7 @@ public final class SimpleCallScreeningService extends CallScreeningService {
 
     @Override
     public final void onScreenCall(Call.Details callDetails) {
-        h1_2.i(callDetails, "callDetails");
+        Intrinsics.checkNotNullParameter(callDetails, "callDetails");
         // Only the first two contacts permissions are checked. Without them, no screening response
         // is sent at all.
         if (PermissionUtils.hasPermissions(this, Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
@@ -39,7 +39,7 @@ public final class SimpleCallScreeningService extends CallScreeningService {
             String schemeSpecificPart = handle != null ? handle.getSchemeSpecificPart() : null;
             // A call with no number in its handle skips the lookup and is allowed.
             if (schemeSpecificPart != null) {
-                ContactApp app = ContactApp.Companion;
+                ContactApp app = ContactApp.instance;
                 // With unknown_block on, callers that match no contact are rejected
                 if (PreferenceUtils.getBooleanPreference("Contact", 0, "getSharedPreferences(...)", "unknown_block", false)) {
                     // Looks up the number among contacts. Zero matches, or a null cursor, count as

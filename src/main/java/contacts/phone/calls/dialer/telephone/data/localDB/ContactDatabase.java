@@ -1,6 +1,8 @@
 package contacts.phone.calls.dialer.telephone.data.localDB;
 
-import roomdb.ContactDatabase2;
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
 
 import app.contacts.dao.ContactDao;
 
@@ -9,7 +11,7 @@ import theme.ActivityTheme;
 /**
  * Abstract database type; the concrete DAO comes from ContactDatabase_Impl.
  */
-public abstract class ContactDatabase extends ContactDatabase2 {
+public abstract class ContactDatabase extends RoomDatabase {
     public static final ActivityTheme Companion = new ActivityTheme(2, 0);
     /**
      * Volatile so a value written by one thread is seen by others without locking.
@@ -17,4 +19,13 @@ public abstract class ContactDatabase extends ContactDatabase2 {
     public static volatile ContactDatabase instance;
 
     public abstract ContactDao contactDao();
+
+    /** The database, opened on first use; Kotlin callers reach the companion through these. */
+    public static ContactDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    public static ContactDatabase getDatabase(Context context) {
+        return Companion.getInstance(context);
+    }
 }

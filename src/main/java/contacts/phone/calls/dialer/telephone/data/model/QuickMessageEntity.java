@@ -2,9 +2,9 @@ package contacts.phone.calls.dialer.telephone.data.model;
 
 import androidx.annotation.Keep;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class QuickMessageEntity {
@@ -19,7 +19,7 @@ public final class QuickMessageEntity {
     }
 
     // Bit 0 of the mask selects the default id
-    public QuickMessageEntity(int id, String message, int mask, DefaultArgsMarker marker) {
+    public QuickMessageEntity(int id, String message, int mask, DefaultConstructorMarker marker) {
         // For example, a mask of 1 gives id 0 whatever id was passed, and a mask of 0 keeps the
         // id.
         this((mask & 1) != 0 ? 0 : id, message);

@@ -6,9 +6,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One search-history row, holding the contact, its numbers and when the search happened.
@@ -39,7 +39,7 @@ public final class SearchHistoryEntity {
     }
 
     // Bit 0 of the mask selects the default id
-    public SearchHistoryEntity(int id, long contactId, String displayName, String displayAlternativeName, long searchTimestamp, String number, String normalizedNumber, int mask, DefaultArgsMarker marker) {
+    public SearchHistoryEntity(int id, long contactId, String displayName, String displayAlternativeName, long searchTimestamp, String number, String normalizedNumber, int mask, DefaultConstructorMarker marker) {
         // For example, a mask of 1 gives id 0; any other bits are ignored.
         this((mask & 1) != 0 ? 0 : id, contactId, displayName, displayAlternativeName, searchTimestamp, number, normalizedNumber);
     }

@@ -2,9 +2,9 @@ package contacts.phone.calls.dialer.telephone.data.model;
 
 import androidx.annotation.Keep;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One speed-dial slot and the contact it calls. colorType and lookupKey are the only strings
@@ -59,7 +59,7 @@ public final class SpeedDialEntity {
     }
 
     // Bit 0x800 of the mask selects the default color type
-    public SpeedDialEntity(int speedDialNo, long contactId, long rawId, String accountType, String accountName, String number, String normalizedNumber, String displayName, String displayAlternativeName, int labelType, String labelText, String colorType, String photoUri, int starred, String lookupKey, int mask, DefaultArgsMarker marker) {
+    public SpeedDialEntity(int speedDialNo, long contactId, long rawId, String accountType, String accountName, String number, String normalizedNumber, String displayName, String displayAlternativeName, int labelType, String labelText, String colorType, String photoUri, int starred, String lookupKey, int mask, DefaultConstructorMarker marker) {
         // Only bit 0x800 is tested. When it is set, the colorType argument is replaced by
         // "gradiant_1", even if non-null. Other fields keep their passed values whatever the mask
         // holds.

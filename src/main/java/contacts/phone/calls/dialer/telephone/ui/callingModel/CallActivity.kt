@@ -27,7 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder
 import base.BaseActivity
-import callstate.CoroutineExceptionKey
+import app.calls.support.CoroutineExceptionKey
 import calls.AudioRoute
 import calls.CallManager
 import calls.CallRegistrationTask
@@ -55,10 +55,10 @@ import contacts.phone.calls.dialer.telephone.service.BluetoothStateReceiver
 import contacts.phone.calls.dialer.telephone.service.model.CallContact
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityCallEnd
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
-import dialogs.StyledBottomSheetDialog
-import extensions.hide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import views.hide
 import extensions.loadCallContact
-import extensions.show
+import views.show
 import extensions.tint
 import java.io.File
 import keypad.KeypadToneRunnable
@@ -67,18 +67,18 @@ import app.util.io.DialerUtils
 import media.MediaItemFactory
 import app.dialer.helpers.PermissionUtils
 import app.core.AppPrefs
-import runnables.CallRunnable
+import app.callui.CallRunnable
 import theme.ActivityTheme
-import app.contact.window.ContactUtils
+import app.dialer.helpers.ContactUtils
 import app.contact.window.KeypadHelper
 import videoplayer.ExoPlayerBuilder
 import windows.DialogWindowUtils
 
 class CallActivity : BaseActivity<ActivityCallBinding>(1) {
     val viewModel: ContactViewModel by viewModels()
-    lateinit var callDialog: StyledBottomSheetDialog
+    lateinit var callDialog: BottomSheetDialog
     lateinit var bluetoothReceiver: BluetoothStateReceiver
-    lateinit var msgDialog: StyledBottomSheetDialog
+    lateinit var msgDialog: BottomSheetDialog
     var contact: CallContact? = null
     var pendingCalls: List<Call> = ArrayList()
     var conferenceAdapter: ConferenceAdapter? = null
@@ -473,7 +473,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
             // the conference leaves 2, so the new call is answered directly.
             if (totalCalls - conferenceCallsCount > 2) {
                 callDialog =
-                    StyledBottomSheetDialog(this, R.style.BottomSheetDialog)
+                    BottomSheetDialog(this, R.style.BottomSheetDialog)
 
                 val binding =
                     BottomsheetDialogCallAcceptBinding.inflate(

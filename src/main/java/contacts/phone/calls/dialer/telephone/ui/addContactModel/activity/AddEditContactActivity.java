@@ -50,7 +50,7 @@ import app.contacts.ui.ContactDetailsHost;
 import app.contacts.ui.ContactFieldsAdapter;
 import app.contacts.ui.EventAdapter;
 
-import items.ContactNumber;
+import app.contact.model.ContactNumber;
 
 import app.clicks.ActionClickListener;
 
@@ -62,6 +62,9 @@ import app.contact.window.ContactUtilsKt;
 
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for both creating and editing a contact. The "contactType" intent extra picks the mode,
@@ -130,8 +133,8 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             // Two separate loads run: one in the view model's scope keyed by the raw id, and one
             // in this activity's lifecycle scope keyed by the "Number" extra, which may be null in
             // edit mode.
-            df.f_2.d0(ui.a_2.j(contactViewModel), null, 0, new LoadContactByRawId(contactViewModel, longExtra, null), 3);
-            df.f_2.d0(x5.c_2.s(this), null, 0, new ContactLoadCoroutine(this, stringExtra, null), 3);
+            BuildersKt.launch(ui.a_2.j(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContactByRawId(contactViewModel, longExtra, null));
+            BuildersKt.launch(x5.c_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLoadCoroutine(this, stringExtra, null));
         } else {
             TextView textView = ((ActivityAddEditContactBinding) getBinding()).name;
             boolean z = true;

@@ -1,14 +1,13 @@
 package contacts.phone.calls.dialer.telephone.ui.addContactModel.models
 
 import androidx.annotation.Keep
-import contactfields.AddressEntry
-import contactfields.ContactEvent
-import contactfields.ContactNumber
-import contactfields.EmailEntry
-import contactfields.RelationEntry
-import contactfields.WebsiteEntry
-import contactfields.WorkInfo
-
+import app.contact.model.AddressEntry
+import app.contact.model.ContactEvent
+import app.contact.model.ContactNumber
+import app.contact.model.EmailEntry
+import app.contact.model.RelationEntry
+import app.contact.model.WebsiteEntry
+import app.contact.model.WorkInfo
 /**
  * Kept from shrinking so field names survive reflective serialization. rawId defaults to -1 rather
  * than null, so callers must treat both as no raw contact; colorType falls back to "gradiant_1"

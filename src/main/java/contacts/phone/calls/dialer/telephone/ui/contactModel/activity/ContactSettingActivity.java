@@ -16,7 +16,7 @@ import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSettingBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contact.coroutines.AppBarOffsetListener;
 import app.contact.coroutines.ContactSettingClickListener;
@@ -54,7 +54,7 @@ public final class ContactSettingActivity extends ActivityComponentBase {
     @Override
     public final a_2 inflateBinding() {
         ActivityContactSettingBinding binding = ActivityContactSettingBinding.inflate(getLayoutInflater());
-        h1_2.h(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -132,7 +132,7 @@ public final class ContactSettingActivity extends ActivityComponentBase {
         } else {
             a_2 binding = getViewBinding();
             View adContainer = ((ActivityContactSettingBinding) binding).adContainer;
-            h1_2.h(adContainer, "adContainer");
+            Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
             ViewUtils.hideView(adContainer);
         }
     }
@@ -142,7 +142,7 @@ public final class ContactSettingActivity extends ActivityComponentBase {
      * is otherwise reachable only through super.
      */
     public static void invokeSuperBackPress(ContactSettingActivity ths) {
-        h1_2.i(ths, "this$0");
+        Intrinsics.checkNotNullParameter(ths, "this$0");
         ths.superOnBackPressed();
     }
 

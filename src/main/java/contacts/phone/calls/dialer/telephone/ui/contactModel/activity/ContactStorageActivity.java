@@ -29,7 +29,7 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityContactStorageB
 
 import java.util.Arrays;
 
-import jb.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p4.a_2;
 
@@ -47,7 +47,7 @@ public final class ContactStorageActivity extends ActivityComponentBase {
     @Override
     public final a_2 inflateBinding() {
         ActivityContactStorageBinding binding = ActivityContactStorageBinding.inflate(getLayoutInflater());
-        h1_2.h(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -68,10 +68,10 @@ public final class ContactStorageActivity extends ActivityComponentBase {
             // list shows the numbers through EventAdapter.
             if (parsedData.getNumbers().isEmpty()) {
                 RecyclerView storageList = binding.storageList;
-                h1_2.h(storageList, "storageList");
+                Intrinsics.checkNotNullExpressionValue(storageList, "storageList");
                 ViewUtils.hideView(storageList);
                 ConstraintLayout storageView1 = binding.storageView1;
-                h1_2.h(storageView1, "storageView1");
+                Intrinsics.checkNotNullExpressionValue(storageView1, "storageView1");
                 ViewUtils.showView(storageView1);
 
                 // The colour type names a drawable. getIdentifier returns 0 when no drawable has
@@ -89,9 +89,9 @@ public final class ContactStorageActivity extends ActivityComponentBase {
                 TextView number = binding.contactNo;
                 String localizedLabel = ContactUtilsKt.localizeLabel(this, ViewUtils.resolveLabelType(parsedData.getContact().getLabelType()).getPhoneType());
                 String str = getString(R.string.number_format, parsedData.getContact().getNumber());
-                h1_2.h(str, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 String formattedContact = String.format(str, Arrays.copyOf(new Object[0], 0));
-                h1_2.h(formattedContact, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formattedContact, "format(format, *args)");
                 // The localized phone label and the formatted number are joined by a single space.
                 String finalText = localizedLabel + " " + formattedContact;
                 number.setText(finalText);
@@ -105,10 +105,10 @@ public final class ContactStorageActivity extends ActivityComponentBase {
                 storageType.setText(ContactUtilsKt.getPrimaryAccountName(parsedData));
             } else {
                 RecyclerView storageList2 = binding.storageList;
-                h1_2.h(storageList2, "storageList");
+                Intrinsics.checkNotNullExpressionValue(storageList2, "storageList");
                 ViewUtils.showView(storageList2);
                 ConstraintLayout storageView12 = binding.storageView1;
-                h1_2.h(storageView12, "storageView1");
+                Intrinsics.checkNotNullExpressionValue(storageView12, "storageView1");
                 ViewUtils.hideView(storageView12);
 
                 EventAdapter eventAdapter = new EventAdapter(this, parsedData, parsedData.getNumbers());
@@ -135,7 +135,7 @@ public final class ContactStorageActivity extends ActivityComponentBase {
     }
 
     public static void invokeSuperBackPress(ContactStorageActivity ths) {
-        h1_2.i(ths, "this$0");
+        Intrinsics.checkNotNullParameter(ths, "this$0");
         ths.superOnBackPressed();
     }
 

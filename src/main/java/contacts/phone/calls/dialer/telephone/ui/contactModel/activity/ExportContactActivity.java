@@ -30,7 +30,7 @@ import app.dialer.ui.BlockedNumberChecker;
 
 import app.util.io.DialerUtilsKt;
 
-import hi.Charsets;
+import kotlin.text.Charsets;
 
 import coroutines.Dispatchers;
 
@@ -40,13 +40,13 @@ import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.ActivityTheme;
+import theme.ActivityTheme;
 
-import p1.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
 import app.base.ActivityViewModelOwnerLambda;

@@ -28,25 +28,25 @@ import app.dialer.ui.BlockedNumberChecker;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.recent.RecentWithoutGroupAdapter;
 
-import ne.ActivityTheme;
+import theme.ActivityTheme;
 
 import oh.g_2;
 
-import p1.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
 import app.base.ActivityViewModelOwnerLambda;
 
 import plugin.adsdk.service.api.ListModel;
 
-import qi.FastScroller;
-import qi.ScrollingViewOnApplyWindowInsetsListener;
+import me.zhanghai.android.fastscroll.FastScroller;
+import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener;
 
 import app.contact.coroutines.EmptyHeaderLabelProvider;
 import app.contact.coroutines.HistoryClickListener;

@@ -32,14 +32,14 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import views.ViewUtils
 import views.hide
 import theme.ActivityTheme
-import entries.AddressEntry
-import entries.ContactEvent
-import entries.ContactNumber
-import entries.EmailEntry
-import entries.RelationEntry
-import entries.WebsiteEntry
-import entries.WorkInfo
-import ui.contacts.adapter.ContactListAdapter
+import app.contact.model.AddressEntry
+import app.contact.model.ContactEvent
+import app.contact.model.ContactNumber
+import app.contact.model.EmailEntry
+import app.contact.model.RelationEntry
+import app.contact.model.WebsiteEntry
+import app.contact.model.WorkInfo
+import contactlist.adapter.ContactListAdapter
 import java.io.BufferedReader
 import java.io.StringReader
 

@@ -8,11 +8,11 @@ import android.view.View;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivityManageContactBinding;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.ActivityTheme;
+import theme.ActivityTheme;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
 

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityQrcodeShareBinding;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.ActivityTheme;
+import theme.ActivityTheme;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
 

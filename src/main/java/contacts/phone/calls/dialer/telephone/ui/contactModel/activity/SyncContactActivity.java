@@ -9,13 +9,13 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import app.shared.StateProvider;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.ActivityTheme;
+import theme.ActivityTheme;
 
-import p1.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
 import app.base.ActivityViewModelOwnerLambda;

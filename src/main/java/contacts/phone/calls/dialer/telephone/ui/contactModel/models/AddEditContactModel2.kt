@@ -1,14 +1,13 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.models
 
 import androidx.annotation.Keep
-import rf.AddressEntry
-import rf.ContactEvent
-import rf.ContactNumber
-import rf.EmailEntry
-import rf.RelationEntry
-import rf.WebsiteEntry
-import rf.WorkInfo
-
+import app.contact.model.AddressEntry
+import app.contact.model.ContactEvent
+import app.contact.model.ContactNumber
+import app.contact.model.EmailEntry
+import app.contact.model.RelationEntry
+import app.contact.model.WebsiteEntry
+import app.contact.model.WorkInfo
 /**
  * Keep stops shrinking from renaming or removing this class. The list fields are vals, so edits go
  * into the same list objects rather than replacing them. Copies made with copy() share these

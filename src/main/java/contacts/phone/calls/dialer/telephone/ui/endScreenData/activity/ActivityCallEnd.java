@@ -24,11 +24,11 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import app.shared.StateProvider;
 
-import coroutinehelpers.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 
 import app.core.TorchState;
 
-import ii.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Arrays;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import observers.CallLogContentObserver;
 
-import theming.ActivityTheme;
+import theme.ActivityTheme;
 
 import callstate.CallHolder;
 
@@ -61,7 +61,7 @@ import app.ads.banner.AdFlags;
 import app.callend.CallEndObserver;
 import app.callend.CallEndContactLoader;
 import callend.CallEndResumeTask;
-import callend.CallEndClickListener;
+import app.callend.CallEndClickListener;
 import callend.CallEndLayoutListener;
 
 import adapters.CallEndPagerAdapter;
@@ -168,7 +168,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
             // Registered on every resume with descendants included; no unregister is shown in this
             // class.
             getContentResolver().registerContentObserver(url, true, observer);
-            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(b0_2.b), null, 0, new CallEndResumeTask(this, null), 3);
+            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new CallEndResumeTask(this, null), 3);
         }
         super.onResume();
     }

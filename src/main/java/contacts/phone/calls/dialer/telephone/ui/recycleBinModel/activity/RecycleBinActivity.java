@@ -30,15 +30,15 @@ import app.splash.ConnectionState;
 
 import coroutines.Dispatchers;
 
-import df.f_2;
+import kotlinx.coroutines.BuildersKt;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import f.g_2;
 
-import fastscroll.FastScroller;
-import fastscroll.ScrollingViewOnApplyWindowInsetsListener;
+import me.zhanghai.android.fastscroll.FastScroller;
+import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener;
 
 import g.b_2;
 
@@ -47,7 +47,7 @@ import app.dialer.helpers.PermissionUtils;
 
 import app.contact.window.KeypadHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,16 +57,16 @@ import app.contacts.SearchTextWatcher;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p1.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import recyclebin.RecycleBinCallback;
-import recyclebin.RecycleBinClickListener;
+import app.recyclebin.jobs.RecycleBinClickListener;
 import recyclebin.RecycleBinCollector;
 import recyclebin.RecycleBinItemCallback;
 import recyclebin.RecycleBinLazyInitializer;
 import recyclebin.ViewModelProducer;
 
-import reflection.Reflection;
+import app.reflect.Reflection;
 
 import app.viewmodel.tasks.RecycleBinLoadAll;
 import tasks.RecycleBinReloader;
@@ -74,11 +74,14 @@ import app.viewmodel.tasks.RecycleBinRestorer;
 
 import theme.ActivityTheme;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
 import x5.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the contacts held in the recycle bin. From here the user can search, select, restore or
@@ -214,7 +217,7 @@ public final class RecycleBinActivity extends ActivityComponentBase {
 
         // The collector is started on the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        f_2.d0(c_2.s(this), null, 0, new RecycleBinCollector(this, null), 3);
+        BuildersKt.launch(c_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinCollector(this, null));
 
         ((ActivityRecycleBinBinding) this.getBinding()).moreBtn.setOnClickListener(new RecycleBinClickListener(this, 2));
         ((ActivityRecycleBinBinding) this.getBinding()).backBtn.setOnClickListener(new RecycleBinClickListener(this, 3));
@@ -258,18 +261,18 @@ public final class RecycleBinActivity extends ActivityComponentBase {
             // Only the first two contact permissions are checked. Each reload is started only if
             // its own permission is granted, while the full reload always runs.
             if (PermissionUtils.hasPermissions(viewModel.context, Arrays.copyOf(contactPermissions, 2))) {
-                f_2.d0(f_2.b(Dispatchers.b), null, 0,
-                        new RecycleBinRestorer(viewModel, 0, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RecycleBinRestorer(viewModel, 0, null));
             }
 
             String[] storagePermissions = PermissionUtils.storagePermissions;
             if (PermissionUtils.hasPermissions(viewModel.context, Arrays.copyOf(storagePermissions, 2))) {
-                f_2.d0(f_2.b(Dispatchers.b), null, 0,
-                        new RecycleBinReloader(viewModel, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RecycleBinReloader(viewModel, null));
             }
 
-            f_2.d0(f_2.b(Dispatchers.b), null, 0,
-                    new RecycleBinLoadAll(viewModel, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RecycleBinLoadAll(viewModel, null));
 
             // The restore flag is cleared before the finishing check, so it is reset even when the
             // activity is closing.

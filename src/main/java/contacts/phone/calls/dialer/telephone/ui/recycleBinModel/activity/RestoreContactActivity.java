@@ -15,24 +15,26 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
 
 import app.splash.ConnectionState;
 
-import df.f_2;
+import kotlinx.coroutines.BuildersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p1.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import recyclebin.RestoreContactLoader;
 import recyclebin.ViewModelProducer;
 
-import reflection.Reflection;
+import app.reflect.Reflection;
 
 import theme.ActivityTheme;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
 import x5.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for restoring a single contact from the recycle bin, picked by the "id" long extra.
@@ -95,7 +97,7 @@ public final class RestoreContactActivity extends ActivityComponentBase {
         long contactId = getIntent().getLongExtra("id", -1L);
         // The loader runs on the lifecycle scope, so it is cancelled if the activity is destroyed
         // mid-load.
-        f_2.d0(c_2.s(this), null, 0, new RestoreContactLoader(this, contactId, null), 3);
+        BuildersKt.launch(c_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreContactLoader(this, contactId, null));
     }
 
     /**

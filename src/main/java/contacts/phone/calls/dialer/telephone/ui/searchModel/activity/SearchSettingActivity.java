@@ -13,7 +13,7 @@ import appcontext.AppContextHolder;
 
 import app.base.ActivityComponentBase;
 
-import clicks.BackClickListener;
+import playerui.BackClickListener;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivitySearchSettingBinding;
 

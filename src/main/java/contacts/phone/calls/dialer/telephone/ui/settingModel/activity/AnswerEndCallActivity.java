@@ -19,7 +19,7 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityAnswerEndCallBi
 
 import g.b_2;
 
-import helpers.ComponentHelper;
+import app.util.helpers.ComponentHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

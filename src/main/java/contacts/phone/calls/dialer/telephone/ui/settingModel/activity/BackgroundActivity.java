@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
 
-import clicks.BackClickListener;
+import playerui.BackClickListener;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 

@@ -1,8 +1,8 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity
 
 import a9.BaseDialog
-import ad.hide
-import ad.show
+import views.hide
+import views.show
 import android.app.role.RoleManager
 import android.content.ContentValues
 import android.content.Intent
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import ne.ActivityTheme
 import app.base.ActivityComponentBase
 import contactlist.adapter.BlockListAdapter
-import tc.AppContextHolder
+import appcontext.AppContextHolder
 import app.contacts.ContactFieldFormatter
 import app.dialer.helpers.ContactUtils
 import app.dialer.helpers.PermissionUtils

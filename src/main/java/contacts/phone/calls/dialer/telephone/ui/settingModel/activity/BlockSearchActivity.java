@@ -24,11 +24,11 @@ import app.callback.ActionHandler;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockSearchBinding;
 
-import df.f_2;
+import kotlinx.coroutines.BuildersKt;
 
 import g.b_2;
 
-import ii.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +52,9 @@ import theme.ActivityTheme;
 import views.ViewUtils;
 
 import app.contacts.SearchTextWatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search screen over blocked numbers. Results fill blockAdapter, which starts with an empty list.
@@ -125,7 +128,7 @@ public final class BlockSearchActivity extends ActivityComponentBase {
             // Blocked contacts are loaded in the background only when PermissionUtils grants
             // access. Without it, the list stays empty.
             if (PermissionUtils.hasPermission(this)) {
-                f_2.d0(f_2.b(b0_2.b), null, 0, new LoadBlockedContactsJob(this, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlockedContactsJob(this, null));
                 return;
             }
             return;

@@ -1,7 +1,7 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
 import player.ActivityAction;
-import player.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import player.ExoPlayerBuilder;
 
 import views.ViewUtils;
@@ -33,11 +33,11 @@ import app.core.AppPrefs;
 import java.io.File;
 import java.util.Iterator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.ComponentHelper;
+import app.util.helpers.ComponentHelper;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
 

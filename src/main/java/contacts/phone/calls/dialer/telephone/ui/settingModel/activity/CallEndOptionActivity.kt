@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity
 
-import ad.hide
+import views.hide
 import android.app.role.RoleManager
 import android.content.Intent
 import android.os.Build

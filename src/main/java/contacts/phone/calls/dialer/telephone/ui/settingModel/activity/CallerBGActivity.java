@@ -34,9 +34,9 @@ import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallerBgactivityBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import coroutines.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import resultcontract.StartForResultContract;
 
@@ -47,17 +47,17 @@ import drawablecompat.ResourceCompat;
 import java.io.File;
 import java.util.ArrayList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import theming.ActivityTheme;
+import theme.ActivityTheme;
 
 import tasks.ContactListTask;
 
 import model.ButtonStyle;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import preferences.PrefsReader;
 
@@ -69,7 +69,7 @@ import helpers.ImageRequestBuilder;
 
 import background.BackgroundUtils;
 
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import playback.BaseMediaPlayer;
 import playback.MediaItemFactory;

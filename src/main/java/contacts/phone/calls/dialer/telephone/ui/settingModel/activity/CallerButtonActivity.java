@@ -16,26 +16,26 @@ import app.callback.ActionHandler;
 import app.contact.window.ContactUtilsKt;
 import app.splash.ConnectionState;
 import settingactions.CallerButtonCallback;
-import settingactions.CallerButtonClickListener;
+import app.tasks.CallerButtonClickListener;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallerButtonBinding;
 
 import contactlist.adapter.CallBgAdapter;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import resultcontract.StartForResultContract;
 
 import java.util.ArrayList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import theming.ActivityTheme;
+import theme.ActivityTheme;
 
 import model.ButtonStyle;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import appcontext.AppContextHolder;
 

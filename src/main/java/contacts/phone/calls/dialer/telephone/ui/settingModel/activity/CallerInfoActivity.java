@@ -15,16 +15,16 @@ import app.ads.banner.AdFlags;
 import app.base.ActivityComponentBase;
 import app.core.AppPrefs;
 import app.splash.ConnectionState;
-import settingactions.CallerInfoClickListener;
+import app.tasks.CallerInfoClickListener;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallerInfoBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import theming.ActivityTheme;
+import theme.ActivityTheme;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen for caller-info layout: profile picture size, extra info, and number visibility,

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import adapters.ContactListAdapter;
+import contactlist.adapter.ContactListAdapter;
 
 import b.d_2;
 
@@ -52,7 +52,7 @@ import scroll.ListScrollListener;
 
 import selected.ContactSelectMiniAdapter;
 
-import tasks.ContactSelectClickListener;
+import app.tasks.ContactSelectClickListener;
 import tasks.ContactSelectTask;
 import tasks.DelayedFocusRunnable;
 
@@ -60,7 +60,7 @@ import theme.ActivityTheme;
 
 import touch.FocusTouchListener;
 
-import util.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 
 import views.ViewUtils;
 

@@ -2,7 +2,7 @@ package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
 import actions.ActivityAction;
 
-import adapters.QuickMessageAdapter;
+import contactlist.adapter.QuickMessageAdapter;
 
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
@@ -37,7 +37,7 @@ import theme.ActivityTheme;
 
 import touch.FocusTouchListener;
 
-import util.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 
 import views.ViewUtils;
 

@@ -17,11 +17,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.SpeedDialCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.ComponentActivityBase;
 import app.tasks.RecentSelectStateCollector;
@@ -31,22 +31,22 @@ import app.tasks.RecentSelectViewUpdater;
 import compat.DrawableUtils;
 import compat.LifecycleScopes;
 
-import ui.contacts.adapter.ContactListAdapter;
+import contactlist.adapter.ContactListAdapter;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentSelectViewBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
 
-import app.intent.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.Builders;
 
 import java.util.ArrayList;
 
-import launcher.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.contact.coroutines.BlockItemListener;
 
@@ -58,9 +58,9 @@ import producers.ActivityViewModelLambda;
 
 import app.reflect.Reflection;
 
-import scroller.FastScrollerBuilder;
+import me.zhanghai.android.fastscroll.FastScrollerBuilder;
 
-import scrolling.FastScroller;
+import me.zhanghai.android.fastscroll.FastScroller;
 import scrolling.InsetsListener;
 
 import scrollevents.MessageScrollListener;

@@ -11,20 +11,20 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.tasks.ComponentActivityBase;
 import app.tasks.RingtonePickerCallback;
-import common.SettingClickListener;
+import app.tasks.SettingClickListener;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivitySettingBinding;
 
-import app.intent.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import helpers.ContactUtils;
+import app.dialer.helpers.ContactUtils;
 
-import launcher.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.splash.ConnectionState;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.collections.CollectionUtils2;
 
@@ -15,7 +15,7 @@ import app.tasks.ComponentActivityBase;
 
 import compat.LifecycleScopes;
 
-import ui.contacts.adapter.ContactListAdapter;
+import contactlist.adapter.ContactListAdapter;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
@@ -25,7 +25,7 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import ui.adapter.SpeedDialContactAdapter;
 
-import app.intent.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.Builders;
 
@@ -34,15 +34,15 @@ import java.util.List;
 
 import app.contact.window.ContactUtilsKt;
 
-import launcher.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.base.ActivityViewModelOwnerLambda;
 
 import producers.ActivityViewModelLambda;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import app.reflect.Reflection;
 

@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums;
 
-import views.ViewUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -21,7 +21,7 @@ public enum AddressType {
     /**
      * Built once from values() when the class loads, so it lists constants in declaration order.
      */
-    private static final EnumEntries entries = ViewUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

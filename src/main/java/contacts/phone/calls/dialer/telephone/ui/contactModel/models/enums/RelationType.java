@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums;
 
-import views.ViewUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
@@ -29,7 +29,7 @@ public enum RelationType {
 
     private String type;
 
-    private static final EnumEntries entries = ViewUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

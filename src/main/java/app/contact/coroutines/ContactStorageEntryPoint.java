@@ -1,0 +1,8 @@
+package app.contact.coroutines;
+
+/**
+ * Hilt's generated injector for ContactStorageActivity (ContactStorageActivity_GeneratedInjector), implemented by the activity
+ * component in app/di. Nothing is injected into the activity, so it declares no members.
+ */
+public interface ContactStorageEntryPoint {
+}
