@@ -87,7 +87,9 @@ public class Prepare {
                 if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                     try (ZipInputStream jar = new ZipInputStream(zip.getInputStream(e))) {
                         for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
-                            if (c.isDirectory() || c.getName().startsWith("META-INF/")) continue;
+                            // Kotlin module files stay: without them kotlinc cannot see the AARs' top-level
+                            // (extension) functions, such as viewModels() or lifecycleScope.
+                            if (c.isDirectory() || (c.getName().startsWith("META-INF/") && !c.getName().endsWith(".kotlin_module"))) continue;
                             Path dest = into.resolve(c.getName()).normalize();
                             if (!dest.startsWith(into)) continue;
                             Files.createDirectories(dest.getParent());

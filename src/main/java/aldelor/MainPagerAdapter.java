@@ -8,27 +8,26 @@ import app.contacts.ContactListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.Lifecycle;
-
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.contacts.filter.RecentFragment;
 
-import support.FragmentManager;
-
-public final class MainPagerAdapter extends FragmentPagerBase {
+public final class MainPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final BaseFragment createFragment(int position) {
-        // Tab order is 0 recent, 1 contact list, 2 contact detail. Any other position also yields
-        // a detail fragment.
+        // Tab order is MainActivity's: 0 keypad, 1 recent, 2 contact list. Any other position
+        // also yields the keypad.
         switch (position) {
             case 0:
-                return new RecentFragment();
-            case 1:
-                return new ContactListFragment();
-            case 2:
                 return new ContactDetailFragment();
+            case 1:
+                return new RecentFragment();
+            case 2:
+                return new ContactListFragment();
             default:
                 return new ContactDetailFragment();
         }
@@ -43,6 +42,11 @@ public final class MainPagerAdapter extends FragmentPagerBase {
     public MainPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super (fragmentManager, lifecycle);
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+    }
+
+    /** The pages of the activity's own fragment manager, tied to its lifecycle. */
+    public MainPagerAdapter(FragmentActivity activity) {
+        this(activity.getSupportFragmentManager(), activity.getLifecycle());
     }
 
 }

@@ -29,4 +29,12 @@ public final class AppContextHolder {
     public static Context getContext() {
         return getAppContext();
     }
+
+    public static Context context() {
+        return getAppContext();
+    }
+
+    public static Context appContext() {
+        return getAppContext();
+    }
 }

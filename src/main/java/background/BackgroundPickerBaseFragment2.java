@@ -1,24 +1,23 @@
 package background;
 
-import views.ViewUtils;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import a9.ViewModelSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dh.FragmentComponentContext;
-import dh.FragmentComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fh.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hf.BaseFragment;
+import base.BaseFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import p1.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -26,12 +25,12 @@ import androidx.viewbinding.ViewBinding;
  * Same setup as BackgroundPickerBaseFragment, but the generated component is cast to the video
  * fragment's injector.
  */
-public abstract class BackgroundPickerBaseFragment2<B extends ViewBinding> extends BaseFragment<B> implements ComponentOwner {
-    public FragmentComponentContext componentManager;
+public abstract class BackgroundPickerBaseFragment2<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean componentContextInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile FragmentComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     /**
      * The inflater is cloned with the wrapping context so inflated views share the component
@@ -40,7 +39,7 @@ public abstract class BackgroundPickerBaseFragment2<B extends ViewBinding> exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentComponentContext(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     /**
@@ -48,8 +47,8 @@ public abstract class BackgroundPickerBaseFragment2<B extends ViewBinding> exten
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentComponentContext(super.getContext(), this);
-            this.componentContextInjected = ViewUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +59,7 @@ public abstract class BackgroundPickerBaseFragment2<B extends ViewBinding> exten
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,8 +67,8 @@ public abstract class BackgroundPickerBaseFragment2<B extends ViewBinding> exten
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelSupport.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,14 +84,12 @@ public abstract class BackgroundPickerBaseFragment2<B extends ViewBinding> exten
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super so the framework's check that the base
-        // method ran still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         boolean z = true;
-        FragmentComponentContext componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         // Reattaching to a different activity would keep a stale wrapped context, so this state is
         // rejected.
-        if (componentContext != null && FragmentComponentHolder.findActivity(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

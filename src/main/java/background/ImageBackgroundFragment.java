@@ -2,17 +2,10 @@ package background;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import a9.ViewModelSupport;
-
-import bg.ContactSwipeAction;
-import bg.ExtrasProducer;
-import bg.FactoryProducer;
-import bg.StoreOwnerProducer;
-
 import app.callback.ActionHandler;
-import app.callback.FragmentProducer;
 
 import app.contact.window.ContactUtilsKt;
 
@@ -27,18 +20,14 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oh.KeyValue;
-import oh.LazyValue;
-
-import p1.LazyViewModel;
+import kotlin.Pair;
+import kotlin.jvm.JvmClassMappingKt;
 
 import androidx.viewbinding.ViewBinding;
 
-import ph.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import appcontext.AppContextHolder;
-
-import zh.ClassReferences;
 
 /**
  * Grid of drawable call backgrounds, with the one currently in use moved to the front.
@@ -47,33 +36,33 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
     public boolean contactBg;
     public CallBgAdapter bgAdapter;
     public long contactId;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public ImageBackgroundFragment() {
-        FragmentProducer fragmentProducer = new FragmentProducer(12, this);
-        LazyValue lazyOwner = ViewModelSupport.lazy(new StoreOwnerProducer(fragmentProducer, 3));
-        this.viewModel = new LazyViewModel(ClassReferences.forClass(ContactViewModel.class), new ContactSwipeAction(lazyOwner, 3), new FactoryProducer(this, lazyOwner, 3), new ExtrasProducer(lazyOwner, 3));
+        // viewModels(): the fragment is its own owner, with its store, default (Hilt) factory and
+        // creation extras.
+        this.viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // -1 means no contact was passed; setupBgList overwrites it with the intent value, which
         // also defaults to -1.
         this.contactId = -1L;
     }
 
     @Override
-    public final ViewBinding getInflate() {
+    public final FragmentImageBinding createBinding() {
         FragmentImageBinding fragmentImageBindingInflate = FragmentImageBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(fragmentImageBindingInflate, "inflate(...)");
         return fragmentImageBindingInflate;
     }
 
     @Override
-    public final void setupBgList() {
+    public final void initViews() {
         // contact_bg and contactId come from the host activity's intent, so the activity must be
         // attached before this runs.
         this.contactBg = requireActivity().getIntent().getBooleanExtra("contact_bg", false);
         this.contactId = requireActivity().getIntent().getLongExtra("contactId", -1L);
         ArrayList arrayList = new ArrayList();
         Object selected;
-        Iterator it = ContactUtilsKt.getBackgrounds(requireContext()).iterator();
+        Iterator it = ContactUtilsKt.getBackgroundOptions(requireContext()).iterator();
         // Find the drawable background that is currently chosen as call background.
         while (true) {
             if (!it.hasNext()) {
@@ -81,7 +70,7 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
                 break;
             }
             Object next = it.next();
-            KeyValue keyValue = (KeyValue) next;
+            Pair keyValue = (Pair) next;
             ContactApp contactApp = ContactApp.instance;
             SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -90,7 +79,7 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
             if (sharedPreferences.getInt("CallBgFromType", 0) != 0) {
                 continue;
             } else {
-                Object obj = keyValue.value;
+                Object obj = keyValue.getFirst();
                 SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // With nothing stored, bg8 counts as selected, so a fresh install still puts that
@@ -105,20 +94,20 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
                 }
             }
         }
-        KeyValue keyValue2 = (KeyValue) selected;
+        Pair keyValue2 = (Pair) selected;
         // Loaded a second time, so selected comes from a different list; remove only takes it out
         // if KeyValue equality matches by content.
-        ArrayList listG1 = ContactUtilsKt.getBackgrounds(requireContext());
+        ArrayList listG1 = ContactUtilsKt.getBackgroundOptions(requireContext());
         // The selected background is shown first.
         if (keyValue2 != null) {
             // Copied to a mutable list before removing an item from it.
-            listG1 = CollectionUtils2.toMutableList(listG1);
+            listG1 = (ArrayList) CollectionsKt.toMutableList(listG1);
             arrayList.add(keyValue2);
             listG1.remove(keyValue2);
         }
         arrayList.addAll(listG1);
         requireContext();
-        ((FragmentImageBinding) getBinding()).bgList.setLayoutManager(new GridLayoutManager(2));
+        ((FragmentImageBinding) getBinding()).bgList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         // Type 0 tells the adapter these are drawable backgrounds.
         this.bgAdapter = new CallBgAdapter(requireContext(), arrayList, new ActionHandler(14, this), 0);
         ((FragmentImageBinding) getBinding()).bgList.setAdapter(this.bgAdapter);

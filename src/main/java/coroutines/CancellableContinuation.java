@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import app.contact.coroutine.ResultHandler;
 
 import app.emoji.ConditionValue;
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Continuation with extra resume entry points besides resumeWith.
  */
 public interface CancellableContinuation extends Continuation {
-    void dispatchResume(ContactSubtype node);
+    void dispatchResume(CoroutineDispatcher node);
 
     void completeResume(Object obj);
 

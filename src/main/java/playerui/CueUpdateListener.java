@@ -1,5 +1,7 @@
 package playerui;
 
+import androidx.media3.ui.CaptionStyleCompat;
+
 import java.util.List;
 
 /**
@@ -7,5 +9,5 @@ import java.util.List;
  * values.
  */
 public interface CueUpdateListener {
-  void update(List list, CaptionStyle captionStyle, float f, int i, float f2);
+  void update(List list, CaptionStyleCompat captionStyle, float f, int i, float f2);
 }

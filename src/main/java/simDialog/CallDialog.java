@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import playerui.BackClickListener;
 
@@ -132,14 +133,14 @@ public final class CallDialog extends AlertDialog {
                 String address = phoneAccount.getAddress().toString();
                 Intrinsics.checkNotNullExpressionValue(address, "toString(...)");
                 // A "tel:" address is decoded and shown after the account label
-                if (address.startsWith("tel:") && (hi.j_2.c1(address, "tel:").length() > 0)) {
-                    address = Uri.decode(hi.j_2.c1(address, "tel:"));
+                if (address.startsWith("tel:") && (StringsKt.substringAfter(address, "tel:", address).length() > 0)) {
+                    address = Uri.decode(StringsKt.substringAfter(address, "tel:", address));
                     Intrinsics.checkNotNullExpressionValue(address, "decode(...)");
                     label = label + " (" + address + ")";
                 }
                 // Example: label "SIM 1" with address "tel:%2B15550100" becomes "SIM 1
                 // (+15550100)".
-                arrayList.add(new SIMAccount(id, phoneAccount.getAccountHandle(), label, hi.j_2.c1(address, "tel:")));
+                arrayList.add(new SIMAccount(id, phoneAccount.getAccountHandle(), label, StringsKt.substringAfter(address, "tel:", address)));
                 index = id;
             }
         } catch (Exception ignored) {

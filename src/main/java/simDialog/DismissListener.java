@@ -12,7 +12,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSet
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * With kind 0 the target is a CallDialog; with any other kind it is a ContactSettingActivity.

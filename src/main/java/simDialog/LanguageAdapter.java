@@ -6,18 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ActionHandler;
-
-import app.contacts.ui.WebsiteClickListener;
-
-import ui.scroll.j1_2;
-import ui.scroll.l0_2;
-
 import contacts.phone.calls.dialer.telephone.databinding.AdapterLanguageItemBinding;
 import contacts.phone.calls.dialer.telephone.databinding.RadioButtonBinding;
 import contacts.phone.calls.dialer.telephone.service.model.SIMAccount;
 
 import contactlist.adapter.LanguageItemHolder;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,15 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageItem;
 
-import playerui.PositionClickListener;
-
 import views.ViewUtils;
 
 /**
  * One adapter for two lists: kind 0 shows a List of SIMAccount rows, kind 1 shows a LanguageItem
  * array. items is cast according to kind.
  */
-public final class LanguageAdapter extends l0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
     public final Object items;
     public final Function1 listener;
@@ -44,7 +38,7 @@ public final class LanguageAdapter extends l0_2 {
      */
     public int selectedIndex;
 
-    public LanguageAdapter(ArrayList arrayList, ActionHandler actionHandler) {
+    public LanguageAdapter(ArrayList arrayList, Function1 actionHandler) {
         this.kind = 0;
         this.items = arrayList;
         this.listener = actionHandler;
@@ -54,8 +48,8 @@ public final class LanguageAdapter extends l0_2 {
     /**
      * Item count, read from whichever container kind picked.
      */
-    @Override // c4.l0_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
                 return ((List) this.items).size();
@@ -64,8 +58,8 @@ public final class LanguageAdapter extends l0_2 {
         }
     }
 
-    @Override // c4.l0_2
-    public final void g(j1_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.kind) {
             case 0:
                 RadioButtonViewHolder radioButtonViewHolder = (RadioButtonViewHolder) viewHolder;
@@ -75,7 +69,22 @@ public final class LanguageAdapter extends l0_2 {
                 radioButtonBinding.tvSIMName.setText((i + 1) + " - " + ((SIMAccount) ((List) this.items).get(i)).getLabel());
                 // Set both ways so a reused holder drops a stale selection.
                 radioButtonBinding.dialogRadioButton.setSelected(this.selectedIndex == i);
-                radioButtonViewHolder.a.setOnClickListener(new WebsiteClickListener(this, i, radioButtonViewHolder));
+                radioButtonViewHolder.itemView.setOnClickListener(view -> {
+                    int previous = this.selectedIndex;
+                    // Choosing a different row moves the selection and refreshes both the old and
+                    // the new row; tapping the selected row only toggles its radio button.
+                    if (previous != i) {
+                        this.selectedIndex = i;
+                        notifyItemChanged(previous);
+                        notifyItemChanged(this.selectedIndex);
+                    } else {
+                        ImageView dialogRadioButton = radioButtonViewHolder.binding.dialogRadioButton;
+                        dialogRadioButton.setSelected(!dialogRadioButton.isSelected());
+                    }
+                    // Reports the item at the selected position even when the tap only toggled the
+                    // current row.
+                    this.listener.invoke(((List) this.items).get(this.selectedIndex));
+                });
                 return;
             default:
                 LanguageItemHolder languageItemHolder = (LanguageItemHolder) viewHolder;
@@ -83,10 +92,16 @@ public final class LanguageAdapter extends l0_2 {
                 adapterLanguageItemBinding.languageTextView.setSelected(true);
                 TextView textView = adapterLanguageItemBinding.languageTextView;
                 LanguageItem[] languageItemArr = (LanguageItem[]) this.items;
-                textView.setText((String) languageItemArr[i].label);
-                adapterLanguageItemBinding.languageSubTextView.setText((String) languageItemArr[i].subtitle);
+                textView.setText(languageItemArr[i].label);
+                adapterLanguageItemBinding.languageSubTextView.setText(languageItemArr[i].subtitle);
                 adapterLanguageItemBinding.langIcon.setImageResource(languageItemArr[i].iconRes);
-                languageItemHolder.a.setOnClickListener(new PositionClickListener(this, i, 10));
+                languageItemHolder.itemView.setOnClickListener(view -> {
+                    // The new selection is stored before the listener runs, so the listener sees
+                    // it; the redraw comes last.
+                    this.selectedIndex = i;
+                    this.listener.invoke(i);
+                    notifyDataSetChanged();
+                });
                 adapterLanguageItemBinding.imgCheck.setSelected(this.selectedIndex == i);
                 // Only the last row hides its divider. The else branch restores it because holders
                 // are reused at other positions.
@@ -108,8 +123,8 @@ public final class LanguageAdapter extends l0_2 {
      * Inflates the row layout for this kind without attaching it to parent; the RecyclerView
      * attaches it later.
      */
-    @Override // c4.l0_2
-    public final j1_2 i(RecyclerView parent, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -127,7 +142,7 @@ public final class LanguageAdapter extends l0_2 {
     /**
      * Language list constructor. i is the index shown as checked when rows are bound.
      */
-    public LanguageAdapter(LanguageItem[] languageItemArr, int i, ActionHandler actionHandler) {
+    public LanguageAdapter(LanguageItem[] languageItemArr, int i, Function1 actionHandler) {
         this.kind = 1;
         this.items = languageItemArr;
         this.selectedIndex = i;

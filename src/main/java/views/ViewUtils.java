@@ -131,4 +131,217 @@ public class ViewUtils {
     public static PhoneNumberType resolveLabelType(int type) {
         return toPhoneLabel(type);
     }
+
+    public static PhoneNumberType getLabelType(int type) {
+        return toPhoneLabel(type);
+    }
+
+    /** Rethrows the failure carried by a coroutine's resumed result (kotlin.Result), if any. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
+
+    public static void hideView(View view) {
+        hide(view);
+    }
+
+    public static void showView(View view) {
+        show(view);
+    }
+
+    /** Closes the soft keyboard that was opened for {@code view}. */
+    public static void hideKeyboard(android.content.Context context, View view) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Focuses {@code view} and opens the soft keyboard for it. */
+    public static void showKeyboard(android.content.Context context, View view) {
+        view.requestFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * How long the permission-refused message stays: short the first time the group was asked
+     * for (lastTracked 0), long when it had been asked for before.
+     */
+    public static int getPermissionSnackDuration(long lastTracked) {
+        return lastTracked == 0L ? android.widget.Toast.LENGTH_SHORT : android.widget.Toast.LENGTH_LONG;
+    }
+
+    /**
+     * Shows {@code content} in a focusable popup below {@code anchor} and dims the activity's
+     * window while it is open; dismissing the popup restores full opacity.
+     */
+    public static android.widget.PopupWindow showPopup(android.app.Activity activity, View content, View anchor) {
+        android.widget.PopupWindow popupWindow = new android.widget.PopupWindow(content,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        android.view.WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.alpha = 0.5f;
+        activity.getWindow().setAttributes(params);
+        popupWindow.setOnDismissListener(new app.contact.window.PopupAlphaRestoreListener(params, activity));
+        popupWindow.showAsDropDown(anchor);
+        return popupWindow;
+    }
+
+    public static android.widget.PopupWindow showPopupWindow(android.app.Activity activity, View content, View anchor) {
+        return showPopup(activity, content, anchor);
+    }
+
+    /** The label of a stored phone number type; the same as toPhoneLabel. */
+    public static PhoneNumberType labelOf(int type) {
+        return toPhoneLabel(type);
+    }
+
+    public static PhoneNumberType phoneLabelOf(int type) {
+        return toPhoneLabel(type);
+    }
+
+    /** The label of a stored email type (a ContactsContract Email type); unknown ones are "Other". */
+    public static contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType findEmailType(int type) {
+        switch (type) {
+            case ContactsContract.CommonDataKinds.Email.TYPE_HOME:
+                return contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType.HOME;
+            case ContactsContract.CommonDataKinds.Email.TYPE_WORK:
+                return contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType.WORK;
+            case ContactsContract.CommonDataKinds.Email.TYPE_MOBILE:
+                return contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType.MOBILE;
+            default:
+                return contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType.OTHER;
+        }
+    }
+
+    // Other names the callers use for the stored-type lookups above.
+    public static contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType emailTypeOf(int type) {
+        return findEmailType(type);
+    }
+
+    public static contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType emailTypeFor(int type) {
+        return findEmailType(type);
+    }
+
+    public static EventType eventTypeOf(int type) {
+        return findEventType(type);
+    }
+
+    public static EventType eventTypeFor(int type) {
+        return findEventType(type);
+    }
+
+    public static PhoneNumberType phoneTypeOf(int type) {
+        return toPhoneLabel(type);
+    }
+
+    public static RelationType getRelationTypeInfo(int type) {
+        return findRelationType(type);
+    }
+
+    public static AddressType addressTypeFor(int type) {
+        return findAddressType(type);
+    }
+
+    public static AddressType getAddressTypeInfo(int type) {
+        return findAddressType(type);
+    }
+
+    /** The stored ContactsContract Email type of a label; the reverse of findEmailType. */
+    public static int emailTypeId(contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType type) {
+        switch (type) {
+            case HOME:
+                return ContactsContract.CommonDataKinds.Email.TYPE_HOME;
+            case WORK:
+                return ContactsContract.CommonDataKinds.Email.TYPE_WORK;
+            case MOBILE:
+                return ContactsContract.CommonDataKinds.Email.TYPE_MOBILE;
+            default:
+                return ContactsContract.CommonDataKinds.Email.TYPE_OTHER;
+        }
+    }
+
+    /** The stored ContactsContract Phone type of a label; the reverse of toPhoneLabel. */
+    public static int phoneTypeId(PhoneNumberType type) {
+        switch (type) {
+            case NO_LABEL:
+                return ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM;
+            case HOME:
+                return ContactsContract.CommonDataKinds.Phone.TYPE_HOME;
+            case MOBILE:
+                return ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE;
+            case WORK:
+                return ContactsContract.CommonDataKinds.Phone.TYPE_WORK;
+            case WORK_FAX:
+                return ContactsContract.CommonDataKinds.Phone.TYPE_FAX_WORK;
+            case HOME_FAX:
+                return ContactsContract.CommonDataKinds.Phone.TYPE_FAX_HOME;
+            case PAGER:
+                return ContactsContract.CommonDataKinds.Phone.TYPE_PAGER;
+            case MAIN:
+                return ContactsContract.CommonDataKinds.Phone.TYPE_MAIN;
+            default:
+                return ContactsContract.CommonDataKinds.Phone.TYPE_OTHER;
+        }
+    }
+
+    /** The stored ContactsContract Event type of a label; the reverse of findEventType. */
+    public static int eventTypeId(EventType type) {
+        switch (type) {
+            case ANNIVERSARY:
+                return ContactsContract.CommonDataKinds.Event.TYPE_ANNIVERSARY;
+            case OTHER:
+                return ContactsContract.CommonDataKinds.Event.TYPE_OTHER;
+            default:
+                return ContactsContract.CommonDataKinds.Event.TYPE_BIRTHDAY;
+        }
+    }
+
+    /** The stored ContactsContract Relation type of a label; the reverse of findRelationType. */
+    public static int parseRelationType(RelationType type) {
+        switch (type) {
+            case ASSISTANT:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_ASSISTANT;
+            case BROTHER:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_BROTHER;
+            case CHILD:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_CHILD;
+            case DOMESTIC_PARTNER:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_DOMESTIC_PARTNER;
+            case FATHER:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_FATHER;
+            case FRIEND:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_FRIEND;
+            case MANAGER:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_MANAGER;
+            case MOTHER:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_MOTHER;
+            case PARENT:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_PARENT;
+            case PARTNER:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_PARTNER;
+            case REFERENCE:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_REFERRED_BY;
+            case SISTER:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_SISTER;
+            case SPOUSE:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_SPOUSE;
+            default:
+                return ContactsContract.CommonDataKinds.Relation.TYPE_RELATIVE;
+        }
+    }
+
+    /** The stored ContactsContract StructuredPostal type of a label; the reverse of findAddressType. */
+    public static int parseAddressType(AddressType type) {
+        switch (type) {
+            case HOME:
+                return ContactsContract.CommonDataKinds.StructuredPostal.TYPE_HOME;
+            case WORK:
+                return ContactsContract.CommonDataKinds.StructuredPostal.TYPE_WORK;
+            default:
+                return ContactsContract.CommonDataKinds.StructuredPostal.TYPE_OTHER;
+        }
+    }
 }

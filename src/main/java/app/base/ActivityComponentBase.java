@@ -1,42 +1,17 @@
 package app.base;
 
-import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
-import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactStorageActivity;
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ExportContactActivity;
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ImportContactActivity;
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ManageContactActivity;
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.QRCodeShareActivity;
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.SyncContactActivity;
-import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityCallEnd;
-import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
-import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
-import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
-import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RestoreContactActivity;
-import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
-import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchSettingActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.AnswerAutomaticallyActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.AnswerEndCallActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BackgroundActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockSearchActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ButtonPreViewActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallEndOptionActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerBGActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerButtonActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerInfoActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.LanguageActivity;
 
 import app.main.observers.MainEntryPoint;
 
-import recyclebin.RecycleBinEntryPoint;
-import recyclebin.RestoreContactEntryPoint;
+import app.recyclebin.jobs.RecycleBinEntryPoint;
+import app.recyclebin.jobs.RestoreContactEntryPoint;
 
-import p1.i1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.search.click.SearchEntryPoint;
 import app.search.click.SearchSettingEntryPoint;
@@ -49,7 +24,7 @@ import app.tasks.ContextAvailableCallback;
 import app.tasks.EmptyMarker;
 import app.tasks.LanguageEntryPoint;
 
-import calling.CallEntryPoint;
+import app.callui.CallEntryPoint;
 
 import app.contact.coroutines.HistoryEntryPoint;
 import app.contact.coroutines.ContactDetailMarker;
@@ -63,9 +38,8 @@ import app.contact.coroutines.ExportContactEntryPoint;
 
 import app.callend.CallEndEntryPoint;
 
-import common.BaseActivity;
-import support.ComponentHelper;
-import recent.RecentListEntryPoint;
+import base.BaseActivity;
+import app.recent.coroutines.RecentListEntryPoint;
 
 import app.tasks.AnswerAutomaticallyEntryPoint;
 import app.tasks.AnswerEndCallEntryPoint;
@@ -75,18 +49,26 @@ import app.tasks.BlockSearchEntryPoint;
 import app.tasks.CallerBGEntryPoint;
 
 /**
- * Base for every screen activity in this file. The int passed by a subclass picks its case in each
- * switch below, and injectOnce casts this to one fixed activity class per value, so a subclass
- * must pass the value listed for its own class there or the cast throws ClassCastException.
+ * Hilt base (the shipped build's Hilt_*Activity classes merged into one) of most screen
+ * activities. The int passed by a subclass picks its case in each switch below; injectOnce checks
+ * the component against the injector of one activity per value (0 AddEditContact, 1 Call,
+ * 2 ContactDetail, 3 ContactSetting, 4 ContactStorage, 5 ExportContact, 6 History,
+ * 7 ImportContact, 8 ManageContact, 9 QRCodeShare, 10 SyncContact, 11 CallEnd, 12 Main,
+ * 13 RecentList, 14 RecycleBin, 15 RestoreContact, 16 Search, 17 SearchSetting,
+ * 18 AnswerAutomatically, 19 AnswerEndCall, 20 Background, 21 Block, 22 BlockSearch,
+ * 23 ButtonPreView, 24 CallEndOption, 25 CallerBG, 26 CallerButton, 27 CallerInfo,
+ * 28 ContactSelectView, 29 and any other value Language), so a subclass must pass the value
+ * listed for its own class. (The merged build also cast this to that activity class, a cast whose
+ * result was unused; it is not kept, as it would tie this base to every activity.)
  */
-public abstract class ActivityComponentBase extends BaseActivity implements fh.b_2 {
+public abstract class ActivityComponentBase<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public final int variant;
     /**
      * Volatile is needed by the double-checked locking in componentManager and the
      * lazyComponentManager methods; without it another thread could see a non-null reference
      * before the constructor of the object it points to has finished.
      */
-    public volatile dh.b_2 cachedComponentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
     /**
      * Assigned in the constructor before registerInjectionListener runs, so a callback fired
      * during registration that reaches componentManager already finds a lock to synchronize on.
@@ -113,45 +95,45 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
     }
     
     /**
-     * Maps variant to the number handed to ComponentHelper.addInjectionListener. Variants 0 to 12
+     * Maps variant to the number handed to ContextAvailableCallback.addInjectionListener. Variants 0 to 12
      * pass variant + 1 (0 gives 1, 12 gives 13); variants 13 to 27 pass variant + 2 (13 gives 15,
      * 27 gives 29), so 14 is never passed. Variant 28 and every other value, negative ones
-     * included, register a ContextAvailableCallback instead.
+     * included, register a ContextAvailableCallback directly.
      */
     public final void registerInjectionListener() {
         switch (variant) {
-            case 0: ComponentHelper.addInjectionListener(this, 1); break;
-            case 1: ComponentHelper.addInjectionListener(this, 2); break;
-            case 2: ComponentHelper.addInjectionListener(this, 3); break;
-            case 3: ComponentHelper.addInjectionListener(this, 4); break;
-            case 4: ComponentHelper.addInjectionListener(this, 5); break;
-            case 5: ComponentHelper.addInjectionListener(this, 6); break;
-            case 6: ComponentHelper.addInjectionListener(this, 7); break;
-            case 7: ComponentHelper.addInjectionListener(this, 8); break;
-            case 8: ComponentHelper.addInjectionListener(this, 9); break;
-            case 9: ComponentHelper.addInjectionListener(this, 10); break;
-            case 10: ComponentHelper.addInjectionListener(this, 11); break;
-            case 11: ComponentHelper.addInjectionListener(this, 12); break;
-            case 12: ComponentHelper.addInjectionListener(this, 13); break;
-            case 13: ComponentHelper.addInjectionListener(this, 15); break;
-            case 14: ComponentHelper.addInjectionListener(this, 16); break;
-            case 15: ComponentHelper.addInjectionListener(this, 17); break;
-            case 16: ComponentHelper.addInjectionListener(this, 18); break;
-            case 17: ComponentHelper.addInjectionListener(this, 19); break;
-            case 18: ComponentHelper.addInjectionListener(this, 20); break;
-            case 19: ComponentHelper.addInjectionListener(this, 21); break;
-            case 20: ComponentHelper.addInjectionListener(this, 22); break;
-            case 21: ComponentHelper.addInjectionListener(this, 23); break;
-            case 22: ComponentHelper.addInjectionListener(this, 24); break;
-            case 23: ComponentHelper.addInjectionListener(this, 25); break;
-            case 24: ComponentHelper.addInjectionListener(this, 26); break;
-            case 25: ComponentHelper.addInjectionListener(this, 27); break;
-            case 26: ComponentHelper.addInjectionListener(this, 28); break;
-            case 27: ComponentHelper.addInjectionListener(this, 29); break;
+            case 0: ContextAvailableCallback.addInjectionListener(this, 1); break;
+            case 1: ContextAvailableCallback.addInjectionListener(this, 2); break;
+            case 2: ContextAvailableCallback.addInjectionListener(this, 3); break;
+            case 3: ContextAvailableCallback.addInjectionListener(this, 4); break;
+            case 4: ContextAvailableCallback.addInjectionListener(this, 5); break;
+            case 5: ContextAvailableCallback.addInjectionListener(this, 6); break;
+            case 6: ContextAvailableCallback.addInjectionListener(this, 7); break;
+            case 7: ContextAvailableCallback.addInjectionListener(this, 8); break;
+            case 8: ContextAvailableCallback.addInjectionListener(this, 9); break;
+            case 9: ContextAvailableCallback.addInjectionListener(this, 10); break;
+            case 10: ContextAvailableCallback.addInjectionListener(this, 11); break;
+            case 11: ContextAvailableCallback.addInjectionListener(this, 12); break;
+            case 12: ContextAvailableCallback.addInjectionListener(this, 13); break;
+            case 13: ContextAvailableCallback.addInjectionListener(this, 15); break;
+            case 14: ContextAvailableCallback.addInjectionListener(this, 16); break;
+            case 15: ContextAvailableCallback.addInjectionListener(this, 17); break;
+            case 16: ContextAvailableCallback.addInjectionListener(this, 18); break;
+            case 17: ContextAvailableCallback.addInjectionListener(this, 19); break;
+            case 18: ContextAvailableCallback.addInjectionListener(this, 20); break;
+            case 19: ContextAvailableCallback.addInjectionListener(this, 21); break;
+            case 20: ContextAvailableCallback.addInjectionListener(this, 22); break;
+            case 21: ContextAvailableCallback.addInjectionListener(this, 23); break;
+            case 22: ContextAvailableCallback.addInjectionListener(this, 24); break;
+            case 23: ContextAvailableCallback.addInjectionListener(this, 25); break;
+            case 24: ContextAvailableCallback.addInjectionListener(this, 26); break;
+            case 25: ContextAvailableCallback.addInjectionListener(this, 27); break;
+            case 26: ContextAvailableCallback.addInjectionListener(this, 28); break;
+            case 27: ContextAvailableCallback.addInjectionListener(this, 29); break;
             // Variant 28 uses callback kind 0 and the default uses kind 1; these two do not go
-            // through ComponentHelper.
-            case 28: n(new ContextAvailableCallback(this, 0)); break;
-            default: n(new ContextAvailableCallback(this, 1)); break;
+            // through ContextAvailableCallback.addInjectionListener.
+            case 28: addOnContextAvailableListener(new ContextAvailableCallback(this, 0)); break;
+            default: addOnContextAvailableListener(new ContextAvailableCallback(this, 1)); break;
         }
     }
     
@@ -160,7 +142,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
      * case, including the lazyComponentManager methods, uses the same field and the same lock, so
      * all variants share one instance per activity.
      */
-    public final dh.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         switch (variant) {
             case 0:
                 // First check without the lock keeps the common path after creation lock-free.
@@ -236,7 +218,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
      * Same double-checked creation as componentManager cases 0 to 3; changing the pattern in one
      * place means changing it in every copy to keep behaviour alike.
      */
-    private final dh.b_2 lazyComponentManager4() {
+    private final ActivityComponentManager lazyComponentManager4() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -247,7 +229,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager5() {
+    private final ActivityComponentManager lazyComponentManager5() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -258,7 +240,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager6() {
+    private final ActivityComponentManager lazyComponentManager6() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -269,7 +251,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager7() {
+    private final ActivityComponentManager lazyComponentManager7() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -280,7 +262,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager8() {
+    private final ActivityComponentManager lazyComponentManager8() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -291,7 +273,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager9() {
+    private final ActivityComponentManager lazyComponentManager9() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -302,7 +284,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager10() {
+    private final ActivityComponentManager lazyComponentManager10() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -313,7 +295,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager11() {
+    private final ActivityComponentManager lazyComponentManager11() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -324,7 +306,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager12() {
+    private final ActivityComponentManager lazyComponentManager12() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -335,7 +317,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager13() {
+    private final ActivityComponentManager lazyComponentManager13() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -346,7 +328,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager14() {
+    private final ActivityComponentManager lazyComponentManager14() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -357,7 +339,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager15() {
+    private final ActivityComponentManager lazyComponentManager15() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -368,7 +350,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager16() {
+    private final ActivityComponentManager lazyComponentManager16() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -379,7 +361,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager17() {
+    private final ActivityComponentManager lazyComponentManager17() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -390,7 +372,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager18() {
+    private final ActivityComponentManager lazyComponentManager18() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -401,7 +383,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager19() {
+    private final ActivityComponentManager lazyComponentManager19() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -412,7 +394,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager20() {
+    private final ActivityComponentManager lazyComponentManager20() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -423,7 +405,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager21() {
+    private final ActivityComponentManager lazyComponentManager21() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -434,7 +416,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager22() {
+    private final ActivityComponentManager lazyComponentManager22() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -445,7 +427,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager23() {
+    private final ActivityComponentManager lazyComponentManager23() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -456,7 +438,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager24() {
+    private final ActivityComponentManager lazyComponentManager24() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -467,7 +449,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager25() {
+    private final ActivityComponentManager lazyComponentManager25() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -478,7 +460,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager26() {
+    private final ActivityComponentManager lazyComponentManager26() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -489,7 +471,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager27() {
+    private final ActivityComponentManager lazyComponentManager27() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -500,7 +482,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         return cachedComponentManager;
     }
     
-    private final dh.b_2 lazyComponentManager28() {
+    private final ActivityComponentManager lazyComponentManager28() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -514,7 +496,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
     /**
      * Reached for variant 29 and any value not matched by an earlier case.
      */
-    private final dh.b_2 lazyComponentManager29() {
+    private final ActivityComponentManager lazyComponentManager29() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -526,38 +508,38 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
     }
     
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         switch (variant) {
-            case 0: return this.componentManager().b();
-            case 1: return this.componentManager().b();
-            case 2: return this.componentManager().b();
-            case 3: return this.componentManager().b();
-            case 4: return this.componentManager().b();
-            case 5: return this.componentManager().b();
-            case 6: return this.componentManager().b();
-            case 7: return this.componentManager().b();
-            case 8: return this.componentManager().b();
-            case 9: return this.componentManager().b();
-            case 10: return this.componentManager().b();
-            case 11: return this.componentManager().b();
-            case 12: return this.componentManager().b();
-            case 13: return this.componentManager().b();
-            case 14: return this.componentManager().b();
-            case 15: return this.componentManager().b();
-            case 16: return this.componentManager().b();
-            case 17: return this.componentManager().b();
-            case 18: return this.componentManager().b();
-            case 19: return this.componentManager().b();
-            case 20: return this.componentManager().b();
-            case 21: return this.componentManager().b();
-            case 22: return this.componentManager().b();
-            case 23: return this.componentManager().b();
-            case 24: return this.componentManager().b();
-            case 25: return this.componentManager().b();
-            case 26: return this.componentManager().b();
-            case 27: return this.componentManager().b();
-            case 28: return this.componentManager().b();
-            default: return this.componentManager().b();
+            case 0: return this.componentManager().generatedComponent();
+            case 1: return this.componentManager().generatedComponent();
+            case 2: return this.componentManager().generatedComponent();
+            case 3: return this.componentManager().generatedComponent();
+            case 4: return this.componentManager().generatedComponent();
+            case 5: return this.componentManager().generatedComponent();
+            case 6: return this.componentManager().generatedComponent();
+            case 7: return this.componentManager().generatedComponent();
+            case 8: return this.componentManager().generatedComponent();
+            case 9: return this.componentManager().generatedComponent();
+            case 10: return this.componentManager().generatedComponent();
+            case 11: return this.componentManager().generatedComponent();
+            case 12: return this.componentManager().generatedComponent();
+            case 13: return this.componentManager().generatedComponent();
+            case 14: return this.componentManager().generatedComponent();
+            case 15: return this.componentManager().generatedComponent();
+            case 16: return this.componentManager().generatedComponent();
+            case 17: return this.componentManager().generatedComponent();
+            case 18: return this.componentManager().generatedComponent();
+            case 19: return this.componentManager().generatedComponent();
+            case 20: return this.componentManager().generatedComponent();
+            case 21: return this.componentManager().generatedComponent();
+            case 22: return this.componentManager().generatedComponent();
+            case 23: return this.componentManager().generatedComponent();
+            case 24: return this.componentManager().generatedComponent();
+            case 25: return this.componentManager().generatedComponent();
+            case 26: return this.componentManager().generatedComponent();
+            case 27: return this.componentManager().generatedComponent();
+            case 28: return this.componentManager().generatedComponent();
+            default: return this.componentManager().generatedComponent();
         }
     }
     
@@ -565,74 +547,74 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
      * Returns a new instance on every call and does no caching itself; calling it outside
      * componentManager's lock gives an instance separate from the cached one.
      */
-    public final dh.b_2 createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         switch (variant) {
-            case 0: return new dh.b_2(this);
-            case 1: return new dh.b_2(this);
-            case 2: return new dh.b_2(this);
-            case 3: return new dh.b_2(this);
-            case 4: return new dh.b_2(this);
-            case 5: return new dh.b_2(this);
-            case 6: return new dh.b_2(this);
-            case 7: return new dh.b_2(this);
-            case 8: return new dh.b_2(this);
-            case 9: return new dh.b_2(this);
-            case 10: return new dh.b_2(this);
-            case 11: return new dh.b_2(this);
-            case 12: return new dh.b_2(this);
-            case 13: return new dh.b_2(this);
-            case 14: return new dh.b_2(this);
-            case 15: return new dh.b_2(this);
-            case 16: return new dh.b_2(this);
-            case 17: return new dh.b_2(this);
-            case 18: return new dh.b_2(this);
-            case 19: return new dh.b_2(this);
-            case 20: return new dh.b_2(this);
-            case 21: return new dh.b_2(this);
-            case 22: return new dh.b_2(this);
-            case 23: return new dh.b_2(this);
-            case 24: return new dh.b_2(this);
-            case 25: return new dh.b_2(this);
-            case 26: return new dh.b_2(this);
-            case 27: return new dh.b_2(this);
-            case 28: return new dh.b_2(this);
-            default: return new dh.b_2(this);
+            case 0: return new ActivityComponentManager(this);
+            case 1: return new ActivityComponentManager(this);
+            case 2: return new ActivityComponentManager(this);
+            case 3: return new ActivityComponentManager(this);
+            case 4: return new ActivityComponentManager(this);
+            case 5: return new ActivityComponentManager(this);
+            case 6: return new ActivityComponentManager(this);
+            case 7: return new ActivityComponentManager(this);
+            case 8: return new ActivityComponentManager(this);
+            case 9: return new ActivityComponentManager(this);
+            case 10: return new ActivityComponentManager(this);
+            case 11: return new ActivityComponentManager(this);
+            case 12: return new ActivityComponentManager(this);
+            case 13: return new ActivityComponentManager(this);
+            case 14: return new ActivityComponentManager(this);
+            case 15: return new ActivityComponentManager(this);
+            case 16: return new ActivityComponentManager(this);
+            case 17: return new ActivityComponentManager(this);
+            case 18: return new ActivityComponentManager(this);
+            case 19: return new ActivityComponentManager(this);
+            case 20: return new ActivityComponentManager(this);
+            case 21: return new ActivityComponentManager(this);
+            case 22: return new ActivityComponentManager(this);
+            case 23: return new ActivityComponentManager(this);
+            case 24: return new ActivityComponentManager(this);
+            case 25: return new ActivityComponentManager(this);
+            case 26: return new ActivityComponentManager(this);
+            case 27: return new ActivityComponentManager(this);
+            case 28: return new ActivityComponentManager(this);
+            default: return new ActivityComponentManager(this);
         }
     }
     
     @Override
-    public final i1_2 e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
-            case 0: return a9.g_2.f(this, super.e());
-            case 1: return a9.g_2.f(this, super.e());
-            case 2: return a9.g_2.f(this, super.e());
-            case 3: return a9.g_2.f(this, super.e());
-            case 4: return a9.g_2.f(this, super.e());
-            case 5: return a9.g_2.f(this, super.e());
-            case 6: return a9.g_2.f(this, super.e());
-            case 7: return a9.g_2.f(this, super.e());
-            case 8: return a9.g_2.f(this, super.e());
-            case 9: return a9.g_2.f(this, super.e());
-            case 10: return a9.g_2.f(this, super.e());
-            case 11: return a9.g_2.f(this, super.e());
-            case 12: return a9.g_2.f(this, super.e());
-            case 13: return a9.g_2.f(this, super.e());
-            case 14: return a9.g_2.f(this, super.e());
-            case 15: return a9.g_2.f(this, super.e());
-            case 16: return a9.g_2.f(this, super.e());
-            case 17: return a9.g_2.f(this, super.e());
-            case 18: return a9.g_2.f(this, super.e());
-            case 19: return a9.g_2.f(this, super.e());
-            case 20: return a9.g_2.f(this, super.e());
-            case 21: return a9.g_2.f(this, super.e());
-            case 22: return a9.g_2.f(this, super.e());
-            case 23: return a9.g_2.f(this, super.e());
-            case 24: return a9.g_2.f(this, super.e());
-            case 25: return a9.g_2.f(this, super.e());
-            case 26: return a9.g_2.f(this, super.e());
-            case 27: return a9.g_2.f(this, super.e());
-            case 28: return a9.g_2.f(this, super.e());
-            default: return a9.g_2.f(this, super.e());
+            case 0: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 1: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 2: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 3: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 4: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 5: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 6: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 7: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 8: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 9: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 10: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 11: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 12: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 13: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 14: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 15: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 16: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 17: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 18: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 19: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 20: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 21: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 22: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 23: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 24: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 25: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 26: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 27: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 28: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            default: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
     
@@ -644,15 +626,14 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         int currentVariant = variant;
         
         if (currentVariant == 0) {
-            // The flag is set before b() and the casts, so if either throws the flag stays true
-            // and a later call returns at once without retrying.
+            // The flag is set before generatedComponent() and the cast, so if either throws the
+            // flag stays true and a later call returns at once without retrying.
             if (injected) return;
             injected = true;
-            // Variant 0 must be an AddEditContactActivity whose component result implements
-            // AddEditContactEntryPoint; a mismatch in either cast throws ClassCastException.
-            AddEditContactEntryPoint entryPoint = (AddEditContactEntryPoint) b();
-            AddEditContactActivity activity = (AddEditContactActivity) this;
-            // getClass() on the result throws NullPointerException if b() returned null, so a null
+            // Variant 0 is AddEditContactActivity, whose component result implements
+            // AddEditContactEntryPoint; a mismatch in the cast throws ClassCastException.
+            AddEditContactEntryPoint entryPoint = (AddEditContactEntryPoint) generatedComponent();
+            // getClass() on the result throws NullPointerException if the component is null, so a null
             // component result fails here rather than later.
             entryPoint.getClass();
             return;
@@ -661,8 +642,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 1) {
             if (injected) return;
             injected = true;
-            CallEntryPoint entryPoint = (CallEntryPoint) b();
-            CallActivity activity = (CallActivity) this;
+            CallEntryPoint entryPoint = (CallEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -670,8 +650,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 2) {
             if (injected) return;
             injected = true;
-            ContactDetailMarker entryPoint = (ContactDetailMarker) b();
-            ContactDetailActivity activity = (ContactDetailActivity) this;
+            ContactDetailMarker entryPoint = (ContactDetailMarker) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -679,8 +658,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 3) {
             if (injected) return;
             injected = true;
-            ContactSettingEntryPoint entryPoint = (ContactSettingEntryPoint) b();
-            ContactSettingActivity activity = (ContactSettingActivity) this;
+            ContactSettingEntryPoint entryPoint = (ContactSettingEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -688,8 +666,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 4) {
             if (injected) return;
             injected = true;
-            ContactStorageEntryPoint entryPoint = (ContactStorageEntryPoint) b();
-            ContactStorageActivity activity = (ContactStorageActivity) this;
+            ContactStorageEntryPoint entryPoint = (ContactStorageEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -697,8 +674,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 5) {
             if (injected) return;
             injected = true;
-            ExportContactEntryPoint entryPoint = (ExportContactEntryPoint) b();
-            ExportContactActivity activity = (ExportContactActivity) this;
+            ExportContactEntryPoint entryPoint = (ExportContactEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -706,8 +682,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 6) {
             if (injected) return;
             injected = true;
-            HistoryEntryPoint entryPoint = (HistoryEntryPoint) b();
-            HistoryActivity activity = (HistoryActivity) this;
+            HistoryEntryPoint entryPoint = (HistoryEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -715,8 +690,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 7) {
             if (injected) return;
             injected = true;
-            ImportContactEntryPoint entryPoint = (ImportContactEntryPoint) b();
-            ImportContactActivity activity = (ImportContactActivity) this;
+            ImportContactEntryPoint entryPoint = (ImportContactEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -724,8 +698,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 8) {
             if (injected) return;
             injected = true;
-            Marker entryPoint = (Marker) b();
-            ManageContactActivity activity = (ManageContactActivity) this;
+            Marker entryPoint = (Marker) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -733,8 +706,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 9) {
             if (injected) return;
             injected = true;
-            QRCodeShareEntryPoint entryPoint = (QRCodeShareEntryPoint) b();
-            QRCodeShareActivity activity = (QRCodeShareActivity) this;
+            QRCodeShareEntryPoint entryPoint = (QRCodeShareEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -742,8 +714,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 10) {
             if (injected) return;
             injected = true;
-            SyncContactEntryPoint entryPoint = (SyncContactEntryPoint) b();
-            SyncContactActivity activity = (SyncContactActivity) this;
+            SyncContactEntryPoint entryPoint = (SyncContactEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -751,8 +722,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 11) {
             if (injected) return;
             injected = true;
-            CallEndEntryPoint entryPoint = (CallEndEntryPoint) b();
-            ActivityCallEnd activity = (ActivityCallEnd) this;
+            CallEndEntryPoint entryPoint = (CallEndEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -760,8 +730,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 12) {
             if (injected) return;
             injected = true;
-            MainEntryPoint entryPoint = (MainEntryPoint) b();
-            MainActivity activity = (MainActivity) this;
+            MainEntryPoint entryPoint = (MainEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -769,8 +738,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 13) {
             if (injected) return;
             injected = true;
-            RecentListEntryPoint entryPoint = (RecentListEntryPoint) b();
-            RecentListActivity activity = (RecentListActivity) this;
+            RecentListEntryPoint entryPoint = (RecentListEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -778,8 +746,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 14) {
             if (injected) return;
             injected = true;
-            RecycleBinEntryPoint entryPoint = (RecycleBinEntryPoint) b();
-            RecycleBinActivity activity = (RecycleBinActivity) this;
+            RecycleBinEntryPoint entryPoint = (RecycleBinEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -787,8 +754,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 15) {
             if (injected) return;
             injected = true;
-            RestoreContactEntryPoint entryPoint = (RestoreContactEntryPoint) b();
-            RestoreContactActivity activity = (RestoreContactActivity) this;
+            RestoreContactEntryPoint entryPoint = (RestoreContactEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -796,8 +762,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 16) {
             if (injected) return;
             injected = true;
-            SearchEntryPoint entryPoint = (SearchEntryPoint) b();
-            SearchActivity activity = (SearchActivity) this;
+            SearchEntryPoint entryPoint = (SearchEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -805,8 +770,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 17) {
             if (injected) return;
             injected = true;
-            SearchSettingEntryPoint entryPoint = (SearchSettingEntryPoint) b();
-            SearchSettingActivity activity = (SearchSettingActivity) this;
+            SearchSettingEntryPoint entryPoint = (SearchSettingEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -814,8 +778,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 18) {
             if (injected) return;
             injected = true;
-            AnswerAutomaticallyEntryPoint entryPoint = (AnswerAutomaticallyEntryPoint) b();
-            AnswerAutomaticallyActivity activity = (AnswerAutomaticallyActivity) this;
+            AnswerAutomaticallyEntryPoint entryPoint = (AnswerAutomaticallyEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -823,8 +786,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 19) {
             if (injected) return;
             injected = true;
-            AnswerEndCallEntryPoint entryPoint = (AnswerEndCallEntryPoint) b();
-            AnswerEndCallActivity activity = (AnswerEndCallActivity) this;
+            AnswerEndCallEntryPoint entryPoint = (AnswerEndCallEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -832,8 +794,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 20) {
             if (injected) return;
             injected = true;
-            BackgroundEntryPoint entryPoint = (BackgroundEntryPoint) b();
-            BackgroundActivity activity = (BackgroundActivity) this;
+            BackgroundEntryPoint entryPoint = (BackgroundEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -841,8 +802,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 21) {
             if (injected) return;
             injected = true;
-            BlockEntryPoint entryPoint = (BlockEntryPoint) b();
-            BlockActivity activity = (BlockActivity) this;
+            BlockEntryPoint entryPoint = (BlockEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -850,8 +810,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 22) {
             if (injected) return;
             injected = true;
-            BlockSearchEntryPoint entryPoint = (BlockSearchEntryPoint) b();
-            BlockSearchActivity activity = (BlockSearchActivity) this;
+            BlockSearchEntryPoint entryPoint = (BlockSearchEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -859,8 +818,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 23) {
             if (injected) return;
             injected = true;
-            ButtonPreViewEntryPoint entryPoint = (ButtonPreViewEntryPoint) b();
-            ButtonPreViewActivity activity = (ButtonPreViewActivity) this;
+            ButtonPreViewEntryPoint entryPoint = (ButtonPreViewEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -868,8 +826,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 24) {
             if (injected) return;
             injected = true;
-            EmptyMarker entryPoint = (EmptyMarker) b();
-            CallEndOptionActivity activity = (CallEndOptionActivity) this;
+            EmptyMarker entryPoint = (EmptyMarker) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -877,8 +834,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 25) {
             if (injected) return;
             injected = true;
-            CallerBGEntryPoint entryPoint = (CallerBGEntryPoint) b();
-            CallerBGActivity activity = (CallerBGActivity) this;
+            CallerBGEntryPoint entryPoint = (CallerBGEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -886,8 +842,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 26) {
             if (injected) return;
             injected = true;
-            CallerButtonEntryPoint entryPoint = (CallerButtonEntryPoint) b();
-            CallerButtonActivity activity = (CallerButtonActivity) this;
+            CallerButtonEntryPoint entryPoint = (CallerButtonEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -895,8 +850,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 27) {
             if (injected) return;
             injected = true;
-            CallerInfoEntryPoint entryPoint = (CallerInfoEntryPoint) b();
-            CallerInfoActivity activity = (CallerInfoActivity) this;
+            CallerInfoEntryPoint entryPoint = (CallerInfoEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -904,8 +858,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         if (currentVariant == 28) {
             if (injected) return;
             injected = true;
-            ContactSelectViewEntryPoint entryPoint = (ContactSelectViewEntryPoint) b();
-            ContactSelectViewActivity activity = (ContactSelectViewActivity) this;
+            ContactSelectViewEntryPoint entryPoint = (ContactSelectViewEntryPoint) generatedComponent();
             entryPoint.getClass();
             return;
         }
@@ -913,8 +866,7 @@ public abstract class ActivityComponentBase extends BaseActivity implements fh.b
         // default case (variant 29 or others)
         if (injected) return;
         injected = true;
-        LanguageEntryPoint entryPoint = (LanguageEntryPoint) b();
-        LanguageActivity activity = (LanguageActivity) this;
+        LanguageEntryPoint entryPoint = (LanguageEntryPoint) generatedComponent();
         entryPoint.getClass();
     }
 }

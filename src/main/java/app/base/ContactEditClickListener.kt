@@ -94,9 +94,8 @@ class ContactEditClickListener(val activity: AddEditContactActivity, val action:
                             googleAccounts.add(it)
                         }
                     }
-                    // The filtered accounts pass through ph.m_2.g1 before filling the list, so the
-                    // rows shown are whatever that call returns.
-                    accountNameList.addAll(ph.m_2.g1(googleAccounts))
+                    // The filtered accounts are copied with toMutableList before filling the list.
+                    accountNameList.addAll(googleAccounts.toMutableList())
                     bottomBinding.accountList.layoutManager = LinearLayoutManager(activity)
                     // Row clicks go to CallActionHandler with code 6 and the same dialog, so the
                     // handler can close it after a pick.

@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 import android.widget.ImageView;
 
 import app.dialer.ui.f_2;
-import hi.j_2;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.collections.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivityAddEditContactBinding;
@@ -79,11 +79,11 @@ public final class ContactFieldWatcher implements TextWatcher {
                         CharSequence userText = s;
                         Intrinsics.checkNotNullParameter(userText.toString(), "<set-?>");
                       userView.fullName = userText.toString();
-                        String input = j_2.f1(activity.getSelectionViewModel().fullName).toString();
+                        String input = StringsKt.trim(activity.getSelectionViewModel().fullName).toString();
                         Pattern patternCheck = Pattern.compile("\\s+");
                         Intrinsics.checkNotNullExpressionValue(patternCheck, "compile(pattern)");
                         Intrinsics.checkNotNullParameter(input, "input");
-                        j_2.Y0(0);
+                        StringsKt.requireNonNegativeLimit(0);
 
                         // Split the full name on whitespace
                         Matcher matcherCheck = patternCheck.matcher(input);
@@ -113,7 +113,7 @@ public final class ContactFieldWatcher implements TextWatcher {
                         Triple nameParts;
                         // One word fills only the first name, and two words fill the first and
                         // last names. With three or more, everything before the last two goes to
-                        // the first-name slot via m_2.a1 with a space separator. "Mary Ann Jo
+                        // the first-name slot via joinToString with a space separator. "Mary Ann Jo
                         // Smith" puts "Mary" and "Ann" there, "Jo" as the middle name and "Smith"
                         // as the last name.
                         if (result.isEmpty()) {
@@ -123,7 +123,7 @@ public final class ContactFieldWatcher implements TextWatcher {
                         } else if (result.size() == 2) {
                             nameParts = new Triple(result.get(0), "", result.get(1));
                         } else {
-                            String firstName = m_2.a1(result.subList(0, result.size() - 2), " ", null, null, null, 62);
+                            String firstName = CollectionsKt.joinToString(result.subList(0, result.size() - 2), " ", "", "", -1, "...", null);
                             nameParts = new Triple(firstName, result.get(result.size() - 2), result.get(result.size() - 1));
                         }
 

@@ -13,7 +13,7 @@ import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEdit
 
 import app.core2.AlertDialog2;
 
-import dialogs.PermissionDialogs;
+import prompts.PermissionPrompts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Without permission the sheet stays open, and the permission dialog callback
                 // receives both the activity and the sheet.
-                PermissionDialogs.showPermissionDialog(addEditContactActivity, string, new PermissionCallback(1, addEditContactActivity, alertDialog2));
+                PermissionPrompts.showPermissionDialog(addEditContactActivity, string, new PermissionCallback(1, addEditContactActivity, alertDialog2));
                 return;
         }
     }

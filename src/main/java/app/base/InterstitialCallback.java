@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.banner.ResultCallback;
 
-import result.ActivityResultCallback;
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Add/edit contact screen callback. Kind selects the behaviour, and one class serves as both a
@@ -52,7 +52,7 @@ public final class InterstitialCallback implements ResultCallback, ActivityResul
     public final void onActivityResult(Object obj) {
         int i = this.kind;
         AddEditContactActivity addEditContactActivity = this.activity;
-        ActivityResultData activityResultData = (ActivityResultData) obj;
+        ActivityResult activityResultData = (ActivityResult) obj;
         switch (i) {
             // Kind 1 takes the picked image URI from the returned intent. Other kinds reuse
             // cameraImageUri, which was stored before the camera was launched.
@@ -62,13 +62,13 @@ public final class InterstitialCallback implements ResultCallback, ActivityResul
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
                 // -1 is RESULT_OK. Any other result code leaves photoUri and the photo view
                 // unchanged.
-                if (activityResultData.resultCode == -1) {
-                    Intent intent = activityResultData.data;
+                if (activityResultData.getResultCode() == -1) {
+                    Intent intent = activityResultData.getData();
                     addEditContactActivity.photoUri = String.valueOf(intent != null ? intent.getData() : null);
                     if (addEditContactActivity.photoUri.length() > 0) {
                         // Loads the URI into the profilePhoto view. The request is tied to this
                         // activity through its retriever.
-                        Glide.getRetriever(addEditContactActivity).get(addEditContactActivity).load(addEditContactActivity.photoUri).into(((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).profilePhoto);
+                        Glide.with(addEditContactActivity).load(addEditContactActivity.photoUri).into(((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).profilePhoto);
                         return;
                     }
                     return;
@@ -78,12 +78,12 @@ public final class InterstitialCallback implements ResultCallback, ActivityResul
                 int i3 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(addEditContactActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
-                if (activityResultData.resultCode == -1) {
+                if (activityResultData.getResultCode() == -1) {
                     // This depends on the camera click handler having set cameraImageUri before
                     // launching the capture.
                     addEditContactActivity.photoUri = String.valueOf(addEditContactActivity.cameraImageUri);
                     if (addEditContactActivity.photoUri.length() > 0) {
-                        Glide.getRetriever(addEditContactActivity).get(addEditContactActivity).load(addEditContactActivity.photoUri).into(((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).profilePhoto);
+                        Glide.with(addEditContactActivity).load(addEditContactActivity.photoUri).into(((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).profilePhoto);
                         return;
                     }
                     return;

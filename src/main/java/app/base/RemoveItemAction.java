@@ -14,7 +14,7 @@ import app.contact.coroutine.ResultHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.scroll.BaseRecyclerAdapter;
 

@@ -13,7 +13,7 @@ import app.shared.ContactFieldFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialer.helpers.PermissionUtils;
 

@@ -5,7 +5,7 @@ import contacts.phone.calls.dialer.telephone.service.model.CallContact;
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 
 import app.contact.coroutine.ResultHandler;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import coroutine.scheduler.CoroutineContextElement;

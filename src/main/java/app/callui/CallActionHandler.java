@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.ScopeUtils;
 
 import app.dispatch2.TaskRunner;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One lambda whose behaviour is picked by kind. Kind 0 expects a Boolean Bluetooth state and every
@@ -81,7 +81,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callContact, "contact");
                 // The loader runs in the activity's lifecycle scope, so it is bound to the
                 // activity's lifecycle.
-                BuildersKt.launch(ScopeUtils.lifecycleScope(callActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallContactLoader(callActivity, callContact, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(callActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallContactLoader(callActivity, callContact, null));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(callContact, "contact");

@@ -14,7 +14,7 @@ import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 
 import app.contact.window.ContactUtilsKt;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import drawables.DrawableLoader;
 
@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.bumptech.glide.Glide;
 
 import media.MediaItemFactory;
 
@@ -38,7 +39,7 @@ import player.VideoPlayerBuilder;
 
 import resources.ResourceKeys;
 
-import support.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import views.ViewUtils;
 
@@ -104,7 +105,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                     if (ca.isFinishing() || ca.isDestroyed()) {
                         return unit;
                     }
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.b(ca).c(ca).load(loadDrawableFromResources).n(loadDrawableFromResources)).f(R.drawable.bg8)).into(((ActivityCallBinding) ca.getBinding()).callBg);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(ca).load(loadDrawableFromResources).placeholder(loadDrawableFromResources)).error(R.drawable.bg8)).into(((ActivityCallBinding) ca.getBinding()).callBg);
                     return unit;
                 } else if (contactBGEntity.getCallBgFromType() == 2) {
                     ImageView imageView2 = ((ActivityCallBinding) ca.getBinding()).callBg;
@@ -124,7 +125,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                         // If the path matches the video already playing, nothing is rebuilt.
                         if (!Intrinsics.areEqual(str2, path)) {
                             if (!ca.isFinishing() && !ca.isDestroyed()) {
-                                ((ImageRequestBuilder) com.bumptech.glide.a_2.b(ca).c(ca).load(file).override(480, 800)).into(((ActivityCallBinding) ca.getBinding()).callBg);
+                                ((RequestBuilder) Glide.with(ca).load(file).override(480, 800)).into(((ActivityCallBinding) ca.getBinding()).callBg);
                             }
                             String path2 = file.getPath();
                             Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
@@ -169,7 +170,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                     if (ca.isFinishing() || ca.isDestroyed()) {
                         return unit;
                     }
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.b(ca).c(ca).load(contactBGEntity.getCallBgFromGallery()).f(R.drawable.bg8)).override(480, 800)).into(((ActivityCallBinding) ca.getBinding()).callBg);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(ca).load(contactBGEntity.getCallBgFromGallery()).error(R.drawable.bg8)).override(480, 800)).into(((ActivityCallBinding) ca.getBinding()).callBg);
                     // refreshBackground runs only when the call background is not reported as
                     // dark.
                     if (PermissionUtils.isCallBackgroundDark(ca)) {

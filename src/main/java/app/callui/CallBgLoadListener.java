@@ -10,12 +10,13 @@ import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 import media.PlayerListener;
 
 import player.PlaybackError;
 
-import support.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import views.ViewUtils;
 
@@ -56,7 +57,7 @@ public final class CallBgLoadListener implements PlayerListener {
                 if (callActivity.isFinishing() || callActivity.isDestroyed()) {
                     return;
                 }
-                ((ImageRequestBuilder) com.bumptech.glide.a_2.b(callActivity).c(callActivity).load(file).override(480, 800)).into(((ActivityCallBinding) callActivity.getBinding()).callBg);
+                ((RequestBuilder) Glide.with(callActivity).load(file).override(480, 800)).into(((ActivityCallBinding) callActivity.getBinding()).callBg);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
@@ -69,7 +70,7 @@ public final class CallBgLoadListener implements PlayerListener {
                 if (callActivity.isFinishing() || callActivity.isDestroyed()) {
                     return;
                 }
-                ((ImageRequestBuilder) com.bumptech.glide.a_2.b(callActivity).c(callActivity).load(file).override(480, 800)).into(((ActivityCallBinding) callActivity.getBinding()).callBg);
+                ((RequestBuilder) Glide.with(callActivity).load(file).override(480, 800)).into(((ActivityCallBinding) callActivity.getBinding()).callBg);
                 return;
         }
     }

@@ -27,7 +27,7 @@ import app.calls.support.CoroutineExceptionKey;
 import app.clicks.ActionClickListener;
 import app.core2.AlertDialog2;
 import app.dialer.helpers.PermissionUtils;
-import app.results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import app.shared.ContactFieldFormatter;
 import app.ui.sheets.StyledBottomSheetDialog;
@@ -426,7 +426,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                     }
                 } else {
                     Intent intent2 = new Intent("android.settings.BLUETOOTH_SETTINGS");
-                    ResultLauncher blueToothForResult = activity.blueToothForResult;
+                    ActivityResultLauncher blueToothForResult = activity.blueToothForResult;
                     // blueToothForResult must be set before this button is clicked, or this
                     // throws.
                     if (blueToothForResult != null) {

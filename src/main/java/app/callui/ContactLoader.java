@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel.tasks.QuickMessagesQuery;
 
-import ui.RemoteConfigReader;
 
 import views.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts the quick messages query and returns at once without waiting for it.
@@ -49,7 +49,7 @@ public final class ContactLoader extends SuspendLambda implements Function2<Obje
         ContactViewModel contactViewModel = (ContactViewModel) this.activity.viewModelLazy.getValue();
         // The query is launched in the view model's scope, not this coroutine's, so cancelling
         // this coroutine does not cancel it.
-        BuildersKt.launch(RemoteConfigReader.viewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickMessagesQuery(contactViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickMessagesQuery(contactViewModel, null));
         return Unit.INSTANCE;
     }
 }

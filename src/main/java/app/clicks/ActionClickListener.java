@@ -130,6 +130,12 @@ import text.NullSafeStrings;
 import app.contact.window.ContactUtilsKt;
 
 import viewmodeltasks.UpdateQuickMessageContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.base.SaveContactContinuationKt;
+import app.search.click.LoadSearchListContinuationKt;
 
 // Click listener shared by several screens; {@code type} selects the action to run.
 public final class ActionClickListener implements View.OnClickListener {
@@ -288,7 +294,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     if (!invalidEmail) {
-                        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getMain()), null, 0, new SaveContactContinuation(addEditContactActivity, addEditContactModel, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveContactContinuationKt.saveContact(addEditContactActivity, addEditContactModel, continuation));
                         return;
                     }
                     messageRes = R.string.email_empty;
@@ -408,7 +414,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     contactIds.add(Long.valueOf(((ContactDetail) iterator.next()).getContact().getContactId()));
                 }
-                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new DeleteContactsContinuation(contactListFragment, ListUtils.toList(contactIds), null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactsContinuation(contactListFragment, ListUtils.toList(contactIds), null));
                 contactListFragment.getContactViewModel().setFilter(0);
                 return;
             case 10:
@@ -480,7 +486,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 18:
                 SearchActivity searchActivity = (SearchActivity) firstValue;
                 StyledBottomSheetDialog styledBottomSheetDialog5 = (StyledBottomSheetDialog) secondValue;
-                int searchRequestCode = SearchActivity.REQUEST_CODE;
+                int searchRequestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 if (!((Collection) searchActivity.getSelectionViewModel().pendingRemoval).isEmpty()) {
                     searchActivity.getContactViewModel().removeItems(searchActivity.getSelectionViewModel().pendingRemoval);
                 }
@@ -491,7 +497,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 while (searchIterator.hasNext()) {
                     searchContactIds.add(Long.valueOf(((ContactDetail) searchIterator.next()).getContact().getContactId()));
                 }
-                BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new LoadSearchListContinuation(searchActivity, ListUtils.toList(searchContactIds), null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSearchListContinuationKt.loadSearchList(searchActivity, ListUtils.toList(searchContactIds), continuation));
                 searchActivity.resetSelection();
                 styledBottomSheetDialog5.dismiss();
                 return;
@@ -520,7 +526,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ContactViewModel messageViewModel = (ContactViewModel) quickDeclineMessageEditActivity.contactViewModelProvider.getValue();
                     int messageId = quickMessageEntity.getId();
                     String message = NullSafeStrings.trim(((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText()).toString();
-                    BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new UpdateQuickMessageContinuation(messageViewModel, messageId, message, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuickMessageContinuation(messageViewModel, messageId, message, null));
                     quickDeclineMessageEditActivity.setResult(-1);
                 }
                 quickDeclineMessageEditActivity.finish();

@@ -5,24 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
 import base.BaseFragment;
-import binding.ViewBinding;
-import components.GeneratedComponentManager;
-import factories.DefaultViewModelFactories;
-import lifecycle.ViewModelFactory;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import views.ViewUtils;
 
 /**
  * Fragment base class that wraps its context for injection and creates the component once per
  * instance.
  */
-public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextInjected;
     public boolean injected;
 
@@ -37,15 +39,15 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so that inflated views see the
         // injection-aware context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectContext() {
         // The wrapper is built once. Later calls keep the first wrapper, even if the base context
         // has changed since then.
         if (this.hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ViewUtils.isContextFlagSet(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +66,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -81,8 +83,8 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.hiltContext;
         // A second attach must resolve to the same activity; reattaching to a different activity
         // fails this state check.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
@@ -91,7 +93,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
         // The injected flag makes injection happen once, whichever onAttach overload runs first.
         if (!this.injected) {
             this.injected = true;
-            ((ContactFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((PlaceholderMarker) generatedComponent()).getClass();
         }
     }
 
@@ -101,7 +103,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends BaseFra
         injectContext();
         if (!this.injected) {
             this.injected = true;
-            ((ContactFragment_GeneratedInjector) generatedComponent()).getClass();
+            ((PlaceholderMarker) generatedComponent()).getClass();
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks the contact's primary number (or the first one, or the contact's own number when it has
@@ -85,12 +85,12 @@ public final class CallContactRunnable implements Runnable {
 
                         // Without a primary, the first entry in the list is used; the list is
                         // known to be non-empty here.
-                        primaryPhoneNumber = (PhoneNumberEntity) CollectionUtils2.first((List<PhoneNumberEntity>)(Object)contact.getNumbers());
+                        primaryPhoneNumber = (PhoneNumberEntity) CollectionsKt.first((List<PhoneNumberEntity>)(Object)contact.getNumbers());
                         num = ((PhoneNumberEntity) primaryPhoneNumber).getNumber();
                     }
                 }
                 // Kind 0 sends an SMS; the other kind dials the same chosen number.
-                ContactListFragment.sendSms(fragment,num);
+                fragment.sendSms(num);
                 return;
             }
             default: {
@@ -141,11 +141,11 @@ public final class CallContactRunnable implements Runnable {
                         num = primaryPhoneNumber.getNumber();
                     } else {
 
-                        primaryPhoneNumber = (PhoneNumberEntity) CollectionUtils2.first((List<PhoneNumberEntity>)(Object)contact.getNumbers());
+                        primaryPhoneNumber = (PhoneNumberEntity) CollectionsKt.first((List<PhoneNumberEntity>)(Object)contact.getNumbers());
                         num = ((PhoneNumberEntity) primaryPhoneNumber).getNumber();
                     }
                 }
-                ContactListFragment.dialNumber(fragment,num);
+                fragment.dialNumber(num);
             }
         }
     }

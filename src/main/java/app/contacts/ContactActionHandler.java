@@ -15,7 +15,7 @@ import java.util.Set;
 import app.ads.banner.BaseAdActivity;
 import app.contact.coroutine.SuspendFunction2;
 import app.viewmodel.tasks.UpdateSelectionState;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import jobs.BlockedNumberChecker;
@@ -28,10 +28,10 @@ import ui.contacts.adapter.ContactAdapter;
  * code; any other value handles a selection-set change.
  */
 public final class ContactActionHandler extends Lambda<Object> implements SuspendFunction2 {
-    public final ContactFragment fragment;
+    public final ContactListFragment fragment;
     public final int variant;
 
-    public ContactActionHandler(ContactFragment contactFragment, int variant) {
+    public ContactActionHandler(ContactListFragment contactFragment, int variant) {
         super(2);
         this.variant = variant;
         this.fragment = contactFragment;
@@ -41,7 +41,7 @@ public final class ContactActionHandler extends Lambda<Object> implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         boolean allSelected = true;
-        ContactFragment contactFragment = this.fragment;
+        ContactListFragment contactFragment = this.fragment;
         switch (variant) {
             case 0: {
                 // Action codes: 0 dials, 1 sends SMS, 2 starts a video call, 3 opens the detail
@@ -96,10 +96,10 @@ public final class ContactActionHandler extends Lambda<Object> implements Suspen
                                     }
                                     number = primary.getNumber();
                                 } else {
-                                    number = ((PhoneNumberEntity) CollectionUtils2.firstOfList(contact.getNumbers())).getNumber();
+                                    number = ((PhoneNumberEntity) CollectionsKt.first(contact.getNumbers())).getNumber();
                                 }
                             }
-                            ContactFragment.startVideoCall(contactFragment, number);
+                            contactFragment.startVideoCall(number);
                         }
                     } else {
                         String number;
@@ -128,10 +128,10 @@ public final class ContactActionHandler extends Lambda<Object> implements Suspen
                                 }
                                 number = primary.getNumber();
                             } else {
-                                number = ((PhoneNumberEntity) CollectionUtils2.firstOfList(contact.getNumbers())).getNumber();
+                                number = ((PhoneNumberEntity) CollectionsKt.first(contact.getNumbers())).getNumber();
                             }
                         }
-                        ContactFragment.sendSms(contactFragment, number);
+                        contactFragment.sendSms(number);
                     }
                 } else {
                     String number;
@@ -160,10 +160,10 @@ public final class ContactActionHandler extends Lambda<Object> implements Suspen
                             }
                             number = primary.getNumber();
                         } else {
-                            number = ((PhoneNumberEntity) CollectionUtils2.firstOfList(contact.getNumbers())).getNumber();
+                            number = ((PhoneNumberEntity) CollectionsKt.first(contact.getNumbers())).getNumber();
                         }
                     }
-                    ContactFragment.dialNumber(contactFragment, number);
+                    contactFragment.dialNumber(number);
                 }
                 // Every action code returns the same completion marker, including codes that did
                 // nothing.
@@ -173,7 +173,7 @@ public final class ContactActionHandler extends Lambda<Object> implements Suspen
                 Set selectList = (Set) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(selectList, "selectList");
-                int initialIndex = ContactFragment.INITIAL_INDEX;
+                int initialIndex = ContactListFragment.INITIAL_INDEX;
                 // The view model keeps a reference to the caller's set itself, not a copy, so
                 // later changes to that set show through here.
                 contactFragment.getSelectionViewModel().selectedItems = selectList;

@@ -1,11 +1,11 @@
 package app.contacts;
 
 import common.SharedCallbacks;
-import launchers.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Arrays;
 
-import app.callback.BaseFragment;
+import base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.contact.coroutines.SelectionCallback;
@@ -17,14 +17,14 @@ import app.contact.coroutine.ValueSupplier;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument lambda bound to a ContactFragment; id picks the action or the value built.
+ * Zero-argument lambda bound to a ContactListFragment; id picks the action or the value built.
  */
 public final class ContactActionRunner extends Lambda implements ValueSupplier {
-    public final ContactFragment fragment;
+    public final ContactListFragment fragment;
     // selects which lambda body getValue() runs
     public final int id;
 
-    public ContactActionRunner(ContactFragment contactFragment, int i) {
+    public ContactActionRunner(ContactListFragment contactFragment, int i) {
         super(0);
         this.id = i;
         this.fragment = contactFragment;
@@ -36,7 +36,7 @@ public final class ContactActionRunner extends Lambda implements ValueSupplier {
      */
     public final SelectionRangeApplier provideHolder() {
         int i = this.id;
-        ContactFragment contactFragment = this.fragment;
+        ContactListFragment contactFragment = this.fragment;
         switch (i) {
             case 2:
                 return new SelectionRangeApplier(new SelectionCallback(1, contactFragment));
@@ -69,7 +69,7 @@ public final class ContactActionRunner extends Lambda implements ValueSupplier {
 
     public final void navigate() {
         int i = this.id;
-        ContactFragment contactFragment = this.fragment;
+        ContactListFragment contactFragment = this.fragment;
         switch (i) {
             case 0:
                 BaseFragment baseFragment = contactFragment.scope();
@@ -86,7 +86,7 @@ public final class ContactActionRunner extends Lambda implements ValueSupplier {
             default:
                 // Id 0 requests permissions; every other id, including 4 from getValue's default,
                 // shares the contacts.
-                int i2 = ContactFragment.INITIAL_INDEX;
+                int i2 = ContactListFragment.INITIAL_INDEX;
                 contactFragment.shareContacts();
                 return;
         }

@@ -14,7 +14,7 @@ import subtypes.ContactSubtypeB;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import elements.SubtypeBase;
-import utils.ContactUtils;
+import app.dialer.helpers.ContactUtils;
 import app.contact.coroutine.ResultHandler;
 import app.ads.banner.AdFlags;
 import kotlin.jvm.internal.Lambda;

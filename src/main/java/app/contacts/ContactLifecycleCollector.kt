@@ -1,14 +1,12 @@
 package app.contacts
 
-import app.util.io.collectOnce
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each frequent contacts emission, tied to the fragment lifecycle, triggers collection of the
  * contact state.
  */
-suspend fun CoroutineScope.collectContactLifecycle(fragment: ContactFragment) {
-    collectOnce(
-        fragment.getContactViewModel().frequentContacts.bindToLifecycle(fragment.lifecycle)
-    ) { list -> fragment.collectFrequentContacts(list) }
+suspend fun CoroutineScope.collectContactLifecycle(fragment: ContactListFragment) {
+    fragment.contactViewModel.frequentContacts.flowWithLifecycle(fragment.lifecycle).collect { list -> fragment.collectFrequentContacts(list) }
 }

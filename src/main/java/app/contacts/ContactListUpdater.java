@@ -16,10 +16,10 @@ import views.ViewUtils;
  * Coroutine that swaps the adapter's whole list for the given one on the fragment.
  */
 public final class ContactListUpdater extends SuspendLambda implements SuspendFunction2 {
-    public final ContactFragment fragment;
+    public final ContactListFragment fragment;
     public final List contacts;
 
-    public ContactListUpdater(ContactFragment contactFragment, List list, Continuation continuation) {
+    public ContactListUpdater(ContactListFragment contactFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactFragment;
         this.contacts = list;

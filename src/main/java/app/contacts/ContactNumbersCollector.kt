@@ -1,14 +1,12 @@
 package app.contacts
 
-import app.util.io.collectOnce
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Routes number events to ContactNumbersTask for this fragment.
  */
-suspend fun CoroutineScope.collectContactNumbers(fragment: ContactFragment) {
-    collectOnce(
-        fragment.getContactViewModel().numberEvents,
+suspend fun CoroutineScope.collectContactNumbers(fragment: ContactListFragment) {
+    fragment.contactViewModel.numberEvents.collect(
         ContactNumbersTask(fragment, null)
     )
 }

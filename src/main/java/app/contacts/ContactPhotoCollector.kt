@@ -1,14 +1,12 @@
 package app.contacts
 
-import app.util.io.collectOnce
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Routes photo events to ContactPhotoTask for this fragment.
  */
-suspend fun CoroutineScope.collectContactPhoto(fragment: ContactFragment) {
-    collectOnce(
-        fragment.getContactViewModel().photoEvents,
+suspend fun CoroutineScope.collectContactPhoto(fragment: ContactListFragment) {
+    fragment.contactViewModel.photoEvents.collect(
         ContactPhotoTask(fragment, null)
     )
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.buildContactSections(
     state: ContactState,
-    fragment: ContactFragment,
+    fragment: ContactListFragment,
     frequentContacts: List<ContactDetail>
 ) {
 

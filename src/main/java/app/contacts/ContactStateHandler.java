@@ -27,11 +27,11 @@ import views.ViewUtils;
  * receives.
  */
 public final class ContactStateHandler extends SuspendLambda implements SuspendFunction2 {
-    public final ContactFragment fragment;
+    public final ContactListFragment fragment;
     public final List contacts;
     public Object state;
 
-    public ContactStateHandler(ContactFragment contactFragment, List list, Continuation continuation) {
+    public ContactStateHandler(ContactListFragment contactFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactFragment;
         this.contacts = list;
@@ -56,7 +56,7 @@ public final class ContactStateHandler extends SuspendLambda implements SuspendF
         ContactState contactState = (ContactState) this.state;
         boolean isLoading = contactState.isLoading();
         String[] permissions = PermissionUtils.permissions;
-        ContactFragment contactFragment = this.fragment;
+        ContactListFragment contactFragment = this.fragment;
         // The progress bar is shown while loading only if permission is held. Without permission,
         // loading leaves the views unchanged.
         if (!isLoading) {

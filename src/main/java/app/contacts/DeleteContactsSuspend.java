@@ -12,10 +12,10 @@ import app.clicks.ActionClickListener;
 import app.contact.coroutines.DialogDismissClickListener;
 import app.dialer.helpers.PermissionUtils;
 import app.prompts.RationaleDialogs;
-import app.windows.DialogWindowUtils;
+import windows.DialogWindowUtils;
 import ui.scroll.PreferenceUtils;
 import views.ViewUtils;
-import app.dialogs.StyledBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -72,7 +72,7 @@ public final class DeleteContactsSuspend extends SuspendLambda implements Functi
                     RationaleDialogs.showRationale(requireContactScope, string, new ContactActionRunner(this.fragment, 0));
                 } else {
                     ContactListFragment hostFragment = this.fragment;
-                    StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(hostFragment.requireContext(), R.style.BottomSheetDialog);
+                    BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(hostFragment.requireContext(), R.style.BottomSheetDialog);
                     BottomsheetDialogRecyclerDeleteBinding inflate = BottomsheetDialogRecyclerDeleteBinding.inflate(hostFragment.getLayoutInflater());
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     styledBottomSheetDialog.setContentView(inflate.getRoot());

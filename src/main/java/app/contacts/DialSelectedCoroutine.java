@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.NoSuchElementException;
 
 import app.contact.coroutine.SuspendFunction2;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,10 +18,10 @@ import views.ViewUtils;
  * When triggered, starts a video call to the first selected contact.
  */
 public final class DialSelectedCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final ContactFragment fragment;
+    public final ContactListFragment fragment;
     public boolean enabled;
 
-    public DialSelectedCoroutine(ContactFragment contactFragment, Continuation continuation) {
+    public DialSelectedCoroutine(ContactListFragment contactFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactFragment;
     }
@@ -43,11 +43,11 @@ public final class DialSelectedCoroutine extends SuspendLambda implements Suspen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         if (this.enabled) {
-            int initialIndex = ContactFragment.INITIAL_INDEX;
-            ContactFragment contactFragment = this.fragment;
+            int initialIndex = ContactListFragment.INITIAL_INDEX;
+            ContactListFragment contactFragment = this.fragment;
             // Only the first selected contact is called; any other selections are ignored.
             if (!((Collection) contactFragment.getSelectionViewModel().selectedItems).isEmpty()) {
-                ContactDetail contactDetail = (ContactDetail) CollectionUtils2.first((Iterable) contactFragment.getSelectionViewModel().selectedItems);
+                ContactDetail contactDetail = (ContactDetail) CollectionsKt.first((Iterable) contactFragment.getSelectionViewModel().selectedItems);
                 boolean hasPrimary = false;
                 // Unlike the single-contact action, this has no fallback to the contact's own
                 // number when the list is empty. firstOfList then fails with an empty numbers
@@ -74,9 +74,9 @@ public final class DialSelectedCoroutine extends SuspendLambda implements Suspen
                     }
                     number = primary.getNumber();
                 } else {
-                    number = ((PhoneNumberEntity) CollectionUtils2.firstOfList(contactDetail.getNumbers())).getNumber();
+                    number = ((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getNumber();
                 }
-                ContactFragment.startVideoCall(contactFragment, number);
+                contactFragment.startVideoCall(number);
             }
         }
         return Unit.INSTANCE;

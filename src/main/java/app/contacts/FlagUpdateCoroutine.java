@@ -11,10 +11,10 @@ import views.ViewUtils;
  * Coroutine that copies each emitted boolean into the fragment's fast-scroll flag.
  */
 public final class FlagUpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final ContactFragment fragment;
+    public final ContactListFragment fragment;
     public boolean enabled;
 
-    public FlagUpdateCoroutine(ContactFragment contactFragment, Continuation continuation) {
+    public FlagUpdateCoroutine(ContactListFragment contactFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactFragment;
     }

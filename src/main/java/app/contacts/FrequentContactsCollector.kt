@@ -1,14 +1,12 @@
 package app.contacts
 
-import app.util.io.collectOnce
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
 
 /**
  * Feeds the contact state to ContactStateHandler together with the given frequent contacts list.
  */
-suspend fun ContactFragment.collectFrequentContacts(list: List<ContactDetail>) {
-    collectOnce(
-        getContactViewModel().contactState,
+suspend fun ContactListFragment.collectFrequentContacts(list: List<ContactDetail>) {
+    contactViewModel.contactState.collect(
         ContactStateHandler(this, list, null)
     )
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.contacts.filter.RecentFragment;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.ObserveRecentsCoroutine(owner: ContactListFragment) {
-    owner.getContactViewModel().recentsFlow.collectLatest { recents ->
+    owner.contactViewModel.recentsFlow.collectLatest { recents ->
         val recs = (recents as ArrayList<String>)
         // Launching into viewLifecycleScope escapes collectLatest, so earlier updates' jobs are
         // not cancelled.

@@ -14,11 +14,11 @@ class RecyclerItemTouchListener(
         if (child != null && e.action == MotionEvent.ACTION_UP) {
             val position = rv.getChildAdapterPosition(child)
             // Throws ClassCastException unless the layout manager is a LinearLayoutManager.
-            val lastVisibleItemPosition = (rv.layoutManager as LinearLayoutManager).U0()
+            val lastVisibleItemPosition = (rv.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             // Only taps on this position or the one before it are handled
             if (position == lastVisibleItemPosition || position == lastVisibleItemPosition - 1) {
                 // Type 0 keeps its own runnable variant, every other type uses variant 1
-                rv.post(RecyclerPositionRunnable(rv, position, if (type == 0) 0 else 1))
+                rv.post(ScrollToPositionRunnable(rv, position, if (type == 0) 0 else 1))
             }
         }
         // Never intercepts, so children still get the full gesture.

@@ -1,8 +1,7 @@
 package app.contacts;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
-import app.callback.NoWhenBranchException;
 import app.contact.list.ContactItem;
 import app.contact.list.ContactListItem;
 import app.contact.list.HeaderItem;
@@ -16,26 +15,27 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.RecentSele
 import contacts.ui.adapter.ContactItemAdapter;
 import contactlist.adapter.ContactListAdapter;
 import contactlist.adapter.RecentSelectAdapter;
-import details.ContactDetailAdapter;
+import app.keypad.ContactDetailAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import recents.CallDateHeader;
-import recents.RecentCallItem;
-import recents.RecentItem;
-import fastscroll.LabelProvider;
+import listitems.CallDateHeader;
+import model.RecentCallItem;
+import mg.RecentItem;
+import kotlin.NoWhenBranchMatchedException;
+import me.zhanghai.android.fastscroll.PopupTextProvider;
 import ui.contacts.adapter.ContactAdapter;
 import ui.keypad.tasks.ContactDetailFragment;
-import ui.recent.RecentAdapter;
+import app.recent.adapter.RecentAdapter;
 import ui.recent.RecentWithoutGroupAdapter;
 
 /**
  * Supplies fast-scroll bubble labels for several screens; id picks the screen and globalRef must
- * be that screen's instance, or the cast in getSectionTitle throws ClassCastException.
+ * be that screen's instance, or the cast in getPopupText throws ClassCastException.
  */
-public final class ScrollLabelProvider implements LabelProvider {
+public final class ScrollLabelProvider implements PopupTextProvider {
     // selects which screen's list this provider labels
     public final int id;
     /**
-     * Held as Object because its type depends on id: 0 ContactFragment, 1 ContactDetailFragment, 2
+     * Held as Object because its type depends on id: 0 ContactListFragment, 1 ContactDetailFragment, 2
      * RecentListActivity, 3 RecentFragment, 4 RecycleBinActivity, 5 ContactSelectViewActivity, any
      * other value RecentSelectViewActivity.
      */
@@ -46,14 +46,14 @@ public final class ScrollLabelProvider implements LabelProvider {
         this.globalRef = obj;
     }
 
-    @Override // fastscroll.LabelProvider
-    public final String getSectionTitle(int i, RecyclerView recyclerView) {
+    @Override // me.zhanghai.android.fastscroll.PopupTextProvider
+    public final String getPopupText(View recyclerView, int i) {
         String formatDayLabel;
         String str;
         switch (this.id) {
             case 0:
-                ContactFragment contactFragment = (ContactFragment) this.globalRef;
-                int i2 = ContactFragment.INITIAL_INDEX;
+                ContactListFragment contactFragment = (ContactListFragment) this.globalRef;
+                int i2 = ContactListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 ContactAdapter contactAdapter = contactFragment.contactAdapter;
@@ -61,7 +61,7 @@ public final class ScrollLabelProvider implements LabelProvider {
                 // UninitializedPropertyAccessException instead of returning a label, so the
                 // scroller must not be queried before setup.
                 if (contactAdapter != null) {
-                    ContactListItem contactListItem = (ContactListItem) contactAdapter.items.get(i);
+                    ContactListItem contactListItem = (ContactListItem) contactAdapter.getItems().get(i);
                     if (contactListItem instanceof ContactItem) {
                         // charAt(0) throws StringIndexOutOfBoundsException on an empty display
                         // name; the label is just the first character, e.g. "Anna" gives "A".
@@ -93,18 +93,18 @@ public final class ScrollLabelProvider implements LabelProvider {
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 RecentWithoutGroupAdapter recentWithoutGroupAdapter = recentListActivity.recentWithoutGroupAdapter;
                 if (recentWithoutGroupAdapter != null) {
-                    RecentItem recentItem = (RecentItem) recentWithoutGroupAdapter.items.get(i);
+                    RecentItem recentItem = (RecentItem) recentWithoutGroupAdapter.getItems().get(i);
                     if (recentItem instanceof RecentCallItem) {
                         // Call rows show their own time value while headers below show a day
                         // label, so the bubble text changes style between the two row kinds.
-                        return ((RecentCallItem) recentItem).call.getTimeValue();
+                        return ((RecentCallItem) recentItem).getEntity().getTimeValue();
                     }
                     if (recentItem instanceof CallDateHeader) {
                         // The header date is stored as a string and must parse as a long, or
                         // NumberFormatException is thrown.
-                        return ContactUtilsKt.formatDayLabel(recentWithoutGroupAdapter.context, Long.parseLong(((CallDateHeader) recentItem).date));
+                        return ContactUtilsKt.formatDayLabel(recentWithoutGroupAdapter.getContext(), Long.parseLong(((CallDateHeader) recentItem).date));
                     }
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                 throw null;
@@ -115,20 +115,20 @@ public final class ScrollLabelProvider implements LabelProvider {
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 RecentAdapter recentAdapter = recentFragment.recentAdapter;
                 if (recentAdapter != null) {
-                    RecentItem recentItem2 = (RecentItem) recentAdapter.items.get(i);
+                    RecentItem recentItem2 = (RecentItem) recentAdapter.getItems().get(i);
                     if (recentItem2 instanceof RecentCallItem) {
                         // Both row kinds map to a day label here, so every call under one header
                         // shows the same text as its header.
-                        formatDayLabel = ContactUtilsKt.formatDayLabel(recentAdapter.context, ((RecentCallItem) recentItem2).call.getCallDate());
+                        formatDayLabel = ContactUtilsKt.formatDayLabel(recentAdapter.getContext(), ((RecentCallItem) recentItem2).getEntity().getCallDate());
                     } else {
                         if (!(recentItem2 instanceof CallDateHeader)) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        formatDayLabel = ContactUtilsKt.formatDayLabel(recentAdapter.context, Long.parseLong(((CallDateHeader) recentItem2).date));
+                        formatDayLabel = ContactUtilsKt.formatDayLabel(recentAdapter.getContext(), Long.parseLong(((CallDateHeader) recentItem2).date));
                     }
                     // Side effect: the last computed label is saved on the fragment each time the
                     // bubble is drawn, so it tracks the most recent scroll position.
-                    recentFragment.lastNumber = formatDayLabel;
+                    recentFragment.setLastNumber(formatDayLabel);
                     return formatDayLabel;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
@@ -142,14 +142,14 @@ public final class ScrollLabelProvider implements LabelProvider {
                 if (contactItemAdapter != null) {
                     // Reads displayedItems, the list currently shown, so positions must match what
                     // the adapter renders.
-                    ContactListItem contactListItem2 = (ContactListItem) contactItemAdapter.displayedItems.get(i);
+                    ContactListItem contactListItem2 = (ContactListItem) contactItemAdapter.getDisplayedItems().get(i);
                     if (contactListItem2 instanceof ContactItem) {
                         return String.valueOf(((ContactItem) contactListItem2).contact.getContact().getDisplayName().charAt(0));
                     }
                     if (contactListItem2 instanceof HeaderItem) {
                         return ((HeaderItem) contactListItem2).letter;
                     }
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                 throw null;
@@ -162,14 +162,14 @@ public final class ScrollLabelProvider implements LabelProvider {
                 if (contactListAdapter != null) {
                     // Indexed into visibleItems; a position from a different list would give the
                     // wrong label or go out of bounds.
-                    ContactListItem contactListItem3 = (ContactListItem) contactListAdapter.visibleItems.get(i);
+                    ContactListItem contactListItem3 = (ContactListItem) contactListAdapter.getVisibleItems().get(i);
                     if (contactListItem3 instanceof ContactItem) {
                         return String.valueOf(((ContactItem) contactListItem3).contact.getContact().getDisplayName().charAt(0));
                     }
                     if (contactListItem3 instanceof HeaderItem) {
                         return ((HeaderItem) contactListItem3).letter;
                     }
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("contactSelectAdapter");
                 throw null;
@@ -180,15 +180,15 @@ public final class ScrollLabelProvider implements LabelProvider {
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 RecentSelectAdapter recentSelectAdapter = recentSelectViewActivity.recentSelectAdapter;
                 if (recentSelectAdapter != null) {
-                    RecentItem recentItem3 = (RecentItem) recentSelectAdapter.items.get(i);
+                    RecentItem recentItem3 = (RecentItem) recentSelectAdapter.getItems().get(i);
                     if (recentItem3 instanceof RecentCallItem) {
                         // Same labelling as screen 3 but without saving the result on the host.
-                        str = ContactUtilsKt.formatDayLabel(recentSelectAdapter.context, ((RecentCallItem) recentItem3).call.getCallDate());
+                        str = ContactUtilsKt.formatDayLabel(recentSelectAdapter.getContext(), ((RecentCallItem) recentItem3).getEntity().getCallDate());
                     } else {
                         if (!(recentItem3 instanceof CallDateHeader)) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        str = ContactUtilsKt.formatDayLabel(recentSelectAdapter.context, Long.parseLong(((CallDateHeader) recentItem3).date));
+                        str = ContactUtilsKt.formatDayLabel(recentSelectAdapter.getContext(), Long.parseLong(((CallDateHeader) recentItem3).date));
                     }
                     return str;
                 }

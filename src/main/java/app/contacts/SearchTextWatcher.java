@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callend.MessagesCallEndFragment;
-import callend.ReminderFragment;
+import app.call.ui.ReminderFragment;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockBinding;
@@ -49,7 +49,7 @@ import contacts.ui.adapter.ContactItemAdapter;
 import ui.contacts.adapter.ContactAdapter;
 import views.ViewUtils;
 import text.NullSafeStrings;
-import prefs.PreferenceUtils;
+import ui.scroll.PreferenceUtils;
 import blocking.BlockedNumberChecker;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
@@ -58,8 +58,8 @@ import drawables.DrawableUtils;
 
 import recyclebin.RecycleBinTask;
 import runnables.DelayedRunnable;
-import speeddial.SpeedDialSearchCoroutine;
-import dialadapter.SpeedDialContactAdapter;
+import app.speeddial.search.SpeedDialSearchCoroutine;
+import ui.adapter.SpeedDialContactAdapter;
 import dialadapter.SpeedDialAdapter;
 
 import java.util.ArrayList;

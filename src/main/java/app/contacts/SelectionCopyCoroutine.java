@@ -1,7 +1,7 @@
 package app.contacts;
 
 import app.shared.ContactFieldFormatter;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
@@ -16,10 +16,10 @@ import views.ViewUtils;
  * When triggered, sends a single SMS to all selected contacts.
  */
 public final class SelectionCopyCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final ContactFragment fragment;
+    public final ContactListFragment fragment;
     public boolean enabled;
 
-    public SelectionCopyCoroutine(ContactFragment contactFragment, Continuation continuation) {
+    public SelectionCopyCoroutine(ContactListFragment contactFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactFragment;
     }
@@ -41,13 +41,13 @@ public final class SelectionCopyCoroutine extends SuspendLambda implements Suspe
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         if (this.enabled) {
-            int initialIndex = ContactFragment.INITIAL_INDEX;
-            ContactFragment contactFragment = this.fragment;
+            int initialIndex = ContactListFragment.INITIAL_INDEX;
+            ContactListFragment contactFragment = this.fragment;
             // An empty selection sends nothing.
             if (!((Collection) contactFragment.getSelectionViewModel().selectedItems).isEmpty()) {
                 // Numbers are joined with ";" into one recipient string. For example, two contacts
                 // give "111;222". The formatter decides which number each contact supplies.
-                ContactFragment.sendSms(contactFragment, CollectionUtils2.joinToString((Iterable) contactFragment.getSelectionViewModel().selectedItems, ";", null, null, ContactFieldFormatter.toNumber, 30));
+                contactFragment.sendSms(CollectionsKt.joinToString$default((Iterable) contactFragment.getSelectionViewModel().selectedItems, ";", null, null, 0, null, ContactFieldFormatter.primaryNumberText, 30, null));
             }
         }
         return Unit.INSTANCE;

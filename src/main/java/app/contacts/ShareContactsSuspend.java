@@ -8,12 +8,12 @@ import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogShareBinding;
 
 import app.dialer.ui.BlockedNumberChecker;
-import app.util.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.clicks.ActionClickListener;
 import app.shared.ContactFieldFormatter;
 import views.ViewUtils;
-import app.dialogs.StyledBottomSheetDialog;
-import app.windows.DialogWindowUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import windows.DialogWindowUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -66,7 +66,7 @@ public final class ShareContactsSuspend extends SuspendLambda implements Functio
             if (contactListFragment.getSelectionViewModel().selectedItems.size() > 1000) {
                 // Very large selections go through a bottom sheet instead of being shared directly
                 ContactActionRunner contactActionRunner = new ContactActionRunner(contactListFragment, 4);
-                StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(contactListFragment.requireContext(), R.style.BottomSheetDialog);
+                BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(contactListFragment.requireContext(), R.style.BottomSheetDialog);
                 BottomsheetDialogShareBinding inflate = BottomsheetDialogShareBinding.inflate(contactListFragment.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 styledBottomSheetDialog.setContentView(inflate.getRoot());
@@ -80,31 +80,31 @@ public final class ShareContactsSuspend extends SuspendLambda implements Functio
                 styledBottomSheetDialog.show();
             } else if (contactListFragment.getSelectionViewModel().selectedItems.size() == 1 && shareMode == 2) {
                 // A single contact is shared as plain text
-                ContactDetail contactDetail = (ContactDetail) CollectionUtils2.firstElement(contactListFragment.getSelectionViewModel().selectedItems);
+                ContactDetail contactDetail = (ContactDetail) CollectionsKt.first(contactListFragment.getSelectionViewModel().selectedItems);
                 List buildLines = BlockedNumberChecker.buildLines(contactDetail);
                 String nameLine = "[Name] " + contactDetail.getContact().getDisplayName();
-                String joinToString = CollectionUtils2.joinToString(buildLines, "\n", (String) null, (String) null, ContactFieldFormatter.contactLineAlt, 30);
+                String joinToString = CollectionsKt.joinToString$default(buildLines, "\n", null, null, 0, null, ContactFieldFormatter.contactLineAlt, 30, null);
                 String emailsText;
                 if (!contactDetail.getEmails().isEmpty()) {
-                    emailsText = CollectionUtils2.joinToString(contactDetail.getEmails(), "\n", (String) null, (String) null, ContactFieldFormatter.emailText, 30);
+                    emailsText = CollectionsKt.joinToString$default(contactDetail.getEmails(), "\n", null, null, 0, null, ContactFieldFormatter.emailText, 30, null);
                 } else {
                     emailsText = "";
                 }
                 String websitesText;
                 if (!contactDetail.getWebsites().isEmpty()) {
-                    websitesText = CollectionUtils2.joinToString(contactDetail.getWebsites(), "\n", (String) null, (String) null, ContactShareFormatter.websiteText, 30);
+                    websitesText = CollectionsKt.joinToString$default(contactDetail.getWebsites(), "\n", null, null, 0, null, ContactFieldFormatter.websiteText, 30, null);
                 } else {
                     websitesText = "";
                 }
                 String eventsText;
                 if (!contactDetail.getEvents().isEmpty()) {
-                    eventsText = CollectionUtils2.joinToString(contactDetail.getEvents(), "\n", (String) null, (String) null, ContactFieldFormatter.eventText2, 30);
+                    eventsText = CollectionsKt.joinToString$default(contactDetail.getEvents(), "\n", null, null, 0, null, ContactFieldFormatter.eventText2, 30, null);
                 } else {
                     eventsText = "";
                 }
                 String notesText;
                 if (!contactDetail.getNotes().isEmpty()) {
-                    notesText = CollectionUtils2.joinToString(contactDetail.getNotes(), "\n", (String) null, (String) null, ContactFieldFormatter.noteText, 30);
+                    notesText = CollectionsKt.joinToString$default(contactDetail.getNotes(), "\n", null, null, 0, null, ContactFieldFormatter.noteText, 30, null);
                 } else {
                     notesText = "";
                 }

@@ -9,7 +9,7 @@ suspend fun CoroutineScope.ShowContactsCoroutine(owner: ContactListFragment,item
 
     // The preference defaults to true when unset; loadContacts below runs either way.
     if (useRecycler) {
-        owner.getContactViewModel().updateRecyclerList( items)
+        owner.contactViewModel.updateRecyclerList( items)
     }
-    owner.getContactViewModel().loadContacts(items)
+    owner.contactViewModel.loadContacts(items)
 }

@@ -21,20 +21,20 @@ import c4.RecentViewHolder;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 
-import fg.ContactDetailAdapter;
+import app.keypad.ContactDetailAdapter;
 import ui.keypad.tasks.ContactDetailAction;
 import ui.keypad.tasks.ContactDetailFragment;
-import hf.BaseFragment;
+import base.BaseFragment;
 import i0.ResourceKeys;
-import j0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import ui.recent.RecentAdapter;
+import app.recent.adapter.RecentAdapter;
 import l0.FontCompat;
 import app.contacts.filter.RecentFragment;
 import app.contacts.filter.RecentsItemRunnable;
-import mg.RecentCallItem;
+import model.RecentCallItem;
 import mg.RecentItem;
-import ui.contacts.adapter.ContactListAdapter;
+import contactlist.adapter.ContactListAdapter;
 import app.contact.list.ContactItem;
 import app.contact.list.ContactListItem;
 

@@ -15,10 +15,10 @@ import views.ViewUtils;
  * Coroutine that applies toolbar close, select-all, and clear-selection commands to the adapter.
  */
 public final class ToolbarCountCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final ContactFragment fragment;
+    public final ContactListFragment fragment;
     public Object count;
 
-    public ToolbarCountCoroutine(ContactFragment contactFragment, Continuation continuation) {
+    public ToolbarCountCoroutine(ContactListFragment contactFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = contactFragment;
     }
@@ -40,11 +40,11 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Suspen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ToolbarCount toolbarCount = (ToolbarCount) this.count;
-        ContactFragment contactFragment = this.fragment;
+        ContactListFragment contactFragment = this.fragment;
         // Close takes priority over selectAll. Only close also turns selection mode off in the
         // view model.
         if (toolbarCount.getClose()) {
-            int initialIndex = ContactFragment.INITIAL_INDEX;
+            int initialIndex = ContactListFragment.INITIAL_INDEX;
             contactFragment.getSelectionViewModel().selectionMode = false;
             ContactAdapter contactAdapter = contactFragment.contactAdapter;
             if (contactAdapter == null) {

@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many unrelated roles chosen by kind; first and second hold different types per
@@ -139,9 +140,9 @@ public final class TypedHolder implements h2.g0_2, d2.p_2, n2.f_2, r3.y_2, t0.x_
             throw e;
         }
 
-        boolean unique = hi.j_2.M0(message, "unique", true)
-            || hi.j_2.M0(message, "2067", false)
-            || hi.j_2.M0(message, "1555", false);
+        boolean unique = StringsKt.contains(message, "unique", true)
+            || StringsKt.contains(message, "2067", false)
+            || StringsKt.contains(message, "1555", false);
         if (!unique) {
             throw e;
         }

@@ -16,14 +16,14 @@ import datasource.RecentDataSource;
 
 import javax.inject.Provider;
 
-import repository.BlockedRepository;
-import repository.CallLogRepository;
+import repository.CallReminderRepository;
+import repository.ContactBGRepository;
 import app.calls.recents.ContactRepository;
-import repository.FavoriteRepository;
+import repository.QuickMessageRepository;
 import repository.RecentRepository;
-import repository.RecycleBinRepository;
-import repository.SmsRepository;
-import repository.VoicemailRepository;
+import repository.RecyclerBinRepository;
+import repository.SearchRepository;
+import repository.SpeedDialRepository;
 
 /**
  * One class serves every singleton binding, and providerId picks what get() builds. Ids 0 to 10
@@ -81,10 +81,8 @@ public final class SingletonProvider implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
                     Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
-                    RecentDataSource recentDataSource = (RecentDataSource) singletonComponent.recentDataSourceProvider.get();
                     Intrinsics.checkNotNullParameter(database, "contactDatabase");
-                    Intrinsics.checkNotNullParameter(recentDataSource, "recentDataSource");
-                    return new RecentRepository(context, database.contactDao(), recentDataSource);
+                    return new RecentRepository(context, database.contactDao());
                 }
             case 4:
                 {
@@ -100,7 +98,7 @@ public final class SingletonProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "contactDatabase");
-                    return new BlockedRepository(context, database.contactDao());
+                    return new SearchRepository(context, database.contactDao());
                 }
             case 6:
                 {
@@ -108,7 +106,7 @@ public final class SingletonProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "contactDatabase");
-                    return new FavoriteRepository(context, database.contactDao());
+                    return new SpeedDialRepository(context, database.contactDao());
                 }
             case 7:
                 {
@@ -116,7 +114,7 @@ public final class SingletonProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "contactDatabase");
-                    return new RecycleBinRepository(context, database.contactDao());
+                    return new RecyclerBinRepository(context, database.contactDao());
                 }
             case 8:
                 {
@@ -124,7 +122,7 @@ public final class SingletonProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "contactDatabase");
-                    return new SmsRepository(context, database.contactDao());
+                    return new QuickMessageRepository(context, database.contactDao());
                 }
             case 9:
                 {
@@ -132,15 +130,16 @@ public final class SingletonProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "contactDatabase");
-                    return new VoicemailRepository(context, database.contactDao());
+                    return new CallReminderRepository(context, database.contactDao());
                 }
             
-            // Id 10 is the only binding that needs no context.
             case 10:
                 {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     ContactDatabase database = (ContactDatabase) singletonComponent.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "contactDatabase");
-                    return new CallLogRepository(database.contactDao());
+                    return new ContactBGRepository(context, database.contactDao());
                 }
             default:
                 throw new AssertionError(providerId);

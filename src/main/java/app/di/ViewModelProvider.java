@@ -11,14 +11,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import repository.BlockedRepository;
-import repository.CallLogRepository;
+import repository.CallReminderRepository;
+import repository.ContactBGRepository;
 import app.calls.recents.ContactRepository;
-import repository.FavoriteRepository;
+import repository.QuickMessageRepository;
 import repository.RecentRepository;
-import repository.RecycleBinRepository;
-import repository.SmsRepository;
-import repository.VoicemailRepository;
+import repository.RecyclerBinRepository;
+import repository.SearchRepository;
+import repository.SpeedDialRepository;
 
 /**
  * providerId selects the view model: 0 is ContactViewModel, 1 is RecycleBinViewModel and 2 is
@@ -48,16 +48,16 @@ public final class ViewModelProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     ContactRepository contactRepository = (ContactRepository) singletonComponent.contactRepositoryProvider.get();
                     RecentRepository recentRepository = (RecentRepository) singletonComponent.recentRepositoryProvider.get();
-                    // These four fields hold repositories despite their names, matching
-                    // SingletonProvider ids 5, 6, 8 and 9.
-                    BlockedRepository blockedRepository = (BlockedRepository) singletonComponent.blockedDataSourceProvider.get();
-                    FavoriteRepository favoriteRepository = (FavoriteRepository) singletonComponent.favoriteDataSourceProvider.get();
-                    RecycleBinRepository recycleBinRepository = (RecycleBinRepository) singletonComponent.recycleBinRepositoryProvider.get();
-                    SmsRepository smsRepository = (SmsRepository) singletonComponent.smsDataSourceProvider.get();
-                    VoicemailRepository voicemailRepository = (VoicemailRepository) singletonComponent.voicemailDataSourceProvider.get();
-                    CallLogRepository callLogRepository = (CallLogRepository) singletonComponent.callLogRepositoryProvider.get();
-                    return new ContactViewModel(context, contactRepository, recentRepository, blockedRepository,
-                            favoriteRepository, recycleBinRepository, smsRepository, voicemailRepository, callLogRepository);
+                    // These fields hold repositories despite their names, matching SingletonProvider
+                    // ids 5 to 10.
+                    SearchRepository searchRepository = (SearchRepository) singletonComponent.blockedDataSourceProvider.get();
+                    SpeedDialRepository speedDialRepository = (SpeedDialRepository) singletonComponent.favoriteDataSourceProvider.get();
+                    RecyclerBinRepository recyclerBinRepository = (RecyclerBinRepository) singletonComponent.recycleBinRepositoryProvider.get();
+                    QuickMessageRepository quickMessageRepository = (QuickMessageRepository) singletonComponent.smsDataSourceProvider.get();
+                    CallReminderRepository callReminderRepository = (CallReminderRepository) singletonComponent.voicemailDataSourceProvider.get();
+                    ContactBGRepository contactBGRepository = (ContactBGRepository) singletonComponent.callLogRepositoryProvider.get();
+                    return new ContactViewModel(context, contactRepository, recentRepository, searchRepository,
+                            speedDialRepository, recyclerBinRepository, quickMessageRepository, callReminderRepository, contactBGRepository);
                 }
             case 1:
                 {
@@ -65,8 +65,8 @@ public final class ViewModelProvider implements Provider {
                     Preconditions.checkNotNullFromProvides(context);
                     ContactRepository contactRepository = (ContactRepository) singletonComponent.contactRepositoryProvider.get();
                     RecentRepository recentRepository = (RecentRepository) singletonComponent.recentRepositoryProvider.get();
-                    RecycleBinRepository recycleBinRepository = (RecycleBinRepository) singletonComponent.recycleBinRepositoryProvider.get();
-                    return new RecycleBinViewModel(context, contactRepository, recentRepository, recycleBinRepository);
+                    RecyclerBinRepository recyclerBinRepository = (RecyclerBinRepository) singletonComponent.recycleBinRepositoryProvider.get();
+                    return new RecycleBinViewModel(context, contactRepository, recentRepository, recyclerBinRepository);
                 }
             // SelectionViewModel takes no dependencies and never reads the component.
             case 2:return 

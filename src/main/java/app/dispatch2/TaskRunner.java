@@ -89,6 +89,7 @@ import tasks.TaskCallback;
 import transport.TransportEvent;
 import transport.TransportImpl;
 import transport.TransportRegistry;
+import com.bumptech.glide.Glide;
 
 /**
  * One Runnable for several unrelated jobs, chosen by taskId. The types of payload and extra depend
@@ -330,7 +331,7 @@ public final class TaskRunner implements Runnable {
                     // Image loads are skipped once the activity is finishing or destroyed, but the
                     // label text is still set.
                     if (!callActivity.isFinishing() && !callActivity.isDestroyed()) {
-                        com.bumptech.glide.a_2.b(callActivity).c(callActivity).l(R.drawable.ic_call_conferencr_icon).D(((ActivityCallBinding) callActivity.getBinding()).holdCallProfile);
+                        Glide.with(callActivity).load(R.drawable.ic_call_conferencr_icon).into(((ActivityCallBinding) callActivity.getBinding()).holdCallProfile);
                     }
                     ((ActivityCallBinding) callActivity.getBinding()).holdCallBigTxt.setText(callActivity.getString(R.string.conference));
                     return;
@@ -348,10 +349,10 @@ public final class TaskRunner implements Runnable {
                 }
                 textView.setText(callerName);
                 if (!callActivity.isFinishing() && !callActivity.isDestroyed()) {
-                    com.bumptech.glide.a_2.b(callActivity).c(callActivity).m(callContact.getPhotoUri())
-                            .m(R.drawable.ic_boy1)
-                            .f(R.drawable.ic_boy1)
-                            .D(((ActivityCallBinding) callActivity.getBinding()).holdCallProfile);
+                    Glide.with(callActivity).load(callContact.getPhotoUri())
+                            .placeholder(R.drawable.ic_boy1)
+                            .error(R.drawable.ic_boy1)
+                            .into(((ActivityCallBinding) callActivity.getBinding()).holdCallProfile);
                     return;
                 }
                 return;

@@ -62,7 +62,7 @@ public final class HttpErrorReader implements Closeable {
                 }
             } catch (IOException err) {
                 // Any IOException yields only its message instead of the status and body.
-                logging.ErrorLogger.error("get error failed ", err);
+                com.airbnb.lottie.utils.Logger.error("get error failed ", err);
                 return err.getMessage();
             }
         }

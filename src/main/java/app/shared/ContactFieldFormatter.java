@@ -23,8 +23,9 @@ import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
 
 import kotlin.Unit;
 
-import database.Database;
-import database.SqlStatement;
+import androidx.core.view.ViewGroupKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -37,9 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
-import util.CollectionUtils2;
-
-import views.ViewGroupWrapper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance handles exactly one case of handle(), chosen by kind; the shared instances cover
@@ -169,35 +168,35 @@ public final class ContactFieldFormatter extends Lambda implements ResultHandler
                     vgroup = (ViewGroup) view;
                 }
                 if (vgroup != null) {
-                    value = new ViewGroupWrapper(0, vgroup);
+                    value = ViewGroupKt.iterator(vgroup);
                 } else {
                     value = null;
                 }
                 return value;
             case 2:
-                Database db = (Database) result;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) result;
                 Intrinsics.checkNotNullParameter(db, "obj");
                 return db.getPath();
             case 3:
-                Database db2 = (Database) result;
+                SupportSQLiteDatabase db2 = (SupportSQLiteDatabase) result;
                 Intrinsics.checkNotNullParameter(db2, "db");
-                return db2.checkIntegrity();
+                return db2.isDatabaseIntegrityOk();
             case 4:
-                Database db3 = (Database) result;
+                SupportSQLiteDatabase db3 = (SupportSQLiteDatabase) result;
                 Intrinsics.checkNotNullParameter(db3, "obj");
-                return db3.getAttachedDatabases();
+                return db3.getAttachedDbs();
             case 5:
-                Database db4 = (Database) result;
+                SupportSQLiteDatabase db4 = (SupportSQLiteDatabase) result;
                 Intrinsics.checkNotNullParameter(db4, "it");
                 // Only validates that a database was passed; nothing is read and null is always
                 // the result.
                 return null;
             case 6:
-                SqlStatement statement = (SqlStatement) result;
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) result;
                 Intrinsics.checkNotNullParameter(statement, "obj");
-                return statement.executeUpdate();
+                return statement.executeUpdateDelete();
             case 7:
-                SqlStatement statement2 = (SqlStatement) result;
+                SupportSQLiteStatement statement2 = (SupportSQLiteStatement) result;
                 Intrinsics.checkNotNullParameter(statement2, "obj");
                 return statement2.executeInsert();
             case 8:
@@ -309,7 +308,7 @@ public final class ContactFieldFormatter extends Lambda implements ResultHandler
                         }
                         value = phoneNumberEntity.getNumber();
                     } else {
-                        value = ((PhoneNumberEntity) CollectionUtils2.firstItem(list)).getNumber();
+                        value = ((PhoneNumberEntity) CollectionsKt.first(list)).getNumber();
                     }
                 }
                 return value;

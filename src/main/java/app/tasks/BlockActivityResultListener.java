@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ads.banner.ResultCallback;
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.core.AppPrefs;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockBinding;

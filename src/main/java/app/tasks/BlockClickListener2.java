@@ -16,8 +16,7 @@ import app.clicks.ActionClickListener;
 import app.contact.window.KeypadHelper;
 import app.core.AppPrefs;
 import app.dialer.helpers.PermissionUtils;
-import app.dialogs.PermissionDialog;
-import app.role.RoleUtils;
+import prompts.PermissionPrompts;
 import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockBinding;
@@ -54,8 +53,8 @@ public final class BlockClickListener2 implements View.OnClickListener {
                         RoleManager roleManager = activity.getSystemService(RoleManager.class);
                         // Request only when the role exists on the device and is not held yet.
                         // Otherwise the tap has no effect.
-                        if (RoleUtils.isRoleAvailable(roleManager) && !RoleUtils.isRoleHeld(roleManager)) {
-                            Intent createRequestRoleIntent = RoleUtils.createRequestRoleIntent(roleManager);
+                        if (roleManager.isRoleAvailable(RoleManager.ROLE_DIALER) && !roleManager.isRoleHeld(RoleManager.ROLE_DIALER)) {
+                            Intent createRequestRoleIntent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER);
                             Intrinsics.checkNotNullExpressionValue(createRequestRoleIntent, "createRequestRoleIntent(...)");
                             ActivityResultLauncher callIdLauncher = activity.callIdLauncher;
                             if (callIdLauncher != null) {
@@ -106,7 +105,7 @@ public final class BlockClickListener2 implements View.OnClickListener {
                         BlockActivity blockActivity = activity;
                         String string = blockActivity.getString(R.string.default_per);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        PermissionDialog.requestPermission(blockActivity, string, new BlockActivityAction(blockActivity, 0));
+                        PermissionPrompts.showPermissionDialog(blockActivity, string, new BlockActivityAction(blockActivity, 0));
                     } else if (!BlockedNumberContract.isBlocked(activity.getApplicationContext(), number)) {
                         ContentValues contentValues = new ContentValues();
                         // The provider stores the number as typed under its original-number

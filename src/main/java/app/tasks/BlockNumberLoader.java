@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dialer.helpers.PermissionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.io.DialerUtilsKt;
+import kotlin.io.CloseableKt;
 import views.ViewUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -92,10 +92,10 @@ public final class BlockNumberLoader extends SuspendLambda implements SuspendFun
                             try {
                                 throw th;
                             } finally {
-                                DialerUtilsKt.closeWithSuppressed(query2, th);
+                                CloseableKt.closeFinally(query2, th);
                             }
                         }
-                        DialerUtilsKt.closeWithSuppressed(query2, null);
+                        CloseableKt.closeFinally(query2, null);
                     } else {
                         str = null;
                     }
@@ -110,7 +110,7 @@ public final class BlockNumberLoader extends SuspendLambda implements SuspendFun
                 }
                 // checkNotNull throws if the provider returned null for the id, the original
                 // number or the E.164 number.
-                BlockContact blockContact = new BlockContact(null, null, null, null, 15, null);
+                BlockContact blockContact = new BlockContact();
                 Intrinsics.checkNotNull(string);
                 blockContact.setId(string);
                 Intrinsics.checkNotNull(string2);

@@ -8,16 +8,16 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockSearc
 import java.util.ArrayList;
 
 import app.ads.banner.ResultCallback;
-import app.result.ActivityResultData;
-import app.result.ResultHandler;
-import app.ui.base.BaseActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-press handler and speech-recognition result handler for the block search screen.
  */
 public final class BlockSearchResultCallback
-        implements ResultCallback, ResultHandler {
+        implements ResultCallback, ActivityResultCallback {
     public final BlockSearchActivity activity;
 
     public BlockSearchResultCallback(BlockSearchActivity blockSearchActivity) {
@@ -31,14 +31,14 @@ public final class BlockSearchResultCallback
 
     @Override
     public final void onActivityResult(Object obj) {
-        ActivityResultData activityResultData = (ActivityResultData) obj;
+        ActivityResult activityResultData = (ActivityResult) obj;
         int i = BlockSearchActivity.requestCode;
         BaseActivity baseActivity = activity;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResultData, "result");
         // Only RESULT_OK (-1) changes the search field.
-        if (activityResultData.resultCode == -1) {
-            Intent intent = activityResultData.data;
+        if (activityResultData.getResultCode() == -1) {
+            Intent intent = activityResultData.getData();
             ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
             String str = "";
             // Only the first recognition result is used. A missing result list or a null first

@@ -7,7 +7,7 @@ import app.dialer.helpers.PermissionUtils;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallEndOptionBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallEndOptionActivity;
-import util.HiltViewModelFactory;
+import prompts.PermissionPrompts;
 
 /**
  * Click handler shared by the call-end option screen; index selects the control, with 0 meaning
@@ -35,7 +35,7 @@ public final class CallEndOptionClickListener implements View.OnClickListener {
                 // index.
                 if (!PermissionUtils.isDefaultDialer(activity)) {
                     String string = activity.getString(R.string.default_per);
-                    HiltViewModelFactory.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 0));
+                    PermissionPrompts.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 0));
                 } else {
                     // The stored value defaults to true, so the first tap on a toggle never set
                     // before turns it off.
@@ -48,7 +48,7 @@ public final class CallEndOptionClickListener implements View.OnClickListener {
             case 2:
                 if (!PermissionUtils.isDefaultDialer(activity)) {
                     String string = activity.getString(R.string.default_per);
-                    HiltViewModelFactory.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 1));
+                    PermissionPrompts.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 1));
                 } else {
                     boolean enabled = !AppPrefs.getPrefs().getBoolean("ShowIncomingCallEndView", true);
                     AppPrefs.getPrefs().edit().putBoolean("ShowIncomingCallEndView", enabled).apply();
@@ -59,7 +59,7 @@ public final class CallEndOptionClickListener implements View.OnClickListener {
             case 3:
                 if (!PermissionUtils.isDefaultDialer(activity)) {
                     String string = activity.getString(R.string.default_per);
-                    HiltViewModelFactory.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 2));
+                    PermissionPrompts.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 2));
                 } else {
                     boolean enabled = !AppPrefs.getPrefs().getBoolean("ShowOutgoingCallEndView", true);
                     AppPrefs.getPrefs().edit().putBoolean("ShowOutgoingCallEndView", enabled).apply();
@@ -70,7 +70,7 @@ public final class CallEndOptionClickListener implements View.OnClickListener {
             case 4:
                 if (!PermissionUtils.isDefaultDialer(activity)) {
                     String string = activity.getString(R.string.default_per);
-                    HiltViewModelFactory.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 3));
+                    PermissionPrompts.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 3));
                 } else {
                     boolean enabled = !AppPrefs.getPrefs().getBoolean("ShowRejectedCallEndView", true);
                     AppPrefs.getPrefs().edit().putBoolean("ShowRejectedCallEndView", enabled).apply();
@@ -82,7 +82,7 @@ public final class CallEndOptionClickListener implements View.OnClickListener {
             default:
                 if (!PermissionUtils.isDefaultDialer(activity)) {
                     String string = activity.getString(R.string.default_per);
-                    HiltViewModelFactory.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 4));
+                    PermissionPrompts.showPermissionDialog(activity, string, new CallEndOptionSelectAction(activity, 4));
                 } else {
                     boolean enabled = !AppPrefs.getPrefs().getBoolean("ShowNoAnsCallEndView", true);
                     AppPrefs.getPrefs().edit().putBoolean("ShowNoAnsCallEndView", enabled).apply();

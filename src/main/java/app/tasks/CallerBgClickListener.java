@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BackgroundActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerBGActivity;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class CallerBgClickListener implements View.OnClickListener {
 

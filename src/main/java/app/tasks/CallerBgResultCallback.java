@@ -10,12 +10,12 @@ import common.Checks;
 import contacts.phone.calls.dialer.telephone.data.model.ContactBGEntity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerBGActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
-import database.DbUtil;
-import result.ActivityResultCallback;
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Index 0 handles a gallery pick and any other index handles the built-in background screen's
@@ -40,10 +40,10 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
     public void onActivityResult(Object result) {
         switch (index) {
             case 0: {
-                ActivityResultData resultData = (ActivityResultData) result;
+                ActivityResult resultData = (ActivityResult) result;
                 // -1 is RESULT_OK; cancelled or empty results save nothing.
-                if (resultData.resultCode == -1) {
-                    Intent intent = resultData.data;
+                if (resultData.getResultCode() == -1) {
+                    Intent intent = resultData.getData();
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
@@ -76,8 +76,8 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                 break;
             }
             default: {
-                ActivityResultData resultData = (ActivityResultData) result;
-                if (resultData.resultCode == -1) {
+                ActivityResult resultData = (ActivityResult) result;
+                if (resultData.getResultCode() == -1) {
                     boolean isContactBg = activity.isContactBg;
                     if (isContactBg) {
                         activity.setResult(-1);
@@ -86,7 +86,7 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                         // In this else branch isContactBg is false, so only loadBackground() runs
                         // here.
                         if (isContactBg) {
-                            BuildersKt.launch(DbUtil.scopeOf(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new CallerBgSaveTask(activity, null));
                         } else {
                             activity.loadBackground();

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.core.AppPrefs;
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallerInfoBinding;

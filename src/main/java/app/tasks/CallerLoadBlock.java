@@ -13,19 +13,15 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerBGAc
 import java.io.File;
 
 import com.bumptech.glide.Glide;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
 import app.contact.window.ContactUtilsKt;
-import imageload.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import media.MediaItemFactory;
-import media.PlayerBase;
-import media.PlayerHandle;
-import playback.ExoPlayer;
-import playback.ExoPlayerBuilder;
-import resources.ResourceKeys;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +56,7 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
             if (callBgFromType != 0) {
                 ImageView callBG;
                 boolean darkBackground;
-                ImageRequestBuilder request;
+                RequestBuilder request;
                 if (callBgFromType != 2) {
                     PlayerView callVideo = ((ActivityCallerBgactivityBinding) callerBGActivity.getBinding()).callVideo;
                     Intrinsics.checkNotNullExpressionValue(callVideo, "callVideo");
@@ -69,7 +65,7 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
                     Intrinsics.checkNotNullExpressionValue(callBG, "callBG");
                     ViewUtils.show(callBG);
                     // Shows bg8 if the gallery source fails to load.
-                    request = (ImageRequestBuilder) Glide.getRetriever(callerBGActivity).get(callerBGActivity).load(entity.getCallBgFromGallery()).error(R.drawable.bg8);
+                    request = (RequestBuilder) Glide.with(callerBGActivity).load(entity.getCallBgFromGallery()).error(R.drawable.bg8);
                     request.into(((ActivityCallerBgactivityBinding) callerBGActivity.getBinding()).callBG);
                     // For images, the text color follows isCallBackgroundDark.
                     darkBackground = PermissionUtils.isCallBackgroundDark(callerBGActivity);
@@ -88,47 +84,47 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
                         // One player is created once and reused. Later loads replace its media
                         // item instead of building a new player.
                         if (callerBGActivity.player == null) {
-                            callerBGActivity.player = new ExoPlayerBuilder(callerBGActivity).build();
+                            callerBGActivity.player = new ExoPlayer.Builder(callerBGActivity).build();
                         }
                         final PlayerView callVideo3 = ((ActivityCallerBgactivityBinding) callerBGActivity.getBinding()).callVideo;
-                        final PlayerHandle player = callerBGActivity.player;
+                        final ExoPlayer player = callerBGActivity.player;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         callVideo3.setPlayer(player);
-                        final MediaItemFactory mediaItem = MediaItemFactory.fromPath(file.getPath());
-                        final PlayerHandle player2 = callerBGActivity.player;
+                        final MediaItem mediaItem = MediaItem.fromUri(file.getPath());
+                        final ExoPlayer player2 = callerBGActivity.player;
                         if (player2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        ((PlayerBase)player2).setMediaItem(mediaItem);
-                        final PlayerHandle player3 = callerBGActivity.player;
+                        player2.setMediaItem(mediaItem);
+                        final ExoPlayer player3 = callerBGActivity.player;
                         if (player3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         // repeat the clip
                         ((ExoPlayer)player3).setRepeatMode(2);
-                        final PlayerHandle player4 = callerBGActivity.player;
+                        final ExoPlayer player4 = callerBGActivity.player;
                         if (player4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         ((ExoPlayer)player4).prepare();
-                        final PlayerHandle player5 = callerBGActivity.player;
+                        final ExoPlayer player5 = callerBGActivity.player;
                         if (player5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         ((ExoPlayer)player5).setPlayWhenReady(true);
-                        final PlayerHandle player6 = callerBGActivity.player;
+                        final ExoPlayer player6 = callerBGActivity.player;
                         if (player6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        ((ExoPlayer)player6).listeners.add(new PlayerListener(callerBGActivity, file, 1));
+                        player6.addListener(new PlayerListener(callerBGActivity, file, 1));
                         // Featured videos pass false to applyTextColors; every other video passes
                         // true.
                         darkBackground = !ContactUtilsKt.isFeaturedVideo(entity.getCallBgFromGallery());
@@ -141,7 +137,7 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
                         final ImageView callBG2 = ((ActivityCallerBgactivityBinding) callerBGActivity.getBinding()).callBG;
                         Intrinsics.checkNotNullExpressionValue(callBG2, "callBG");
                         ViewUtils.show(callBG2);
-                        final ImageRequestBuilder fallbackRequest = Glide.getRetriever(callerBGActivity).get(callerBGActivity).load(Integer.valueOf(R.drawable.bg8));
+                        final RequestBuilder fallbackRequest = Glide.with(callerBGActivity).load(Integer.valueOf(R.drawable.bg8));
                         fallbackRequest.into(((ActivityCallerBgactivityBinding) callerBGActivity.getBinding()).callBG);
                         darkBackground = PermissionUtils.isCallBackgroundDark(callerBGActivity);
                     }
@@ -158,11 +154,10 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
                 ViewUtils.show(callBG3);
                 // getIdentifier returns 0 when no drawable of that name exists in the package.
                 final int identifier = callerBGActivity.getResources().getIdentifier(entity.getCallBgFromDrawable(), "drawable", callerBGActivity.getPackageName());
-                final Object lock = ResourceKeys.lock;
-                final Drawable drawable = DrawableLoader.getDrawable(callerBGActivity, identifier);
+                final Drawable drawable = ContextCompat.getDrawable(callerBGActivity, identifier);
                 // A failed load falls back to bg8. Built-in drawables always get
                 // applyTextColors(true).
-                final ImageRequestBuilder drawableRequest = (ImageRequestBuilder) Glide.getRetriever(callerBGActivity).get(callerBGActivity).load(drawable).error(R.drawable.bg8);
+                final RequestBuilder drawableRequest = (RequestBuilder) Glide.with(callerBGActivity).load(drawable).error(R.drawable.bg8);
                 drawableRequest.into(((ActivityCallerBgactivityBinding) callerBGActivity.getBinding()).callBG);
                 callerBGActivity.applyTextColors(true);
             }

@@ -10,11 +10,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.viewmodel.tasks.QuickMessagesQuery;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import ui.RemoteConfigReader;
 import views.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Suspend block that starts a QuickMessagesQuery on the view model and returns without waiting for
@@ -30,7 +30,7 @@ public final class ClearQuickMessagesJob extends SuspendLambda implements Suspen
         final int defaultIndex = QuickDeclineMessageActivity.DEFAULT_INDEX;
         final ContactViewModel contactViewModel = (ContactViewModel)activity.contactViewModelProvider.getValue();
         // The work runs in the scope tied to the view model, not in the scope this block receives.
-        final CoroutineScope scope = RemoteConfigReader.scopeOf(contactViewModel);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(contactViewModel);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickMessagesQuery(contactViewModel, null));
         return Unit.INSTANCE;
     }

@@ -2,23 +2,25 @@ package app.tasks;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.speeddial.search.SpeedDialEntryPoint;
+
 import base.BaseActivity;
-import component.GeneratedComponentManager;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageEditActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.RecentSelectViewActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.SettingActivity;
-import contacts.phone.calls.dialer.telephone.ui.speedDialModel.activity.SpeedDialActivity;
-import lifecycle.ViewModelFactory;
-import manager.ActivityComponentManager;
-import speeddial.SpeedDialEntryPoint;
-import util.HiltViewModelFactory;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for several activities that share one injection path, picking per-activity behaviour by
- * classId; ids 0 to 3 are named cases and any other id takes the default branch.
+ * Hilt base (the shipped build's Hilt_*Activity classes merged into one) of several activities,
+ * picking per-activity behaviour by classId; ids 0 to 3 are named cases (0 QuickDeclineMessage,
+ * 1 QuickDeclineMessageEdit, 2 RecentSelectView, 3 Setting) and any other id takes the default
+ * branch (SpeedDial). (The merged build also cast this to that activity class, a cast whose result
+ * was unused; it is not kept, as it would tie this base to every one of those activities.)
  */
-public abstract class ComponentActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class ComponentActivityBase<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     public final int classId;
     /**
@@ -200,61 +202,56 @@ public abstract class ComponentActivityBase extends BaseActivity implements Gene
             case 0:
                 if (!injected) {
                     injected = true;
-                    // The cast fails when classId does not match the concrete activity, for
-                    // example id 0 on anything other than a QuickDeclineMessageActivity.
+                    // The cast fails when the component is not the injector of id 0's activity,
+                    // QuickDeclineMessageActivity.
                     QuickDeclineMessageEntryPoint entryPoint = (QuickDeclineMessageEntryPoint) generatedComponent();
-                    QuickDeclineMessageActivity activity = (QuickDeclineMessageActivity) this;
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
-                    QuickDeclineMessageEditEntryPoint entryPoint = (QuickDeclineMessageEditEntryPoint) generatedComponent();
-                    QuickDeclineMessageEditActivity activity = (QuickDeclineMessageEditActivity) this;
+                    ScreenEntryPoint entryPoint = (ScreenEntryPoint) generatedComponent();
                 }
                 break;
             case 2:
                 if (!injected) {
                     injected = true;
-                    RecentSelectViewEntryPoint entryPoint = (RecentSelectViewEntryPoint) generatedComponent();
-                    RecentSelectViewActivity activity = (RecentSelectViewActivity) this;
+                    UiCallback entryPoint = (UiCallback) generatedComponent();
                 }
                 break;
             case 3:
                 if (!injected) {
                     injected = true;
                     SettingEntryPoint entryPoint = (SettingEntryPoint) generatedComponent();
-                    SettingActivity activity = (SettingActivity) this;
                 }
                 break;
-            // Any id from 4 upward expects a SpeedDialActivity together with its entry point.
+            // Any id from 4 upward is SpeedDialActivity with its entry point.
             default:
                 if (!injected) {
                     injected = true;
                     SpeedDialEntryPoint entryPoint = (SpeedDialEntryPoint) generatedComponent();
-                    SpeedDialActivity activity = (SpeedDialActivity) this;
                 }
                 break;
         }
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every id wraps the superclass factory, so view models that are not produced by the
         // wrapper still resolve through the default factory.
         switch (classId) {
             case 0:
-                return HiltViewModelFactory.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return HiltViewModelFactory.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return HiltViewModelFactory.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return HiltViewModelFactory.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return HiltViewModelFactory.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return HiltViewModelFactory.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

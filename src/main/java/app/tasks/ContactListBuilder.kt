@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.os.LocaleList
 import app.contact.list.ContactItem
 import app.contact.list.HeaderItem
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.preferences.PreferenceUtils
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail

@@ -12,12 +12,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import views.ViewUtils;
 import contactlist.adapter.ContactListAdapter;
 import contactlist.adapter.ListDiffCallback;
 import kotlin.coroutines.Continuation;
-import ui.scroll.ListDiff;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
@@ -57,7 +56,7 @@ public final class ContactListPublishBlock extends SuspendLambda implements Susp
             Intrinsics.checkNotNullParameter(list, "newList");
             // The diff is computed against the old visibleItems before they are replaced. Computed
             // after the assignment, it would compare the list with itself and dispatch no changes.
-            ListDiff calculateDiff = DiffUtil.calculateDiff(new ListDiffCallback(contactSelectAdapter.visibleItems, list));
+            DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new ListDiffCallback(contactSelectAdapter.visibleItems, list));
             // contacts and visibleItems share the new list, which drops any current filter.
             contactSelectAdapter.contacts = list;
             contactSelectAdapter.visibleItems = list;
@@ -67,7 +66,7 @@ public final class ContactListPublishBlock extends SuspendLambda implements Susp
             if (!((Collection) activity.getSelectionViewModel().selectedContacts).isEmpty()) {
                 Set set = activity.getSelectionViewModel().selectedContacts;
                 Intrinsics.checkNotNullParameter(set, "list");
-                Set set2 = CollectionUtils2.toSet((Iterable) set);
+                Set set2 = CollectionsKt.toMutableSet((Iterable) set);
                 contactSelectAdapter.selectedContacts = set2;
                 contactSelectAdapter.listener.onSelectionChanged(set2, 1);
             }

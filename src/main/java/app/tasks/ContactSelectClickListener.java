@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import app.dialer.helpers.PermissionUtils;
 import app.dialer.ui.BlockedNumberChecker;
-import app.dialogs.DialogHelper;
+import prompts.PermissionPrompts;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
@@ -64,7 +64,7 @@ public final class ContactSelectClickListener implements View.OnClickListener {
                 } else {
                     String string = activity.getString(R.string.default_per);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    DialogHelper.showPermissionDialog(activity, string, new ContactSelectCallback(activity, 1));
+                    PermissionPrompts.showPermissionDialog(activity, string, new ContactSelectCallback(activity, 1));
                     return;
                 }
             case 2:

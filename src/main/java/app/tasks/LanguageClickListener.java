@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
-import adapter.LanguageAdapter;
-import app.ads.LongLookup;
+import simDialog.LanguageAdapter;
+import app.ads.hb1;
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdDismissCallback;
 import app.ads.banner.AdFlags;
 import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.LanguageActivity;
-import holder.AppContextHolder;
-import model.LanguageItem;
+import appcontext.AppContextHolder;
+import language.LanguageItem;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -48,7 +48,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
                 // Reads the language code at the adapter's selected position, so the adapter must
                 // hold a valid selection or the array access fails.
-                String code = (String) ((LanguageItem[]) languageAdapter.items)[languageAdapter.selectedPosition].code;
+                String code = (String) ((LanguageItem[]) languageAdapter.items)[languageAdapter.selectedIndex].code;
                 ContactApp app = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
                 // Both keys are written to the "Contact" file, and marking the language as shown
@@ -59,26 +59,26 @@ public final class LanguageClickListener implements View.OnClickListener {
                 Locale locale = new Locale(code);
                 // On first launch an interstitial may appear before moving on; in every case the
                 // callback runs once, either directly or after the ad is dismissed.
-                if (activity.isFirstLaunch) {
+                if (activity.isFromSplash) {
                     LanguageSelectedCallback callback = new LanguageSelectedCallback(activity, locale, 0);
                     if (!AdConfig.canShowAds(activity)) {
                         callback.onResult(false);
                     } else {
-                        LongLookup.get(5528999298849741627L);
-                        LongLookup.get(5528999251605101371L);
-                        Objects.toString(AdConfig.languageInterstitial);
+                        hb1.h(5528999298849741627L);
+                        hb1.h(5528999251605101371L);
+                        Objects.toString(AdConfig.nativeBannerAd);
                         if (TextUtils.isEmpty(AdConfig.config.adMob.languageScreenFirstDoneInterstitialId)
-                                || AdConfig.languageInterstitial == null) {
+                                || AdConfig.nativeBannerAd == null) {
                             callback.onResult(false);
                             // Clears the cached ad here so a stale or missing instance is not used
                             // again.
-                            AdConfig.languageInterstitial = null;
+                            AdConfig.nativeBannerAd = null;
                         } else {
                             // Stops the app-open ad from appearing as well while this interstitial
                             // is shown.
                             AdFlags.skipAppOpen = true;
-                            AdConfig.languageInterstitial.show(activity);
-                            AdConfig.languageInterstitial.setCallback(new AdDismissCallback(callback, 0));
+                            AdConfig.nativeBannerAd.show(activity);
+                            AdConfig.nativeBannerAd.setFullScreenContentCallback(new AdDismissCallback(callback, 0));
                         }
                     }
                 } else {

@@ -13,9 +13,9 @@ import java.io.File;
 
 import base.BaseActivity;
 import com.bumptech.glide.Glide;
-import imageload.ImageRequestBuilder;
-import media.PlaybackListener;
-import playback.PlaybackError;
+import com.bumptech.glide.RequestBuilder;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
@@ -24,14 +24,14 @@ import views.ViewUtils;
  * 0 or 1 means CallerBGActivity, anything else ButtonPreViewActivity. host must be that type or
  * the cast throws ClassCastException.
  */
-public final class PlayerListener implements PlaybackListener {
+public final class PlayerListener implements Player.Listener {
     public final int kind;
     public final BaseActivity host;
     public final File file;
 
     // On a playback error the video view is hidden and the file is shown as a still image instead
     @Override
-    public final void onPlaybackError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         File file = this.file;
         switch (kind) {
             case 0:
@@ -50,8 +50,7 @@ public final class PlayerListener implements PlaybackListener {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                ((ImageRequestBuilder) Glide.getRetriever(activity)
-                        .get(activity).load(file)
+                ((RequestBuilder) Glide.with(activity).load(file)
                         .override(480, 800))
                         .into(((ActivityCallerBgactivityBinding)activity.getBinding()).callBG);
                 return;
@@ -70,8 +69,7 @@ public final class PlayerListener implements PlaybackListener {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                ((ImageRequestBuilder) Glide.getRetriever(activity)
-                        .get(activity).load(file)
+                ((RequestBuilder) Glide.with(activity).load(file)
                         .override(480, 800))
                         .into(((ActivityButtonPreViewBinding)activity.getBinding()).callBg);
                 return;

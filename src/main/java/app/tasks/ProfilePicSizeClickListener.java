@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerInfoActivity;
 import kotlin.jvm.internal.Intrinsics;

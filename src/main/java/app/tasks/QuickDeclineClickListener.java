@@ -8,11 +8,11 @@ import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityQuickDeclineMessageBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
-import text.NullSafeStrings;
-import ui.RemoteConfigReader;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Index 0 saves the typed quick-decline message, and any other index goes back.
@@ -34,15 +34,15 @@ public final class QuickDeclineClickListener implements View.OnClickListener {
                 Editable text = ((ActivityQuickDeclineMessageBinding) activity.getBinding()).messageEdit.getText();
                 // Whitespace-only input is ignored; the text is trimmed again below for the stored
                 // value.
-                if (NullSafeStrings.trim(text).toString().length() > 0) {
+                if (StringsKt.trim((CharSequence) text).toString().length() > 0) {
                     activity.addedCount++;
                     ContactViewModel viewModel = (ContactViewModel) activity.viewModelLazy.getValue();
                     Editable messageText = ((ActivityQuickDeclineMessageBinding) activity.getBinding()).messageEdit.getText();
-                    String message = NullSafeStrings.trim(messageText).toString();
+                    String message = StringsKt.trim((CharSequence) messageText).toString();
                     // Id 0 is passed as the id for the new row; the save runs on the view model's
                     // scope.
                     QuickMessageEntity entity = new QuickMessageEntity(0, message, 1, null);
-                    BuildersKt.launch(RemoteConfigReader.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new QuickMessageSaver(viewModel, entity, null));
                     ((ActivityQuickDeclineMessageBinding) activity.getBinding()).messageEdit.setText("");
                 }

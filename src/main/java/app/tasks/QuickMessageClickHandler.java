@@ -10,13 +10,13 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import com.google.gson.Gson;
 import app.contact.coroutine.ResultHandler;
 import app.viewmodel.tasks.DeleteContactById;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import ui.RemoteConfigReader;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Per-message action on the quick decline screen, picked by kind. The activity is shared by every
@@ -46,7 +46,7 @@ public final class QuickMessageClickHandler extends Lambda implements ResultHand
                 int id = quickMessageEntity.getId();
                 // Deletion goes to the view model's scope by message id, and this handler returns
                 // without a result from it.
-                BuildersKt.launch(RemoteConfigReader.scopeOf(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactById(contactViewModel, id, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactById(contactViewModel, id, null));
                 break;
             }
         }

@@ -18,10 +18,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.recent.RecentCallItem;
-import app.recent.RecentItem;
+import model.RecentCallItem;
+import mg.RecentItem;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import views.ViewUtils;
 import contactlist.adapter.RecentSelectAdapter;
 import kotlin.coroutines.Continuation;
@@ -111,7 +111,7 @@ public final class RecentSelectUpdate extends SuspendLambda implements SuspendFu
                             // against item raw. Normalized is never compared with normalized. So a
                             // selected raw "5551234" matches an item whose raw is "555-1234" if
                             // that item's normalized number is "5551234".
-                            if (Intrinsics.areEqual(((RecentCallItem) it.next()).callLog.getPhoneNumber(), ((RecentCallItem) recentItem).callLog.getPhoneNumber())) {
+                            if (Intrinsics.areEqual(((RecentCallItem) it.next()).getEntity().getPhoneNumber(), ((RecentCallItem) recentItem).getEntity().getPhoneNumber())) {
                                 z = true;
                                 break;
                             }
@@ -121,7 +121,7 @@ public final class RecentSelectUpdate extends SuspendLambda implements SuspendFu
                         if (!(z3 && ((Collection) iterable2).isEmpty())) {
                             Iterator it2 = iterable2.iterator();
                             while (it2.hasNext()) {
-                                if (Intrinsics.areEqual(((RecentCallItem) it2.next()).callLog.getPhoneNumber(), ((RecentCallItem) recentItem).callLog.getNormalizeNumber())) {
+                                if (Intrinsics.areEqual(((RecentCallItem) it2.next()).getEntity().getPhoneNumber(), ((RecentCallItem) recentItem).getEntity().getNormalizeNumber())) {
                                     z = true;
                                     break;
                                 }
@@ -132,7 +132,7 @@ public final class RecentSelectUpdate extends SuspendLambda implements SuspendFu
                         if (!(z3 && ((Collection) iterable2).isEmpty())) {
                             Iterator it3 = iterable2.iterator();
                             while (it3.hasNext()) {
-                                if (Intrinsics.areEqual(((RecentCallItem) it3.next()).callLog.getNormalizeNumber(), ((RecentCallItem) recentItem).callLog.getPhoneNumber())) {
+                                if (Intrinsics.areEqual(((RecentCallItem) it3.next()).getEntity().getNormalizeNumber(), ((RecentCallItem) recentItem).getEntity().getPhoneNumber())) {
                                     z = true;
                                     break;
                                 }
@@ -158,11 +158,11 @@ public final class RecentSelectUpdate extends SuspendLambda implements SuspendFu
             // Deduplicates by raw phone number, keeping the first item seen. For example, three
             // calls from one number become a single entry.
             for (Object obj3 : recentSelectAdapter.selectedItems) {
-                if (hashSet.add(((RecentCallItem) obj3).callLog.getPhoneNumber())) {
+                if (hashSet.add(((RecentCallItem) obj3).getEntity().getPhoneNumber())) {
                     arrayList2.add(obj3);
                 }
             }
-            Set set2 = CollectionUtils2.toSet(arrayList2);
+            Set set2 = CollectionsKt.toSet(arrayList2);
             recentSelectAdapter.selectedSet = set2;
             recentSelectAdapter.selectionListener.onSelectionChanged(set2, 1);
         }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dialogs.PermissionDialog;
+import prompts.PermissionPrompts;
 import app.dialer.helpers.PermissionUtils;
 import app.dialer.ui.BlockedNumberChecker;
-import app.model.RecentCallItem;
+import model.RecentCallItem;
 import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentSelectViewBinding;
@@ -47,14 +47,14 @@ public final class RecentSelectViewClickListener implements View.OnClickListener
                     // Copy the selected items' phone numbers into the view model's number
                     // collection before it is passed to the blocked-number check.
                     for (RecentCallItem item : (Set<RecentCallItem>) activity.getSelectionViewModel().selectedItems) {
-                        activity.getSelectionViewModel().selectedNumbers.add(item.contact.getPhoneNumber());
+                        activity.getSelectionViewModel().selectedNumbers.add(item.getEntity().getPhoneNumber());
                     }
                     BlockedNumberChecker.checkBlockedNumbers(activity, activity.getSelectionViewModel().selectedNumbers, new RecentSelectDefaultDialerAction(activity, 0));
                 } else {
                     RecentSelectViewActivity recentSelectViewActivity = activity;
                     String string = recentSelectViewActivity.getString(R.string.default_per);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    PermissionDialog.requestPermission(recentSelectViewActivity, string, new RecentSelectDefaultDialerAction(recentSelectViewActivity, 1));
+                    PermissionPrompts.showPermissionDialog(recentSelectViewActivity, string, new RecentSelectDefaultDialerAction(recentSelectViewActivity, 1));
                 }
                 return;
             case 2:

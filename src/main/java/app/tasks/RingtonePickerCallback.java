@@ -8,15 +8,15 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.SettingAct
 
 import app.ads.banner.AdFlags;
 import app.ads.banner.ResultCallback;
-import app.result.ActivityResultData;
-import app.result.ResultHandler;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both the back-press result and the ringtone picker's result for the settings screen.
  */
 public final class RingtonePickerCallback
-        implements ResultHandler, ResultCallback {
+        implements ActivityResultCallback, ResultCallback {
     public final SettingActivity activity;
 
     public RingtonePickerCallback(SettingActivity settingActivity) {
@@ -30,15 +30,15 @@ public final class RingtonePickerCallback
 
     @Override
     public final void onActivityResult(Object obj) {
-        ActivityResultData activityResultData = (ActivityResultData) obj;
+        ActivityResult activityResultData = (ActivityResult) obj;
         int i = SettingActivity.defaultIndex;
         SettingActivity settingActivity = activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResultData, "result");
         // -1 is Activity.RESULT_OK. A cancel or a missing picked URI leaves the ringtone
         // unchanged.
-        if (activityResultData.resultCode == -1) {
-            Intent intent = activityResultData.data;
+        if (activityResultData.getResultCode() == -1) {
+            Intent intent = activityResultData.getData();
             Uri uri = intent != null ? (Uri) intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI") : null;
             if (uri != null) {
                 // Type 1 is RingtoneManager.TYPE_RINGTONE.

@@ -36,12 +36,12 @@ public final class BgDownloadHandler extends Lambda implements Function1 {
         Unit handled = null;
         if (file != null) {
             // Passes the item's J value to the click handler rather than the file itself.
-            callBgAdapter.onItemClick.invoke(((oh.e_2) callBgAdapter.items.get(this.position)).J);
+            callBgAdapter.onItemClick.invoke(((kotlin.Pair) callBgAdapter.items.get(this.position)).getFirst());
             handled = result;
         }
         if (handled == null) {
             // Connectivity is checked only after failure, to choose which message to show.
-            if (!AdConfig.isInternetConnected(callBgAdapter.context)) {
+            if (!AdConfig.isConnected(callBgAdapter.context)) {
                 Context context = callBgAdapter.context;
                 Toast.makeText(context, context.getString(R.string.no_internet), 0).show();
             } else {

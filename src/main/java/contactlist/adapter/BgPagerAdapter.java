@@ -1,5 +1,9 @@
 package contactlist.adapter;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import background.ImageBackgroundFragment;
 import background.VideoBackgroundFragment;
 
@@ -10,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager with two pages: image backgrounds at 0 and video backgrounds at 1.
  */
-public final class BgPagerAdapter extends s4.g_2 {
-    public BgPagerAdapter(m1.a1_2 fragmentManager, p1.a0_2 lifecycle) {
+public final class BgPagerAdapter extends FragmentStateAdapter {
+    public BgPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 2;
     }
 
     @Override
-    public final BaseFragment q(int i) {
+    public final BaseFragment createFragment(int i) {
         // Any index other than 1 falls back to the image page.
         return i != 0 ? i != 1 ? new ImageBackgroundFragment() : new VideoBackgroundFragment() : new ImageBackgroundFragment();
     }

@@ -4,9 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.contacts.ui.WebsiteClickListener;
 import app.core.AppPrefs;
@@ -41,7 +46,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final Function1 onItemClick;
 
-    public CallBgAdapter(Context context, ArrayList arrayList, m1.r_2 actionHandler, int i) {
+    public CallBgAdapter(Context context, ArrayList arrayList, Function1 actionHandler, int i) {
         this.type = i;
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
@@ -63,19 +68,18 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                 File file = new File(context.getDataDir(), AppPrefs.getBgFileName());
                 // A missing file leaves whatever image the recycled view already showed.
                 if (file.exists()) {
-                    ((x5.l_2) com.bumptech.glide.a_2.b(context).b(context).k(file).f(R.drawable.bg8)).D(buttonItemHolder.binding.bg);
+                    ((RequestBuilder) Glide.with(context).load(file).error(R.drawable.bg8)).into(buttonItemHolder.binding.bg);
                 }
             } else {
-                ((x5.l_2) com.bumptech.glide.a_2.b(context).b(context).m(AppPrefs.getBgFileName()).f(R.drawable.bg8)).D(buttonItemHolder.binding.bg);
+                ((RequestBuilder) Glide.with(context).load(AppPrefs.getBgFileName()).error(R.drawable.bg8)).into(buttonItemHolder.binding.bg);
             }
         } else {
             // A name with no matching drawable yields identifier 0.
             int identifier = context.getResources().getIdentifier(AppPrefs.getBgDrawableName(), "drawable", context.getPackageName());
-            Object compatState = i0.g_2.a;
-            Drawable drawable = j0.a_2.b(context, identifier);
-            ((x5.l_2) com.bumptech.glide.a_2.b(context).b(context).j(drawable).f(R.drawable.bg8)).D(buttonItemHolder.binding.bg);
+            Drawable drawable = ContextCompat.getDrawable(context, identifier);
+            ((RequestBuilder) Glide.with(context).load(drawable).error(R.drawable.bg8)).into(buttonItemHolder.binding.bg);
         }
-        buttonItemHolder.a.setOnClickListener(new PositionClickListener(this, i, 9));
+        buttonItemHolder.itemView.setOnClickListener(new PositionClickListener(this, i, 9));
     }
 
     /**
@@ -90,7 +94,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
         ArrayList arrayList = this.items;
         // Item J is the button type id; it is compared with the stored ButtonType, which defaults
         // to 1.
-        if (i2 == ((Number) ((oh.h_2) arrayList.get(i)).J).intValue()) {
+        if (i2 == ((Number) ((kotlin.Triple) arrayList.get(i)).getFirst()).intValue()) {
             ImageView imageView = buttonItemHolder.binding.check;
             Intrinsics.checkNotNullExpressionValue(imageView, "check");
             ViewUtils.show(imageView);
@@ -100,7 +104,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
             ViewUtils.hide(imageView2);
         }
         // An L of -1 marks a single-icon style: only button3 is shown, with icon K.
-        if (((Number) ((oh.h_2) arrayList.get(i)).L).intValue() == -1) {
+        if (((Number) ((kotlin.Triple) arrayList.get(i)).getThird()).intValue() == -1) {
             ImageView imageView3 = buttonItemHolder.binding.button1;
             Intrinsics.checkNotNullExpressionValue(imageView3, "button1");
             ViewUtils.hide(imageView3);
@@ -110,7 +114,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
             ImageView imageView5 = buttonItemHolder.binding.button3;
             Intrinsics.checkNotNullExpressionValue(imageView5, "button3");
             ViewUtils.show(imageView5);
-            buttonItemHolder.binding.button3.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).K).intValue());
+            buttonItemHolder.binding.button3.setImageResource(((Number) ((kotlin.Triple) arrayList.get(i)).getSecond()).intValue());
             return;
         }
         ImageView imageView6 = buttonItemHolder.binding.button1;
@@ -126,16 +130,16 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         // ReverseButtonType swaps which of icons K and L lands on button1 and which on button2.
         if (!sharedPreferences2.getBoolean("ReverseButtonType", false)) {
-            buttonItemHolder.binding.button1.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).K).intValue());
-            buttonItemHolder.binding.button2.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).L).intValue());
+            buttonItemHolder.binding.button1.setImageResource(((Number) ((kotlin.Triple) arrayList.get(i)).getSecond()).intValue());
+            buttonItemHolder.binding.button2.setImageResource(((Number) ((kotlin.Triple) arrayList.get(i)).getThird()).intValue());
         } else {
-            buttonItemHolder.binding.button1.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).L).intValue());
-            buttonItemHolder.binding.button2.setImageResource(((Number) ((oh.h_2) arrayList.get(i)).K).intValue());
+            buttonItemHolder.binding.button1.setImageResource(((Number) ((kotlin.Triple) arrayList.get(i)).getThird()).intValue());
+            buttonItemHolder.binding.button2.setImageResource(((Number) ((kotlin.Triple) arrayList.get(i)).getSecond()).intValue());
         }
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Every type returns the list size; the switch changes nothing.
         switch (this.type) {
             case 0:
@@ -146,7 +150,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int i2 = this.type;
         Context context2 = this.context;
         ArrayList arrayList = this.items;
@@ -162,7 +166,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                     SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     String string = sharedPreferences2.getString("CallBgFromDrawable", "bg8");
-                    if (Intrinsics.areEqual(string == null ? "bg8" : string, ((oh.e_2) arrayList.get(i)).J)) {
+                    if (Intrinsics.areEqual(string == null ? "bg8" : string, ((kotlin.Pair) arrayList.get(i)).getFirst())) {
                         ImageView imageView = bgItemHolder.binding.check;
                         Intrinsics.checkNotNullExpressionValue(imageView, "check");
                         ViewUtils.show(imageView);
@@ -177,18 +181,17 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                     ViewUtils.hide(imageView3);
                 }
                 // J names the drawable resource and K is its caption.
-                int identifier = context2.getResources().getIdentifier((String) ((oh.e_2) arrayList.get(i)).J, "drawable", context2.getPackageName());
-                Object compatState = i0.g_2.a;
-                Drawable load = j0.a_2.b(context2, identifier);
-                bgItemHolder.binding.bgName.setText((CharSequence) ((oh.e_2) arrayList.get(i)).K);
-                com.bumptech.glide.a_2.b(context2).b(context2).j(load).D(bgItemHolder.binding.bg);
-                bgItemHolder.a.setOnClickListener(new PositionClickListener(this, i, 8));
+                int identifier = context2.getResources().getIdentifier((String) ((kotlin.Pair) arrayList.get(i)).getFirst(), "drawable", context2.getPackageName());
+                Drawable load = ContextCompat.getDrawable(context2, identifier);
+                bgItemHolder.binding.bgName.setText((CharSequence) ((kotlin.Pair) arrayList.get(i)).getSecond());
+                Glide.with(context2).load(load).into(bgItemHolder.binding.bg);
+                bgItemHolder.itemView.setOnClickListener(new PositionClickListener(this, i, 8));
                 return;
             case 1:
                 bindButtonItem((ButtonItemHolder) holder, i);
                 return;
             default:
-                VideoItemHolder videoItemHolder = (VideoItemHolder) holder;
+                VideoViewHolder videoItemHolder = (VideoViewHolder) holder;
                 ContactApp contactApp2 = ContactApp.instance;
                 SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
@@ -197,7 +200,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                     SharedPreferences sharedPreferences4 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
                     String string2 = sharedPreferences4.getString("CallBgFromGallery", "");
-                    if (Intrinsics.areEqual(string2 == null ? "" : string2, ((oh.e_2) arrayList.get(i)).J)) {
+                    if (Intrinsics.areEqual(string2 == null ? "" : string2, ((kotlin.Pair) arrayList.get(i)).getFirst())) {
                         ImageView imageView4 = videoItemHolder.binding.check;
                         Intrinsics.checkNotNullExpressionValue(imageView4, "check");
                         ViewUtils.show(imageView4);
@@ -213,10 +216,10 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                 }
                 // J is a file name inside the data directory, and K is a preview URL used until
                 // the file exists.
-                File file = new File(context2.getDataDir(), (String) ((oh.e_2) arrayList.get(i)).J);
+                File file = new File(context2.getDataDir(), (String) ((kotlin.Pair) arrayList.get(i)).getFirst());
                 // The download icon is visible exactly when the file is not yet on disk.
                 if (file.exists()) {
-                    com.bumptech.glide.a_2.b(context2).b(context2).k(file).D(videoItemHolder.binding.bg);
+                    Glide.with(context2).load(file).into(videoItemHolder.binding.bg);
                     ImageView imageView7 = videoItemHolder.binding.downloadIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView7, "downloadIcon");
                     ViewUtils.hide(imageView7);
@@ -224,17 +227,17 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                     ImageView imageView8 = videoItemHolder.binding.downloadIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView8, "downloadIcon");
                     ViewUtils.show(imageView8);
-                    com.bumptech.glide.a_2.b(context2).b(context2).m((String) ((oh.e_2) arrayList.get(i)).K).D(videoItemHolder.binding.bg);
+                    Glide.with(context2).load((String) ((kotlin.Pair) arrayList.get(i)).getSecond()).into(videoItemHolder.binding.bg);
                 }
                 // The file is captured when the row is bound; the listener gets that File object,
                 // not a fresh lookup.
-                videoItemHolder.a.setOnClickListener(new WebsiteClickListener(file, this, i, 7));
+                videoItemHolder.itemView.setOnClickListener(new WebsiteClickListener(file, this, i, 7));
                 return;
         }
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
         switch (this.type) {
             case 1:
                 ButtonItemHolder buttonItemHolder = (ButtonItemHolder) holder;
@@ -251,13 +254,13 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
             // Other types ignore payloads and always rebind fully.
             case 0:
             default:
-                g(holder, i);
+                onBindViewHolder(holder, i);
                 return;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         int i2 = this.type;
         Context context = this.context;
         switch (i2) {
@@ -275,7 +278,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 AdapterVideoItemBinding inflate3 = AdapterVideoItemBinding.inflate(LayoutInflater.from(context), recyclerView, false);
                 Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
-                return new VideoItemHolder(inflate3);
+                return new VideoViewHolder(inflate3);
         }
     }
 }

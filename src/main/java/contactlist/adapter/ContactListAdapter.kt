@@ -2,23 +2,22 @@ package contactlist.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.a_2
-import filters.ContactFilter
+import com.bumptech.glide.Glide
+import filter.ContactFilter
 import views.ViewUtils
 import app.contact.coroutines.BlockItemListener
 import app.contact.list.ContactItem
 import app.contact.list.ContactListItem
 import app.contact.list.HeaderItem
 import app.contacts.ui.WebsiteClickListener
-import common.BaseRecyclerAdapter
-import common.PreferenceUtils
-import common.RecentViewHolder
+import ui.scroll.PreferenceUtils
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
@@ -34,7 +33,7 @@ class ContactListAdapter(
     val context: Context,
     var contacts: ArrayList<ContactListItem>,
     val listener: BlockItemListener
-) : BaseRecyclerAdapter<RecentViewHolder>(), Filterable {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     /**
      * This starts as the same list object as contacts, not a copy.
@@ -47,7 +46,7 @@ class ContactListAdapter(
 
     init {
 
-        buildVisibleItems()
+        setHasStableIds(true)
     }
 
     override fun getItemCount(): Int = visibleItems.size
@@ -77,7 +76,7 @@ class ContactListAdapter(
     /**
      * The viewType must be one of the codes from getItemViewType, and any other value throws.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecentViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         return when (viewType) {
             0 -> {
@@ -119,7 +118,7 @@ class ContactListAdapter(
      * A header position therefore always gets a HeaderItemHolder, and a contact position gets a
      * contact holder.
      */
-    override fun onBindViewHolder(holder: RecentViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is HeaderItemHolder -> {
                 val item = visibleItems[position] as HeaderItem
@@ -234,11 +233,11 @@ class ContactListAdapter(
                 contactDetail.contact.displayAlternativeName
 
             // Loads photoUri into the avatar through the image-loading library.
-            a_2.b(context).b(context).m(contactDetail.contact.photoUri).D(userImg)
+            Glide.with(context).load(contactDetail.contact.photoUri).into(userImg)
 
             // The letter comes from the same NameFormat choice as the name, so the two stay in
             // step. Indexing [0] throws when the chosen name is empty.
-            txtLetter.text = (if (AppContextHolder.get().getSharedPreferences("Contact", Context.MODE_PRIVATE)
+            txtLetter.text = (if (AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE)
                     .getBoolean("NameFormat", true)
             ) contactDetail.contact.displayName else contactDetail.contact.displayAlternativeName)[0].toString()
 

@@ -1,10 +1,9 @@
 package contactlist.adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
-
-import diff.DiffCallbackBase;
 
 import app.contact.list.ContactItem;
 import app.contact.list.HeaderItem;
@@ -21,7 +20,7 @@ import model.RecentCallItem;
  * For types 0 and 1, contactList is the adapter holding the old items and list is the new data.
  * For type 2, list is the old data and contactList is the new List.
  */
-public final class ListDiffCallback extends DiffCallbackBase {
+public final class ListDiffCallback extends DiffUtil.Callback {
     // 0: contact details, 1: recent calls, 2: grouped contact list
     public final int type;
     public final Object contactList;
@@ -44,7 +43,7 @@ public final class ListDiffCallback extends DiffCallbackBase {
                 // checks are the reverse of what their names suggest.
                 return Intrinsics.areEqual(((ContactDetail) ((ItemListAdapter) obj).items.get(i)).getContact().getRawId(), ((ContactDetail) list2.get(i2)).getContact().getRawId());
             case 1:
-                return Intrinsics.areEqual(((RecentCallItem) ((ItemListAdapter) obj).items.get(i)).call.getCallId(), ((RecentCallItem) list2.get(i2)).call.getCallId());
+                return Intrinsics.areEqual(((RecentCallItem) ((ItemListAdapter) obj).items.get(i)).getEntity().getCallId(), ((RecentCallItem) list2.get(i2)).getEntity().getCallId());
             default:
                 // Type 2 indexes list as old and contactList as new, matching the second
                 // constructor.

@@ -18,7 +18,7 @@ import app.contact.coroutine.ResultHandler;
 import app.contact.window.ContactUtilsKt;
 import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import common.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class QuickMessageAdapter extends RecyclerView.Adapter {
 
         AdapterQuickMsgBinding binding = quickMessageHolder.binding;
         String message = model.getMessage();
-        Lazy sharedLazy = ContactUtilsKt.sharedLazy;
+        Lazy sharedLazy = ContactUtilsKt.phoneUtil;
         // The built-in default messages are shown from string resources
         switch (message) {
             case "Please text me.":

@@ -31,12 +31,12 @@ public final class QuickMessageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(quickMessageEntity, "$item");
                 // The item is captured when the listener is made, not read from the adapter at
                 // click time.
-                quickMessageAdapter.onDelete.b(quickMessageEntity);
+                quickMessageAdapter.onRemoveClick.invoke(quickMessageEntity);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(quickMessageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(quickMessageEntity, "$item");
-                quickMessageAdapter.onEdit.b(quickMessageEntity);
+                quickMessageAdapter.onItemClick.invoke(quickMessageEntity);
                 return;
         }
     }

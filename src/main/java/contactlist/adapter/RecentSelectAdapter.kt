@@ -5,6 +5,7 @@ import android.provider.CallLog.Calls
 import android.telephony.SubscriptionInfo
 import android.telephony.SubscriptionManager
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
@@ -12,10 +13,8 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-
-import ui.scroll.j1_2
-import ui.scroll.l0_2
 
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.databinding.AdapterHeaderItemBinding
@@ -23,22 +22,22 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentBottomItem
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentMiddleItemBinding
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentSingleItemBinding
 import contacts.phone.calls.dialer.telephone.databinding.AdapterRecentTopItemBinding
-import contacts.phone.calls.dialer.telephone.ui.recentModel.model.RecentItem
+import mg.RecentItem
+import model.RecentCallItem
+import listitems.CallDateHeader
 
-import dates.formatDayLabel
+import app.contact.window.ContactUtilsKt
 import filter.ContactFilter
-import permissions.hasPermissions
-import permissions.phoneStatePermissions
+import app.dialer.helpers.PermissionUtils
 import views.hide
 import views.show
 
-import x5.b_2
 
 class RecentSelectAdapter(
     val context: Context,
     items: ArrayList<RecentItem>,
-    private val selectionListener: (Set<RecentItem.Recent>, Int) -> Unit
-) : l0_2(), Filterable {
+    private val selectionListener: (Set<RecentCallItem>, Int) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var items: List<RecentItem> = items
 
@@ -48,76 +47,77 @@ class RecentSelectAdapter(
     private var simSlotMap: Map<Int, Int> = emptyMap()
 
     init {
-        n()
+        setHasStableIds(true)
         loadSimSubscriptions()
     }
 
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return when (displayItems[position]) {
-            is RecentItem.Header -> 0
-            is RecentItem.Recent -> {
+            is CallDateHeader -> 0
+            is RecentCallItem -> {
                 // Position 0 counts as following a header, so the first row always opens a
                 // section.
-                val prevIsHeader = if (position - 1 >= 0) displayItems[position - 1] is RecentItem.Header else true
+                val prevIsHeader = if (position - 1 >= 0) displayItems[position - 1] is CallDateHeader else true
                 val isLast = isLastInSection(position)
                 when {
                     // View types: 1 is single, 2 is top, 3 is bottom and 4 is middle of a section;
-                    // header is 0. These must match the cases in i().
+                    // header is 0. These must match the cases in onCreateViewHolder().
                     prevIsHeader && isLast -> 1
                     prevIsHeader -> 2
                     isLast -> 3
                     else -> 4
                 }
             }
+            else -> throw IllegalArgumentException("Invalid item")
         }
     }
 
-    override fun i(parent: RecyclerView, viewType: Int): j1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> HeaderViewHolder(this, AdapterHeaderItemBinding.inflate(inflater, parent, false))
             1 -> RecentSingleViewHolder(this, AdapterRecentSingleItemBinding.inflate(inflater,parent,false))
             2 -> RecentTopViewHolder(this, AdapterRecentTopItemBinding.inflate(inflater,parent,false))
             3 -> RecentBottomViewHolder(this, AdapterRecentBottomItemBinding.inflate(inflater,parent,false))
-            // An unknown view type throws, so every value returned by c() needs a case here.
+            // An unknown view type throws, so every value returned by getItemViewType() needs a case here.
             4 -> RecentMiddleViewHolder(this, AdapterRecentMiddleItemBinding.inflate(inflater,parent,false))
             else -> throw IllegalArgumentException("Invalid view type")
         }
     }
 
-    override fun b(position: Int): Long {
+    override fun getItemId(position: Int): Long {
         // The id comes from the item's hash code, so it follows RecentItem's equality.
         return displayItems[position].hashCode().toLong()
     }
 
-    override fun g(holder: j1_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is HeaderViewHolder -> {
-                val item = displayItems[position] as RecentItem.Header
-                holder.binding.headerTitle.setText(holder.adapter.context.formatDayLabel(item.date.toLong()))
+                val item = displayItems[position] as CallDateHeader
+                holder.binding.headerTitle.setText(ContactUtilsKt.formatDayLabel(holder.adapter.context, item.date.toLong()))
             }
             is RecentMiddleViewHolder -> {
-                val item = displayItems[position] as RecentItem.Recent
+                val item = displayItems[position] as RecentCallItem
                 holder.binding.apply {
-                    holder.adapter.bindRecentItem(item,holder.d(),txtName,txtTime,callImg,rdSelect,rel,txtCallTypeTime,simConstraint,simTxt)
+                    holder.adapter.bindRecentItem(item,holder.adapterPosition,txtName,txtTime,callImg,rdSelect,rel,txtCallTypeTime,simConstraint,simTxt)
                 }
             }
             is RecentSingleViewHolder -> {
-                val item = displayItems[position] as RecentItem.Recent
+                val item = displayItems[position] as RecentCallItem
                 holder.binding.apply {
-                    holder.adapter.bindRecentItem(item,holder.d(),txtName,txtTime,callImg,rdSelect,rel,txtCallTypeTime,simConstraint,simTxt)
+                    holder.adapter.bindRecentItem(item,holder.adapterPosition,txtName,txtTime,callImg,rdSelect,rel,txtCallTypeTime,simConstraint,simTxt)
                 }
             }
             is RecentTopViewHolder -> {
-                val item = displayItems[position] as RecentItem.Recent
+                val item = displayItems[position] as RecentCallItem
                 holder.binding.apply {
-                    holder.adapter.bindRecentItem(item,holder.d(),txtName,txtTime,callImg,rdSelect,rel,txtCallTypeTime,simConstraint,simTxt)
+                    holder.adapter.bindRecentItem(item,holder.adapterPosition,txtName,txtTime,callImg,rdSelect,rel,txtCallTypeTime,simConstraint,simTxt)
                 }
             }
             is RecentBottomViewHolder -> {
-                val item = displayItems[position] as RecentItem.Recent
+                val item = displayItems[position] as RecentCallItem
                 holder.binding.apply {
-                    holder.adapter.bindRecentItem(item,holder.d(),txtName,txtTime,callImg,rdSelect,rel,txtCallTypeTime,simConstraint,simTxt)
+                    holder.adapter.bindRecentItem(item,holder.adapterPosition,txtName,txtTime,callImg,rdSelect,rel,txtCallTypeTime,simConstraint,simTxt)
                 }
             }
         }
@@ -126,7 +126,7 @@ class RecentSelectAdapter(
     fun isLastInSection(position: Int): Boolean {
         val next = position + 1
         return if (next < displayItems.size - 1) {
-            displayItems[next] is RecentItem.Header
+            displayItems[next] is CallDateHeader
         } else {
             // When no later row is checked against a header, only the final index counts as last
             // in its section.
@@ -134,14 +134,14 @@ class RecentSelectAdapter(
         }
     }
 
-    override fun a(): Int = displayItems.size
+    override fun getItemCount(): Int = displayItems.size
 
     override fun getFilter(): Filter {
         return ContactFilter(this, 6)
     }
 
     private fun bindRecentItem(
-        item: RecentItem.Recent,
+        item: RecentCallItem,
         position: Int,
         txtName: TextView, txtTime: TextView, callImg: AppCompatImageView, rdSelect: AppCompatImageView,
         rel: ConstraintLayout, txtCallTypeTime: TextView, simConstraint: ConstraintLayout, simTxt: TextView
@@ -185,7 +185,7 @@ class RecentSelectAdapter(
             else -> R.drawable.block_call_icon to context.getString(R.string.block_call)
         }
 
-        callImg.setImageDrawable(b_2.r(context, icon))
+        callImg.setImageDrawable(ContextCompat.getDrawable(context, icon))
         txtCallTypeTime.text = timeText
 
         // Selection state
@@ -203,7 +203,7 @@ class RecentSelectAdapter(
 
     private fun loadSimSubscriptions() {
         try {
-            subscriptions = if (context.hasPermissions(phoneStatePermissions[0])) {
+            subscriptions = if (PermissionUtils.hasPermissions(context, PermissionUtils.phoneStatePermissions[0])) {
                 val subscriptionManager = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as? SubscriptionManager
                 // A missing service or a null list gives an empty list, which hides every SIM
                 // badge.
@@ -224,15 +224,15 @@ class RecentSelectAdapter(
     }
 
     //----------Selection Functionality--------------
-    val selectedItems: ArrayList<RecentItem.Recent> = arrayListOf()
+    val selectedItems: ArrayList<RecentCallItem> = arrayListOf()
 
-    private var selection: Set<RecentItem.Recent> = linkedSetOf()
+    private var selection: Set<RecentCallItem> = linkedSetOf()
 
     /**
      * distinctBy keeps the first item for each key, so the first selected row of each number
      * survives.
      */
-    fun updateSelection(position: Int,item: RecentItem.Recent) {
+    fun updateSelection(position: Int,item: RecentCallItem) {
         // Keep only first selected item of each phone number
         selection = selectedItems
             .distinctBy { it.entity.phoneNumber } // remove duplicate numbers
@@ -254,18 +254,18 @@ class RecentSelectAdapter(
         }
 
         // Update UI
-        d()
+        notifyDataSetChanged()
 
         // Callback
         selectionListener(selection, position)
     }
 
     // Toggle selection by group
-    fun toggleGroupSelection(item: RecentItem.Recent) {
+    fun toggleGroupSelection(item: RecentCallItem) {
         // Only rows in displayItems form the group, so while a filter is active, matching rows
         // outside the filtered list are neither added nor removed.
         val groupItems =
-            displayItems.filter { it is RecentItem.Recent && (it.entity.phoneNumber == item.entity.phoneNumber || it.entity.phoneNumber == item.entity.normalizeNumber || it.entity.normalizeNumber == item.entity.phoneNumber) }
+            displayItems.filter { it is RecentCallItem && (it.entity.phoneNumber == item.entity.phoneNumber || it.entity.phoneNumber == item.entity.normalizeNumber || it.entity.normalizeNumber == item.entity.phoneNumber) }
         // Check if any item in the group is already selected
         val isGroupSelected = selectedItems.any { recentCallItem ->
             recentCallItem.entity.phoneNumber == item.entity.phoneNumber || recentCallItem.entity.phoneNumber == item.entity.normalizeNumber || recentCallItem.entity.normalizeNumber == item.entity.phoneNumber
@@ -275,7 +275,7 @@ class RecentSelectAdapter(
         if (isGroupSelected) {
             // Deselect all items in the group
             groupItems.forEach {
-                if (it is RecentItem.Recent) {
+                if (it is RecentCallItem) {
                     selectedItems.remove(it) // deselect
                 }
             }
@@ -284,7 +284,7 @@ class RecentSelectAdapter(
         } else {
             // Select all items in the group
             groupItems.forEach {
-                if (it is RecentItem.Recent) {
+                if (it is RecentCallItem) {
                     selectedItems.add(it) // select
                 }
             }

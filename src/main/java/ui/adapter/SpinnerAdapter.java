@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calls.actions.CallActionHandler;
 import playerui.PositionClickListener;
 import app.contact.coroutine.ResultHandler;
-import app.filter.ContactFilter;
+import filter.ContactFilter;
 import contacts.phone.calls.dialer.telephone.databinding.SpinnerItemBinding;
 import contacts.phone.calls.dialer.telephone.ui.speedDialModel.activity.SpeedDialActivity;
 import kotlin.jvm.internal.Intrinsics;

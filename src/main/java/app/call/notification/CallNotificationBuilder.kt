@@ -22,7 +22,7 @@ import androidx.core.app.NotificationCompat
 import app.call.intent.ActivityTheme
 import app.call.state.getCallState
 import app.call.state.subscriber
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.notification.channel.ChannelHelper
 import app.notification.person.PersonHelper
 import app.util.createLocalizedContext

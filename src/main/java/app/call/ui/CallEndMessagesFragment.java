@@ -10,11 +10,10 @@ import contacts.phone.calls.dialer.telephone.databinding.FragmentMessagesCallEnd
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import binding.ViewBinding;
-import events.Analytics;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import focus.MessageFocusListener;
-import listeners.CallEndListener;
+import callbacks.CallEndListener;
 import kotlin.jvm.internal.Intrinsics;
 import touch.MessageTouchListener;
 import views.ViewUtils;
@@ -29,7 +28,7 @@ public final class CallEndMessagesFragment extends MessagesBaseFragment<Fragment
     public CallEndListener listener;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public FragmentMessagesCallEndBinding createBinding() {
         FragmentMessagesCallEndBinding inflate = FragmentMessagesCallEndBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -40,11 +39,11 @@ public final class CallEndMessagesFragment extends MessagesBaseFragment<Fragment
      * icon.
      */
     @Override
-    public void setUpListeners() {
+    public void onViewCreated() {
         // Registering only when not already registered keeps a repeated setUp call from adding
         // this subscriber twice.
-        if (!Analytics.getInstance().isRegistered(this)) {
-            Analytics.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         ((FragmentMessagesCallEndBinding) getBinding()).relMessageFirst.setOnClickListener(new MessageClickListener(this, DEFAULT_POSITION));
@@ -136,7 +135,7 @@ public final class CallEndMessagesFragment extends MessagesBaseFragment<Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // phoneNumber stays null when there are no arguments or the key is absent.
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.phoneNumber = arguments.getString("PHONE_NUMBER");
         }

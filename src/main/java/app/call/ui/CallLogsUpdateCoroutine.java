@@ -2,9 +2,9 @@ package app.call.ui;
 
 import android.widget.TextView;
 
-import ui.contacts.adapter.ContactListAdapter;
+import contactlist.adapter.ContactListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentListCallEndBinding;
 import kotlin.coroutines.Continuation;
 import app.contact.coroutine.SuspendFunction2;
@@ -48,7 +48,7 @@ public final class CallLogsUpdateCoroutine extends SuspendLambda implements Susp
         ViewUtils.throwOnFailure($result);
         // At most ten entries reach the adapter: a list of 25 shows 10, and a list of 3 shows 3.
         // An empty result shows noData.
-        List list = CollectionUtils2.takeFirst((Iterable) (List) this.L$0, 10);
+        List list = CollectionsKt.take((Iterable) (List) this.L$0, 10);
         boolean empty = list.isEmpty();
         RecentNavFragment fragment = this.this$0;
         if (empty) {

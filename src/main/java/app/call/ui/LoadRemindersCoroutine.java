@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.contact.coroutine.SuspendFunction2;
-import scheduling.CoroutineContextElement;
 import views.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -49,10 +49,10 @@ public final class LoadRemindersCoroutine extends SuspendLambda implements Suspe
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         List list = (List) this.reminders;
-        CoroutineContextElement coroutineContextElement = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher coroutineContextElement = Dispatchers.getDefault();
         // The update is launched on the main dispatcher because it touches views. This coroutine
         // returns without waiting for it.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemindersUpdateCoroutine(this.fragment, list, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemindersUpdateCoroutine(this.fragment, list, null));
         return Unit.INSTANCE;
     }
 }

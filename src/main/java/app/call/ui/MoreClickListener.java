@@ -9,7 +9,7 @@ import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
 
 import app.contact.window.ContactUtilsKt;
-import helpers.ContactUtils;
+import app.dialer.helpers.ContactUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 int i2 = MoreFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // This flag is set before the launch, so it stays set even if the launch fails.
-                ContactUtils.recentListOpened = true;
+                ContactUtils.flagThree = true;
                 // String.valueOf turns a null phoneNumber into the text "null", so the value is
                 // never null from here on.
                 String valueOf = String.valueOf(moreFragment.phoneNumber);

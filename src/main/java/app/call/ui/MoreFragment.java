@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import contacts.phone.calls.dialer.telephone.databinding.FragmentMoreBinding;
 
-import binding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +15,7 @@ public final class MoreFragment extends ContactsBaseFragment<FragmentMoreBinding
     public String phoneNumber;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public FragmentMoreBinding createBinding() {
         FragmentMoreBinding inflate = FragmentMoreBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -27,7 +26,7 @@ public final class MoreFragment extends ContactsBaseFragment<FragmentMoreBinding
      * default branch.
      */
     @Override
-    public void setUpListeners() {
+    public void onViewCreated() {
         ((FragmentMoreBinding) getBinding()).relContact.setOnClickListener(new MoreClickListener(this, DEFAULT_POSITION));
         ((FragmentMoreBinding) getBinding()).relCalendar.setOnClickListener(new MoreClickListener(this, 1));
         ((FragmentMoreBinding) getBinding()).relMail.setOnClickListener(new MoreClickListener(this, 2));
@@ -38,7 +37,7 @@ public final class MoreFragment extends ContactsBaseFragment<FragmentMoreBinding
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // With no arguments, phoneNumber stays null and the listener uses the text "null".
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.phoneNumber = arguments.getString("PHONE_NUMBER");
         }

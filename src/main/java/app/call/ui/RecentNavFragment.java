@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import contactlist.adapter.ContactListAdapter;
-import androidx.viewbinding.ViewBinding;
 import app.callback.ActionHandler;
 import callback.ValueProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +40,7 @@ public final class RecentNavFragment extends CallEndBaseFragment<FragmentListCal
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final FragmentListCallEndBinding createBinding() {
         FragmentListCallEndBinding inflate = FragmentListCallEndBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import app.contact.window.normalizePhoneNumber
+import app.contact.window.ContactUtilsKt
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.model.CallReminders
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.receiver.ReminderReceiver
@@ -164,9 +164,9 @@ class ReminderClickListener(
                     // Without a phone number the reminder is stored under "-1", the same key the
                     // fragment uses to load its list.
                     val reminder = CallReminders(
-                        reminderContent = reminderContent,
-                        time = alarmTime,
-                        number = fragment.phoneNumber?.let { hi.j_2.W0(normalizePhoneNumber(it)) } ?: "-1"
+                        reminderTitle = reminderContent,
+                        reminderTime = alarmTime,
+                        number = fragment.phoneNumber?.let { ContactUtilsKt.normalizePhoneNumber(it).trim() } ?: "-1"
                     )
 
                     // Schedule the alarm for the selected date and time

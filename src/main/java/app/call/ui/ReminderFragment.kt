@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicks.ActionClickListener
-import app.contact.window.normalizePhoneNumber
+import app.contact.window.ContactUtilsKt
 import app.contacts.SearchTextWatcher
 import callbacks.CallEndListener
 import contacts.phone.calls.dialer.telephone.databinding.FragmentReminderBinding
@@ -89,7 +89,7 @@ class ReminderFragment : DialerBaseFragment<FragmentReminderBinding>() {
             // This key is built the same way as in ReminderClickListener, so saved reminders
             // appear in this list. collectLatest applies only the newest emission.
             viewModel.getReminders(
-                phoneNumber?.let { hi.j_2.W0(normalizePhoneNumber(it)) } ?: "-1"
+                phoneNumber?.let { ContactUtilsKt.normalizePhoneNumber(it).trim() } ?: "-1"
             ).collectLatest(LoadRemindersCoroutine(this@ReminderFragment))
         }
         binding.run {

@@ -99,6 +99,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.io.CloseableKt;
 
 public final class CallActionHandler extends Lambda implements Function1 {
     // Selects which of the captured callbacks this instance runs.
@@ -284,10 +285,10 @@ public final class CallActionHandler extends Lambda implements Function1 {
                                 callLabel = "Unknown";
                             }
                         } catch (Throwable th) {
-                            DialerUtilsKt.closeFinally(query, th);
+                            CloseableKt.closeFinally(query, th);
                             throw th;
                         }
-                        DialerUtilsKt.closeFinally(query, null);
+                        CloseableKt.closeFinally(query, null);
                     } else {
                         callLabel = "Unknown";
                     }

@@ -8,23 +8,25 @@ import app.contacts.dao.ContactDao;
 import app.contacts.dao.ContactDao2;
 import app.contacts.dao.ContactQueryTask;
 import app.contacts.dao.QueryTask;
-import app.contacts.flow.CallListFlow;
 import app.contacts.flow.FlowCollectLambda;
 import app.contacts.flow.FlowSource;
-import app.dialer.ui.BlockedNumberChecker;
+import kotlinx.coroutines.BuildersKt;
 import app.shared.PhoneUtilConfig;
 import callbacks.BoundFunction;
 import combine.CombineTask;
 import combine.FlowScopeCoroutine;
-import dbflow.DbUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Dispatchers;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import roomdb.ContactDatabase2;
-import roomdb.SqlQuery;
 
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
 
@@ -36,15 +38,15 @@ public final class CallGrouping {
     public final Context context;
     public final ContactDao contactDao;
 
-    public final IndexedFlow allRecents;
-    public final IndexedFlow allContacts;
-    public final IndexedFlow recentsNotType6;
-    public final IndexedFlow recentsType3;
-    public final IndexedFlow recentsType5;
-    public final IndexedFlow recentsType2;
-    public final IndexedFlow recentsType1;
-    public final CallListFlow recentStateFlow;
-    public final CallListFlow recentState;
+    public final Flow allRecents;
+    public final Flow allContacts;
+    public final Flow recentsNotType6;
+    public final Flow recentsType3;
+    public final Flow recentsType5;
+    public final Flow recentsType2;
+    public final Flow recentsType1;
+    public final MutableStateFlow recentStateFlow;
+    public final MutableStateFlow recentState;
 
     public final ContactsProvider syncer;
 
@@ -59,26 +61,26 @@ public final class CallGrouping {
 
         // Every recent query orders by callDate DESC, so the day grouping downstream sees the
         // newest calls first.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM recent ORDER BY callDate DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recent ORDER BY callDate DESC", 0);
         String[] tables = {"recent"};
         ContactQueryTask task = new ContactQueryTask(dao, query, 25);
-        ContactDatabase2 database = dao.database;
-        allRecents = DbUtil.createFlow(database, false, tables, task);
+        RoomDatabase database = dao.database;
+        allRecents = CoroutinesRoom.createFlow(database, false, tables, task);
 
         allContacts = dao.observeContacts();
-        SqlQuery notType6Query = SqlQuery.acquire(0, "SELECT * FROM recent WHERE callType != 6 ORDER BY callDate DESC");
-        recentsNotType6 = DbUtil.createFlow(database, false, new String[]{"recent"}, new ContactQueryTask(dao, notType6Query, 26));
-        SqlQuery type3Query = SqlQuery.acquire(0, "SELECT * FROM recent WHERE callType = 3 ORDER BY callDate DESC");
-        recentsType3 = DbUtil.createFlow(database, false, new String[]{"recent"}, new ContactQueryTask(dao, type3Query, 27));
-        SqlQuery type5Query = SqlQuery.acquire(0, "SELECT * FROM recent WHERE callType = 5 ORDER BY callDate DESC");
-        recentsType5 = DbUtil.createFlow(database, false, new String[]{"recent"}, new ContactQueryTask(dao, type5Query, 28));
-        SqlQuery type2Query = SqlQuery.acquire(0, "SELECT * FROM recent WHERE callType = 2 ORDER BY callDate DESC");
-        recentsType2 = DbUtil.createFlow(database, false, new String[]{"recent"}, new ContactQueryTask(dao, type2Query, 29));
-        SqlQuery type1Query = SqlQuery.acquire(0, "SELECT * FROM recent WHERE callType = 1 ORDER BY callDate DESC");
-        recentsType1 = DbUtil.createFlow(database, false, new String[]{"recent"}, new QueryTask(dao, type1Query, 0));
+        RoomSQLiteQuery notType6Query = RoomSQLiteQuery.acquire("SELECT * FROM recent WHERE callType != 6 ORDER BY callDate DESC", 0);
+        recentsNotType6 = CoroutinesRoom.createFlow(database, false, new String[]{"recent"}, new ContactQueryTask(dao, notType6Query, 26));
+        RoomSQLiteQuery type3Query = RoomSQLiteQuery.acquire("SELECT * FROM recent WHERE callType = 3 ORDER BY callDate DESC", 0);
+        recentsType3 = CoroutinesRoom.createFlow(database, false, new String[]{"recent"}, new ContactQueryTask(dao, type3Query, 27));
+        RoomSQLiteQuery type5Query = RoomSQLiteQuery.acquire("SELECT * FROM recent WHERE callType = 5 ORDER BY callDate DESC", 0);
+        recentsType5 = CoroutinesRoom.createFlow(database, false, new String[]{"recent"}, new ContactQueryTask(dao, type5Query, 28));
+        RoomSQLiteQuery type2Query = RoomSQLiteQuery.acquire("SELECT * FROM recent WHERE callType = 2 ORDER BY callDate DESC", 0);
+        recentsType2 = CoroutinesRoom.createFlow(database, false, new String[]{"recent"}, new ContactQueryTask(dao, type2Query, 29));
+        RoomSQLiteQuery type1Query = RoomSQLiteQuery.acquire("SELECT * FROM recent WHERE callType = 1 ORDER BY callDate DESC", 0);
+        recentsType1 = CoroutinesRoom.createFlow(database, false, new String[]{"recent"}, new QueryTask(dao, type1Query, 0));
         // recentState is the same object as recentStateFlow, so writes to one are visible through
         // the other.
-        recentStateFlow = DbUtil.stateFlowOf(new RecentState(null, false, 3, null));
+        recentStateFlow = StateFlowKt.MutableStateFlow(new RecentState());
         recentState = recentStateFlow;
     }
 
@@ -113,7 +115,7 @@ public final class CallGrouping {
      */
     public final Object syncDatabase(Continuation continuation) {
         ContactsProvider provider = syncer;
-        Object y0 = BlockedNumberChecker.withContext(Dispatchers.getIO(), new SyncContactsBlock(provider, null), continuation);
+        Object y0 = BuildersKt.withContext(Dispatchers.getIO(), new SyncContactsBlock(provider, null), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (y0 != suspended) {

@@ -3,9 +3,8 @@ package app.calls.recents
 import app.contact.window.formatFullDate
 import contacts.phone.calls.dialer.telephone.data.model.RecentEntity
 import kotlinx.coroutines.flow.FlowCollector
-import model.CallDateHeader
+import listitems.CallDateHeader
 import model.RecentCallItem
-import ph.m_2
 
 /**
  * Collector wrapper that groups consecutive calls from the same number
@@ -33,7 +32,7 @@ class CallGroupingCollector(
 
         for ((_, dayCalls) in callsByDay) {
             // add date header built from a call timestamp of this day
-            grouped.add(CallDateHeader(m_2.X0(dayCalls).callDate.toString()))
+            grouped.add(CallDateHeader(dayCalls.first().callDate.toString()))
 
             // now group consecutive calls within this day
             var currentCall = dayCalls[0]
@@ -68,7 +67,7 @@ class CallGroupingCollector(
                     consecutiveIds.add(nextCall.callId)
                 } else {
                     // different number/type - emit current group and start new one
-                    grouped.add(RecentCallItem(currentCall, consecutiveCount, m_2.f1(consecutiveIds)))
+                    grouped.add(RecentCallItem(currentCall, consecutiveCount, consecutiveIds.toList()))
                     // Every later call is compared with the first call of its group, and that
                     // first call also represents the group in its item.
                     currentCall = nextCall
@@ -79,7 +78,7 @@ class CallGroupingCollector(
             }
 
             // emit the last group for this day
-            grouped.add(RecentCallItem(currentCall, consecutiveCount, m_2.f1(consecutiveIds)))
+            grouped.add(RecentCallItem(currentCall, consecutiveCount, consecutiveIds.toList()))
         }
 
         // Exactly one list is emitted per upstream list, and an empty input emits an empty list

@@ -1,7 +1,7 @@
 package app.calls.recents
 
-import app.calls.items.CallDateHeader
-import app.calls.items.RecentCallItem
+import listitems.CallDateHeader
+import model.RecentCallItem
 import app.contact.window.formatDayLabel
 import contacts.phone.calls.dialer.telephone.data.model.RecentEntity
 import kotlinx.coroutines.flow.FlowCollector

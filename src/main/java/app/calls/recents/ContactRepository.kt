@@ -7,8 +7,8 @@ import app.contacts.dao.ContactDao
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.ContactQueryTask
 import app.contacts.dao.DeleteIdsTask
-import app.database.DbUtil
-import app.sqlite.SqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ internal class ContactRepository(
     suspend fun deleteContacts(rawIds: List<Long>) {
         val dao = contactDao as ContactDao2
         val task = DeleteIdsTask(dao, rawIds, 8)
-        DbUtil.performTransaction(dao.database, task)
+        CoroutinesRoom.execute(dao.database, true, task)
     }
 
     /**
@@ -30,13 +30,13 @@ internal class ContactRepository(
      */
     suspend fun syncContactIds(rawIds: List<Long>, accountId: Int) {
         val dao = contactDao as ContactDao2
-        DbUtil.performTransaction(dao.database, DeleteIdsTask(dao, rawIds, 13))
+        CoroutinesRoom.execute(dao.database, true, DeleteIdsTask(dao, rawIds, 13))
 
         // Selects the whole contacts table, unfiltered.
-        val query = SqlQuery.acquire(0, "SELECT * FROM contacts")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM contacts", 0)
         val signal = CancellationSignal()
         val task = ContactQueryTask(dao, query, 3)
-        val existing = DbUtil.queryWithSignal(dao.database, signal, task)
+        val existing = CoroutinesRoom.execute(dao.database, false, signal, task)
         // Collects the rawIds of every remaining contact, not only the ones passed in.
         val allRawIds = existing.mapTo(ArrayList()) { it.rawId }
 

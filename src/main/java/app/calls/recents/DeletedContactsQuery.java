@@ -5,9 +5,10 @@ import android.content.Context;
 import app.contacts.dao.ContactDao;
 import app.contacts.dao.ContactDao2;
 import app.contacts.dao.ContactQueryTask;
-import dbflow.DbUtil;
 import kotlin.jvm.internal.Intrinsics;
-import roomdb.SqlQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Provides a flow of contacts flagged isDeleted = 1.
@@ -21,12 +22,12 @@ public final class DeletedContactsQuery {
         this.contactDao = contactDao;
     }
 
-    public final IndexedFlow deletedContactsFlow() {
+    public final Flow deletedContactsFlow() {
         ContactDao2 dao = (ContactDao2) contactDao;
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM contacts where isDeleted = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM contacts where isDeleted = 1", 0);
         // The table list names every contact detail table, not only contacts.
         String[] tables = new String[]{"conicalName", "phone_numbers", "email", "website", "event", "note", "relations", "workInfo", "address", "contacts"};
         ContactQueryTask task = new ContactQueryTask(dao, query, 24);
-        return DbUtil.createFlow(dao.database, false, tables, task);
+        return CoroutinesRoom.createFlow(dao.database, false, tables, task);
     }
 }

@@ -2,8 +2,8 @@ package app.calls.recents
 
 import app.contacts.backup.loadEvents
 import app.contacts.dao.ContactDao2
-import app.database.DbUtil
-import app.util.PreferenceUtils
+import androidx.room.CoroutinesRoom
+import app.contacts.dao.DeleteIdsTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +23,7 @@ internal class EventSync(
         // Throws ClassCastException if the repository holds a ContactDao that is not a
         // ContactDao2.
         val dao = repository.contactDao as ContactDao2
-        val deleteTask = PreferenceUtils.createDeleteTask(dao, dao, matched, 18)
-        DbUtil.performTransaction(dao.database, deleteTask)
+        val deleteTask = DeleteIdsTask(dao, matched, 18)
+        CoroutinesRoom.execute(dao.database, true, deleteTask)
     }
 }

@@ -4,9 +4,7 @@ import contacts.phone.calls.dialer.telephone.data.model.RecentEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
 
 import app.contact.window.ContactUtilsKt;
-import app.dialer.ui.BlockedNumberChecker;
-import ui.scroll.PreferenceUtils;
-import app.util.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import listitems.CallDateHeader;
-import listitems.RecentCallItem;
+import model.RecentCallItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +75,8 @@ public final class FilterRecentsByQueryContinuation extends SuspendLambda implem
             Map map = linkedHashMap;
             Object obj2 = linkedHashMap.get(n);
             if (obj2 == null) {
-                obj2 = PreferenceUtils.putNewList(map, n);
+                obj2 = new ArrayList();
+                map.put(n, obj2);
             }
             ((List) obj2).add(next2);
         }
@@ -85,11 +84,11 @@ public final class FilterRecentsByQueryContinuation extends SuspendLambda implem
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             List list = (List) entry.getValue();
             // The header text is the first entry's raw callDate, not the formatted day key.
-            arrayList2.add(new CallDateHeader(String.valueOf(((RecentEntity) CollectionUtils2.first(list)).getCallDate())));
+            arrayList2.add(new CallDateHeader(String.valueOf(((RecentEntity) CollectionsKt.first(list)).getCallDate())));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 RecentEntity recentEntity2 = (RecentEntity) it.next();
-                arrayList2.add(new RecentCallItem(recentEntity2, 1, BlockedNumberChecker.callIdKey(recentEntity2.getCallId())));
+                arrayList2.add(new RecentCallItem(recentEntity2, 1, CollectionsKt.listOf(recentEntity2.getCallId())));
             }
         }
         // This replaces the previous state. No matches publishes an empty list.

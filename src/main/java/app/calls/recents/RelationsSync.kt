@@ -2,8 +2,8 @@ package app.calls.recents
 
 import app.contacts.backup.loadRelations
 import app.contacts.dao.ContactDao2
-import app.database.DbUtil
-import app.util.PreferenceUtils
+import androidx.room.CoroutinesRoom
+import app.contacts.dao.DeleteIdsTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ internal class RelationsSync(
         val matched = relations.filter { rawIds.contains(it.rawId) }
 
         val dao = repository.contactDao as ContactDao2
-        val deleteTask = PreferenceUtils.createDeleteTask(dao, dao, matched, 20)
-        DbUtil.performTransaction(dao.database, deleteTask)
+        val deleteTask = DeleteIdsTask(dao, matched, 20)
+        CoroutinesRoom.execute(dao.database, true, deleteTask)
     }
 }

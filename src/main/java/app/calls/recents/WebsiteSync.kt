@@ -2,8 +2,8 @@ package app.calls.recents
 
 import app.contacts.backup.loadWebsites
 import app.contacts.dao.ContactDao2
-import app.database.DbUtil
-import app.util.PreferenceUtils
+import androidx.room.CoroutinesRoom
+import app.contacts.dao.DeleteIdsTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +22,7 @@ internal class WebsiteSync(
         val matched = websites.filter { rawIds.contains(it.rawId) }
 
         val dao = repository.contactDao as ContactDao2
-        val deleteTask = PreferenceUtils.createDeleteTask(dao, dao, matched, 17)
-        DbUtil.performTransaction(dao.database, deleteTask)
+        val deleteTask = DeleteIdsTask(dao, matched, 17)
+        CoroutinesRoom.execute(dao.database, true, deleteTask)
     }
 }

@@ -100,7 +100,6 @@ import app.call.notification.NoCallState;
 import app.call.notification.SingleCallState;
 import app.call.notification.TwoCallState;
 
-import app.util.collections.m_2;
 import app.util.collections.o_2;
 
 import coroutine.context.g_2;
@@ -114,6 +113,9 @@ import w1.q_2;
 
 import app.work.CompositeFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.a_2, d0_2 {
 
@@ -364,13 +366,13 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
                         List<Call> conferenceChildren;
                         Set childSet;
                         if (conference != null && (conferenceChildren = conference.getChildren()) != null) {
-                            childSet = m_2.j1((Iterable) conferenceChildren);
+                            childSet = CollectionsKt.toSet((Iterable) conferenceChildren);
                         } else {
                             childSet = ph.q_2.J;
                         }
-                        Iterable childIterable = (Iterable) m_2.j1((Iterable) childSet);
-                        Set remaining = m_2.i1(nonConferenceCalls);
-                        remaining.removeAll((Collection) (!(childIterable instanceof Collection) ? m_2.f1(childIterable) : childIterable));
+                        Iterable childIterable = (Iterable) CollectionsKt.toSet((Iterable) childSet);
+                        Set remaining = CollectionsKt.toMutableSet(nonConferenceCalls);
+                        remaining.removeAll((Collection) (!(childIterable instanceof Collection) ? CollectionsKt.toList(childIterable) : childIterable));
                         Object first;
                         if (remaining instanceof List) {
                             List remainingList = (List) remaining;
@@ -389,10 +391,10 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
                         }
                         separateCall = (Call) first;
                         // With one child or none, the conference is replaced by its child,
-                        // otherwise by the first call with a handle, otherwise by m_2.X0 of all
+                        // otherwise by the first call with a handle, otherwise by the first of all
                         // calls.
                         if (getConferenceChildren().size() <= 1) {
-                            conference = (Call) m_2.Y0(getConferenceChildren());
+                            conference = (Call) CollectionsKt.firstOrNull(getConferenceChildren());
                             if (conference == null) {
                                 Iterator handleIterator = CallHolder.calls.iterator();
                                 Object withHandle;
@@ -405,7 +407,7 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
                                 } while (((Call) withHandle).getDetails().getHandle() == null);
                                 conference = (Call) withHandle;
                                 if (conference == null) {
-                                    conference = (Call) m_2.X0(CallHolder.calls);
+                                    conference = (Call) CollectionsKt.first(CallHolder.calls);
                                 }
                             }
                         }
@@ -421,17 +423,17 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
                     }
                     Call ringingCall = (Call) match;
                     if (ringingCall != null) {
-                        return new TwoCallState(ringingCall, conference == null ? (Call) m_2.X0(CallHolder.calls) : conference);
+                        return new TwoCallState(ringingCall, conference == null ? (Call) CollectionsKt.first(CallHolder.calls) : conference);
                     }
                     if (separateCall == null) {
-                        return new SingleCallState(conference == null ? (Call) m_2.X0(CallHolder.calls) : conference);
+                        return new SingleCallState(conference == null ? (Call) CollectionsKt.first(CallHolder.calls) : conference);
                     }
                     // The separate call comes first when it is in state 1, 2, 4 or 9; otherwise
                     // the conference does.
                     int separateState = CallStateUtils.getState(separateCall);
                     return separateState != 1 && separateState != 2 && separateState != 4 && separateState != 9
-                            ? new TwoCallState(conference == null ? (Call) m_2.X0(CallHolder.calls) : conference, separateCall)
-                            : new TwoCallState(separateCall, conference == null ? (Call) m_2.X0(CallHolder.calls) : conference);
+                            ? new TwoCallState(conference == null ? (Call) CollectionsKt.first(CallHolder.calls) : conference, separateCall)
+                            : new TwoCallState(separateCall, conference == null ? (Call) CollectionsKt.first(CallHolder.calls) : conference);
                 }
                 // Exactly two calls: pick the active, pending (dialing, ringing, connecting) and held ones
                 Object activeItem;
@@ -489,7 +491,7 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
                         }
                     }
                     Call found = (Call) match;
-                    return new SingleCallState(found == null ? (Call) m_2.b1(CallHolder.calls) : found);
+                    return new SingleCallState(found == null ? (Call) CollectionsKt.last(CallHolder.calls) : found);
                 }
                 for (Object item : CallHolder.calls) {
                     if (((Call) item).getDetails().getHandle() != null) {
@@ -498,9 +500,9 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
                     }
                 }
                 Call found = (Call) match;
-                return new SingleCallState(found == null ? (Call) m_2.X0(getConferenceChildren()) : found);
+                return new SingleCallState(found == null ? (Call) CollectionsKt.first(getConferenceChildren()) : found);
             }
-            state = new SingleCallState((Call) m_2.X0(calls));
+            state = new SingleCallState((Call) CollectionsKt.first(calls));
         } else {
             state = NoCallState.INSTANCE;
         }
@@ -635,9 +637,9 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
         ArrayList calls = CallHolder.calls;
         ContactFieldFormatter contactFieldFormatter = ContactFieldFormatter.callState;
         Intrinsics.checkNotNullParameter(calls, "<this>");
-        ei.a_2 range = new ei.c_2(0, df.f_2.G(calls));
-        int last = range.K;
-        int step = range.L;
+        IntProgression range = new IntRange(0, CollectionsKt.getLastIndex(calls));
+        int last = range.getLast();
+        int step = range.getStep();
         boolean hasNext = step > 0 ? last >= 0 : last <= 0;
         int index = hasNext ? 0 : last;
         int writeIndex = 0;
@@ -666,7 +668,7 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
         // The tail is removed from the last index down to writeIndex, so each remove takes the end
         // element and nothing has to shift.
         if (writeIndex < calls.size()) {
-            int removeIndex = df.f_2.G(calls);
+            int removeIndex = CollectionsKt.getLastIndex(calls);
             if (writeIndex <= removeIndex) {
                 while (true) {
                     calls.remove(removeIndex);

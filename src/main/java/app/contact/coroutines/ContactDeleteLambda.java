@@ -1,12 +1,16 @@
 package app.contact.coroutines;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.contact.coroutine.ResultHandler;
-import app.dialer.ui.BlockedNumberChecker;
 import kotlin.jvm.internal.Lambda;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
-import coroutines.CoroutineDispatchers;
 
 /**
  * Receives the result of the contacts permission request started by ContactPermissionLambda. obj
@@ -37,7 +41,7 @@ public final class ContactDeleteLambda extends Lambda implements ResultHandler {
 
         // The save task runs on a freshly created scope, not on one owned by the activity. It gets
         // the same contact detail that was captured at construction.
-        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(CoroutineDispatchers.unconfinedDispatcher), null, 0, new ContactDetailSaveTask(activity, detail, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ContactDetailSaveTask(activity, detail).run((Continuation) continuation));
 
         return Unit.INSTANCE;
     }

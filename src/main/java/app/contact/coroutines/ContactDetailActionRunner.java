@@ -26,7 +26,7 @@ public final class ContactDetailActionRunner extends Lambda implements ValueSupp
 
     public final void runAction() {
         ContactDetailActivity activity = this.activity;
-        String[] arrayOf = PermissionUtils.contactsPermissions;
+        String[] arrayOf = PermissionUtils.contactPermissions;
 
         // Every type except 1 requests the first two contactsPermissions entries and differs only
         // in the callback. Type 1 asks to become the default dialer instead.

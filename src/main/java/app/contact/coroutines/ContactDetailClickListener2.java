@@ -1,5 +1,10 @@
 package app.contact.coroutines;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 import android.provider.BlockedNumberContract;
 import android.view.View;
@@ -33,8 +38,7 @@ import app.clicks.ActionClickListener;
 import views.ViewUtils;
 import app.contact.list.NumberModel;
 import app.dialer.helpers.PermissionUtils;
-import app.dialer.ui.BlockedNumberChecker;
-import app.ui.dialogs.PermissionDialogs;
+import prompts.PermissionPrompts;
 import app.viewmodel.tasks.ToggleFavoriteJob;
 
 /**
@@ -80,7 +84,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
           }
           primaryNumber = primaryEntity != null
                   ? primaryEntity.getNumber()
-                  : ((PhoneNumberEntity) ph.m_2.X0(contact.getNumbers())).getNumber();
+                  : ((PhoneNumberEntity) CollectionsKt.first(contact.getNumbers())).getNumber();
         }
         activity.startVideoCall(primaryNumber);
         break;
@@ -91,7 +95,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity1, "this$0");
         // A contact without email addresses makes this click do nothing.
         if (!contact1.getEmails().isEmpty()) {
-          activity1.sendEmail(((EmailEntity) ph.m_2.X0(contact1.getEmails())).getEmailAddress());
+          activity1.sendEmail(((EmailEntity) CollectionsKt.first(contact1.getEmails())).getEmailAddress());
         }
         break;
       case 2:
@@ -99,18 +103,18 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
         ContactDetailActivity ctx = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "this$0");
         // Only the first two entries of CONTACT_PERMISSIONS are checked.
-        if (ctx.hasPermissions(Arrays.copyOf(PermissionUtils.CONTACT_PERMISSIONS, 2))) {
+        if (ctx.hasPermissions(Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
           ContactViewModel contactViewModel = ctx.getViewModel();
           long contactId = contactDetail.getContact().getContactId();
           // The new favourite state is the opposite of the icon's current selection, so the icon,
           // not the stored contact, decides the toggle.
           boolean favorite = !((ActivityContactDetailBinding) ctx.getBinding()).favIcon.isSelected();
-          BlockedNumberChecker.launch(ui.a_2.j(contactViewModel), null, 0, new ToggleFavoriteJob(contactViewModel, contactId, favorite, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteJob(contactViewModel, contactId, favorite, null));
           ctx.updateFavoriteIcon(contactDetail);
         } else {
           String string = ctx.getString(R.string.contact_per);
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-          PermissionDialogs.showPermissionDialog(ctx, string, new ContactDetailActionRunner(ctx, 3));
+          PermissionPrompts.showPermissionDialog(ctx, string, new ContactDetailActionRunner(ctx, 3));
         }
         break;
       case 3:
@@ -144,7 +148,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
         // Only the default dialer may query blocked numbers
         boolean isAllBlocked = false;
         if (PermissionUtils.isDefaultDialer(activity2)) {
-          List blockedPhones = BlockedNumberChecker.getPhoneNumbers(contact2);
+          List blockedPhones = activity2.getPhoneNumbers(contact2);
           // This starts true, and the first unblocked number clears it. A contact with no numbers
           // therefore counts as fully blocked and is offered "unblock". When the app is not the
           // default dialer, it stays false.
@@ -188,7 +192,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity4, "this$0");
         Intent intent2 = new Intent(activity4, HistoryActivity.class);
         List<PhoneNumberEntity> numbers = contact4.getNumbers();
-        ArrayList<String> destination = new ArrayList<>(ph.i_2.R0(numbers));
+        ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
         for (PhoneNumberEntity entity : numbers) {
           destination.add(entity.getNumber());
         }
@@ -197,7 +201,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
         // lists refers to the same entry.
         intent2 = intent2.putExtra("number", new ArrayList<String>(destination));
         List<PhoneNumberEntity> normNumbers = contact4.getNumbers();
-        ArrayList<String> destination2 = new ArrayList<>(ph.i_2.R0(normNumbers));
+        ArrayList<String> destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(normNumbers, 10));
         for (PhoneNumberEntity entity : normNumbers) {
           destination2.add(entity.getNormalizedNumber());
         }
@@ -209,7 +213,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
         ContactDetailActivity ctx2 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact5, "$contact");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx2, "this$0");
-        if (ctx2.hasPermissions(Arrays.copyOf(PermissionUtils.CONTACT_PERMISSIONS, 2))) {
+        if (ctx2.hasPermissions(Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
           ActivityResultLauncher launcher = ctx2.contactLauncher;
           // contactLauncher must be assigned before any click, and an unassigned launcher ends in
           // an exception here.
@@ -228,7 +232,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
         } else {
           String msg = ctx2.getString(R.string.contact_per);
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
-          PermissionDialogs.showPermissionDialog(ctx2, msg, new ContactDetailActionRunner(ctx2, 4));
+          PermissionPrompts.showPermissionDialog(ctx2, msg, new ContactDetailActionRunner(ctx2, 4));
         }
         break;
       case 8:
@@ -251,7 +255,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
           }
           primaryNumber8 = primaryEntity8 != null
                   ? primaryEntity8.getNumber()
-                  : ((PhoneNumberEntity) ph.m_2.X0(contact6.getNumbers())).getNumber();
+                  : ((PhoneNumberEntity) CollectionsKt.first(contact6.getNumbers())).getNumber();
         }
         activity5.startCall(primaryNumber8);
         break;
@@ -274,7 +278,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
           }
           primaryNumber9 = primaryEntity9 != null
                   ? primaryEntity9.getNumber()
-                  : ((PhoneNumberEntity) ph.m_2.X0(contact9.getNumbers())).getNumber();
+                  : ((PhoneNumberEntity) CollectionsKt.first(contact9.getNumbers())).getNumber();
         }
         activity9.sendSms(primaryNumber9);
     }

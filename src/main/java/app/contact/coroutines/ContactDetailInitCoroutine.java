@@ -1,13 +1,16 @@
 package app.contact.coroutines;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 import app.contact.coroutine.SuspendFunction2;
-import app.dialer.ui.BlockedNumberChecker;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -92,11 +95,7 @@ public final class ContactDetailInitCoroutine extends SuspendLambda implements S
 
         // The refresh runs in a scope created here, not in the scope this coroutine runs in, so
         // this method returns without waiting for the section jobs.
-        BlockedNumberChecker.launch(
-                BlockedNumberChecker.createScope(Dispatchers.unconfinedDispatcher),
-                null,
-                0,
-                new ContactDetailLaunchCoroutine(
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactDetailLaunchCoroutine(
                         activity,
                         contactIds,
                         rawId,
@@ -108,9 +107,7 @@ public final class ContactDetailInitCoroutine extends SuspendLambda implements S
                         workEntity,
                         addresses,
                         null
-                ),
-                3
-        );
+                ));
 
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.contact.coroutines;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 import app.contact.coroutine.SuspendFunction2;
-import app.dialer.ui.BlockedNumberChecker;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -85,29 +87,21 @@ public final class ContactDetailLaunchCoroutine extends SuspendLambda implements
         // Jobs are launched without being awaited, so they run independently and this method
         // returns UNIT at once; only the launch order is fixed, not the completion order. The
         // first job gets the id list, the others rawId.
-        BlockedNumberChecker.launch(scope, null, 0,
-                new ContactDetailRequestJob(activity, contactIds, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactDetailRequestJob(activity, contactIds, null));
 
-        BlockedNumberChecker.launch(scope, null, 0,
-                new SyncContactEmailsJob(activity, rawId, emails, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContactEmailsJob(activity, rawId, emails, null));
 
-        BlockedNumberChecker.launch(scope, null, 0,
-                new ContactEventSync(activity, rawId, events, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactEventSync(activity, rawId, events, null));
 
-        BlockedNumberChecker.launch(scope, null, 0,
-                new ContactNoteSync(activity, rawId, notes, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactNoteSync(activity, rawId, notes, null));
 
-        BlockedNumberChecker.launch(scope, null, 0,
-                new WebsiteRefreshCoroutine(activity, rawId, websites, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebsiteRefreshCoroutine(activity, rawId, websites, null));
 
-        BlockedNumberChecker.launch(scope, null, 0,
-                new RelationsRefreshCoroutine(activity, rawId, relations, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RelationsRefreshCoroutine(activity, rawId, relations, null));
 
-        BlockedNumberChecker.launch(scope, null, 0,
-                new WorkRefreshCoroutine(activity, rawId, workEntity, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkRefreshCoroutine(activity, rawId, workEntity, null));
 
-        BlockedNumberChecker.launch(scope, null, 0,
-                new AddressSyncTask(activity, rawId, addresses, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressSyncTask(activity, rawId, addresses, null));
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.contact.coroutines;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,7 +13,21 @@ import android.view.Window;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+
+import app.shared.ContactFieldFormatter;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import prompts.PermissionPrompts;
+import ui.scroll.PreferenceUtils;
+import views.ViewUtils;
+import windows.DialogWindowUtils;
 
 import app.dialer.helpers.PermissionUtils;
 import contacts.phone.calls.dialer.telephone.R;
@@ -74,38 +89,38 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                         // Only the first two contact permissions are checked; without them the
                         // delete sheet is never shown and a permission prompt is shown instead.
                         if (activity.hasPermissions(Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
-                            x9.g_2 dialog = new x9.g_2(activity, R.style.BottomSheetDialog);
+                            BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
                             BottomsheetDialogRecyclerDeleteBinding binding =
                                     BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
                             dialog.setContentView(binding.getRoot());
                             Window dialogWindow = dialog.getWindow();
                             if (dialogWindow != null) {
-                                a4.c_2.t(0, dialogWindow);
+                                DialogWindowUtils.applyWindowBackground(0, dialogWindow);
                             }
                             dialog.setCancelable(true);
                             // The same preference is read twice, once for the title and
                             // description and again for the button label, so both always describe
                             // the same action when the setting is on.
-                            if (c4.c_2.y("Contact", 0, "getSharedPreferences(...)", "ShowRecyclerList", true)) {
+                            if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecyclerList", true)) {
                                 binding.title.setText(activity.getString(R.string.move_to_recycler_bin));
                                 TextView dec = binding.dec;
-                                ad.j_2.P(dec);
+                                ViewUtils.show(dec);
                             } else {
                                 TextView dec = binding.dec;
-                                ad.j_2.t0(dec);
+                                ViewUtils.hide(dec);
                                 binding.title.setText(activity.getString(R.string.delete_permanently));
                             }
-                            binding.okBtn.setText(activity.getString(c4.c_2.y("Contact", 0, "getSharedPreferences(...)",
+                            binding.okBtn.setText(activity.getString(PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)",
                                     "ShowRecyclerList", true) ? R.string.move_to_recycler : R.string.delete));
                             // Confirming hands the dialog, activity and detail to the delete
                             // listener; the dialog stays open until that listener or cancel
                             // dismisses it.
-                            binding.okBtn.setOnClickListener(new DeleteConfirmClickListener(dialog, activity, detail));
+                            binding.okBtn.setOnClickListener(new NumberActionListener(dialog, activity, detail));
                             binding.cancelBtn.setOnClickListener(new DialogDismissClickListener(dialog, 0));
                             dialog.show();
                         } else {
                             String message = activity.getString(R.string.contact_per);
-                            a9.g_2.w(activity, message, new PermissionRequestCallback(activity, 0));
+                            PermissionPrompts.showPermissionDialog(activity, message, new ContactDetailActionRunner(activity, 0));
                         }
                         return;
                     }
@@ -118,9 +133,9 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                             // Encoding can throw on input it cannot fit, so failures are caught
                             // below and leave bitmap null, which skips the share without any
                             // message.
-                            je.b_2 matrix = new h6.p_2(28).s(vCard, ce.a_2.QR_CODE);
-                            int width = matrix.J;
-                            int height = matrix.K;
+                            BitMatrix matrix = new MultiFormatWriter().encode(vCard, BarcodeFormat.QR_CODE, 250, 250);
+                            int width = matrix.getWidth();
+                            int height = matrix.getHeight();
                             // One int per module, row-major: for a 25x25 matrix that is 625
                             // entries, and row y starts at y*25.
                             int[] pixels = new int[width * height];
@@ -129,7 +144,7 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                                 for (int x = 0; x < width; x++) {
                                     // Opaque black for set modules, opaque white otherwise (ARGB
                                     // ints).
-                                    pixels[offset + x] = matrix.c(x, y) ? -16777216 : -1;
+                                    pixels[offset + x] = matrix.get(x, y) ? -16777216 : -1;
                                 }
                             }
                             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -160,10 +175,10 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                 case 2:
                     {
                         window.dismiss();
-                        f.g_2 launcher = activity.bgLauncher;
+                        ActivityResultLauncher launcher = activity.bgLauncher;
                         Intent intent = new Intent(activity, CallerBGActivity.class).putExtra("contact_bg", true)
                                 .putExtra("contactId", detail.getContact().getRawId());
-                        launcher.a(intent);
+                        launcher.launch(intent);
                         return;
                     }
                 case 3:
@@ -173,7 +188,7 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                         File file = new File(activity.getExternalFilesDir(null), "contact.vcf");
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
-                            byte[] bytes = vCard.getBytes(hi.a_2.a);
+                            byte[] bytes = vCard.getBytes(Charsets.UTF_8);
                             stream.write(bytes);
                         } catch (Throwable e) {
                             try {
@@ -187,7 +202,7 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                         CloseableKt.closeFinally(stream, null);
                         // The authority must match the provider declared for this package or this
                         // call throws.
-                        Uri uri = FileProvider.d(activity, activity.getPackageName() + ".provider", file);
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/x-vcard");
                         intent.putExtra("android.intent.extra.STREAM", uri);
@@ -206,15 +221,15 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                         String name = "[Name] " + detail.getContact().getDisplayName();
                         // Each section is joined by newlines; empty lists give "" so they drop out
                         // in the filter below.
-                        String numbersText = ph.m_2.a1(numbers, "\n", null, null, d.n0_2.Z, 30);
+                        String numbersText = CollectionsKt.joinToString(numbers, "\n", "", "", -1, "...", ContactFieldFormatter.contactLine);
                         String emailsText = !((Collection) detail.getEmails()).isEmpty()
-                                ? ph.m_2.a1((Iterable) detail.getEmails(), "\n", null, null, d.n0_2.W, 30) : "";
+                                ? CollectionsKt.joinToString((Iterable) detail.getEmails(), "\n", "", "", -1, "...", ContactFieldFormatter.emailText) : "";
                         String websitesText = !((Collection) detail.getWebsites()).isEmpty()
-                                ? ph.m_2.a1((Iterable) detail.getWebsites(), "\n", null, null, d.n0_2.b0, 30) : "";
+                                ? CollectionsKt.joinToString((Iterable) detail.getWebsites(), "\n", "", "", -1, "...", ContactFieldFormatter.websiteText) : "";
                         String eventsText = !((Collection) detail.getEvents()).isEmpty()
-                                ? ph.m_2.a1((Iterable) detail.getEvents(), "\n", null, null, d.n0_2.X, 30) : "";
+                                ? CollectionsKt.joinToString((Iterable) detail.getEvents(), "\n", "", "", -1, "...", ContactFieldFormatter.eventText) : "";
                         String notesText = !((Collection) detail.getNotes()).isEmpty()
-                                ? ph.m_2.a1((Iterable) detail.getNotes(), "\n", null, null, d.n0_2.Y, 30) : "";
+                                ? CollectionsKt.joinToString((Iterable) detail.getNotes(), "\n", "", "", -1, "...", ContactFieldFormatter.noteText) : "";
                         WorkEntity workInfo = detail.getWorkInfo();
                         String workText;
                         if (workInfo != null) {
@@ -226,16 +241,16 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                             workLines[1] = workInfo.getDepartment().length() > 0 ? department : null;
                             String title = "[Title] " + workInfo.getTitle();
                             workLines[2] = workInfo.getTitle().length() > 0 ? title : null;
-                            workText = ph.m_2.a1(hi.f_2.K0(workLines), "\n", null, null, null, 62);
+                            workText = CollectionsKt.joinToString(ArraysKt.filterNotNull(workLines), "\n", "", "", -1, "...", null);
                         } else {
                             workText = "";
                         }
-                        Iterable parts = (Iterable) df.f_2.g0(new String[]{name, numbersText, emailsText,
+                        Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{name, numbersText, emailsText,
                                 websitesText, eventsText, notesText, workText,
                                 !((Collection) detail.getRelations()).isEmpty()
-                                ? ph.m_2.a1((Iterable) detail.getRelations(), "\n", null, null, d.n0_2.a0, 30) : "",
+                                ? CollectionsKt.joinToString((Iterable) detail.getRelations(), "\n", "", "", -1, "...", ContactFieldFormatter.relationText) : "",
                                 !((Collection) detail.getAddress()).isEmpty()
-                                ? ph.m_2.a1((Iterable) detail.getAddress(), "\n", null, null, d.n0_2.V, 30) : ""});
+                                ? CollectionsKt.joinToString((Iterable) detail.getAddress(), "\n", "", "", -1, "...", ContactFieldFormatter.addressText) : ""});
                         ArrayList nonEmptyParts = new ArrayList<>();
                         // Drops empty sections so the shared text has no blank lines where a field
                         // is missing.
@@ -244,7 +259,7 @@ public final class ContactDetailMenuListener implements View.OnClickListener {
                                 nonEmptyParts.add(part);
                             }
                         }
-                        String text = ph.m_2.a1(nonEmptyParts, "\n", null, null, null, 62);
+                        String text = CollectionsKt.joinToString(nonEmptyParts, "\n", "", "", -1, "...", null);
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
                         intent.putExtra("android.intent.extra.TEXT", text);

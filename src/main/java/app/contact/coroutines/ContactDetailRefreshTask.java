@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import views.ViewUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that redraws the contact detail screen for the given contact without suspending.
@@ -42,7 +42,7 @@ public final class ContactDetailRefreshTask extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // Detail views are bound before click listeners so the listeners attach to views that
         // already show this contact.
         ContactDetailActivity.bindDetail(contact, activity);

@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import activityresult.ActivityResultCallback;
-import activityresult.ActivityResultData;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.ads.banner.ResultCallback;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
-import runtime.Checks;
 
 /**
  * Handles results for the contact detail screen. kind 0 and 1 reload the screen; any other kind
@@ -36,27 +35,27 @@ public final class ContactDetailResultHandler implements ActivityResultCallback,
         switch (kind) {
             case 0:
                 {
-                    ActivityResultData result = (ActivityResultData) data;
+                    ActivityResult result = (ActivityResult) data;
                     // -1 is Activity.RESULT_OK; a cancelled editor leaves the screen as it is.
-                    if (result.resultCode == -1) {
-                        Checks.refreshActivity(this.activity);
+                    if (result.getResultCode() == -1) {
+                        ContactDetailActivity.refreshActivity(this.activity);
                     }
                     return;
                 }
             case 1:
                 {
-                    ActivityResultData result = (ActivityResultData) data;
-                    if (result.resultCode == -1) {
-                        Checks.refreshActivity(this.activity);
+                    ActivityResult result = (ActivityResult) data;
+                    if (result.getResultCode() == -1) {
+                        ContactDetailActivity.refreshActivity(this.activity);
                     }
                     return;
                 }
             default:
                 {
                     // Ringtone picker result: store the picked ringtone on the contact
-                    ActivityResultData result = (ActivityResultData) data;
-                    if (result.resultCode == -1) {
-                        Intent intent = result.data;
+                    ActivityResult result = (ActivityResult) data;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         Uri pickedUri;
                         // A missing result intent or a missing picked URI leaves the stored
                         // ringtone unchanged.
@@ -68,7 +67,7 @@ public final class ContactDetailResultHandler implements ActivityResultCallback,
                         if (pickedUri != null) {
                             // Targets the contact row by id, for example contactId 42 gives
                             // Contacts.CONTENT_URI/42.
-                            Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(this.activity.contactId));
+                            Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(this.activity.ringtoneContactId));
                             ContentValues values = new ContentValues();
                             values.put("custom_ringtone", pickedUri.toString());
                             this.activity.getContentResolver().update(uri, values, null, null);

@@ -4,9 +4,10 @@ import android.view.View;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
-import app.reflect.LongRef;
-import app.reflect.ObjectRef;
-import phonenumbers.NumberUtils;
+import android.telephony.PhoneNumberUtils;
+
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class ContactNumberLongClickListener implements View.OnLongClickLis
     public final boolean onLongClick(View view) {
         // Both refs are read when the press happens, not when the listener is built, so later
         // changes to them are picked up.
-        String number = NumberUtils.normalize((String) this.popupNumber.element);
+        String number = PhoneNumberUtils.normalizeNumber((String) this.popupNumber.element);
         long id = this.phoneId.element;
         Intrinsics.checkNotNull(view);
         this.activity.showNumberPopup(this.contact, number, id, view, 0);

@@ -33,7 +33,7 @@ public final class ContactPermissionLambda extends Lambda implements ValueSuppli
     public final Object getValue() {
         // Copies the first two entries of contactsPermissions. If the source is shorter, the
         // missing slots are null; any extra entries are dropped.
-        String[] permissions = Arrays.copyOf(PermissionUtils.contactsPermissions, 2);
+        String[] permissions = Arrays.copyOf(PermissionUtils.contactPermissions, 2);
         PermissionUtils.requestPermissionsSimple(activity, permissions, new ContactDeleteLambda(activity, contactId, detail));
 
         return Unit.INSTANCE;

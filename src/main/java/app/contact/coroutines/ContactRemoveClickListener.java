@@ -1,9 +1,12 @@
 package app.contact.coroutines;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.dialer.ui.BlockedNumberChecker;
 import app.dialer.helpers.PermissionUtils;
 import prompts.PermissionPrompts;
 
@@ -12,6 +15,8 @@ import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 
 import java.util.Arrays;
+
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -39,11 +44,11 @@ public final class ContactRemoveClickListener implements View.OnClickListener {
         popupWindow.dismiss();
         // Only the first two entries of contactsPermissions are checked. If the array is shorter,
         // Arrays.copyOf pads the result with null.
-        if (contactDetailActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
-            // The view model deletes by id first. ContactDeleteCoroutine is then launched on its
+        if (contactDetailActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
+            // The view model deletes by id first. ContactDetailSaveTask is then launched on its
             // own scope with the contact detail.
             contactDetailActivity.getViewModel().deleteContact(this.contactId);
-            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new ContactDeleteCoroutine(contactDetailActivity, contactDetail, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ContactDetailSaveTask(contactDetailActivity, contactDetail).run((Continuation) continuation));
             return;
         }
         // Without permission, a confirmation prompt is shown. It carries the id and detail so the

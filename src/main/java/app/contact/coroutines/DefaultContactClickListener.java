@@ -3,15 +3,20 @@ package app.contact.coroutines;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.dialer.helpers.PermissionUtils;
+import app.dialer.ui.BlockedNumberChecker;
+import kotlin.Unit;
+import prompts.PermissionPrompts;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityContactDetailBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 
 /**
- * Menu action that sets or clears this contact's default number; this needs the app to be the
- * default dialer.
+ * Block or unblock menu action for the whole contact (enabled means every number is blocked now,
+ * so the action unblocks); this needs the app to be the default dialer.
  */
 public final class DefaultContactClickListener implements View.OnClickListener {
     public final PopupWindow popupWindow;
@@ -33,22 +38,23 @@ public final class DefaultContactClickListener implements View.OnClickListener {
         popupWindow.dismiss();
         if (PermissionUtils.isDefaultDialer(activity)) {
             // enabled picks between the two update calls, each with its own callback.
+            // The callbacks have nothing left to do; the list and detail are redrawn below.
             if (enabled) {
-                df.f_2.t0(activity, contactDetail, d.a0_2.N);
+                BlockedNumberChecker.unblockContact(activity, contactDetail, () -> Unit.INSTANCE);
             } else {
-                df.f_2.i(activity, contactDetail, d.a0_2.O);
+                BlockedNumberChecker.blockContact(activity, contactDetail, () -> Unit.INSTANCE);
             }
-            c4.l0_2 adapter = ((ActivityContactDetailBinding) activity.getBinding()).numberList.getAdapter();
+            RecyclerView.Adapter adapter = ((ActivityContactDetailBinding) activity.getBinding()).numberList.getAdapter();
             if (adapter != null) {
                 // Redraws the number list so the change shows before the detail refresh.
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             activity.refreshContactDetail(contactDetail);
         } else {
             String message = activity.getString(R.string.default_per);
             // When the app is not the default dialer nothing changes and the user is asked to
             // grant the role.
-            a9.g_2.w(activity, message, new PermissionRequestCallback(activity, 1));
+            PermissionPrompts.showPermissionDialog(activity, message, new ContactDetailActionRunner(activity, 1));
         }
     }
 }

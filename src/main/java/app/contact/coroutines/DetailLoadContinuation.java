@@ -3,12 +3,12 @@ package app.contact.coroutines;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 import kotlin.coroutines.Continuation;
-import coroutineimpl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending {@link ContactDetailActivity#runPendingCallCheck} call.
  */
-public final class DetailLoadContinuation extends BaseContinuation {
+public final class DetailLoadContinuation extends ContinuationImpl {
 
     public ContactDetailActivity activity;
     public ContactDetail contact;

@@ -5,28 +5,28 @@ import android.view.View;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;
 
-import bottomsheet.StyledBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
-import context.AppContextHolder;
-import dialogs.AppDialog;
+import appcontext.AppContextHolder;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Shared click handler for several dialogs. Actions 0 to 12 only dismiss; any other value is the
  * rate dialog path, which also stores a timestamp.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
-    public final StyledBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
     public final int action;
 
-    public DialogDismissClickListener(StyledBottomSheetDialog dialog, int action) {
+    public DialogDismissClickListener(BottomSheetDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        AppDialog openDialog = dialog;
+        AppCompatDialog openDialog = dialog;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(openDialog, "$deleteDialog");

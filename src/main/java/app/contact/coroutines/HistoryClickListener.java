@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import a9.HiltViewModelFactory;
 import a4.DialogWindowUtils;
 import views.ViewUtils;
-import x9.StyledBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Arrays;
 
@@ -105,7 +105,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // The delete dialog opens only when the first two call-log permissions are held;
                 // otherwise a rationale is shown first.
                 if (activity.hasPermissions(Arrays.copyOf(PermissionUtils.callLogPermissions, 2))) {
-                    StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(activity, R.style.BottomSheetDialog);
+                    BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
                     BottomsheetDialogRecyclerDeleteBinding bottomsheetDialogRecyclerDeleteBinding =
                             BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
                     Intrinsics.checkNotNullExpressionValue(bottomsheetDialogRecyclerDeleteBinding, "inflate(...)");

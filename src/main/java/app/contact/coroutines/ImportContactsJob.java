@@ -1,5 +1,10 @@
 package app.contact.coroutines;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.accounts.Account;
 import android.app.Dialog;
 import android.content.ContentProviderOperation;
@@ -15,7 +20,6 @@ import app.contact.model.EmailEntry;
 import app.contact.model.RelationEntry;
 import app.contact.model.WebsiteEntry;
 import app.contact.model.WorkInfo;
-import app.dialer.ui.BlockedNumberChecker;
 import ui.scroll.PreferenceUtils;
 import views.ViewUtils;
 import kotlin.ResultKt;
@@ -75,7 +79,7 @@ public final class ImportContactsJob extends SuspendLambda implements Function2<
             // The index only guards against Int overflow of the element count. Nothing else reads
             // it.
             if (index < 0) {
-                BlockedNumberChecker.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AddEditContactModel2 model = (AddEditContactModel2) item;
@@ -190,7 +194,7 @@ public final class ImportContactsJob extends SuspendLambda implements Function2<
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // This runs once, after every contact has been attempted, including when all of them
         // failed.
-        BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getMain()), null, 0, new ImportDialogDismisser(this.dialog, this.activity, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportDialogDismisser(this.dialog, this.activity, null));
         return Unit.INSTANCE;
     }
 }

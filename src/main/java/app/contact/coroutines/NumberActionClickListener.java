@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.PhoneUtilConfig;
+import kotlin.Unit;
 import app.dialer.ui.BlockedNumberChecker;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
@@ -13,8 +13,8 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityContactDetailBi
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 
 /**
- * Handles the call action from a number popup. It closes the popup, places the call, then
- * refreshes the detail screen.
+ * Handles the block option of a number popup. It closes the popup, blocks or unblocks the number,
+ * then refreshes the detail screen.
  */
 public final class NumberActionClickListener implements View.OnClickListener {
     public final String number;
@@ -39,12 +39,12 @@ public final class NumberActionClickListener implements View.OnClickListener {
         String number = this.number;
         ContactDetail contactDetail = this.contactModel;
         popupWindow.dismiss();
-        // If hasPhoneAccount is true, the call uses callWithAccount with the primary account.
-        // Otherwise callNumber is used with the secondary account.
-        if (BlockedNumberChecker.hasPhoneAccount(contactDetailActivity, number)) {
-            BlockedNumberChecker.callWithAccount(contactDetailActivity, number, PhoneUtilConfig.PRIMARY_ACCOUNT);
+        // A blocked number is unblocked, any other is blocked; the callbacks have nothing left to
+        // do, as the number list or header is redrawn below.
+        if (BlockedNumberChecker.isNumberBlocked(contactDetailActivity, number)) {
+            BlockedNumberChecker.unblockNumber(contactDetailActivity, number, () -> Unit.INSTANCE);
         } else {
-            BlockedNumberChecker.callNumber(contactDetailActivity, number, PhoneUtilConfig.SECONDARY_ACCOUNT);
+            BlockedNumberChecker.blockNumber(contactDetailActivity, number, () -> Unit.INSTANCE);
         }
         int mode = this.mode;
         // Mode 1 redraws the whole number list, and does nothing if there is no adapter. Any other

@@ -1,5 +1,8 @@
 package app.contact.coroutines;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -8,11 +11,10 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSettingB
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import blocking.BlockedNumberChecker;
-import bottomsheet.StyledBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import config.RemoteConfigReader;
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.viewmodel.tasks.ClearRecentCallsTask;
 
 /**
@@ -20,13 +22,13 @@ import app.viewmodel.tasks.ClearRecentCallsTask;
  * confirms, and any other value cancels.
  */
 public final class RecyclerToggleClickListener implements View.OnClickListener {
-    public final StyledBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
     public final int action;
 
     public final ContactSettingActivity activity;
 
-    public RecyclerToggleClickListener(ContactSettingActivity activity, StyledBottomSheetDialog dialog, int action) {
+    public RecyclerToggleClickListener(ContactSettingActivity activity, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;
@@ -48,8 +50,7 @@ public final class RecyclerToggleClickListener implements View.OnClickListener {
                 ((ActivityContactSettingBinding) activity.getBinding()).recyclerToggle.setSelected(false);
                 dialog.dismiss();
                 ContactViewModel contactViewModel = (ContactViewModel) activity.viewModelLazy.getValue();
-                BlockedNumberChecker.launch(RemoteConfigReader.scopeOf(contactViewModel), null, 0,
-                        new ClearRecentCallsTask(contactViewModel, null), 3);
+                BuildersKt.launch(RemoteConfigReader.scopeOf(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearRecentCallsTask(contactViewModel, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -8,7 +8,7 @@ import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Popup menu handler for the settings screen. Actions 0 and 1 set "SortByContact" true or false, 2

@@ -23,14 +23,16 @@ import java.util.Arrays;
 import java.util.Set;
 
 import app.contact.window.ContactUtilsKt;
-import app.contacts.model.RecentCallItem;
+import model.RecentCallItem;
 import app.dialer.helpers.PermissionUtils;
 import app.ui.dialog.DialogUtils;
-import app.ui.dialog.DialogWindowUtils;
+import windows.DialogWindowUtils;
 import app.ui.listener.SheetClickListener;
-import ui.recent.RecentAdapter;
+import app.recent.adapter.RecentAdapter;
 import app.viewmodel.tasks.UpdateFilterState;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -68,7 +70,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 int intValue = ((Number) obj).intValue();
                 final RecentCallItem recentCallItem = (RecentCallItem) obj2;
                 Intrinsics.checkNotNullParameter(recentCallItem, "recent");
-                final RecentEntity recent = recentCallItem.entity;
+                final RecentEntity recent = recentCallItem.getEntity();
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue != 2) {
@@ -78,8 +80,8 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                     // Only the first two entries of contactsPermissions are
                                     // checked. If the array is shorter, Arrays.copyOf pads it with
                                     // null.
-                                    if (!PermissionUtils.hasPermissions(recentFragment.O(), Arrays.copyOf(contactsPermissions, 2))) {
-                                        Context contexts = recentFragment.O();
+                                    if (!PermissionUtils.hasPermissions(recentFragment.requireContext(), Arrays.copyOf(contactsPermissions, 2))) {
+                                        Context contexts = recentFragment.requireContext();
                                         String string = recentFragment.getString(R.string.contact_per);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                         DialogUtils.showPermissionDialog(contexts, string, new RecentsStateSupplier(recentFragment, 5));
@@ -88,9 +90,9 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                         // create-new listener is given it directly; the
                                         // update-existing listener is not.
                                         String phoneNumber = recentFragment.searchQuery = recent.getPhoneNumber();
-                                        Context contexts2 = recentFragment.O();
+                                        Context contexts2 = recentFragment.requireContext();
                                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(contexts2, R.style.BottomSheetDialog);
-                                        BottomsheetDialogAddContactBinding bottomsheetDialogAddContactBinding = BottomsheetDialogAddContactBinding.inflate(recentFragment.m());
+                                        BottomsheetDialogAddContactBinding bottomsheetDialogAddContactBinding = BottomsheetDialogAddContactBinding.inflate(recentFragment.getLayoutInflater());
                                         Intrinsics.checkNotNullExpressionValue(bottomsheetDialogAddContactBinding, "inflate(...)");
                                         bottomSheetDialog.setContentView(bottomsheetDialogAddContactBinding.getRoot());
                                         Window window = bottomSheetDialog.getWindow();
@@ -99,19 +101,19 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                         }
                                         bottomSheetDialog.setCancelable(true);
                                         bottomsheetDialogAddContactBinding.createNewContact.setOnClickListener(new SheetClickListener(bottomSheetDialog, recentFragment, phoneNumber, 6));
-                                        bottomsheetDialogAddContactBinding.updateExistingContact.setOnClickListener(new RecentSheetClickListener(bottomSheetDialog, recentFragment, 0));
+                                        bottomsheetDialogAddContactBinding.updateExistingContact.setOnClickListener(new RecentsDialogClickListener(bottomSheetDialog, recentFragment, 0));
                                         bottomSheetDialog.show();
                                     }
                                 }
                             } else {
-                                ActivityResultLauncher activityResultLauncher = recentFragment.contactLauncher;
-                                // contactLauncher must be set before action 3 runs, or this throws
+                                ActivityResultLauncher activityResultLauncher = recentFragment.permissionLauncher;
+                                // permissionLauncher must be set before action 3 runs, or this throws
                                 // instead of launching.
                                 if (activityResultLauncher == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("contactLauncher");
+                                    Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                                     throw null;
                                 }
-                                Context contexts3 = recentFragment.O();
+                                Context contexts3 = recentFragment.requireContext();
                                 // Both the raw and the normalised number are passed, under the
                                 // keys "number" and "normNumber".
                                 Intent putExtra = new Intent(contexts3, RecentListActivity.class).putExtra("number", recent.getPhoneNumber()).putExtra("normNumber", recent.getNormalizeNumber());
@@ -129,14 +131,14 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                 Intent intent = new Intent("com.android.phone.videocall");
                                 intent.setData(Uri.parse("tel:" + number));
                                 intent.setFlags(268435456);
-                                if (intent.resolveActivity(recentFragment.O().getPackageManager()) == null) {
+                                if (intent.resolveActivity(recentFragment.requireContext().getPackageManager()) == null) {
                                     intent = new Intent();
                                     intent.setPackage("com.google.android.apps.tachyon");
                                     intent.setAction("com.google.android.apps.tachyon.action.CALL");
                                     intent.setData(Uri.parse("tel:" + number));
                                     intent.setFlags(268435456);
                                 }
-                                recentFragment.S(intent);
+                                recentFragment.startActivity(intent);
                                 // This line runs only when the call before it did not throw.
                                 recentFragment.getContactViewModel().updateCallState(0);
                             } catch (Exception e2) {
@@ -145,21 +147,21 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                     // Any exception from the video-call attempt falls back to a
                                     // web link built from findWhatsAppName. If that also throws,
                                     // the user only sees a toast.
-                                    Uri parse = Uri.parse("https://api.whatsapp.com/send?phone=" + ContactUtilsKt.findWhatsAppName(recentFragment.O(), number));
+                                    Uri parse = Uri.parse("https://api.whatsapp.com/send?phone=" + ContactUtilsKt.findWhatsAppName(recentFragment.requireContext(), number));
                                     Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                                     intent2.setFlags(268435456);
-                                    recentFragment.S(intent2);
+                                    recentFragment.startActivity(intent2);
                                 } catch (Exception e3) {
                                     e3.printStackTrace();
-                                    Toast.makeText(recentFragment.O(), recentFragment.getString(R.string.no_app_found), 0).show();
+                                    Toast.makeText(recentFragment.requireContext(), recentFragment.getString(R.string.no_app_found), 0).show();
                                 }
                             }
                         }
                     } else {
-                        RecentFragment.sendSms(recentFragment, recent.getPhoneNumber());
+                        recentFragment.sendSms(recent.getPhoneNumber());
                     }
                 } else {
-                    RecentFragment.dialNumber(recentFragment, recent.getPhoneNumber());
+                    recentFragment.callNumber(recent.getPhoneNumber());
                 }
                 return unit;
             default:
@@ -176,14 +178,14 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 // Each selected item's callIds are passed in turn with arrayList. selectedIds is
                 // then derived from that list, not from the items themselves.
                 for (RecentCallItem item : recentIdList) {
-                    ph.k_2.S0((Iterable) item.callIds, arrayList);
+                    CollectionsKt.addAll(arrayList, (Iterable) item.getCallIds());
                 }
-                int capacity = ph.i_2.R0(arrayList);
+                int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                 ArrayList arrayList2 = new ArrayList(capacity);
                 for (String id : (ArrayList<String>) arrayList) {
                     arrayList2.add(id);
                 }
-                selectionViewModel.selectedIds = ph.m_2.g1(arrayList2);
+                selectionViewModel.selectedIds = CollectionsKt.toSet(arrayList2);
                 ContactViewModel contactViewModel = recentFragment.getContactViewModel();
                 int size = recentIdList.size();
                 RecentAdapter recentAdapter = recentFragment.recentAdapter;
@@ -196,7 +198,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 if (size != recentAdapter.countRecentCalls()) {
                     bool = false;
                 }
-                BuildersKt.launch(ui.a_2.j(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(bool, recentIdList.size()), null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(bool, recentIdList.size()), null));
                 return unit;
         }
     }

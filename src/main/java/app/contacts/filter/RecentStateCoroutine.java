@@ -13,11 +13,12 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import java.util.Arrays;
 import java.util.List;
 
-import app.contacts.model.RecentItem;
+import mg.RecentItem;
 import app.dialer.helpers.PermissionUtils;
-import ui.recent.RecentAdapter;
+import app.recent.adapter.RecentAdapter;
 import views.ViewUtils;
 import app.viewmodel.tasks.UpdateFilterState;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -78,7 +79,7 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
                 // access and default-dialer status all hold. If any one is missing, the banner is
                 // shown. Only the first two call-log entries and the first notification entry are
                 // checked.
-                if (PermissionUtils.hasPermissions(this.this$0.O(), Arrays.copyOf(callLogPermissions, 2)) && PermissionUtils.hasPermissions(this.this$0.O(), Arrays.copyOf(PermissionUtils.notificationPermissions, 1)) && PermissionUtils.isDefaultDialer(this.this$0.O())) {
+                if (PermissionUtils.hasPermissions(this.this$0.requireContext(), Arrays.copyOf(callLogPermissions, 2)) && PermissionUtils.hasPermissions(this.this$0.requireContext(), Arrays.copyOf(PermissionUtils.notificationPermissions, 1)) && PermissionUtils.isDefaultDialer(this.this$0.requireContext())) {
                     ConstraintLayout sortPermissionView = ((FragmentRecentBinding) this.this$0.getBinding()).sortPermissionView;
                     Intrinsics.checkNotNullExpressionValue(sortPermissionView, "sortPermissionView");
                     ViewUtils.hide(sortPermissionView);
@@ -87,17 +88,17 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(sortPermissionView2, "sortPermissionView");
                     ViewUtils.show(sortPermissionView2);
                 }
-            } else if (!PermissionUtils.hasPermissions(this.this$0.O(), Arrays.copyOf(callLogPermissions, 2))) {
+            } else if (!PermissionUtils.hasPermissions(this.this$0.requireContext(), Arrays.copyOf(callLogPermissions, 2))) {
                 // The prompt text depends on default-dialer status, so the same permission view
                 // asks for different things.
-                if (!PermissionUtils.isDefaultDialer(this.this$0.O())) {
+                if (!PermissionUtils.isDefaultDialer(this.this$0.requireContext())) {
                     ((FragmentRecentBinding) this.this$0.getBinding()).txt1.setText(this.this$0.getString(R.string.recent_permission));
                     ((FragmentRecentBinding) this.this$0.getBinding()).permissionGrant.setText(this.this$0.getString(R.string.give_access_recent));
                 } else {
                     ((FragmentRecentBinding) this.this$0.getBinding()).txt1.setText(this.this$0.getString(R.string.call_log_permission));
                     ((FragmentRecentBinding) this.this$0.getBinding()).permissionGrant.setText(this.this$0.getString(R.string.allow_permission));
                 }
-                boolean hasPermissions = PermissionUtils.hasPermissions(this.this$0.O(), Arrays.copyOf(callLogPermissions, 2));
+                boolean hasPermissions = PermissionUtils.hasPermissions(this.this$0.requireContext(), Arrays.copyOf(callLogPermissions, 2));
                 ConstraintLayout permissionView2 = ((FragmentRecentBinding) this.this$0.getBinding()).permissionView;
                 Intrinsics.checkNotNullExpressionValue(permissionView2, "permissionView");
                 if (hasPermissions) {
@@ -118,17 +119,17 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
             List<RecentItem> items = this.state.getItems();
             Intrinsics.checkNotNullParameter(items, "newList");
             // Resetting selectedPosition to -1 drops any highlighted row from the previous list.
-            recentAdapter.selectedPosition = -1;
+            recentAdapter.setSelectedPosition(-1);
             // items and displayedItems end up holding the same list reference.
-            recentAdapter.items = items;
+            recentAdapter.setItems(items);
             recentAdapter.displayedItems = items;
-            recentAdapter.d();
+            recentAdapter.notifyDataSetChanged();
             // hasRecents depends only on whether the new list is empty, not on whether anything is
             // selected.
             if (this.state.getItems().isEmpty()) {
-                this.this$0.getContactViewModel().hasRecents.h(Boolean.FALSE);
+                this.this$0.getContactViewModel().hasRecents.setValue(Boolean.FALSE);
             } else {
-                this.this$0.getContactViewModel().hasRecents.h(Boolean.TRUE);
+                this.this$0.getContactViewModel().hasRecents.setValue(Boolean.TRUE);
             }
             ContactViewModel contactViewModel = this.this$0.getContactViewModel();
             int size = this.this$0.getSelectionViewModel().selectedItems.size();
@@ -140,8 +141,8 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
             // All-selected means the stored selection size equals countRecentCalls. An empty list
             // with nothing selected gives 0 == 0, so the result is true.
             boolean z = size == recentAdapter2.countRecentCalls();
-            BuildersKt.launch(ui.a_2.j(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(z, this.this$0.getSelectionViewModel().selectedItems.size()), null));
-        } else if (PermissionUtils.hasPermissions(recentFragment.O(), Arrays.copyOf(callLogPermissions, 2))) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(z, this.this$0.getSelectionViewModel().selectedItems.size()), null));
+        } else if (PermissionUtils.hasPermissions(recentFragment.requireContext(), Arrays.copyOf(callLogPermissions, 2))) {
             ProgressBar progressBar2 = ((FragmentRecentBinding) this.this$0.getBinding()).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
             ViewUtils.show(progressBar2);

@@ -4,7 +4,9 @@ import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.contacts.ContactTouchListener;
+import app.contacts.RecyclerItemTouchListener;
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import app.dialer.helpers.SettingsController;
 
@@ -48,7 +50,7 @@ public final class RecentsBindingLambda extends Lambda implements Function1 {
             default:
                 ((Boolean) obj).booleanValue();
                 initialValue = RecentFragment.INITIAL_VALUE;
-                ((FragmentRecentBinding) this.fragment.getBinding()).recentList.addOnItemTouchListener(new ContactTouchListener(1));
+                ((FragmentRecentBinding) this.fragment.getBinding()).recentList.addOnItemTouchListener(new RecyclerItemTouchListener(1));
                 return unit;
         }
     }

@@ -12,22 +12,26 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Dispatchers;
 
-import background.BlockedNumberChecker;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.StyledBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 /**
  * Click handler for the fragment's bottom sheets; action 0 is the filter dialog, any other value
  * the delete dialog.
  */
 public final class RecentsDialogClickListener implements View.OnClickListener {
-    public final StyledBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final RecentFragment fragment;
     public final int action;
 
-    public RecentsDialogClickListener(StyledBottomSheetDialog styledBottomSheetDialog, RecentFragment recentFragment, int i) {
+    public RecentsDialogClickListener(BottomSheetDialog styledBottomSheetDialog, RecentFragment recentFragment, int i) {
         this.action = i;
         this.dialog = styledBottomSheetDialog;
         this.fragment = recentFragment;
@@ -49,14 +53,14 @@ public final class RecentsDialogClickListener implements View.OnClickListener {
                 // Tells the picker it was opened to choose an existing contact.
                 intent.putExtra("From", "Existing");
 
-                ActivityResultLauncher activityResultLauncher = fragment.selectContactLauncher;
+                ActivityResultLauncher activityResultLauncher = fragment.contactsLauncher;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(intent);
                     return;
                 } else {
-                    // Clicking before selectContactLauncher is registered throws instead of
+                    // Clicking before contactsLauncher is registered throws instead of
                     // dropping the click.
-                    Intrinsics.throwUninitializedPropertyAccessException("selectContactLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactsLauncher");
                     throw null;
                 }
 
@@ -68,8 +72,8 @@ public final class RecentsDialogClickListener implements View.OnClickListener {
 
                 // The submit runs on the IO dispatcher in a new scope, so it is not cancelled with
                 // the fragment.
-                CoroutineScope scope = BlockedNumberChecker.createScope(Dispatchers.getIO());
-                BlockedNumberChecker.launch(scope, null, 0, new RecentsSubmitCoroutine(fragment, null), 3);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                BuildersKt.launch$default(scope, null, null, new RecentsSubmitCoroutine(fragment, null), 3, null);
                 ContactViewModel contactViewModel = fragment.getContactViewModel();
                 // The label is reset at once without waiting for the submit job to finish.
                 contactViewModel.setLabel(0);

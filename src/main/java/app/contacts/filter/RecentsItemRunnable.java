@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.RecentCallItem;
 
-import model.RecentItem;
+import mg.RecentItem;
 
 /**
  * Runnable that acts on a recent entry's number: action 0 sends an SMS, any other value dials.
@@ -30,7 +30,7 @@ public final class RecentsItemRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(item, "$recentItem");
                 // The item must be a RecentCallItem; any other RecentItem throws
                 // ClassCastException.
-                RecentFragment.sendSms(fragment, ((RecentCallItem) item).callLog.getPhoneNumber());
+                fragment.sendSms(((RecentCallItem) item).getEntity().getPhoneNumber());
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class RecentsItemRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$recentItem");
                 // Same cast rule as the SMS branch applies before dialing.
-                RecentFragment.dialNumber(fragment2, ((RecentCallItem) item2).callLog.getPhoneNumber());
+                fragment2.callNumber(((RecentCallItem) item2).getEntity().getPhoneNumber());
                 break;
             }
         }

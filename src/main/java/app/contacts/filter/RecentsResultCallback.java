@@ -18,9 +18,11 @@ import app.ads.banner.AdFlags;
 
 import app.ads.banner.BaseAdActivity;
 
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
 import app.dialer.helpers.PermissionUtils;
 
-import checks.RuntimeChecks;
+import app.ads.banner.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +69,7 @@ public final class RecentsResultCallback implements ActivityResultCallback {
                     // either way.
                     if (fragment.getActivity() instanceof BaseAdActivity) {
                         BaseAdActivity baseAdActivity = (BaseAdActivity) fragment.getActivity();
-                        RuntimeChecks.loadAds(baseAdActivity);
+                        AdConfig.loadAds(baseAdActivity);
                     }
                     fragment.startCollectors();
                     return;
@@ -95,14 +97,14 @@ public final class RecentsResultCallback implements ActivityResultCallback {
                             // The current search text is passed as the number so the edit screen
                             // can prefill it.
                             intent1.putExtra("Number", fragment.searchQuery);
-                            ActivityResultLauncher activityResultLauncher = fragment.contactLauncher;
+                            ActivityResultLauncher activityResultLauncher = fragment.permissionLauncher;
                             if (activityResultLauncher != null) {
                                 activityResultLauncher.launch(intent1);
                                 return;
                             } else {
-                                // Launching before contactLauncher is registered is a programming
+                                // Launching before permissionLauncher is registered is a programming
                                 // error and throws.
-                                Intrinsics.throwUninitializedPropertyAccessException("contactLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                                 throw null;
                             }
                         }

@@ -8,7 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
+
+import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -53,7 +57,7 @@ public final class RecentsSubmitCoroutine extends SuspendLambda implements Funct
         SelectionViewModel selectionViewModel = fragment.getSelectionViewModel();
         // Sending a copy means later edits to the selection do not change the list already
         // submitted.
-        contactViewModel.submitList(CollectionHelpers.copyList((Iterable) selectionViewModel.selectedItems));
+        contactViewModel.submitList(CollectionsKt.toList((Iterable) selectionViewModel.selectedItems));
 
         return Unit.INSTANCE;
     }

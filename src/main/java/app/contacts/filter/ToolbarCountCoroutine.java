@@ -1,6 +1,6 @@
 package app.contacts.filter;
 
-import ui.recent.RecentAdapter;
+import app.recent.adapter.RecentAdapter;
 import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ToolbarCount;
 import kotlin.Unit;

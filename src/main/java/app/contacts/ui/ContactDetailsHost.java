@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,12 +18,10 @@ import app.contact.coroutine.ValueSupplier;
 import app.contact.model.ContactNumber;
 import app.contact.model.EmailEntry;
 import app.contact.window.ContactUtilsKt;
-import app.core2.CoreActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialer.ui.BlockedNumberChecker;
 import app.dispatch2.TaskRunner;
 import playerui.BackClickListener;
-import ui.scroll.BaseRecyclerAdapter;
-import ui.scroll.RecentViewHolder;
 import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactEmailItemBinding;
@@ -37,10 +36,10 @@ import java.util.Objects;
  * any other value binds ContactNumber rows. The items list must hold the matching type, because
  * every access casts to it.
  */
-public final class ContactDetailsHost extends BaseRecyclerAdapter {
+public final class ContactDetailsHost extends RecyclerView.Adapter {
     // 0 for e-mail rows, otherwise phone number rows
     public final int viewType;
-    public final CoreActivity context;
+    public final AppCompatActivity context;
     public final ValueSupplier doneListener;
     public final ResultHandler removeListener;
     public ArrayList items;
@@ -50,7 +49,7 @@ public final class ContactDetailsHost extends BaseRecyclerAdapter {
      * Both branches store the same fields. The value of i only chooses the row kind, through
      * viewType.
      */
-    public ContactDetailsHost(CoreActivity coreActivity, ArrayList arrayList, app.base.RemoveItemAction removeItemAction, app.base.ToggleSectionAction toggleSectionAction, int i) {
+    public ContactDetailsHost(AppCompatActivity coreActivity, ArrayList arrayList, app.base.RemoveItemAction removeItemAction, app.base.ToggleSectionAction toggleSectionAction, int i) {
         super();
         this.viewType = i;
         if (i != 1) {
@@ -77,9 +76,9 @@ public final class ContactDetailsHost extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecentViewHolder recentViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recentViewHolder, int i) {
         int i2 = this.viewType;
-        CoreActivity coreActivity = this.context;
+        AppCompatActivity coreActivity = this.context;
         switch (i2) {
             case 0:
                 EmailViewHolder emailViewHolder = (EmailViewHolder) recentViewHolder;
@@ -153,8 +152,8 @@ public final class ContactDetailsHost extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        CoreActivity coreActivity = this.context;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        AppCompatActivity coreActivity = this.context;
         switch (this.viewType) {
             case 0:
                 AdapterAddContactEmailItemBinding inflate = AdapterAddContactEmailItemBinding.inflate(LayoutInflater.from(coreActivity), recyclerView, false);
@@ -198,13 +197,13 @@ public final class ContactDetailsHost extends BaseRecyclerAdapter {
      */
     public final void showLabelPopup(View view, String str, ResultHandler resultHandler) {
         int i = this.viewType;
-        CoreActivity coreActivity = this.context;
+        AppCompatActivity coreActivity = this.context;
         switch (i) {
             case 0:
                 PopupContactNumberTypeBinding inflate = PopupContactNumberTypeBinding.inflate(LayoutInflater.from(coreActivity));
                 ConstraintLayout root = inflate.getRoot();
                 PopupWindow popupWindow = ViewUtils.showPopup(coreActivity, root, view);
-                inflate.NumberLabelList.setLayoutManager(new LinearLayoutManager(1));
+                inflate.NumberLabelList.setLayoutManager(new LinearLayoutManager(coreActivity));
                 MixedItemAdapter mixedItemAdapter = new MixedItemAdapter(coreActivity, str, BlockedNumberChecker.emailLabels(coreActivity), new PopupDismissListener(popupWindow, resultHandler, 1));
                 inflate.NumberLabelList.setAdapter(mixedItemAdapter);
                 break;
@@ -212,7 +211,7 @@ public final class ContactDetailsHost extends BaseRecyclerAdapter {
                 PopupContactNumberTypeBinding inflate2 = PopupContactNumberTypeBinding.inflate(LayoutInflater.from(coreActivity));
                 ConstraintLayout root2 = inflate2.getRoot();
                 PopupWindow popupWindow2 = ViewUtils.showPopup(coreActivity, root2, view);
-                inflate2.NumberLabelList.setLayoutManager(new LinearLayoutManager(1));
+                inflate2.NumberLabelList.setLayoutManager(new LinearLayoutManager(coreActivity));
                 MixedItemAdapter mixedItemAdapter2 = new MixedItemAdapter(coreActivity, str, BlockedNumberChecker.numberLabels(coreActivity), new PopupDismissListener(popupWindow2, resultHandler, 3));
                 inflate2.NumberLabelList.setAdapter(mixedItemAdapter2);
                 break;

@@ -21,7 +21,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
         int i2 = this.position;
         // 5 is EditorInfo.IME_ACTION_NEXT; only the last row reports it
         if (i == 5 && i2 == contactDetailsHost.items.size() - 1) {
-            contactDetailsHost.doneCallback.onDone();
+            contactDetailsHost.doneListener.getValue();
         }
         return false;
     }

@@ -7,7 +7,7 @@ import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactEmailItemBinding;
 
-import rf.EmailEntry;
+import app.contact.model.EmailEntry;
 
 /**
  * One listener type for two actions on an email row, chosen by which constructor is used.
@@ -51,7 +51,7 @@ public final class EmailClickListener implements View.OnClickListener {
                     EditText emailEdit2 = adapterAddContactEmailItemBinding2.emailEdit;
                     ViewUtils.hideKeyboard(contactDetailsHost2.context, emailEdit2);
                 }
-                contactDetailsHost2.removeCallback.handle(i2);
+                contactDetailsHost2.removeListener.handle(i2);
                 return;
         }
     }

@@ -3,20 +3,19 @@ package app.contacts.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.RemoveItemAction;
 import app.contact.model.ContactEvent;
-import app.core2.CoreActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialer.helpers.ContactUtils;
 import app.contact.window.ContactUtilsKt;
 import playerui.BackClickListener;
 import playerui.PositionClickListener;
 import ui.contacts.adapter.StorageViewHolder;
-import ui.scroll.BaseRecyclerAdapter;
-import ui.scroll.RecentViewHolder;
 import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.R;
@@ -33,7 +32,7 @@ import java.util.Objects;
  * Adapter with two modes. Variant 0 binds editable event rows from a list of ContactEvent. Variant
  * 1 binds a read-only list of one contact's phone numbers.
  */
-public final class EventAdapter extends BaseRecyclerAdapter {
+public final class EventAdapter extends RecyclerView.Adapter {
     // The event list for variant 0, the contact for variant 1
     public Object data;
     public final Context context;
@@ -44,7 +43,7 @@ public final class EventAdapter extends BaseRecyclerAdapter {
     /**
      * Builds variant 0. Its callers must use the editable event rows.
      */
-    public EventAdapter(CoreActivity coreActivity, ArrayList arrayList, app.base.RemoveItemAction removeItemAction) {
+    public EventAdapter(AppCompatActivity coreActivity, ArrayList arrayList, app.base.RemoveItemAction removeItemAction) {
         super();
         this.variant = 0;
         this.data = arrayList;
@@ -63,14 +62,14 @@ public final class EventAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecentViewHolder recentViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recentViewHolder, int i) {
         int i2 = this.variant;
         Object data = this.data;
         Context context = this.context;
         switch (i2) {
             case 0:
                 EventViewHolder eventViewHolder = (EventViewHolder) recentViewHolder;
-                CoreActivity coreActivity = (CoreActivity) context;
+                AppCompatActivity coreActivity = (AppCompatActivity) context;
                 int size = ((ArrayList) data).size() - 1;
                 AdapterAddContactEventItemBinding adapterAddContactEventItemBinding = eventViewHolder.binding;
                 // The divider is hidden only under the last event row.
@@ -129,11 +128,11 @@ public final class EventAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecentViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Context context = this.context;
         switch (this.variant) {
             case 0:
-                AdapterAddContactEventItemBinding inflate = AdapterAddContactEventItemBinding.inflate(LayoutInflater.from((CoreActivity) context), recyclerView, false);
+                AdapterAddContactEventItemBinding inflate = AdapterAddContactEventItemBinding.inflate(LayoutInflater.from((AppCompatActivity) context), recyclerView, false);
                 return new EventViewHolder(inflate);
             default:
                 AdapterContactStorageBinding inflate2 = AdapterContactStorageBinding.inflate(LayoutInflater.from(context), recyclerView, false);

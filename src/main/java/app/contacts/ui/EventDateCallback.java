@@ -5,7 +5,7 @@ import app.contact.window.ContactUtilsKt;
 import app.dialer.helpers.ContactUtils;
 import app.contact.coroutine.ResultHandler;
 import kotlin.jvm.internal.Lambda;
-import common.EmptyResult;
+import kotlin.Unit;
 import views.ViewUtils;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactEventItemBinding;
@@ -67,7 +67,7 @@ public final class EventDateCallback extends Lambda implements ResultHandler {
 
     @Override // app.contact.coroutine.ResultHandler
     public final Object handle(Object obj) {
-        Object result = EmptyResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         int i = this.variant;
         switch (i) {
             case 0:

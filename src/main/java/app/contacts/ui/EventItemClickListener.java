@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.contact.model.ContactEvent;
-import app.core2.CoreActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialer.ui.BlockedNumberChecker;
 import dialogs.DialogButtonListener;
 import dialogs.DialogCancelListener;
@@ -57,11 +57,11 @@ public final class EventItemClickListener implements View.OnClickListener {
                     // choice.
                     String str = ((ContactEvent) ((ArrayList) eventAdapter.data).get(i2)).label;
                     EventDateCallback eventDateCallback = new EventDateCallback(adapterAddContactEventItemBinding, eventAdapter, i2);
-                    CoreActivity coreActivity = (CoreActivity) eventAdapter.context;
+                    AppCompatActivity coreActivity = (AppCompatActivity) eventAdapter.context;
                     PopupContactNumberTypeBinding inflate = PopupContactNumberTypeBinding.inflate(LayoutInflater.from(coreActivity));
                     ConstraintLayout root = inflate.getRoot();
                     PopupWindow popupWindow = ViewUtils.showPopup(coreActivity, root, view);
-                    inflate.NumberLabelList.setLayoutManager(new LinearLayoutManager(1));
+                    inflate.NumberLabelList.setLayoutManager(new LinearLayoutManager(coreActivity));
                     // EventDateCallback's first constructor is its label variant, so the picked
                     // label is written back to this row.
                     MixedItemAdapter mixedItemAdapter = new MixedItemAdapter(coreActivity, str, BlockedNumberChecker.eventLabels(coreActivity), new PopupDismissListener(popupWindow, eventDateCallback, 2));
@@ -81,7 +81,7 @@ public final class EventItemClickListener implements View.OnClickListener {
                         instance = Calendar.getInstance();
                         instance.setTime(parse);
                     }
-                    CoreActivity coreActivity2 = (CoreActivity) eventAdapter.context;
+                    AppCompatActivity coreActivity2 = (AppCompatActivity) eventAdapter.context;
                     // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, the
                     // same form DatePickerDialog expects. The set listener does nothing; the date
                     // is read when OK is pressed.

@@ -1,13 +1,13 @@
 package app.contacts.ui;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactEventItemBinding;
 
 /**
  * Holds the event row binding so bind code reaches its views directly.
  */
-public final class EventViewHolder extends RecentViewHolder {
+public final class EventViewHolder extends RecyclerView.ViewHolder {
     public final AdapterAddContactEventItemBinding binding;
 
     public EventViewHolder(AdapterAddContactEventItemBinding adapterAddContactEventItemBinding) {

@@ -3,24 +3,24 @@ package app.contacts.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import c4.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import rf.ContactNumber;
-import rf.EmailEntry;
-import rf.RelationEntry;
-import rf.WebsiteEntry;
+import app.contact.model.ContactNumber;
+import app.contact.model.EmailEntry;
+import app.contact.model.RelationEntry;
+import app.contact.model.WebsiteEntry;
 
 /**
  * Writes edited text back into the item at the captured position; the cast depends on mode, so 0
  * and 1 need a ContactDetailsHost and 2 and 3 a ContactFieldsAdapter.
  */
 public final class FieldTextWatcher implements TextWatcher {
-    public final l0_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
     // 0: email, 1: number, 2: relation, 3: website
     public final int mode;
 
-    public FieldTextWatcher(l0_2 adapter, int i, int i2) {
+    public FieldTextWatcher(RecyclerView.Adapter adapter, int i, int i2) {
         this.mode = i2;
         this.owner = adapter;
         this.position = i;
@@ -29,7 +29,7 @@ public final class FieldTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         Editable editable2 = editable;
-        l0_2 adapter = this.owner;
+        RecyclerView.Adapter adapter = this.owner;
         switch (this.mode) {
             case 0:
                 // A null Editable is ignored and leaves the stored value unchanged.
@@ -52,7 +52,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable2 != null) {
                     RelationEntry relationEntry = (RelationEntry) ((ContactFieldsAdapter) adapter).items.get(this.position);
                     String obj3 = editable.toString();
-                    relationEntry.name = obj3;
+                    relationEntry.relation = obj3;
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable2 != null) {
                     WebsiteEntry websiteEntry = (WebsiteEntry) ((ContactFieldsAdapter) adapter).items.get(this.position);
                     String obj4 = editable.toString();
-                    websiteEntry.url = obj4;
+                    websiteEntry.website = obj4;
                     return;
                 }
                 return;

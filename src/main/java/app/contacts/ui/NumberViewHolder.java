@@ -2,11 +2,11 @@ package app.contacts.ui;
 
 import android.text.TextWatcher;
 
-import ui.scroll.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactNumberItemBinding;
 
-public final class NumberViewHolder extends RecentViewHolder {
+public final class NumberViewHolder extends RecyclerView.ViewHolder {
     public final AdapterAddContactNumberItemBinding binding;
     /**
      * The watcher attached at the last bind. The next bind must detach it before attaching a new

@@ -1,11 +1,13 @@
 package app.contacts.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 import android.widget.EditText;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactRelationItemBinding;
 
-import fieldmodel.RelationEntry;
+import app.contact.model.RelationEntry;
 
 import views.ViewUtils;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +51,7 @@ public final class RelationClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0: {
-                i.n_2 activity = (i.n_2) contactFieldsAdapter.host;
+                AppCompatActivity activity = (AppCompatActivity) contactFieldsAdapter.host;
                 EditText editText = adapterAddContactRelationItemBinding.relationEdit;
                 ViewUtils.showKeyboard(activity, editText);
                 // The popup is seeded with the row's current label; the LabelUpdater gets the same
@@ -60,7 +62,7 @@ public final class RelationClickListener implements View.OnClickListener {
             default: {
                 // Only the last row gets keyboard focus before the owner callback runs.
                 if (pos == contactFieldsAdapter.items.size() - 1) {
-                    i.n_2 activity = (i.n_2) contactFieldsAdapter.host;
+                    AppCompatActivity activity = (AppCompatActivity) contactFieldsAdapter.host;
                     EditText editText = adapterAddContactRelationItemBinding.relationEdit;
                     ViewUtils.showKeyboard(activity, editText);
                 }

@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import android.text.TextWatcher;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactRelationItemBinding;
 
@@ -10,7 +10,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactRelati
  * Holder for a relation row; watcher is kept so a bound TextWatcher can be found again for this
  * row.
  */
-public final class RelationViewHolder extends j1_2 {
+public final class RelationViewHolder extends RecyclerView.ViewHolder {
     public final AdapterAddContactRelationItemBinding binding;
     public TextWatcher watcher;
 

@@ -1,5 +1,7 @@
 package app.contacts.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.telecom.Call;
 import android.view.View;
@@ -31,15 +33,15 @@ import ui.recent.RecentWithoutGroupAdapter;
 
 import kotlinx.coroutines.Dispatchers;
 
-import calls.CoroutineExceptionKey;
+import app.calls.support.CoroutineExceptionKey;
 
 import views.ViewUtils;
 
 import callstate.CallStore;
 
-import recentmodel.RecentCallItem;
+import model.RecentCallItem;
 
-import language.LanguageAdapter;
+import simDialog.LanguageAdapter;
 import language.LanguageViewHolder;
 
 import java.io.File;
@@ -50,6 +52,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -94,7 +98,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
 
                 // Focus goes to the field only when the list has exactly one website row.
                 if (contactFieldsAdapter.items.size() == 1) {
-                    i.n_2 activity = (i.n_2) contactFieldsAdapter.host;
+                    AppCompatActivity activity = (AppCompatActivity) contactFieldsAdapter.host;
                     AppCompatEditText appCompatEditText = adapterAddContactWebsiteItemBinding.websiteEdit;
                     ViewUtils.showKeyboard(activity, appCompatEditText);
                 }
@@ -113,7 +117,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 conferenceAdapter.calls.remove(pos);
                 // The notify call gets the same index and a count of 1, in step with the single
                 // remove above.
-                conferenceAdapter.J.f(pos, 1);
+                conferenceAdapter.notifyItemRemoved(pos);
                 return;
             }
             case 2: {
@@ -126,8 +130,8 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 // new row; tapping the selected row only toggles its radio button.
                 if (previous != pos) {
                     languageAdapter.selectedPosition = pos;
-                    languageAdapter.e(previous);
-                    languageAdapter.e(languageAdapter.selectedPosition);
+                    languageAdapter.notifyItemChanged(previous);
+                    languageAdapter.notifyItemChanged(languageAdapter.selectedPosition);
                 } else {
                     ImageView dialogRadioButton = languageViewHolder.binding.dialogRadioButton;
                     dialogRadioButton.setSelected(!dialogRadioButton.isSelected());
@@ -135,7 +139,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 // Reports the item at the selected position even when the tap only toggled the
                 // current row.
                 Object obj = ((List) languageAdapter.items).get(languageAdapter.selectedPosition);
-                languageAdapter.onSelected.b(obj);
+                languageAdapter.onSelected.invoke(obj);
                 return;
             }
             case 3: {
@@ -152,7 +156,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                         while (true) {
                             if (!it.hasNext()) {
                                 break;
-                            } else if (Objects.equals(((RecentCallItem) it.next()).call.getCallId(), recentCallItem.call.getCallId())) {
+                            } else if (Objects.equals(((RecentCallItem) it.next()).getEntity().getCallId(), recentCallItem.getEntity().getCallId())) {
                                 alreadySelected = true;
                                 break;
                             }
@@ -167,11 +171,11 @@ public final class WebsiteClickListener implements View.OnClickListener {
                     // When the set goes from empty to one item, the whole list is refreshed;
                     // otherwise only the tapped row is.
                     if (linkedHashSet.size() == 1) {
-                        recentWithoutGroupAdapter.d();
+                        recentWithoutGroupAdapter.notifyDataSetChanged();
                     } else {
-                        recentWithoutGroupAdapter.e(pos);
+                        recentWithoutGroupAdapter.notifyItemChanged(pos);
                     }
-                    recentWithoutGroupAdapter.onSelectionChanged.b(linkedHashSet);
+                    recentWithoutGroupAdapter.onSelectionChanged.invoke(linkedHashSet);
                     return;
                 }
                 return;
@@ -204,10 +208,10 @@ public final class WebsiteClickListener implements View.OnClickListener {
                         set.remove(contactDetail);
                     }
                     contactItemAdapter.selectionEnabled = true;
-                    contactItemAdapter.e(pos);
-                    contactItemAdapter.onSelectionChanged.b(contactItemAdapter.selectedItems);
+                    contactItemAdapter.notifyItemChanged(pos);
+                    contactItemAdapter.onSelectionChanged.invoke(contactItemAdapter.selectedItems);
                 } else {
-                    contactItemAdapter.onItemLongClick.b(contactItem);
+                    contactItemAdapter.onItemLongClick.invoke(contactItem);
                 }
                 return;
             }
@@ -250,17 +254,17 @@ public final class WebsiteClickListener implements View.OnClickListener {
                         contactListAdapter.selectedContacts.remove(contactDetail);
                         return;
                     }
-                    contactListAdapter.e(pos);
+                    contactListAdapter.notifyItemChanged(pos);
                     set = contactListAdapter.selectedContacts;
                     // The listener gets the set and state 1 for an add, or state 2 for a removal.
                     state = 1;
                 } else {
                     contactListAdapter.selectedContacts.remove(contactDetail);
-                    contactListAdapter.e(pos);
+                    contactListAdapter.notifyItemChanged(pos);
                     set = contactListAdapter.selectedContacts;
                     state = 2;
                 }
-                contactListAdapter.listener.h(set, state);
+                contactListAdapter.listener.invoke(set, state);
                 return;
             }
             default: {
@@ -273,13 +277,13 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 boolean exists = file.exists();
                 ArrayList list = callBgAdapter.items;
                 if (exists) {
-                    Object item = ((oh.e_2) list.get(pos)).J;
+                    Object item = ((Pair) list.get(pos)).getFirst();
                     callBgAdapter.onItemClick.invoke(item);
                 } else {
-                    String url = (String) ((oh.e_2) list.get(pos)).K;
-                    String fileName = (String) ((oh.e_2) list.get(pos)).J;
+                    String url = (String) ((Pair) list.get(pos)).getSecond();
+                    String fileName = (String) ((Pair) list.get(pos)).getFirst();
                     BgDownloadHandler bgDownloadHandler = new BgDownloadHandler(callBgAdapter, pos);
-                    oh.g_2 lazyValue = ContactUtilsKt.lazyValue;
+                    Lazy lazyValue = ContactUtilsKt.phoneUtil;
                     Context context = callBgAdapter.context;
                     // The download runs in a coroutine, and BgDownloadHandler gets the position so
                     // it can report back for this row.

@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import android.text.TextWatcher;
 
-import c4.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactWebsiteItemBinding;
 
@@ -10,7 +10,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactWebsit
  * Holder for a website row; watcher is kept so a bound TextWatcher can be found again for this
  * row.
  */
-public final class WebsiteViewHolder extends j1_2 {
+public final class WebsiteViewHolder extends RecyclerView.ViewHolder {
     public final AdapterAddContactWebsiteItemBinding binding;
     public TextWatcher watcher;
 

@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that walks the system blocked-number list and unblocks every entry matching
@@ -48,7 +50,7 @@ public final class BlockMatchingNumbersJob extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ad.j_2.q0(result);
+      ResultKt.throwOnFailure(result);
       Context context = this.context;
       // Requires the app to be allowed to read blocked numbers; a null cursor skips the scan but
       // the callback still runs.
@@ -68,7 +70,7 @@ public final class BlockMatchingNumbersJob extends SuspendLambda implements Func
             // Recomputed every row although it never changes; moving it above the loop keeps
             // behaviour the same.
             String targetNumber = ContactUtilsKt.normalizePhoneNumber(this.phoneNumber);
-            if (hi.j_2.M0(storedNumber, targetNumber, false)) {
+            if (StringsKt.contains(storedNumber, targetNumber, false)) {
                // Unblock the stored number by inserting it and deleting the returned row
                ContentValues values = new ContentValues();
                values.put("original_number", number);

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import conference.ConferenceAdapter;
 import conference.ConferenceViewHolder;
 import app.util.helpers.ComponentHelper;
-import imageload.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.contacts.ui.WebsiteClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +107,7 @@ public final class PermissionRequestTask implements Runnable {
                 // Failures are caught so the drop button below is still bound when the image load
                 // throws. The same drawable covers both loading and error.
                 try {
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.getRetriever(ctx).get(ctx).load(contact.getPhotoUri())
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(ctx).load(contact.getPhotoUri())
                             .placeholder(R.drawable.ic_boy1)).error(R.drawable.ic_boy1)).into(binding.callProfile);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -7,7 +7,7 @@ import app.contacts.ui.MixedItemAdapter;
 
 /**
  * Sends the item at a fixed position to one of two handlers. Type 0 goes to listener, every other
- * type goes to payload.
+ * type goes to extra.
  */
 public final class RecentActionClickListener implements View.OnClickListener {
     public final int type;
@@ -32,7 +32,7 @@ public final class RecentActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ((ResultHandler) adapter.payload).handle(adapter.items.get(itemPosition));
+                ((ResultHandler) adapter.extra).handle(adapter.items.get(itemPosition));
                 return;
             }
         }

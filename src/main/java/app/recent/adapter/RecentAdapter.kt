@@ -321,7 +321,7 @@ class RecentAdapter(
         try {
             // Without the required permissions, SIM data is treated as absent instead of querying
             // the subscription service.
-            subscriptions = if (PermissionUtils.hasPermissions(context, *PermissionUtils.permissions)) {
+            subscriptions = if (PermissionUtils.hasPermissions(context, *PermissionUtils.phoneStatePermissions)) {
                 (context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as? SubscriptionManager)
                     ?.activeSubscriptionInfoList ?: ArrayList()
             } else ArrayList()

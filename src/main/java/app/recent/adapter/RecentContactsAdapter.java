@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contact.window.ContactUtilsKt;
 
-import app.util.collections.CollectionUtils2;
 
 import com.bumptech.glide.Glide;
 
@@ -39,6 +38,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -238,8 +238,8 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter {
                 } else {
                     // With no primary entry, the first number entry supplies both the label and
                     // the text.
-                    builder = new StringBuilder().append(ContactUtilsKt.localizeLabel(context, ViewUtils.labelOf(((PhoneNumberEntity) CollectionUtils2.first(contact.getNumbers())).getLabelType()).getPhoneType())).append(' ');
-                    final String string3 = context.getString(R.string.number_format, ((PhoneNumberEntity) CollectionUtils2.first(contact.getNumbers())).getNumber());
+                    builder = new StringBuilder().append(ContactUtilsKt.localizeLabel(context, ViewUtils.labelOf(((PhoneNumberEntity) CollectionsKt.first(contact.getNumbers())).getLabelType()).getPhoneType())).append(' ');
+                    final String string3 = context.getString(R.string.number_format, ((PhoneNumberEntity) CollectionsKt.first(contact.getNumbers())).getNumber());
                     formatted = String.format(string3, Arrays.copyOf(new Object[0], 0));
                 }
             }

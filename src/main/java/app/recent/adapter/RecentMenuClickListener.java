@@ -25,23 +25,23 @@ public final class RecentMenuClickListener implements View.OnClickListener {
         // Types 0 to 3 pass through unchanged. Any other type is sent as 4.
         switch (this.type) {
             case 0: {
-                adapter.clickListener.invoke(0, recent);
+                adapter.getClickListener().invoke(0, recent);
                 return;
             }
             case 1: {
-                adapter.clickListener.invoke(1, recent);
+                adapter.getClickListener().invoke(1, recent);
                 return;
             }
             case 2: {
-                adapter.clickListener.invoke(2, recent);
+                adapter.getClickListener().invoke(2, recent);
                 return;
             }
             case 3: {
-                adapter.clickListener.invoke(3, recent);
+                adapter.getClickListener().invoke(3, recent);
                 return;
             }
             default: {
-                adapter.clickListener.invoke(4, recent);
+                adapter.getClickListener().invoke(4, recent);
                 return;
             }
         }

@@ -20,7 +20,10 @@ import java.util.Arrays;
 
 import prompts.PermissionPrompts;
 import app.viewmodel.tasks.ToggleFavoriteJob;
-import ui.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for one contact. Type 0 toggles favourite, 1 opens its details, and any other type
@@ -73,7 +76,7 @@ public final class ContactClickListener implements View.OnClickListener {
                         // The new value is the opposite of the icon's current state. For example,
                         // a selected icon means the contact becomes a non-favourite.
                         boolean isFavorite = !((ActivityRecentListBinding) recentListActivity.getBinding()).favIcon.isSelected();
-                        BlockedNumberChecker.launch(ViewModelScopes.scopeOf(contactViewModel), null, 0, new ToggleFavoriteJob(contactViewModel, contactId, isFavorite, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteJob(contactViewModel, contactId, isFavorite, null));
                         recentListActivity.updateFavIcon(contactDetail);
                     }
                 }

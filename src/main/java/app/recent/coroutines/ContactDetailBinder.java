@@ -22,6 +22,7 @@ import views.ViewUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import com.bumptech.glide.Glide;
 
 /**
  * Coroutine body run once per ContactDetail lookup result. A null result means the number matched
@@ -96,8 +97,8 @@ public final class ContactDetailBinder extends SuspendLambda implements SuspendF
             ((ActivityRecentListBinding) activity.getBinding()).contactName.setText(contactDetail.getContact().getDisplayName());
             ((ActivityRecentListBinding) activity.getBinding()).firstLetter
                     .setText(String.valueOf(contactDetail.getContact().getDisplayName().charAt(0)));
-            com.bumptech.glide.a_2.b(activity).c(activity).m(contactDetail.getContact().getPhotoUri())
-                    .D(((ActivityRecentListBinding) activity.getBinding()).profilePhoto);
+            Glide.with(activity).load(contactDetail.getContact().getPhotoUri())
+                    .into(((ActivityRecentListBinding) activity.getBinding()).profilePhoto);
             ((ActivityRecentListBinding) activity.getBinding()).infoBtn.setOnClickListener(new ContactClickListener(activity, contactDetail, 1));
             // This runs after the contact views are made visible, so the favourite state shown
             // belongs to this contact.

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import views.ViewUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts two lookups for one phone number in the given scope and returns at once without waiting
@@ -52,10 +55,10 @@ public final class ContactLoader extends SuspendLambda implements SuspendFunctio
         ViewUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Both lookups are started side by side in the same scope.
-        BlockedNumberChecker.launch(coroutineScope, null, 0, new ContactSearchContinuation(activity,phoneNumber, name, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactSearchContinuationKt.booleanContinuation(activity, phoneNumber, name, continuation));
         // Only this second lookup receives fallbackQuery. The first one searches with the number
         // and name alone.
-        BlockedNumberChecker.launch(coroutineScope, null, 0, new ContactNumberContinuation(activity, phoneNumber, name, fallbackQuery, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactNumberContinuationKt.contactNumberContinuation(activity, phoneNumber, name, fallbackQuery, continuation));
         return Unit.INSTANCE;
     }
 }

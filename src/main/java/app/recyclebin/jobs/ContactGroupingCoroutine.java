@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups contacts into header-plus-contact rows according to the stored sort preference, then
@@ -114,7 +115,7 @@ public final class ContactGroupingCoroutine extends SuspendLambda implements Fun
                 // Contact, Contact, Header, Contact].
                 items.add(new HeaderItem(day.toString()));
                 Intrinsics.checkNotNull(grouped);
-                Iterator iterator23 = ph.m_2.c1((Iterable) grouped, new ContactDateComparator(6, activity_)).iterator();
+                Iterator iterator23 = CollectionsKt.sortedWith((Iterable) grouped, new ContactDateComparator(6, activity_)).iterator();
                 while (iterator23.hasNext()) {
                     items.add(new ContactItem((ContactDetail) iterator23.next()));
                 }
@@ -145,7 +146,7 @@ public final class ContactGroupingCoroutine extends SuspendLambda implements Fun
                 List grouped = (List) ((Map.Entry) entry).getValue();
                 items.add(new HeaderItem(String.valueOf(day.charValue())));
                 Intrinsics.checkNotNull(grouped);
-                Iterator iterator13 = ph.m_2.c1((Iterable) grouped, new ContactComparator(11)).iterator();
+                Iterator iterator13 = CollectionsKt.sortedWith((Iterable) grouped, new ContactComparator(11)).iterator();
                 while (iterator13.hasNext()) {
                     items.add(new ContactItem((ContactDetail) iterator13.next()));
                 }

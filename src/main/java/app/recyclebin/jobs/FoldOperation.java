@@ -12,7 +12,7 @@ import coroutine.context.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
 import keys.ContextKey;
-import app.reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.contact.list.NumberModel;
 import kotlin.Unit;
 

@@ -2,6 +2,9 @@ package app.recyclebin.jobs;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecycleBinBinding;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 
@@ -12,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.banner.ResultCallback;
 
 /**
- * Two result handlers for RecycleBinActivity. onResult finishes the activity, and j puts
+ * Two result handlers for RecycleBinActivity. onResult finishes the activity, and onActivityResult puts
  * recognized speech into the search field.
  */
-public final class RecycleBinCallbacks implements ResultCallback, f.b_2 {
+public final class RecycleBinCallbacks implements ResultCallback, ActivityResultCallback {
     public final RecycleBinActivity activity;
 
     public RecycleBinCallbacks(RecycleBinActivity recycleBinActivity) {
@@ -31,16 +34,16 @@ public final class RecycleBinCallbacks implements ResultCallback, f.b_2 {
     }
 
     @Override
-    public final void j(Object o) {
-        f.a_2 result = (f.a_2) o;
+    public final void onActivityResult(Object o) {
+        ActivityResult result = (ActivityResult) o;
         String str;
         int i = RecycleBinActivity.initialFlag;
         RecycleBinActivity recycleBinActivity = this.activity;
         Intrinsics.checkNotNullParameter(recycleBinActivity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // -1: RESULT_OK from the speech recognizer
-        if (result.J == -1) {
-            Intent intent = result.K;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             ArrayList<String> arrayList = null;
             if (intent != null) {
                 arrayList = intent.getStringArrayListExtra("android.speech.extra.RESULTS");

@@ -21,7 +21,6 @@ import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.Recycle
 
 import app.contact.coroutines.DialogDismissClickListener;
 
-import coroutines.b0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener shared by the recycle bin's buttons, chosen by action. 0 finishes, 1 clears the
@@ -184,7 +184,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         // A copy is made because clearSelection below empties the live set before
                         // the coroutine reads it.
                         arrayList.addAll((Collection) activity.getSelectionViewModel().selectedItems);
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(b0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinLoadCoroutine(activity, arrayList, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinLoadCoroutine(activity, arrayList, null));
                     }
                     // The selection is cleared even when it was already empty, but only once
                     // permission is held.

@@ -25,7 +25,6 @@ import views.ViewUtils;
 import ui.scroll.PreferenceUtils;
 import viewmodel.ActivityBinding;
 import viewmodel.ViewModelLazy;
-import ui.RemoteConfigReader;
 import sheets.StyledBottomSheetDialog;
 
 import contacts.phone.calls.dialer.telephone.R;
@@ -46,6 +45,11 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.viewmodel.tasks.RecycleBinBatchCollectorKt;
 
 /**
  * Click handler for one contact shown in RestoreContactActivity. An actionType of 0 opens the
@@ -238,7 +242,7 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                     if (success) {
                         RecycleBinViewModel recycleBinViewModel = (RecycleBinViewModel) viewModelLazy.getValue();
                         List relatedItems = BlockedNumberChecker.getRelatedItems(contactModel.getContact().getContactId());
-                        BlockedNumberChecker.launchInBackground(RemoteConfigReader.viewModelScopeOf(recycleBinViewModel), null, 0, new RecycleBinBatchCollector(recycleBinViewModel, relatedItems, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(recycleBinViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecycleBinBatchCollectorKt.recycleBinBatchCollector(recycleBinViewModel, relatedItems, continuation));
                         activity.finish();
                     } else {
                         // A long toast is the only feedback on failure. The activity stays open so

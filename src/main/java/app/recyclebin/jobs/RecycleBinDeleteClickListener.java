@@ -8,7 +8,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
 
 import app.core2.i0_2;
 
-import coroutines.b0_2;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -20,6 +19,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * OK button of the delete sheets. Action 0 deletes the selected contacts. Any other value empties
@@ -56,7 +57,7 @@ public final class RecycleBinDeleteClickListener implements View.OnClickListener
                 for (ContactDetail contact : iterable) {
                     arrayList.add(Long.valueOf(contact.getContact().getContactId()));
                 }
-                recycleBinViewModel.deleteContacts(ph.m_2.f1(arrayList));
+                recycleBinViewModel.deleteContacts(CollectionsKt.toList(arrayList));
                 // Clearing comes after the ids are collected, because set is the live selection
                 // and clearing first would leave nothing to delete.
                 activity.clearSelection();
@@ -67,7 +68,7 @@ public final class RecycleBinDeleteClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 deleteDialog.dismiss();
                 RecycleBinViewModel recycleBinViewModel2 = activity.getRecycleBinViewModel();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(b0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearRecycleBinTask(recycleBinViewModel2, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClearRecycleBinTask(recycleBinViewModel2).run(continuation));
                 return;
         }
     }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import app.viewmodel.tasks.UpdateContactListKt;
 
 /**
  * Pushes a list of contacts into RecycleBinViewModel through UpdateContactList.
@@ -54,10 +56,10 @@ public final class RecycleBinLoadCoroutine extends SuspendLambda implements Func
         RecycleBinActivity activity = this.activity;
         RecycleBinViewModel viewModel = activity.getRecycleBinViewModel();
         List list = this.contacts;
-        List _list = ph.m_2.f1((Iterable) list);
+        List _list = CollectionsKt.toList((Iterable) list);
         // The view-model update runs in a separately launched job. l returns unit without waiting
         // for it.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateContactList(viewModel, _list, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateContactListKt.updateContactList(viewModel, _list, continuation));
         return Unit.INSTANCE;
     }
 

@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies a freshly built row list to the adapter, then re-applies any selection held in the view
@@ -78,7 +79,7 @@ public final class RecyclerListUpdateCoroutine extends SuspendLambda implements 
             ContactItemAdapter contactItemAdapter2 = recycleBinActivity.recyclerAdapter;
             Set selected = recycleBinActivity.getSelectionViewModel().selectedItems;
             Intrinsics.checkNotNullParameter(selected, "list");
-            Set set = contactItemAdapter2.selectedItems = ph.m_2.i1((Iterable) selected);
+            Set set = contactItemAdapter2.selectedItems = CollectionsKt.toMutableSet((Iterable) selected);
             contactItemAdapter2.selectionEnabled = true;
             contactItemAdapter2.onSelectionChanged.b(set);
             recycleBinActivity.setToolbarsVisible(true);

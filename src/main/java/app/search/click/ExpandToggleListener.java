@@ -28,7 +28,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 ImageView imageView = this.binding.contactExpand;
                 // The arrow's selected state is flipped first and then read back; a selected arrow
@@ -46,7 +46,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 }
             }
             default: {
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 ImageView imageView = this.binding.recentExpand;
                 imageView.setSelected(!imageView.isSelected());

@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.viewmodel.tasks.DeleteContactByRowIdKt;
 
 /**
  * Kotlin-style one-argument callback for search history entries; mode 0 fills the search box, any
@@ -43,7 +47,7 @@ public final class HistoryClickHandler extends Lambda implements Function1 {
                 long contactId = searchHistoryEntity.getContactId();
                 // The delete runs in the view model's coroutine scope and is keyed by the entry's
                 // contactId; 3 is the default-argument mask for the launch call.
-                BlockedNumberChecker.launch$default(ViewModelKt.getViewModelScope(contactViewModel), null, 0, new DeleteContactByRowId(contactViewModel, contactId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteContactByRowIdKt.deleteContactByRowId(contactViewModel, contactId, continuation));
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class PopupMenuListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.popupWindow.dismiss();
@@ -47,7 +47,7 @@ public final class PopupMenuListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
                 this.activity.shareAsVcf(CollectionUtils2.toList((Iterable) this.activity.getSelection().selectedContacts));
@@ -55,7 +55,7 @@ public final class PopupMenuListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
                 // Share the first selected contact as plain text, one non-empty section per line

@@ -34,7 +34,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import recents.RecentCallItem;
 import results.ActivityResultLauncher;
-import ui.RemoteConfigReader;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.viewmodel.tasks.SaveSearchHistoryKt;
 
 /**
  * One class serves several click callbacks of the search screen; kind picks which body runs. Kind
@@ -69,14 +73,11 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                         contactDetail.getContact().getDisplayName(), contactDetail.getContact().getDisplayAlternativeName(), System.currentTimeMillis(),
                         contactDetail.getNumbers().isEmpty() ? contactDetail.getContact().getNumber() : preferredNumber(contactDetail.getNumbers()).getNumber(),
                         contactDetail.getNumbers().isEmpty() ? contactDetail.getContact().getNumber() : preferredNumber(contactDetail.getNumbers()).getNormalizedNumber(), 1, null);
-                int i = SearchActivity.searchRequestCode;
+                int i = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 ContactViewModel contactViewModel = this.activity.getContactViewModel();
                 // Saving history is launched in the view model scope, so it is not tied to this
                 // click and runs alongside the action below.
-                BlockedNumberChecker.launch(
-                        RemoteConfigReader.viewModelScope(contactViewModel),
-                        null, 0,
-                        new SaveSearchHistory(contactViewModel, searchHistoryEntity, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSearchHistoryKt.saveSearchHistory(contactViewModel, searchHistoryEntity, continuation));
 
                 // Action index 0 dials, 1 sends an SMS, 2 starts a video call and 3 opens the
                 // contact detail. Any other value only records history.
@@ -122,12 +123,9 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                         recent.getName(), recent.getName(), System.currentTimeMillis(),
                         recent.getPhoneNumber(),
                         recent.getNormalizeNumber(), 1, null);
-                int i = SearchActivity.searchRequestCode;
+                int i = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 ContactViewModel contactViewModel = this.activity.getContactViewModel();
-                BlockedNumberChecker.launch(
-                        RemoteConfigReader.viewModelScope(contactViewModel),
-                        null, 0,
-                        new SaveSearchHistory(contactViewModel, searchHistoryEntity, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSearchHistoryKt.saveSearchHistory(contactViewModel, searchHistoryEntity, continuation));
 
                 // Action indices 0 to 2 match the contact branch. Index 3 opens the call list for
                 // this number and 4 opens the add-contact form prefilled with it.
@@ -194,7 +192,7 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
         switch (kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(set, "selectList");
-                int i = SearchActivity.searchRequestCode;
+                int i = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 SearchActivity act = this.activity;
                 ((ActivitySearchBinding) act.getBinding()).SearchEdit.clearFocus();
                 EditText editText = ((ActivitySearchBinding) act.getBinding()).SearchEdit;
@@ -222,7 +220,7 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
             }
             default: {
                 Intrinsics.checkNotNullParameter(set, "recentIdList");
-                int i = SearchActivity.searchRequestCode;
+                int i = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 SearchActivity act = this.activity;
                 ((ActivitySearchBinding) act.getBinding()).SearchEdit.clearFocus();
                 EditText editText = ((ActivitySearchBinding) act.getBinding()).SearchEdit;

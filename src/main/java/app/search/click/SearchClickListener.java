@@ -35,13 +35,16 @@ import results.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils2;
 import collections.EmptyItems;
-import ui.ViewModelScopes;
 import sheets.StyledBottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click handler for the search screen's buttons; the action code chosen at construction picks
@@ -63,7 +66,7 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // The selector acts as a toggle: when already selected it clears every selection
                 // in both lists, otherwise it selects everything in both, and the selector's state
@@ -103,7 +106,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             case 1: {
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // A non-empty set of selected contacts needs confirmation through a dialog; with
                 // no contacts selected, the deletion of selected ids happens at once with no
@@ -209,7 +212,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             case 2: {
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // Several selected contacts go straight to a vCard share; a single contact gets a
                 // popup so the user can choose between vCard and plain text.
@@ -232,14 +235,14 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             case 3: {
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 searchActivity.onBackPressed();
                 return;
             }
             case 4: {
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.clearFocus();
                 EditText editText = ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit;
@@ -257,7 +260,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             case 5: {
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -283,18 +286,18 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             case 6: {
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // The in-memory recent searches are emptied at once, while the stored copy is
                 // cleared by a task launched in the view model's scope.
                 searchActivity.recentSearches = EmptyItems.INSTANCE;
                 ContactViewModel viewModel = searchActivity.getContactViewModel();
-                BlockedNumberChecker.launch(ViewModelScopes.of(viewModel), null, 0, new ClearCachedItemsTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClearCachedItemsTask(viewModel).run(continuation));
                 return;
             }
             default: {
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.setText("");
                 RecentContactsAdapter recentContactsAdapter = searchActivity.searchByContactAdapter;

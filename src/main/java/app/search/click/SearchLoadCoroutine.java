@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This coroutine starts two child coroutines in the scope it receives and returns without waiting
@@ -50,11 +53,9 @@ public final class SearchLoadCoroutine extends SuspendLambda implements SuspendF
         SearchActivity activity = this.activity;
         String str = this.query;
         // The two launches run concurrently, so no ordering between them is guaranteed.
-        BlockedNumberChecker.launch(
-                scope, null, 0, new SearchQueryContinuation(
-                        activity, str, null), 3);
-        BlockedNumberChecker.launch(scope, null, 0, new SearchQueryCoroutine(
-                this.activity, this.query, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchQueryContinuationKt.runSearchQuery(activity, str, continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryCoroutine(
+                this.activity, this.query, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,14 @@ import checks.NullChecks;
 import helpers.BlockedNumberChecker;
 import results.ActivityResultCallback;
 import results.ActivityResultData;
-import threads.CoroutineContexts;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles activity results and banner-style callbacks for the search screen; the kind chosen at
@@ -40,7 +44,7 @@ public final class SearchResultListener implements ActivityResultCallback, Resul
             default: {
                 ActivityResultData activityResultData = (ActivityResultData) obj;
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
                 // -1 is Activity.RESULT_OK; any other result code is ignored.
@@ -53,7 +57,7 @@ public final class SearchResultListener implements ActivityResultCallback, Resul
             case 1: {
                 ActivityResultData activityResultData = (ActivityResultData) obj;
                 SearchActivity searchActivity = this.activity;
-                int requestCode = SearchActivity.REQUEST_CODE;
+                int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
                 if (activityResultData.resultCode == -1) {
@@ -70,7 +74,7 @@ public final class SearchResultListener implements ActivityResultCallback, Resul
                     ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.setSelection(((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.getText().toString().length());
                     // The search for the recognized phrase runs on a background coroutine scope,
                     // not on the click thread.
-                    BlockedNumberChecker.launch(BlockedNumberChecker.scope(CoroutineContexts.BACKGROUND), null, 0, new SearchQueryRetryContinuation(searchActivity, str, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchQueryRetryContinuationKt.retrySearchQuery(searchActivity, str, continuation));
                     return;
                 }
                 return;

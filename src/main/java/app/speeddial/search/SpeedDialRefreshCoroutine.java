@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
-import app.util.collections.m_2;
 
 import ui.contacts.adapter.ContactListAdapter;
 
@@ -82,7 +82,7 @@ public final class SpeedDialRefreshCoroutine extends SuspendLambda implements Fu
         contactListAdapter.items = list;
         contactListAdapter.d();
         // Rebuild the free slot list from scratch, then drop the slots already in use
-        this.activity.availableSlots = m_2.h1(new IntRange(2, 999));
+        this.activity.availableSlots = CollectionsKt.toMutableList(new IntRange(2, 999));
         for (SpeedDialEntity speedDialEntity : list) {
             List freshSlots = this.activity.availableSlots;
             if (freshSlots == null) {

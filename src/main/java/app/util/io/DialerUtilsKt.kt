@@ -1,69 +1,68 @@
+@file:JvmName("DialerUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.util.io
 
 import app.actions.ActivityAction
-import app.analytics.MessagingComponent
-import app.analytics.MessagingEventSender
-import app.appearance.ShapeAppearance
-import app.appinstance.FirebaseAppHolder
-import app.binding.ActivityBinding
-import app.bitmappool.BitmapPool
-import app.buffering.OverflowStrategy
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.android.material.shape.CornerTreatment
+import com.google.firebase.FirebaseApp
+import app.base.ActivityBinding
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import kotlinx.coroutines.channels.BufferOverflow
 import app.calls.actions.CallActionHandler
 import app.callback.ContactSyncTask
-import app.channels.ChannelFlowBase
-import app.channels.ContextFlowOperator
-import app.channels.DiscardingCollector
-import app.channels.FlowAbortedException
-import app.channels.TransformingChannelFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import app.components.Component
 import app.components.ComponentDependency
-import app.conditions.ConditionValue
+import kotlinx.coroutines.internal.Symbol
 import app.contact.coroutine.ResultHandler
-import app.contact.coroutine.SuspendBlock
 import app.contacts.dao.ContactDao
-import app.contacts.flow.CallListFlow
-import app.contacts.flow.CollectorImpl
-import app.contacts.flow.FlowCollectLambda
-import app.contacts.flow.FlowSource
-import app.context.FlowContext
-import app.core.CoroutineExceptionReporter
+import kotlinx.coroutines.flow.FlowCollector
+import app.contacts.flow.collectTransformed
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.internal.handleUncaughtCoroutineException
 import app.core.FunctionCall
 import app.core.ScriptFunction
 import app.core.ScriptScope
 import app.core.ScriptValue
-import app.coroutines.CoroutineContextRef
-import app.coroutines.EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext
 import app.dialer.helpers.PermissionUtils
 import app.dialer.helpers.ResultCallbackAdapter
-import app.dialogs.CallDialog
-import app.exceptions.CoroutineExceptionKey
-import app.handlers.ExceptionHandler
-import app.handlers.impl.CoroutineExceptionHandlerImpl
+import simDialog.CallDialog
+import kotlinx.coroutines.CoroutineExceptionHandler
 import app.ads.IndexHolder
 import app.ads.IntHolder
-import app.imaging.BitmapLock
-import app.imaging.BitmapResource
-import app.imaging.DefaultBitmapPool
-import app.jobs.AppContextHolder
-import app.matrix.BitMatrix
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
+import kotlinx.coroutines.Job
+import com.google.zxing.qrcode.encoder.ByteMatrix
 import app.options.BooleanOption
 import app.pooling.PoolHolder
 import app.preconditions.PreconditionHelper
+import com.google.common.base.Strings
+import kotlinx.coroutines.internal.SegmentOrClosed
+import kotlinx.coroutines.internal.Segment
 import app.providers.ContextProvider
-import app.refs.ValueRef
-import app.runtime.ListLike
-import app.runtime.SharedSymbols
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.internal.NULL
 import app.script.ExecutionContext
-import app.segments.QueueSegment
-import app.shapes.AlternateShapeAppearance
-import app.shapes.DefaultShapeAppearance
-import app.shapes.ShapeBackgroundDrawable
-import app.shapes.ShapeModel
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import app.media.codec.ShapeModel
 import app.threading.MainThreadRunnable
-import app.ui.BaseActivity
+import base.BaseActivity
 import app.versions.ComponentFactory
 import app.versions.VersionInfo
-import app.views.ViewProperties
+import androidx.core.view.ViewCompat
 import app.widget.SparseArrayCache
 import contacts.phone.calls.dialer.telephone.R
 import android.app.Activity
@@ -151,13 +150,13 @@ val INT_HOLDER_TWENTY_THREE: IntHolder = IntHolder(0x17)
 val INDEX_HOLDER_ONE: IndexHolder = IndexHolder(0x0)
 
 @JvmField
-val DEFAULT_BITMAP_POOL: DefaultBitmapPool = DefaultBitmapPool()
+val DEFAULT_BITMAP_POOL: BitmapPool = object : BitmapPoolAdapter() { override fun put(bitmap: Bitmap) {} }
 
 @JvmField
 val POOL_HOLDER: PoolHolder = PoolHolder(0x3)
 
 @JvmField
-val FIVESTRINGCONSTANTCLASS: ConditionValue = ConditionValue("CONDITION_FALSE", 0x5)
+val FIVESTRINGCONSTANTCLASS: Any = Symbol("CONDITION_FALSE")
 
 @JvmField
 val FLAG_PRESENT: BooleanOption = BooleanOption(0x0)
@@ -173,14 +172,14 @@ val HEX_DIGITS_LOWER: CharArray =
     charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
 fun isSentinel(other: Any?): Boolean {
-    return other === PreconditionHelper.SEGMENT_CLOSED
+    return SegmentOrClosed<Nothing>(other).isClosed
 }
 
 fun logMessageEvent(eventName: String?, extras: Bundle?) {
     try {
         // Without an initialized app there is no messaging component to log to, so the event is
         // dropped silently.
-        FirebaseAppHolder.instance()
+        FirebaseApp.getInstance()
     } catch (exception: java.lang.IllegalStateException) {
         return
     }
@@ -236,17 +235,17 @@ fun logMessageEvent(eventName: String?, extras: Bundle?) {
     if (Log.isLoggable("FirebaseMessaging", 0x3)) {
         eventBundle.toString()
     }
-    val async = FirebaseAppHolder.instance().get(MessagingComponent::class.java) as MessagingComponent?
+    val async = FirebaseApp.getInstance().get(AnalyticsConnector::class.java) as AnalyticsConnector?
     if (async != null) {
-        (async as MessagingEventSender).logEvent("fcm", eventName, eventBundle)
+        (async as AnalyticsConnector).logEvent("fcm", eventName, eventBundle)
     }
 }
 
-fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable) {
+fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     try {
-        val trail = context.get(CoroutineExceptionKey.KEY) as ExceptionHandler?
+        val trail = context.get(CoroutineExceptionHandler) as CoroutineExceptionHandler?
         if (trail != null) {
-            (trail as CoroutineExceptionHandlerImpl).handleException(context, exception)
+            (trail as CoroutineExceptionHandler).handleException(context, exception)
             return
         }
     } catch (exception2: Throwable) {
@@ -257,15 +256,15 @@ fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable)
             suppressedException = RuntimeException("Exception while trying to handle coroutine exception", exception2)
             suppressedException.addSuppressed(exception)
         }
-        CoroutineExceptionReporter.report(context, suppressedException)
+        handleUncaughtCoroutineException(context, suppressedException)
         return
     }
     // Reached when no handler is in the context, so the exception falls back to the global
     // reporter.
-    CoroutineExceptionReporter.report(context, exception)
+    handleUncaughtCoroutineException(context, exception)
 }
 
-fun runOnMainThread(activity: BaseActivity) {
+fun runOnMainThread(activity: BaseActivity<*>) {
     // Keyboard and window calls must run on the main thread, so other threads post the work to the
     // main looper.
     if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -303,7 +302,7 @@ fun startActivitySafely(context: Context, intent: Intent) {
 fun dialOrCall(context: Activity, recipient: String, accountHandle: PhoneAccountHandle?) {
     // Without phone permission the number is only placed in the dialer instead of being called
     // directly.
-    if (!PermissionUtils.hasPermissions(context, PermissionUtils.PHONE_PERMISSIONS.copyOf(1))) {
+    if (!PermissionUtils.hasPermissions(context, *PermissionUtils.PHONE_PERMISSIONS.copyOf(1))) {
         val dialIntent = android.content.Intent(android.content.Intent.ACTION_DIAL)
         dialIntent.data = android.net.Uri.fromParts("tel", recipient, null)
         startActivitySafely(context, dialIntent)
@@ -354,35 +353,34 @@ fun roundHalfAwayFromZero(value: Float): Int {
 
 fun setBackgroundElevation(view: View, elevation: Float) {
     val background = view.background
-    if (background is ShapeBackgroundDrawable) {
+    if (background is MaterialShapeDrawable) {
         background.setElevation(elevation)
     }
 }
 
 fun updateParentElevation(view: View) {
     val background = view.background
-    if (background is ShapeBackgroundDrawable) {
+    if (background is MaterialShapeDrawable) {
         applyParentElevation(view, background)
     }
 }
 
 // Sums the elevation of all ancestor views and stores it on the drawable when the overlay is enabled.
-fun applyParentElevation(view: View, drawable: ShapeBackgroundDrawable) {
-    val overlay = drawable.state.elevationOverlay
-    if (overlay != null && overlay.enabled) {
+fun applyParentElevation(view: View, drawable: MaterialShapeDrawable) {
+    if (drawable.isElevationOverlayEnabled) {
         var parent: ViewParent? = view.parent
         var elevation = 0.0f
         // The walk stops at the first parent that is not a View, such as the root view's parent.
         while (parent is View) {
-            elevation += ViewProperties.getElevation(parent)
+            elevation += ViewCompat.getElevation(parent)
             parent = parent.parent
         }
-        val state = drawable.state
+        val state = drawable
         // The drawable is only refreshed when the summed elevation actually changed, avoiding
         // redundant redraws.
         if (state.parentAbsoluteElevation != elevation) {
             state.parentAbsoluteElevation = elevation
-            drawable.refresh()
+            drawable.invalidateSelf()
         }
     }
 }
@@ -407,7 +405,7 @@ fun makeCall(context: Activity, recipient: String) {
         dialOrCall(context, recipient, null)
     }
 }
-fun selectPhoneAccount(context: Activity, intent: Intent?, phoneNumber: String, callback: ResultHandler) {
+fun selectPhoneAccount(context: Activity, intent: Intent?, phoneNumber: String, callback: (Any?) -> Any?) {
     val defaultPhoneAccount: PhoneAccountHandle? =
         PermissionUtils.telecomManager(context).getDefaultOutgoingPhoneAccount("tel")
 
@@ -417,7 +415,7 @@ fun selectPhoneAccount(context: Activity, intent: Intent?, phoneNumber: String, 
     } else {
         if (PermissionUtils.savedAccounts(context).accountFor(phoneNumber) == null) {
             if (defaultPhoneAccount != null) {
-                callback.handle(defaultPhoneAccount)
+                callback(defaultPhoneAccount)
                 return
             }
             val dialog = CallDialog(context, phoneNumber, ActivityBinding(9, context), ResultCallbackAdapter(0, callback))
@@ -426,7 +424,7 @@ fun selectPhoneAccount(context: Activity, intent: Intent?, phoneNumber: String, 
         }
         phoneAccountHandle = PermissionUtils.savedAccounts(context).accountFor(phoneNumber)
     }
-    callback.handle(phoneAccountHandle)
+    callback(phoneAccountHandle)
 }
 
 fun String.hexToBytes(): ByteArray {
@@ -478,7 +476,7 @@ fun checkElementIndex(index: Int, size: Int) {
     }
     val message = when {
         index < 0 -> {
-            PreconditionHelper.format("%s (%s) must not be negative", "index", index)
+            Strings.lenientFormat("%s (%s) must not be negative", "index", index)
         }
 
         // A negative size is a caller error, so it throws IllegalArgumentException instead of an
@@ -488,7 +486,7 @@ fun checkElementIndex(index: Int, size: Int) {
         }
 
         else -> {
-            PreconditionHelper.format("%s (%s) must be less than size (%s)", "index", index, size)
+            Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
         }
     }
     throw IndexOutOfBoundsException(message)
@@ -514,7 +512,7 @@ fun checkRangeIndices(startIndex: Int, endIndex: Int, listSize: Int) {
             throw IndexOutOfBoundsException(
                 if (startIndex >= 0 && startIndex <= listSize)
                     if (endIndex >= 0 && endIndex <= listSize)
-                        PreconditionHelper.format(
+                        Strings.lenientFormat(
                             "end index (%s) must not be less than start index (%s)",
                             endIndex,
                             startIndex
@@ -545,17 +543,17 @@ fun checkNotSet(reference: Any?, clazz: Class<*>) {
 
 fun checkIndexMessage(index: Int, size: Int, desc: String?): String {
     return when {
-        index < 0 -> PreconditionHelper.format("%s (%s) must not be negative", desc, index)
+        index < 0 -> Strings.lenientFormat("%s (%s) must not be negative", desc, index)
         size < 0 -> throw IllegalArgumentException("negative size: $size")
-        else -> PreconditionHelper.format("%s (%s) must not be greater than size (%s)", desc, index, size)
+        else -> Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
     }
 }
 
 // Adds (run length - 2) for every run of five or more equal cells in each row or column.
-fun countLongRuns(matrix: BitMatrix, horizontal: Boolean): Int {
+fun countLongRuns(matrix: ByteMatrix, horizontal: Boolean): Int {
     val rows = if (horizontal) matrix.height else matrix.width
     val cols = if (horizontal) matrix.width else matrix.height
-    val bits = matrix.bytes as Array<ByteArray>
+    val bits = matrix.array as Array<ByteArray>
     var total = 0
 
     for (r in 0 until rows) {
@@ -660,15 +658,15 @@ fun Closeable?.closeWithSuppressed(cause: Throwable?) {
     }
 }
 
-suspend fun FlowSource<*>.collectOnce(action: SuspendBlock) {
-    TransformingChannelFlow(
-        FlowCollectLambda(action, null, 0),
+suspend fun <T> Flow<T>.collectOnce(action: suspend (T) -> Unit) {
+    ChannelFlowTransformLatest<T, Any?>(
+        { value -> collectTransformed(action as suspend (Any?) -> Any?, value) },
         this@collectOnce,
-        EmptyContext.INSTANCE,
+        EmptyCoroutineContext,
         -2,
-        OverflowStrategy.SUSPEND,
-    ).channelFlowWithDefaults(capacity = 0, onBufferOverflow = OverflowStrategy.SUSPEND)
-        .collect(DiscardingCollector.INSTANCE)
+        BufferOverflow.SUSPEND,
+    ).channelFlowWithDefaults(capacity = 0, onBufferOverflow = BufferOverflow.SUSPEND)
+        .collect(NopCollector)
 }
 
 fun compareNullable(o1: Comparable<Any?>?, o2: Comparable<Any?>?): Int {
@@ -746,7 +744,7 @@ fun drawableToBitmap(
             }
             // Drawing into the pooled bitmap is done under a shared lock, released even if drawing
             // throws.
-            val bitmapLock: Lock = BitmapLock.LOCK
+            val bitmapLock: Lock = TransformationUtils.getBitmapDrawableLock()
             bitmapLock.lock()
             val drawn = pool.get(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888)
             bitmap = drawn
@@ -780,45 +778,50 @@ fun createVersionComponent(libraryName: String?, libraryVersion: String?): Compo
     componentBuilder.factory = ActivityAction(0, versionInfo)
     return componentBuilder.build()
 }
-fun createShapeFactory(shapeAppearanceModelStyle: Int): ShapeAppearance {
+fun createShapeFactory(shapeAppearanceModelStyle: Int): CornerTreatment {
     return when(shapeAppearanceModelStyle) {
-        0 -> DefaultShapeAppearance()
-        1 -> AlternateShapeAppearance()
-        else -> DefaultShapeAppearance()
+        0 -> RoundedCornerTreatment()
+        1 -> CutCornerTreatment()
+        else -> RoundedCornerTreatment()
     }
 }
 fun createEmptyShapeModel(): ShapeModel = ShapeModel(null)
 
-suspend fun CallListFlow.first(): Any? {
-    val noValue = SharedSymbols.NONE
-    val ref = ValueRef<Any?>()
+suspend fun Flow<*>.first(): Any? {
+    val noValue = NULL
+    val ref = Ref.ObjectRef<Any?>()
     // A shared sentinel is used instead of null so that a flow emitting null still counts as
     // having a first element.
-    ref.value = noValue
-    val collector = CollectorImpl(ref)
+    ref.element = noValue
+    val collector = object : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            ref.element = value
+            throw AbortFlowException(this)
+        }
+    }
     try {
         collect(collector)
-    } catch (e: FlowAbortedException) {
+    } catch (e: AbortFlowException) {
         // The abort is how the collector stops after the first value; an abort raised by some
         // other collector is not ours and is rethrown.
         if (e.owner !== collector) throw e
     }
-    val result = ref.value
+    val result = ref.element
     // The sentinel still being in place means the flow completed without emitting, which is
     // reported as an empty flow rather than a null result.
     if (result === noValue) throw java.util.NoSuchElementException("Expected at least one element")
     return result
 }
 
-fun FlowSource<*>.flowOnContext(context: FlowContext): FlowSource<*> {
+fun <T> Flow<T>.flowOnContext(context: CoroutineContext): Flow<T> {
     // A context carrying a job would tie the flow to that job's lifetime, so it is rejected before
     // any operator is built.
-    require(context[AppContextHolder.KEY] == null) { "Flow context cannot contain job in it. Had $context" }
+    require(context[Job] == null) { "Flow context cannot contain job in it. Had $context" }
     // An empty context changes nothing, so the flow is returned as is; channel flows fuse the
     // context into their own configuration instead of adding a wrapper.
-    return if (context == EmptyContext.INSTANCE) this
-    else if (this is ChannelFlowBase) channelFlowWithDefaults(context)
-    else ContextFlowOperator(this, context)
+    return if (context == EmptyCoroutineContext) this
+    else if (this is FusibleFlow) channelFlowWithDefaults(context)
+    else ChannelFlowOperatorImpl(this, context)
 }
 fun createContextComponent(libraryName: String?, factory: ContextProvider): Component<*> {
     val componentBuilder = Component.builder(VersionInfo::class.java)
@@ -828,12 +831,12 @@ fun createContextComponent(libraryName: String?, factory: ContextProvider): Comp
     return componentBuilder.build()
 }
 
-fun ChannelFlowBase.channelFlowWithDefaults(
-    context: FlowContext = EmptyContext.INSTANCE,
+fun <T> FusibleFlow<T>.channelFlowWithDefaults(
+    context: CoroutineContext = EmptyCoroutineContext,
     capacity: Int = -3,
-    onBufferOverflow: OverflowStrategy = OverflowStrategy.SUSPEND
-): FlowSource<*> {
-    return this.configure(context, capacity, onBufferOverflow)
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+): Flow<T> {
+    return this.fuse(context, capacity, onBufferOverflow)
 }
 
 fun Context.findApplication(): Application {
@@ -880,7 +883,7 @@ fun AbstractCollection<*>.getLastElement(): Any? {
     return last
 }
 
-fun ListLike.getSingleElement(): Any? {
+fun List<*>.getSingleElement(): Any? {
     val iterator = listIterator(0)
     // An empty list throws here from next(), before the single-element check.
     val single = iterator.next()
@@ -904,7 +907,7 @@ fun ListLike.getSingleElement(): Any? {
     return single
 }
 
-fun Any.requireSegment() : QueueSegment {
-    if (this === PreconditionHelper.SEGMENT_CLOSED) throw IllegalStateException("Does not contain segment".toString())
-    return this as QueueSegment
+fun Any.requireSegment() : Segment<*> {
+    if (SegmentOrClosed<Nothing>(this).isClosed) throw IllegalStateException("Does not contain segment".toString())
+    return this as Segment<*>
 }

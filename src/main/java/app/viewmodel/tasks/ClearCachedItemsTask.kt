@@ -1,5 +1,7 @@
 package app.viewmodel.tasks
 
+import androidx.room.CoroutinesRoom
+import app.contacts.dao.ContactDao2
 import app.contacts.dao.DeleteAllTask
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
@@ -7,12 +9,12 @@ internal class ClearCachedItemsTask(
     private val viewModel: ContactViewModel,
 ) {
     suspend fun run() {
-        val dao = viewModel.contactGroups.dao()
+        val dao = viewModel.searchRepository().dao as ContactDao2
 
-        // Same pattern as the recent-calls clear, but on the contact groups DAO with 1 instead of
-        // 0.
-        x5.c_2.q(
+        // Task 1 runs "DELETE FROM searchHistory", which clears the search history.
+        CoroutinesRoom.execute(
             dao.database,
+            true,
             DeleteAllTask(dao, 1)
         )
     }

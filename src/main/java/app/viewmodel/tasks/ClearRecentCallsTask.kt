@@ -1,5 +1,7 @@
 package app.viewmodel.tasks
 
+import androidx.room.CoroutinesRoom
+import app.contacts.dao.ContactDao2
 import app.contacts.dao.DeleteAllTask
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
@@ -7,12 +9,12 @@ internal class ClearRecentCallsTask(
     private val viewModel: ContactViewModel,
 ) {
     suspend fun run() {
-        val dao = viewModel.contactHolder.dao()
+        val dao = viewModel.recyclerBinRepository().dao as ContactDao2
 
-        // The DAO's own database is passed alongside the task, so the delete runs against that
-        // database.
-        x5.c_2.q(
+        // Task 0 runs "DELETE FROM contacts WHERE isDeleted = 1", which empties the recycle bin.
+        CoroutinesRoom.execute(
             dao.database,
+            true,
             DeleteAllTask(dao, 0)
         )
     }

@@ -1,5 +1,7 @@
 package app.viewmodel.tasks
 
+import androidx.room.CoroutinesRoom
+import app.contacts.dao.ContactDao2
 import app.contacts.dao.DeleteAllTask
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel
 
@@ -7,12 +9,12 @@ internal class ClearRecycleBinTask(
     private val viewModel: RecycleBinViewModel,
 ) {
     suspend fun run() {
-        val dao = viewModel.contactHolder.dao()
+        val dao = viewModel.recyclerBinRepository.dao as ContactDao2
 
-        // Clears through the recycle bin view model's contact holder DAO, passing 0 like the
-        // recent-calls clear.
-        x5.c_2.q(
+        // Task 0 runs "DELETE FROM contacts WHERE isDeleted = 1", which empties the bin.
+        CoroutinesRoom.execute(
             dao.database,
+            true,
             DeleteAllTask(dao, 0)
         )
     }

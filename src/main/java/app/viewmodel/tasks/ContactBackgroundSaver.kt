@@ -8,5 +8,5 @@ suspend fun contactBackgroundSaver(
     contactEntity: ContactBGEntity
 ) {
     // This hands the entity on unchanged; any storage rules belong to the DAO.
-    contactViewModel.contactDaoHolder.contactDao.saveContactBackground(contactEntity)
+    contactViewModel.contactBGRepository().insert(contactEntity)
 }

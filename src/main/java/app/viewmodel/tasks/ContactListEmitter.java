@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ContactListEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -35,7 +36,7 @@ public final class ContactListEmitter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ad.j_2.q0(obj);
+        ResultKt.throwOnFailure(obj);
         // The list goes to contactList as it is, without the RecentState wrapping; a non-List
         // argument throws ClassCastException.
         this.$viewModel.contactList.h((List) this.L$0);

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ContactListForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -34,7 +35,7 @@ public final class ContactListForwarder extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ad.j_2.q0(obj);
+        ResultKt.throwOnFailure(obj);
         // The List goes to forwardedContactList unchanged; unlike the recent lists, it is not
         // wrapped in RecentState.
         this.$viewModel.forwardedContactList.h((List) this.L$0);

@@ -2,7 +2,6 @@ package app.viewmodel.tasks;
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.util.AppClass;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,6 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ContactRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactViewModel this$0;
@@ -41,7 +44,7 @@ public final class ContactRefreshContinuation extends SuspendLambda implements F
         ContactViewModel contactViewModel = this$0;
         // The refresh runs on its own IO scope, so it is not cancelled together with the calling
         // coroutine's scope.
-        AppClass.launch(AppClass.scopeOf(Dispatchers.getIO()), null, 0, new RefreshContactsTask(contactViewModel, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContactsTask(contactViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.viewmodel.tasks;
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.util.AppClass;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,6 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ContactStartupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -44,25 +46,25 @@ public final class ContactStartupContinuation extends SuspendLambda implements F
         ContactViewModel contactViewModel = this$0;
         // Launches return at once; the collectors run concurrently and their start order implies
         // no finish order.
-        AppClass.launch(coroutineScope, null, 0, new CollectContacts(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectContactsKt.collectContacts(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new CollectRecentCalls(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectRecentCallsKt.collectRecentCalls(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new CollectFavorites(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectFavoritesKt.collectFavorites(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new CollectBlockSettingTask(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectBlockSettingTaskKt.CollectBlockSettingTask(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new CollectGroupTask(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectGroupTaskKt.CollectGroupTask(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new CollectContactsFlow(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectContactsFlowKt.CollectContactsFlow(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new CollectSecondaryFlow(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectSecondaryFlowKt.CollectSecondaryFlow(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new CollectFavoritesFlow(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectFavoritesFlowKt.CollectFavoritesFlow(this$0, continuation));
         contactViewModel = this$0;
         // The refresh goes last, after the collectors are launched, though it then runs on its own
         // IO scope.
-        AppClass.launch(coroutineScope, null, 0, new ContactRefreshContinuation(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactRefreshContinuation(contactViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ suspend fun contactStateDeduplicator(
     val duplicatesToDelete = deletedContacts.filter { deleted ->
         activeContacts.any { active ->
             active.contact.displayName == deleted.contact.displayName &&
-                    ph.m_2.Y0(active.numbers)?.normalizedNumber ==
-                    ph.m_2.Y0(deleted.numbers)?.normalizedNumber
+                    active.numbers.firstOrNull()?.normalizedNumber ==
+                    deleted.numbers.firstOrNull()?.normalizedNumber
         }
     }.map { it.contact.contactId }
 

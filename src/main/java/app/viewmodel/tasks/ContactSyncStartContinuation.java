@@ -2,7 +2,6 @@ package app.viewmodel.tasks;
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.util.AppClass;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,6 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ContactSyncStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -43,17 +45,17 @@ public final class ContactSyncStartContinuation extends SuspendLambda implements
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         ContactViewModel contactViewModel = this$0;
         // Each loader feeds its own state, so their order does not matter.
-        AppClass.launch(coroutineScope, null, 0, new LoadOutgoingRecents(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadOutgoingRecentsKt.LoadOutgoingRecents(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new LoadIncomingRecents(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadIncomingRecentsKt.LoadIncomingRecents(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new LoadSimRecentCallsTask(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadSimRecentCallsTask(this$0).run(continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new LoadSimIncomingCallsTask(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadSimIncomingCallsTask(this$0).run(continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new SimRecentCallsLoader(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SimRecentCallsLoaderKt.simRecentCallsLoader(this$0, continuation));
         contactViewModel = this$0;
-        AppClass.launch(coroutineScope, null, 0, new FilteredSimRecentCallsLoader(contactViewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FilteredSimRecentCallsLoaderKt.filteredSimRecentCallsLoader(this$0, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
 
 public final class ContactViewModelLaunchInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactViewModel viewModel;
@@ -32,11 +34,11 @@ public final class ContactViewModelLaunchInit extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ad.j_2.q0(obj);
+        ResultKt.throwOnFailure(obj);
         // getClass() throws NullPointerException when viewModel is null, before ui.a_2.j receives
         // it.
         this.viewModel.getClass();
-        BuildersKt.launch(ui.a_2.j(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteOldCallsTask(this.viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteOldCallsTask(this.viewModel).run(continuation));
         return Unit.INSTANCE;
     }
 }

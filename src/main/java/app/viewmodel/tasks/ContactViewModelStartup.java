@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 public final class ContactViewModelStartup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -35,7 +36,7 @@ public final class ContactViewModelStartup extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ad.j_2.q0(obj);
+        ResultKt.throwOnFailure(obj);
         // The same scope from L$0 is used for both calls below, in this order:
         // ContactDeleteCoroutine first, then ContactViewModelLaunchInit, which later passes a
         // DeleteOldCallsTask to df.f_2.d0.

@@ -7,10 +7,10 @@ suspend fun defaultQuickMessageInserter(contactViewModel: ContactViewModel) {
     // These three texts are inserted each time this runs; nothing here checks for existing
     // messages.
     val defaultMessages = listOf(
-        QuickMessageEntity(messageText = "Please text me."),
-        QuickMessageEntity(messageText = "Can you call back later?"),
-        QuickMessageEntity(messageText = "I'll call you back.")
+        QuickMessageEntity(0, "Please text me."),
+        QuickMessageEntity(0, "Can you call back later?"),
+        QuickMessageEntity(0, "I'll call you back.")
     )
 
-    contactViewModel.quickMessageRepository.insertMessages(defaultMessages)
+    contactViewModel.quickMessageRepository().insertMessages(defaultMessages)
 }

@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.UpdateByIdTask
-import app.util.db.DbUtil
+import androidx.room.CoroutinesRoom
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 /**
@@ -10,9 +10,9 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
  * the cast.
  */
 suspend fun deleteContactById(viewModel: ContactViewModel, contactId: Int) {
-    val dao = viewModel.contactRepository3.dao as ContactDao2
+    val dao = viewModel.quickMessageRepository().dao as ContactDao2
 
-    DbUtil.withTransaction(dao.database,
+    CoroutinesRoom.execute(dao.database, true,
         UpdateByIdTask(
             dao,
             contactId,

@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.DeleteByRowIdTask
-import app.util.db.DbUtil
+import androidx.room.CoroutinesRoom
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 /**
@@ -10,9 +10,9 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
  */
 suspend fun deleteContactByRowId(viewModel: ContactViewModel, rowId: Long) {
     val dao =
-        viewModel.contactRepository4.dao as ContactDao2
+        viewModel.searchRepository().dao as ContactDao2
 
-    DbUtil.withTransaction(dao.database,
+    CoroutinesRoom.execute(dao.database, true,
         DeleteByRowIdTask(
             dao,
             rowId,

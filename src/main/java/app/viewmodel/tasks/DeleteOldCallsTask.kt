@@ -1,6 +1,7 @@
 package app.viewmodel.tasks
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import kotlinx.coroutines.flow.collectLatest
 
 internal class DeleteOldCallsTask(
     private val viewModel: ContactViewModel,
@@ -8,6 +9,6 @@ internal class DeleteOldCallsTask(
     suspend fun run() {
         // 30 days before now
         val threshold = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000
-        eb.b_2.i(viewModel.callList, GroupFrequentCallers(viewModel, threshold))
+        viewModel.callList.collectLatest(GroupFrequentCallers(viewModel, threshold) as suspend (Any?) -> Unit)
     }
 }

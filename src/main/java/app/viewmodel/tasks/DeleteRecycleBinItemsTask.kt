@@ -4,11 +4,11 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel
 
 internal class DeleteRecycleBinItemsTask(
     private val viewModel: RecycleBinViewModel,
-    private val items: List<List<Any?>>,
+    private val ids: List<Long>,
 ) {
     suspend fun run() {
-        // One deleteContacts call per inner list, in the order they are walked.
-        for (item in ph.m_2.U0(items)) {
+        // One deleteContacts call per batch of at most 999 ids, in order.
+        for (item in ids.chunked(999)) {
             viewModel.contactRepository.deleteContacts(item)
         }
     }

@@ -3,9 +3,7 @@ package app.viewmodel.tasks;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.util.AppClass;
 import app.util.CollectionUtils;
-import app.util.ViewModelUtils;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,6 +15,10 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ExpiredContactsDeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -66,7 +68,7 @@ public final class ExpiredContactsDeleteContinuation extends SuspendLambda imple
             ContactViewModel contactViewModel = this$0;
             // The purge runs in the view model scope, so it is cancelled if the view model is
             // cleared.
-            AppClass.launch(ViewModelUtils.viewModelScope(contactViewModel), null, 0, new ExpiredContactsPurgeTask(contactViewModel, mutableList, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpiredContactsPurgeTask(contactViewModel, mutableList, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.viewmodel.tasks
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.collectLatest
 
 internal class LoadSimIncomingCallsTask(
     private val viewModel: ContactViewModel,
@@ -14,11 +16,8 @@ internal class LoadSimIncomingCallsTask(
 
         // The query flow is shifted onto a dispatcher before being collected into the
         // incoming-call state.
-        val flowOnContext = eb.b_2.r(sqlQuery, Dispatchers.IO)
+        val flowOnContext = sqlQuery.flowOn(Dispatchers.IO)
 
-        eb.b_2.i(
-            flowOnContext,
-            RecentStateUpdateP(viewModel)
-        )
+        flowOnContext.collectLatest(RecentStateUpdateP(viewModel) as suspend (Any?) -> Unit)
     }
 }

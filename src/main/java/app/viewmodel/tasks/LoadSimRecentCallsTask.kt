@@ -2,6 +2,8 @@ package app.viewmodel.tasks
 
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.collectLatest
 
 internal class LoadSimRecentCallsTask(
     private val viewModel: ContactViewModel,
@@ -14,11 +16,8 @@ internal class LoadSimRecentCallsTask(
 
         // The SIM query flow is moved onto the given dispatcher before collection, so collecting
         // stays off the caller's context.
-        val flowOnContext = eb.b_2.r(timeFlow, Dispatchers.IO)
+        val flowOnContext = timeFlow.flowOn(Dispatchers.IO)
 
-        eb.b_2.i(
-            flowOnContext,
-            RecentStateUpdateN(viewModel)
-        )
+        flowOnContext.collectLatest(RecentStateUpdateN(viewModel) as suspend (Any?) -> Unit)
     }
 }

@@ -8,5 +8,5 @@ suspend fun quickMessageSaver(
     quickMessage: QuickMessageEntity
 ) {
     // The message goes straight to the repository; nothing here validates the text.
-    contactViewModel.quickMessageRepository.saveMessage(quickMessage)
+    contactViewModel.quickMessageRepository().saveMessage(quickMessage)
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class RecentListFirstEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -38,7 +39,7 @@ public final class RecentListFirstEmitter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ad.j_2.q0(obj);
+        ResultKt.throwOnFailure(obj);
         // The argument given to h must be a List, or the cast throws ClassCastException; it is
         // wrapped with false before going to firstRecentState.
         this.$viewModel.firstRecentState.h(new RecentState((List) this.L$0, false));

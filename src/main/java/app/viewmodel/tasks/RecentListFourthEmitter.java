@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class RecentListFourthEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -35,7 +36,7 @@ public final class RecentListFourthEmitter extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ad.j_2.q0(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast requires a List. The list is wrapped with false and given to fourthRecentState.
         this.$viewModel.fourthRecentState.h(new RecentState((List) this.L$0, false));
         return Unit.INSTANCE;

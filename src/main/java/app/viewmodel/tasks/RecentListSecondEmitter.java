@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class RecentListSecondEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -38,7 +39,7 @@ public final class RecentListSecondEmitter extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ad.j_2.q0(obj);
+        ResultKt.throwOnFailure(obj);
         // A non-List argument throws ClassCastException here; the list is wrapped in RecentState
         // with false and given to secondRecentState.
         this.$viewModel.secondRecentState.h(new RecentState((List) this.L$0, false));

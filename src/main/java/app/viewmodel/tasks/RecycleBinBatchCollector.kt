@@ -4,11 +4,11 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel
 
 suspend fun recycleBinBatchCollector(
     recycleBinViewModel: RecycleBinViewModel,
-    lists: List<List<Long>>
+    ids: List<Long>
 ) {
-    // Each inner list goes to its own deleteContacts call, so every batch is deleted separately
-    // and in order.
-    ph.m_2.U0(lists).forEach { ids ->
-        recycleBinViewModel.contactRepository.deleteContacts(ids)
+    // Each batch of at most 999 ids (SQLite's classic limit on bound variables) goes to its own
+    // deleteContacts call, so every batch is deleted separately and in order.
+    ids.chunked(999).forEach { batch ->
+        recycleBinViewModel.contactRepository.deleteContacts(batch)
     }
 }

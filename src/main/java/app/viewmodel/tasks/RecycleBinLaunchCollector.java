@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Each call through h builds a fresh copy via j, so L$0 belongs to that copy only and this
@@ -39,10 +40,10 @@ public final class RecycleBinLaunchCollector extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ad.j_2.q0(obj);
+        ResultKt.throwOnFailure(obj);
         // L$0 is cast to ii.s_2, so the first argument to h must be one; a new RecycleBinRefresh
         // with the same view model goes to df.f_2.d0.
-        BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinRefresh(this.viewModel, null));
+        BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecycleBinRefreshKt.recycleBinRefresh(this.viewModel, continuation));
         return Unit.INSTANCE;
     }
 }

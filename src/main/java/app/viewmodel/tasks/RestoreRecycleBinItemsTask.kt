@@ -4,11 +4,11 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 internal class RestoreRecycleBinItemsTask(
     private val viewModel: ContactViewModel,
-    private val items: List<List<Any?>>,
+    private val ids: List<Long>,
 ) {
     suspend fun run() {
-        // Despite the class name, each inner list goes to deleteContacts.
-        for (item in ph.m_2.U0(items)) {
+        // Despite the class name, each batch of at most 999 ids goes to deleteContacts.
+        for (item in ids.chunked(999)) {
             viewModel.contactRepository.deleteContacts(item)
         }
     }

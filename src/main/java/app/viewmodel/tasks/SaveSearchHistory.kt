@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.InsertEntityTask
-import app.util.db.DbUtil
+import androidx.room.CoroutinesRoom
 import contacts.phone.calls.dialer.telephone.data.model.SearchHistoryEntity
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
@@ -12,9 +12,9 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
  */
 suspend fun saveSearchHistory(viewModel: ContactViewModel, searchEntity: SearchHistoryEntity) {
     val dao =
-        viewModel.contactRepository4.dao as ContactDao2
+        viewModel.searchRepository().dao as ContactDao2
 
-    DbUtil.withTransaction(dao.database,
+    CoroutinesRoom.execute(dao.database, true,
         InsertEntityTask(
             dao,
             searchEntity,

@@ -27,10 +27,10 @@ internal class SearchCallsTask(
                 if (hasDigit) {
                     // Digit queries match phone or normalized numbers case-sensitively; letter
                     // queries match names ignoring case.
-                    hi.j_2.M0(call.contact.phoneNumber, query, false) ||
-                        hi.j_2.M0(call.contact.normalizeNumber, query, false)
+                    call.contact.phoneNumber.contains(query, false) ||
+                        call.contact.normalizeNumber.contains(query, false)
                 } else if (hasLetter) {
-                    hi.j_2.M0(call.contact.name, query, true)
+                    call.contact.name.contains(query, true)
                 } else {
                     // A query with neither letters nor digits, such as "+" or empty, matches
                     // nothing.

@@ -4,6 +4,7 @@ import android.content.Context
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import kotlinx.coroutines.flow.collectLatest
 
 internal class ShowBlockedStateTask(
     private val viewModel: ContactViewModel,
@@ -19,6 +20,6 @@ internal class ShowBlockedStateTask(
         val sharedPref = context.getSharedPreferences("Contact", Context.MODE_PRIVATE)
         // "ShowBlock" defaults to true, so with no stored value the blocked-call groups are read.
         val source = if (!sharedPref.getBoolean("ShowBlock", true)) callGrouping.getGroupedContacts() else callGrouping.getGroupedBlockCalls()
-        eb.b_2.i(source, BlockedStateCollector(callGrouping, number))
+        source.collectLatest(BlockedStateCollector(callGrouping, number) as suspend (Any?) -> Unit)
     }
 }

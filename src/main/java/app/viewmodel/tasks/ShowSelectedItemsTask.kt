@@ -4,6 +4,7 @@ import android.content.Context
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import kotlinx.coroutines.flow.collectLatest
 
 internal class ShowSelectedItemsTask(
     private val viewModel: ContactViewModel,
@@ -20,6 +21,6 @@ internal class ShowSelectedItemsTask(
         // With "ShowBlock" unset or true the blocked-call groups are read; only false switches to
         // grouped contacts.
         val source = if (!sharedPref.getBoolean("ShowBlock", true)) callGrouping.getGroupedContacts() else callGrouping.getGroupedBlockCalls()
-        eb.b_2.i(source, SelectedItemsCollector(callGrouping, items))
+        source.collectLatest(SelectedItemsCollector(callGrouping, items) as suspend (Any?) -> Unit)
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel.tasks
 
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.UpdateByIdTask
-import app.util.db.DbUtil
+import androidx.room.CoroutinesRoom
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 /**
@@ -10,9 +10,9 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
  */
 suspend fun toggleContactById(viewModel: ContactViewModel, toggleId: Int) {
     val dao =
-        viewModel.contactRepository2.contactDao as ContactDao2
+        viewModel.speedDialRepository().dao as ContactDao2
 
-    DbUtil.withTransaction(dao.database,
+    CoroutinesRoom.execute(dao.database, true,
         UpdateByIdTask(
             dao,
             toggleId,

@@ -2,14 +2,13 @@ package contacts.ui.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
-import c4.j1_2
-import c4.l0_2
 import app.contact.coroutine.ResultHandler
 import app.contacts.ui.WebsiteClickListener
 import com.bumptech.glide.Glide
@@ -24,67 +23,69 @@ import de.hdodenhof.circleimageview.CircleImageView
 import filter.ContactFilter
 import ui.contacts.adapter.RecentLongClickListener
 import app.contact.list.ContactItem
+import app.contact.list.ContactListItem
+import app.contact.list.HeaderItem
 import views.hide
 import views.show
 class ContactItemAdapter(
     val context: Context,
-    contactItems: ArrayList<ContactItem>,
+    contactItems: ArrayList<ContactListItem>,
     val onItemClick: ResultHandler,
     val onItemLongClick: ResultHandler,
     val onSelectionChanged: ResultHandler
-) : l0_2<j1_2>(), Filterable {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    var contactItems: List<ContactItem> = contactItems
+    var contactItems: List<ContactListItem> = contactItems
     var selectedContacts: MutableSet<ContactDetail> = mutableSetOf()
     /**
      * Positions handed to the adapter index into displayedItems, which at first is the same list
      * as contactItems.
      */
-    var displayedItems: List<ContactItem> = contactItems
+    var displayedItems: List<ContactListItem> = contactItems
     var selectionEnabled = false
 
     init {
-        n()
+        setHasStableIds(true)
     }
 
     val uniqueIds = HashSet<Any>()
 
-    override fun a(): Int = displayedItems.size
+    override fun getItemCount(): Int = displayedItems.size
 
-    override fun g(holder: j1_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is HeaderViewHolder -> {
-                // This cast holds only because c returns 0 for Header items alone, so a
+                // This cast holds only because getItemViewType returns 0 for Header items alone, so a
                 // HeaderViewHolder is only ever bound to a header.
-                val header = displayedItems[position] as ContactItem.Header
+                val header = displayedItems[position] as HeaderItem
                 holder.binding.headerTitle.text = header.letter
             }
 
             is SingleViewHolder -> {
-                val contact = displayedItems[position] as ContactItem.Contact
-                context.bindContactItem(holder.adapter, contact, holder.d(), holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
+                val contact = displayedItems[position] as ContactItem
+                context.bindContactItem(holder.adapter, contact, holder.adapterPosition, holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
             }
 
             is TopViewHolder -> {
-                val contact = displayedItems[position] as ContactItem.Contact
-                context.bindContactItem(holder.adapter, contact, holder.d(), holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
+                val contact = displayedItems[position] as ContactItem
+                context.bindContactItem(holder.adapter, contact, holder.adapterPosition, holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
             }
 
             is BottomViewHolder -> {
-                val contact = displayedItems[position] as ContactItem.Contact
-                context.bindContactItem(holder.adapter, contact, holder.d(), holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
+                val contact = displayedItems[position] as ContactItem
+                context.bindContactItem(holder.adapter, contact, holder.adapterPosition, holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
             }
 
             is MiddleViewHolder -> {
-                val contact = displayedItems[position] as ContactItem.Contact
-                context.bindContactItem(holder.adapter, contact, holder.d(), holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
+                val contact = displayedItems[position] as ContactItem
+                context.bindContactItem(holder.adapter, contact, holder.adapterPosition, holder.binding.rel, holder.binding.userImg, holder.binding.txtLetter, holder.binding.rdSelect, holder.binding.txtName, holder.binding.txtTime)
             }
         }
     }
 
     private fun Context.bindContactItem(
         adapter: ContactItemAdapter,
-        contactItem: ContactItem.Contact,
+        contactItem: ContactItem,
         adapterPosition: Int,
         rel: LinearLayoutCompat,
         userImg: CircleImageView,
@@ -107,7 +108,7 @@ class ContactItemAdapter(
         Glide.with(context).load(contactEntity.photoUri).into(userImg)
 
         txtLetter.text = contactEntity.displayName[0].toString()
-        txtTime.text = contactEntity.fullDeleteDate
+        txtTime.text = contactEntity.getFullDeleteDate()
 
         // Selection is matched by rawId rather than by object equality, so a contact still shows
         // as selected after its ContactItem instance is rebuilt.
@@ -136,16 +137,16 @@ class ContactItemAdapter(
         )
     }
 
-    override fun c(position: Int): Int {
-        // View types returned here must match the cases in i: 0 header, 1 single, 2 top, 3 bottom,
+    override fun getItemViewType(position: Int): Int {
+        // View types returned here must match the cases in onCreateViewHolder: 0 header, 1 single, 2 top, 3 bottom,
         // 4 middle.
         return when (displayedItems[position]) {
-            is ContactItem.Header -> 0
-            is ContactItem.Contact -> {
+            is HeaderItem -> 0
+            is ContactItem -> {
                 // A contact starts a group when it is the first row or directly follows a header
                 // row.
                 val isFirstItem =
-                    position == 0 || displayedItems[position - 1] is ContactItem.Header
+                    position == 0 || displayedItems[position - 1] is HeaderItem
                 val isLastItem = isLastInGroup(position) // Helper function below
 
                 when {
@@ -161,14 +162,14 @@ class ContactItemAdapter(
     // Helper to check if a contact is the last in its group
     private fun isLastInGroup(position: Int): Boolean {
         // Check if next item is a header or end of list
-        return (position + 1 < displayedItems.size - 1 && displayedItems[position + 1] is ContactItem.Header) ||
+        return (position + 1 < displayedItems.size - 1 && displayedItems[position + 1] is HeaderItem) ||
                 position == displayedItems.size - 1
     }
 
     /**
      * Row ids come from the item's hashCode, so items that are equal get the same id.
      */
-    override fun b(position: Int): Long = displayedItems[position].hashCode().toLong()
+    override fun getItemId(position: Int): Long = displayedItems[position].hashCode().toLong()
 
     override fun getFilter(): Filter {
         return ContactFilter(this, 3)
@@ -181,7 +182,7 @@ class ContactItemAdapter(
     fun countContacts(): Int {
         var count = 0
         for (item in contactItems) {
-            if (item is ContactItem.Contact) {
+            if (item is ContactItem) {
                 // Pre-incrementing past Int.MAX_VALUE wraps the count to a negative number, which
                 // is reported here as an overflow.
                 if (++count < 0) {
@@ -193,9 +194,9 @@ class ContactItemAdapter(
     }
 
     /**
-     * Any viewType outside 0 to 4 throws, so c must never return another value.
+     * Any viewType outside 0 to 4 throws, so getItemViewType must never return another value.
      */
-    override fun i(parent: RecyclerView, viewType: Int): j1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> HeaderViewHolder(
                 AdapterHeaderItemBinding.inflate(
@@ -251,7 +252,7 @@ class ContactItemAdapter(
             // Select-all only takes the contacts in displayedItems, so rows hidden by the filter
             // stay unselected.
             displayedItems.forEach { item ->
-                if (item is ContactItem.Contact) {
+                if (item is ContactItem) {
                     selectedContacts.add(item.contact)
                 }
             }
@@ -260,6 +261,6 @@ class ContactItemAdapter(
         // The listener receives the adapter's own selectedContacts set, and later changes to it
         // are visible through that reference.
         onSelectionChanged.handle(selectedContacts)
-        d()
+        notifyDataSetChanged()
     }
 }

@@ -2,9 +2,6 @@ package plugin.adsdk.service;
 
 import platform.NotificationChannelHelper;
 
-import ad.ContactStateTask;
-import ad.HeaderViewHolder;
-
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -13,35 +10,27 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.util.io.MessagePayloadUtils;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import plugin.adsdk.R;
-
-import reminders.ReminderFragment;
 
 import channels.NotificationChannelFactory;
 
 public class FCMService extends FirebaseMessagingService {
     @Override
-    public final void d() {
+    public final void onDeletedMessages() {
     }
 
     /**
-     * When no notification block is attached, this builds one from the data payload. It posts the
-     * notification only if one exists after that.
+     * Posts a notification built from the message's notification block (getNotification also
+     * reads it from a data payload that carries notification fields), when there is one.
      */
     @Override
-    public final void c(HeaderViewHolder message) {
-        // A data-only message may still carry notification fields in its bundle.
-        if (message.notification == null) {
-            Bundle bundle = message.data;
-            if (MessagePayloadUtils.hasNotificationPayload(bundle)) {
-                message.notification = new ContactStateTask(new MessagePayloadUtils(bundle));
-            }
-        }
-        ContactStateTask notification = message.notification;
+    public final void onMessageReceived(RemoteMessage message) {
+        RemoteMessage.Notification notification = message.getNotification();
         if (notification != null) {
             String packageName = getApplication().getPackageName();
             Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(packageName);
@@ -55,13 +44,13 @@ public class FCMService extends FirebaseMessagingService {
             String string = getString(R.string.default_notification_channel_id);
             // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
             Uri defaultUri = RingtoneManager.getDefaultUri(2);
-            ReminderFragment reminderFragment = new ReminderFragment(this, string);
-            reminderFragment.notification.icon = R.drawable.ad_ic_notification;
-            reminderFragment.setContentTitle(notification.title);
-            reminderFragment.contentText = ReminderFragment.buildText(notification.body);
-            reminderFragment.setFlags(16, true);
+            NotificationCompat.Builder reminderFragment = new NotificationCompat.Builder(this, string);
+            reminderFragment.setSmallIcon(R.drawable.ad_ic_notification);
+            reminderFragment.setContentTitle(notification.getTitle());
+            reminderFragment.setContentText(notification.getBody());
+            reminderFragment.setAutoCancel(true);
             reminderFragment.setSound(defaultUri);
-            reminderFragment.contentIntent = activity;
+            reminderFragment.setContentIntent(activity);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
             // Channels exist only from API 26. Creating one with an existing ID does not add a
             // duplicate.

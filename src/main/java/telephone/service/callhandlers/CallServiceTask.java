@@ -14,6 +14,7 @@ import coroutines.b0_2;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 import app.call.notification.CallNotifier;
 
@@ -72,10 +73,10 @@ public final class CallServiceTask implements Runnable {
                             try {
                                 throw th;
                             } finally {
-                                eb.b_2.h(query, th);
+                                CloseableKt.closeFinally(query, th);
                             }
                         }
-                        eb.b_2.h(query, null);
+                        CloseableKt.closeFinally(query, null);
                     }
                 }
                 // This runs whether or not a row was found or permission was granted.

@@ -17,8 +17,8 @@ import views.ViewUtils
 import app.contact.list.ContactItem
 import app.contact.list.ContactListItem
 import app.contact.list.HeaderItem
-import app.contact.window.localizeLabel
-import app.filter.ContactFilter
+import app.contact.window.ContactUtilsKt.localizeLabel
+import filter.ContactFilter
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
 import contacts.phone.calls.dialer.telephone.databinding.AdapterContactBottomItemBinding
@@ -34,7 +34,7 @@ class ContactAdapter(
     initialList: ArrayList<ContactListItem>,
     val onItemClick: (ContactDetail) -> Unit,
     val onItemLongClick: (ContactDetail) -> Unit,
-    val onOptionClick: (Int, String) -> Unit,
+    @JvmField val onOptionClick: (Int, ContactDetail) -> Unit,
     val onSelectionChanged: (Set<ContactDetail>, Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SectionIndexer, Filterable {
 
@@ -44,7 +44,7 @@ class ContactAdapter(
      */
     var items: List<ContactListItem> = initialList
     var contacts: List<ContactListItem> = initialList
-    var expandedPosition = RecyclerView.NO_POSITION
+    @JvmField var expandedPosition = RecyclerView.NO_POSITION
     var pendingPosition: Int = RecyclerView.NO_POSITION
     val selectedContacts = LinkedHashSet<ContactDetail>()
 
@@ -130,29 +130,34 @@ class ContactAdapter(
         when (holder) {
             is HeaderViewHolder -> {
                 val headerItem = items[position] as HeaderItem
-                holder.bind(headerItem.letter)
+                holder.binding.headerTitle.text = headerItem.letter
             }
             is SingleItemViewHolder -> {
                 val contactItem = items[position] as ContactItem
                 val contact = contactItem.contact
-                holder.bind(contact)
+                holder.binding.let { bindContactView(this, contact, holder.adapterPosition, it.txtName, it.userImg, it.txtLetter, it.txtNumber, it.optionIcon, it.ivCall, it.ivMsg, it.ivVideoCall, it.ivCallDetail, it.rdSelect, it.rel) }
             }
             is TopItemViewHolder -> {
                 val contactItem = items[position] as ContactItem
                 val contact = contactItem.contact
-                holder.bind(contact)
+                holder.binding.let { bindContactView(this, contact, holder.adapterPosition, it.txtName, it.userImg, it.txtLetter, it.txtNumber, it.optionIcon, it.ivCall, it.ivMsg, it.ivVideoCall, it.ivCallDetail, it.rdSelect, it.rel) }
             }
             is BottomItemViewHolder -> {
                 val contactItem = items[position] as ContactItem
                 val contact = contactItem.contact
-                holder.bind(contact)
+                holder.binding.let { bindContactView(this, contact, holder.adapterPosition, it.txtName, it.userImg, it.txtLetter, it.txtNumber, it.optionIcon, it.ivCall, it.ivMsg, it.ivVideoCall, it.ivCallDetail, it.rdSelect, it.rel) }
             }
             is MiddleItemViewHolder -> {
                 val contactItem = items[position] as ContactItem
                 val contact = contactItem.contact
-                holder.bind(contact)
+                holder.binding.let { bindContactView(this, contact, holder.adapterPosition, it.txtName, it.userImg, it.txtLetter, it.txtNumber, it.optionIcon, it.ivCall, it.ivMsg, it.ivVideoCall, it.ivCallDetail, it.rdSelect, it.rel) }
             }
         }
+    }
+
+    /** Redraws the row at position, if any, so it shows collapsed; ContactClickListener calls it. */
+    fun collapseItem(position: Int) {
+        if (position != RecyclerView.NO_POSITION) notifyItemChanged(position)
     }
 
     override fun getFilter(): Filter {
@@ -186,6 +191,7 @@ class ContactAdapter(
                         sectionPositions!!.add(index)
                     }
                 }
+                is HeaderItem -> {}
             }
         }
 
@@ -324,10 +330,10 @@ class ContactAdapter(
 
                 // Action codes are 0 for call, 1 for message, 2 for video call and 3 for
                 // information.
-                optCall.setOnClickListener(ActionClickListener(adapter, item, 0))
-                optMsg.setOnClickListener(ActionClickListener(adapter, item, 1))
-                optVideoCall.setOnClickListener(ActionClickListener(adapter, item, 2))
-                optInformation.setOnClickListener(ActionClickListener(adapter, item, 3))
+                optCall.setOnClickListener(ContactClickListener(adapter, item, 0))
+                optMsg.setOnClickListener(ContactClickListener(adapter, item, 1))
+                optVideoCall.setOnClickListener(ContactClickListener(adapter, item, 2))
+                optInformation.setOnClickListener(ContactClickListener(adapter, item, 3))
             }
 
         }

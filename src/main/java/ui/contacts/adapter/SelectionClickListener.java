@@ -56,8 +56,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                     contactAdapter.notifyItemChanged(this.position);
                     contactAdapter.getOnSelectionChanged().invoke(selected, contactAdapter.getSelectAll());
                 } else {
-                    int previous = contactAdapter.getExpandedPosition();
-                    contactAdapter.setExpandedPosition(this.isExpanded ? -1 : this.position);
+                    int previous = contactAdapter.expandedPosition;
+                    contactAdapter.expandedPosition = this.isExpanded ? -1 : this.position;
                     if (previous != -1) {
                         contactAdapter.notifyItemChanged(previous);
                     }

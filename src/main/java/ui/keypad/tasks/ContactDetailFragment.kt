@@ -25,16 +25,13 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.calls.placeCall
+import app.contact.window.ContactUtilsKt
 import app.contact.window.KeypadHelper
-import app.contact.window.addEntries
 import app.contact.window.formatPhoneNumber
-import app.contact.window.getPhoneTypeLabel
+import app.util.io.makeCall
 import app.dialer.helpers.PermissionUtils
 import app.keypad.ContactDetailAdapter
 import app.contacts.SwipeActionCallback
-
-import com.contacts.dialer.phonedialer.telephone.contacts.ui.utils.Cache
 
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.R
@@ -52,14 +49,16 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import views.ViewUtils
+
 class ContactDetailFragment :
-    BaseFragment<FragmentKeypadBinding>() {
+    HiltKeypadFragment<FragmentKeypadBinding>() {
     private val viewModel: ContactViewModel
         get() = viewModelLazy.value
 
     private lateinit var adapter: ContactDetailAdapter
     private val viewModelLazy = activityViewModels<ContactViewModel>()
-    private val allContacts = ArrayList<ContactDetail>().also { addEntries("", "", it) }
+    private val allContacts = ArrayList<ContactDetail>().also { ContactUtilsKt.addKeypadCombinations("", "", it) }
     private val longPressTimeout = ViewConfiguration.getLongPressTimeout().toLong()
     private val mainHandler = Handler(Looper.getMainLooper())
     private var searchResults: MutableList<ContactDetail> = mutableListOf()
@@ -82,11 +81,11 @@ class ContactDetailFragment :
                     .putString("LastNumber", number)
                     .apply()
 
-                requireActivity().placeCall(number)
+                makeCall(requireActivity(), number)
             }else{
                 // Asks for the default dialer only when another package holds it; if this app
                 // already holds it and still cannot place calls, the tap does nothing.
-                val requiresDefaultDialer = requireActivity().getSystemService(TelecomManager::class.java).defaultDialerPackage != requireActivity().packageName
+                val requiresDefaultDialer = requireActivity().getSystemService(TelecomManager::class.java)!!.defaultDialerPackage != requireActivity().packageName
                 if (requiresDefaultDialer) {
                     try {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -120,7 +119,7 @@ class ContactDetailFragment :
                 var lastNumber: String? = null
                 // Sorted newest first and only the first row is read. With no rows or a null
                 // cursor, lastNumber stays null and setText(null) leaves the field empty.
-                viewModel.repository.dataSource.context.contentResolver
+                requireContext().contentResolver
                     .query(CallLog.Calls.CONTENT_URI, arrayOf("number"), null, null, "date DESC")
                     ?.use { cursor ->
                         if (cursor.moveToFirst()) {
@@ -189,8 +188,8 @@ class ContactDetailFragment :
                 (if (detail.numbers.isEmpty()) detail.contact.labelType
                 else if (detail.numbers.any { it.isPrimary == 1 }) detail.numbers.first { it.isPrimary == 1 }.labelType
                 else detail.numbers.first().labelType),
-                (if (detail.numbers.isEmpty()) requireContext().getPhoneTypeLabel(
-                    Cache.fromLabelType(
+                (if (detail.numbers.isEmpty()) ContactUtilsKt.localizeLabel(requireContext(),
+                    ViewUtils.toPhoneLabel(
                         detail.contact.labelType
                     ).phoneType
                 ) else if (detail.numbers.any { it.isPrimary == 1 }) detail.numbers.first { it.isPrimary == 1 }.labelText
@@ -237,7 +236,7 @@ class ContactDetailFragment :
             ContextCompat.getDrawable(requireContext(), R.drawable.afs_thumb_stateful)!!
         )
         // Popup shows a 1-based position: the first row reads "1".
-        fastScrollerBuilder.setPopupTextProvider { position -> (position + 1).toString() }
+        fastScrollerBuilder.setPopupTextProvider { _, position -> (position + 1).toString() }
         val fastScroller = fastScrollerBuilder.build()
 
         binding().keypadRecyclerView.setOnApplyWindowInsetsListener(

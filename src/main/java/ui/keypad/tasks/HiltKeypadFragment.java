@@ -2,23 +2,24 @@ package ui.keypad.tasks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
 import base.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import components.ComponentManager;
-import components.HiltContextWrapper;
-import lifecycle.ViewModelFactory;
-import app.provider.GeneratedComponentManager;
-import viewbinding.ViewBinding;
-import viewmodel.DefaultFactories;
-import views.ViewUtils;
 
 public abstract class HiltKeypadFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextRetrieved;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,15 +29,15 @@ public abstract class HiltKeypadFragment<B extends ViewBinding> extends BaseFrag
         // The inflater is cloned around the wrapper so that views inflated by this fragment see
         // the component context.
         return inflater.cloneInContext(
-                new HiltContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponent() {
         if (componentContext == null) {
             Context context = super.getContext();
 
-            componentContext = new HiltContextWrapper(context, this);
-            componentContextRetrieved = ViewUtils.isRtl(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            componentContextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +48,7 @@ public abstract class HiltKeypadFragment<B extends ViewBinding> extends BaseFrag
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,8 +56,8 @@ public abstract class HiltKeypadFragment<B extends ViewBinding> extends BaseFrag
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return DefaultFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,13 +73,13 @@ public abstract class HiltKeypadFragment<B extends ViewBinding> extends BaseFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        HiltContextWrapper wrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
         // The wrapper is created only once, so it stays bound to the first activity, and attaching
         // to a different one fails this check.
         Preconditions.checkState(
                 wrapper == null
-                        || ComponentManager.getActivity(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponent();

@@ -33,7 +33,7 @@ public final class SimpleCallScreeningService extends CallScreeningService {
         Intrinsics.checkNotNullParameter(callDetails, "callDetails");
         // Only the first two contacts permissions are checked. Without them, no screening response
         // is sent at all.
-        if (PermissionUtils.hasPermissions(this, Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
+        if (PermissionUtils.hasPermissions(this, Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
             boolean blockCall = false;
             Uri handle = callDetails.getHandle();
             String schemeSpecificPart = handle != null ? handle.getSchemeSpecificPart() : null;

@@ -26,7 +26,7 @@ data class RecentEntity(
      * Formats callDate as a 12-hour clock time in the "language" stored in preferences, falling
      * back to "en".
      */
-    fun getTimeValue(): String {
+    val timeValue: String get() {
         val date = Date(callDate)
         val pref = ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE)
         val myLang: String = pref.getString("language", "en") ?: "en"

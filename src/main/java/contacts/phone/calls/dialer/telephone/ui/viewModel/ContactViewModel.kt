@@ -22,10 +22,25 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.CallTypeFilter
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.contacts.dao.ContactDao
+import app.contacts.dao.ContactDao2
+import app.contacts.dao.ContactQueryTask
+import app.contacts.dao.EntityInsertionAdapter
+import app.contacts.dao.QueryTask
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.filterNotNull
+import app.contacts.model.CallTypeFilter
+import model.RecentCallItem
 import repository.CallReminderRepository
 import repository.ContactBGRepository
 import app.calls.recents.ContactRepository
@@ -289,7 +304,7 @@ class ContactViewModel(
         var filtered: List<ContactDetail> = emptyList()
         contactState.collectLatest { state ->
             filtered = withContext(Dispatchers.Default) {
-                state.contactList.filter { it.contact.displayName?.contains(query, ignoreCase = true) == true }
+                state.items.filter { it.contact.displayName?.contains(query, ignoreCase = true) == true }
             }
             _recentState13.value = filtered
         }
@@ -345,7 +360,7 @@ class ContactViewModel(
      * has this id, or starred is not 1.
      */
     fun isContactStarred(contactId: Long): Boolean {
-        val cursor = contactRepository.contactsProvider.context.contentResolver.query(
+        val cursor = context.contentResolver.query(
             ContactsContract.Contacts.CONTENT_URI,
             null,
             "_id = ?",
@@ -368,13 +383,13 @@ class ContactViewModel(
         val allContacts = ArrayList<ContactDetail>()
         allContacts.addAll(searchedResult)
 
-        // Queries of four or more characters skip speed dials. Results are ordered by position,
-        // then timestamp, and distinctBy keeps the first row per rawId, which is the lowest
-        // position.
+        // Queries of four or more characters skip speed dials. Results are ordered by name (the
+        // contact rows carry no match position or timestamp to order by), and distinctBy keeps
+        // the first row per rawId.
         if (lastQuery.length > 3) {
 
             val sortedContacts =
-                allContacts.sortedWith(compareBy({ it.contact.position }, { it.contact.timestamp }))
+                allContacts.sortedWith(compareBy({ it.contact.displayName }, { it.contact.rawId }))
             val uniqueContacts = sortedContacts.distinctBy { it.contact.rawId }
             _emptyList2.value = uniqueContacts
             return
@@ -430,4 +445,261 @@ class ContactViewModel(
         }
     }
 
+
+    /** Saves (or replaces) a speed-dial slot, then reloads the speed dials. */
+    fun addSpeedDial(entity: SpeedDialEntity) {
+        viewModelScope.launch {
+            val contactDao = speedDialRepository.dao as ContactDao2
+            CoroutinesRoom.execute(contactDao.database, true, Callable {
+                EntityInsertionAdapter(contactDao.database, 15).insert(entity)
+            })
+            speedDialRepository.fetchSpeedDials()
+        }
+    }
+
+    // ----- Main screen: tabs, selection and search state, and the lists its tabs show -----
+
+    /** The tab the main screen shows: 0 keypad, 1 recents, 2 contacts; -1 before one is chosen. */
+    var selectedTab: Int = -1
+
+    /** Every tab but recents works on the contacts list (the keypad searches contacts). */
+    val currentContactMode: Boolean
+        get() = selectedTab != 1
+
+    private val _contactSelectionMode = MutableStateFlow(false)
+    val contactSelectionModeFlow: StateFlow<Boolean> = _contactSelectionMode
+    private val _recentSelectionMode = MutableStateFlow(false)
+    val recentSelectionModeFlow: StateFlow<Boolean> = _recentSelectionMode
+
+    /** Whether the current mode's list is in selection mode. */
+    val inSelectionMode: Boolean
+        get() = if (currentContactMode) _contactSelectionMode.value else _recentSelectionMode.value
+
+    private val _contactSearchMode = MutableStateFlow(false)
+    val contactSearchModeFlow: StateFlow<Boolean> = _contactSearchMode
+    private val _recentSearchMode = MutableStateFlow(false)
+    val recentSearchModeFlow: StateFlow<Boolean> = _recentSearchMode
+
+    fun toggleContactSearchMode(enabled: Boolean) {
+        _contactSearchMode.value = enabled
+    }
+
+    fun toggleRecentSearchMode(enabled: Boolean) {
+        _recentSearchMode.value = enabled
+    }
+
+    /** Raw ids of the selected contacts and ids of the selected calls. */
+    private val _selectedContactIds = MutableStateFlow<Set<Long>>(emptySet())
+    private val _selectedCallIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /**
+     * The contacts in the app's database that are not in the recycle bin (kept in step with the
+     * device's contacts by the contact repository's sync), as the database last reported them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val allContactsFlow: StateFlow<List<ContactDetail>> =
+        ((recentRepository.dao as ContactDao2).observeContacts() as Flow<List<ContactDetail>>)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The call history, one row per call, as the recent repository last reported it. */
+    private val historyItems: StateFlow<List<RecentCallItem>> = recentState14
+        .map { calls -> calls.map { RecentCallItem(it, 1, listOf(it.callId)) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The contacts list with each row's selected state. */
+    val filteredContactsFlow: StateFlow<List<SelectableItem<ContactDetail>>> =
+        combine(allContactsFlow, _selectedContactIds) { contacts, selected ->
+            contacts.map { SelectableItem(it, it.contact.rawId in selected) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The call history with each row's selected state. */
+    val filteredHistoryFlow: StateFlow<List<SelectableItem<RecentCallItem>>> =
+        combine(historyItems, _selectedCallIds) { calls, selected ->
+            calls.map { SelectableItem(it, it.entity.callId in selected) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The starred contacts shown above the lists. */
+    val filteredFavoritesFlow: StateFlow<List<FavoriteContact>> = allContactsFlow
+        .map { contacts ->
+            contacts.filter { it.contact.starred == 1 }
+                .map { FavoriteContact(it.contact.contactId.toString(), it.contact.displayName) }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** How many numbers a blocking step just blocked; the main screen reports it once loaded. */
+    private val _blockedCount = MutableSharedFlow<Int>()
+    val blockedCountFlow: SharedFlow<Int> = _blockedCount
+
+    /** Set when the app bar is fully collapsed. */
+    val appBarCollapsed = MutableStateFlow(false)
+
+    /** Set when back is pressed while a selection or search bar is up. */
+    private val _backClicked = MutableStateFlow(false)
+    val backClicked: StateFlow<Boolean> = _backClicked
+
+    fun setBackClicked(clicked: Boolean) {
+        _backClicked.value = clicked
+        if (clicked) {
+            // Back leaves the selection mode of the current list.
+            if (currentContactMode) setContactSelection(false) else setRecentSelection(false)
+        }
+    }
+
+    /**
+     * How far the first load has got: 1 after a restore, 2 once contacts (or favourites) are in,
+     * 3 once the blocked count has been reported.
+     */
+    var loadStage: Int = 0
+        private set
+
+    fun setLoadStage(stage: Int) {
+        loadStage = stage
+    }
+
+    /** Reads the device's contacts again. */
+    suspend fun loadFullContacts() {
+        contactRepository.fetchContacts()
+    }
+
+    /** Reads the call history again. */
+    suspend fun loadHistory() {
+        recentRepository.fetchRecents(0)
+    }
+
+    private fun setContactSelection(enabled: Boolean) {
+        _contactSelectionMode.value = enabled
+        if (!enabled) _selectedContactIds.value = emptySet()
+    }
+
+    private fun setRecentSelection(enabled: Boolean) {
+        _recentSelectionMode.value = enabled
+        if (!enabled) _selectedCallIds.value = emptySet()
+    }
+
+    /** Enters or leaves selection mode on the current list; leaving clears the selection. */
+    fun toggleCurrentModeSelection() {
+        if (currentContactMode) setContactSelection(!_contactSelectionMode.value)
+        else setRecentSelection(!_recentSelectionMode.value)
+    }
+
+    /** Selects every row of the current list, or none when all are selected already. */
+    fun toggleSelectAll() {
+        if (currentContactMode) {
+            _contactSelectionMode.value = true
+            _selectedContactIds.update { selected ->
+                val all = allContactsFlow.value.mapNotNull { it.contact.rawId }.toSet()
+                if (selected.containsAll(all)) emptySet() else all
+            }
+        } else {
+            _recentSelectionMode.value = true
+            _selectedCallIds.update { selected ->
+                val all = historyItems.value.map { it.entity.callId }.toSet()
+                if (selected.containsAll(all)) emptySet() else all
+            }
+        }
+    }
+
+    fun getSelectedContactCount(): Int = _selectedContactIds.value.size
+
+    fun getSelectedHistoryCount(): Int = _selectedCallIds.value.size
+
+    /** Whether the current list has rows and every one is selected. */
+    fun isAllSelected(): Boolean =
+        if (currentContactMode) {
+            val all = allContactsFlow.value
+            all.isNotEmpty() && _selectedContactIds.value.size >= all.size
+        } else {
+            val all = historyItems.value
+            all.isNotEmpty() && _selectedCallIds.value.size >= all.size
+        }
+
+    /** Clears the search results and the last search query. */
+    fun resetSearchList() {
+        lastSearchQuery = ""
+        _recentState13.value = ArrayList()
+    }
+
+    // The repositories, for this view model's tasks in app.viewmodel.tasks.
+    fun searchRepository(): SearchRepository = searchRepository
+    fun speedDialRepository(): SpeedDialRepository = speedDialRepository
+    fun recyclerBinRepository(): RecyclerBinRepository = recyclerBinRepository
+    fun quickMessageRepository(): QuickMessageRepository = quickMessageRepository
+    fun callReminderRepository(): CallReminderRepository = callReminderRepository
+    fun contactBGRepository(): ContactBGRepository = contactBGRepository
+}
+
+/** A list row and whether it is selected. */
+data class SelectableItem<T>(val value: T, val isSelected: Boolean)
+
+/** A favourite (starred) contact; id and name "###" mark a placeholder tile, not a contact. */
+data class FavoriteContact(val id: String, val name: String)
+
+// ----- Queries on the app's contact tables that the view model runs through the DAO -----
+
+private val contactTables = arrayOf(
+    "conicalName", "phone_numbers", "email", "website", "event", "note", "relations", "workInfo", "address", "contacts"
+)
+
+/**
+ * Contacts (not in the recycle bin) whose name matches the keypad's T9 pattern or whose number
+ * contains the typed digits, by name.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ContactDao.searchContacts(query: String, namePattern: String): List<ContactDetail> {
+    val dao = this as ContactDao2
+    val sql = RoomSQLiteQuery.acquire(
+        "SELECT * FROM contacts WHERE isDeleted = 0 AND (displayName GLOB ? OR number LIKE ? OR normalizedNumber LIKE ?) ORDER BY displayName", 3
+    )
+    sql.bindString(1, namePattern)
+    sql.bindString(2, "%$query%")
+    sql.bindString(3, "%$query%")
+    return CoroutinesRoom.execute(dao.database, true, ContactQueryTask(dao, sql, 23)) as List<ContactDetail>
+}
+
+/** Every speed-dial slot, by slot number. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ContactDao.getAllSpeedDials(): List<SpeedDialEntity> {
+    val dao = this as ContactDao2
+    val sql = RoomSQLiteQuery.acquire("SELECT * FROM speedDial ORDER BY speedDialNo", 0)
+    return CoroutinesRoom.execute(dao.database, false, QueryTask(dao, sql, 10)) as List<SpeedDialEntity>
+}
+
+/** The contact with this raw id, or null when there is none. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ContactDao.getContactByRawId(rawId: Long): ContactDetail? {
+    val dao = this as ContactDao2
+    val sql = RoomSQLiteQuery.acquire("SELECT * FROM contacts WHERE rawId = ?", 1)
+    sql.bindLong(1, rawId)
+    return (CoroutinesRoom.execute(dao.database, true, ContactQueryTask(dao, sql, 23)) as List<ContactDetail>).firstOrNull()
+}
+
+/** The contacts (not in the recycle bin) with this number, as stored or normalised; live. */
+@Suppress("UNCHECKED_CAST")
+private fun ContactDao.getContactsByNumber(number: String): Flow<List<ContactDetail>> {
+    val dao = this as ContactDao2
+    val sql = RoomSQLiteQuery.acquire(
+        "SELECT * FROM contacts WHERE isDeleted = 0 AND (number = ? OR normalizedNumber = ?)", 2
+    )
+    sql.bindString(1, number)
+    sql.bindString(2, number)
+    return CoroutinesRoom.createFlow(dao.database, true, contactTables, ContactQueryTask(dao, sql, 23)) as Flow<List<ContactDetail>>
+}
+
+/** The call background chosen for this contact, once one is stored; live. */
+private fun ContactDao.getContactBG(rawId: Long): Flow<ContactBGEntity> {
+    val dao = this as ContactDao2
+    return CoroutinesRoom.createFlow(dao.database, false, arrayOf("contactBG"), Callable<ContactBGEntity?> {
+        dao.database.query("SELECT * FROM contactBG WHERE rawId = ?", arrayOf<Any?>(rawId)).use { cursor ->
+            if (cursor.moveToFirst()) {
+                ContactBGEntity(
+                    cursor.getLong(cursor.getColumnIndexOrThrow("rawId")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("callBgFromType")),
+                    cursor.getString(cursor.getColumnIndexOrThrow("callBgFromGallery")) ?: "",
+                    cursor.getString(cursor.getColumnIndexOrThrow("callBgFromDrawable")) ?: "bg8"
+                )
+            } else {
+                null
+            }
+        }
+    }).filterNotNull()
 }

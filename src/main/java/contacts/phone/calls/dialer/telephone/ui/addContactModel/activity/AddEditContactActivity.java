@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
+import androidx.lifecycle.ViewModelKt;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.ConicalNamesEntity;
@@ -65,6 +66,7 @@ import app.ads.banner.AdFlags;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for both creating and editing a contact. The "contactType" intent extra picks the mode,
@@ -133,7 +135,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             // Two separate loads run: one in the view model's scope keyed by the raw id, and one
             // in this activity's lifecycle scope keyed by the "Number" extra, which may be null in
             // edit mode.
-            BuildersKt.launch(ui.a_2.j(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContactByRawId(contactViewModel, longExtra, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContactByRawId(contactViewModel, longExtra, null));
             BuildersKt.launch(x5.c_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLoadCoroutine(this, stringExtra, null));
         } else {
             TextView textView = ((ActivityAddEditContactBinding) getBinding()).name;
@@ -233,7 +235,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             String accountName = contactDetail.getContact().getAccountName();
             // A case-insensitive "gmail" match on the account name switches the icon; other
             // accounts keep the icon from the layout.
-            if ((accountName != null && hi.j_2.M0(accountName, "gmail", true))) {
+            if ((accountName != null && StringsKt.contains(accountName, "gmail", true))) {
                 ((ActivityAddEditContactBinding) getBinding()).accIcon.setImageResource(R.drawable.ic_google);
             }
         }
@@ -244,7 +246,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
                 // The photo is loaded only for a non-empty URI, so a contact without a photo keeps
                 // the placeholder image.
                 if (contactPhotoUri != null && contactPhotoUri.length() > 0) {
-                    a_2.b(this).c(this).m(contactDetail.getContact().getPhotoUri()).D(((ActivityAddEditContactBinding) getBinding()).profilePhoto);
+                    Glide.with(this).load(contactDetail.getContact().getPhotoUri()).into(((ActivityAddEditContactBinding) getBinding()).profilePhoto);
                 }
             }
         }
@@ -306,9 +308,9 @@ public final class AddEditContactActivity extends ActivityComponentBase {
         // The text fields are only filled for an existing contact. Trimming removes the extra
         // spaces left by empty name parts, and the cursor is placed at the end of each field.
         if (contactDetail != null) {
-            ((ActivityAddEditContactBinding) getBinding()).name.setText(hi.j_2.f1(getSelectionViewModel().displayName).toString());
-            ((ActivityAddEditContactBinding) getBinding()).middleName.setText(hi.j_2.f1(getSelectionViewModel().middleName).toString());
-            ((ActivityAddEditContactBinding) getBinding()).lastName.setText(hi.j_2.f1(getSelectionViewModel().familyName).toString());
+            ((ActivityAddEditContactBinding) getBinding()).name.setText(StringsKt.trim(getSelectionViewModel().displayName).toString());
+            ((ActivityAddEditContactBinding) getBinding()).middleName.setText(StringsKt.trim(getSelectionViewModel().middleName).toString());
+            ((ActivityAddEditContactBinding) getBinding()).lastName.setText(StringsKt.trim(getSelectionViewModel().familyName).toString());
             ((ActivityAddEditContactBinding) getBinding()).name.setSelection(((ActivityAddEditContactBinding) getBinding()).name.getText().toString().length());
             ((ActivityAddEditContactBinding) getBinding()).middleName.setSelection(((ActivityAddEditContactBinding) getBinding()).middleName.getText().toString().length());
             ((ActivityAddEditContactBinding) getBinding()).lastName.setSelection(((ActivityAddEditContactBinding) getBinding()).lastName.getText().toString().length());
@@ -359,7 +361,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "numberAddView");
             ViewUtils.hide(constraintLayout2);
         }
-        ((ActivityAddEditContactBinding) getBinding()).numberListRecycler.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityAddEditContactBinding) getBinding()).numberListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Both this adapter and the email adapter are ContactDetailsHost, and they differ only in
         // the trailing mode argument: 1 here, 0 for emails.
         this.numberAdapter = new ContactDetailsHost(this, getSelectionViewModel().phoneNumbers, new ContactFieldListener(this, 3), new ContactSwipeAction(this, 1), 1);
@@ -387,7 +389,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             Intrinsics.checkNotNullExpressionValue(constraintLayout4, "emailAddView");
             ViewUtils.hide(constraintLayout4);
         }
-        ((ActivityAddEditContactBinding) getBinding()).emailListRecycler.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityAddEditContactBinding) getBinding()).emailListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.emailAdapter = new ContactDetailsHost(this, getSelectionViewModel().emails, new ContactFieldListener(this, 1), new ContactSwipeAction(this, 0), 0);
         ((ActivityAddEditContactBinding) getBinding()).emailListRecycler.setAdapter(this.emailAdapter);
         ((ActivityAddEditContactBinding) getBinding()).emailAdd.setOnClickListener(new ContactEditClickListener(this, 15));
@@ -413,7 +415,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             Intrinsics.checkNotNullExpressionValue(constraintLayout6, "eventAddView");
             ViewUtils.hide(constraintLayout6);
         }
-        ((ActivityAddEditContactBinding) getBinding()).eventListRecycler.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityAddEditContactBinding) getBinding()).eventListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.eventAdapter = new EventAdapter(this, getSelectionViewModel().events, new ContactFieldListener(this, 2));
         ((ActivityAddEditContactBinding) getBinding()).eventListRecycler.setAdapter(this.eventAdapter);
         ((ActivityAddEditContactBinding) getBinding()).eventAdd.setOnClickListener(new ContactEditClickListener(this, 4));
@@ -454,7 +456,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             Intrinsics.checkNotNullExpressionValue(constraintLayout8, "websiteAddView");
             ViewUtils.hide(constraintLayout8);
         }
-        ((ActivityAddEditContactBinding) getBinding()).websiteListRecycler.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityAddEditContactBinding) getBinding()).websiteListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.websiteAdapter = new ContactFieldsAdapter(this, getSelectionViewModel().websites, new ContactFieldListener(this, 5), 2);
         ((ActivityAddEditContactBinding) getBinding()).websiteListRecycler.setAdapter(this.websiteAdapter);
         ((ActivityAddEditContactBinding) getBinding()).websiteAdd.setOnClickListener(new ContactEditClickListener(this, 8));
@@ -526,7 +528,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             Intrinsics.checkNotNullExpressionValue(constraintLayout14, "relationsAddView");
             ViewUtils.hide(constraintLayout14);
         }
-        ((ActivityAddEditContactBinding) getBinding()).relationsListRecycler.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityAddEditContactBinding) getBinding()).relationsListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.relationsAdapter = new ContactFieldsAdapter(this, getSelectionViewModel().relations, new ContactFieldListener(this, 4), 1);
         ((ActivityAddEditContactBinding) getBinding()).relationsListRecycler.setAdapter(this.relationsAdapter);
         ((ActivityAddEditContactBinding) getBinding()).relationsAdd.setOnClickListener(new ContactEditClickListener(this, 12));
@@ -552,7 +554,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             Intrinsics.checkNotNullExpressionValue(constraintLayout16, "addressAddView");
             ViewUtils.hide(constraintLayout16);
         }
-        ((ActivityAddEditContactBinding) getBinding()).addressListRecycler.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityAddEditContactBinding) getBinding()).addressListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // DEFAULT_MODE is passed here as the adapter mode 0. Websites use mode 2 and relations use
         // mode 1.
         this.addressAdapter = new ContactFieldsAdapter(this, getSelectionViewModel().addresses, new ContactFieldListener(this, 0), DEFAULT_MODE);

@@ -1,5 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 
+import kotlin.jvm.internal.Reflection;
 import actions.ActivityAction;
 
 import app.ads.banner.AdConfig;
@@ -44,7 +45,7 @@ public final class ContactSettingActivity extends ActivityComponentBase {
     public ContactSettingActivity() {
         super(3);
         StateProvider storeProducer = new StateProvider(this, 12);
-        this.viewModelLazy = new g1_2(zh.p_2.a(ContactViewModel.class), new StateProvider(this, 13), storeProducer, new ActivityViewModelOwnerLambda(this, 4));
+        this.viewModelLazy = new g1_2(Reflection.getOrCreateKotlinClass(ContactViewModel.class), new StateProvider(this, 13), storeProducer, new ActivityViewModelOwnerLambda(this, 4));
         // Starts at -1 so no position counts as selected until one is set.
         this.selectedPosition = -1;
     }
@@ -121,10 +122,10 @@ public final class ContactSettingActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
+    public final void onConnectionStateChanged(ConnectionState state) {
         // When connected, the settings banner and the shared ads load. Any other state hides the
         // ad container.
-        super.onConnectionChanged(state);
+        super.onConnectionStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
             loadBanner(AdConfig.adIds.adMob.settingsBannerId);
             AdConfig.loadAds(this);

@@ -1,5 +1,7 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 
+import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
 import actions.ActivityAction;
 import actions.ActivityCallback;
 
@@ -56,14 +58,14 @@ public final class ContactStorageActivity extends ActivityComponentBase {
         a_2 viewBinding = getViewBinding();
         ActivityContactStorageBinding binding = (ActivityContactStorageBinding) viewBinding;
         // Orientation 1 is RecyclerView.VERTICAL.
-        binding.storageList.setLayoutManager(new LinearLayoutManager(1));
+        binding.storageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         Intent intent = getIntent();
         // Without an intent nothing is filled in, but the back button is still wired below.
         if (intent != null) {
-            com.google.gson.a_2 gson = new com.google.gson.a_2();
+            Gson gson = new Gson();
             String stringExtra = intent.getStringExtra("contact");
             // Parses the contact passed as JSON in the "contact" extra.
-            ContactDetail parsedData = (ContactDetail) gson.b(ContactDetail.class, stringExtra);
+            ContactDetail parsedData = (ContactDetail) gson.fromJson(stringExtra, ContactDetail.class);
             // With no numbers, a single contact card is shown in place of the list. Otherwise the
             // list shows the numbers through EventAdapter.
             if (parsedData.getNumbers().isEmpty()) {
@@ -95,7 +97,7 @@ public final class ContactStorageActivity extends ActivityComponentBase {
                 // The localized phone label and the formatted number are joined by a single space.
                 String finalText = localizedLabel + " " + formattedContact;
                 number.setText(finalText);
-                com.bumptech.glide.a_2.b(this).c(this).m(parsedData.getContact().getPhotoUri()).D(binding.userImg);
+                Glide.with(this).load(parsedData.getContact().getPhotoUri()).into(binding.userImg);
 
                 TextView txtLetter = binding.txtLetter;
                 // The letter badge shows the first character of the display name.
@@ -140,8 +142,8 @@ public final class ContactStorageActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
-        super.onConnectionChanged(state);
+    public final void onConnectionStateChanged(ConnectionState state) {
+        super.onConnectionStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
             // Ads load only on connect. Other states leave the ad views unchanged.
             AdConfig.loadAdWithCallback(this, new ActivityCallback(6));

@@ -96,8 +96,8 @@ public final class ExportContactActivity extends ActivityComponentBase {
      * container is hidden instead.
      */
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
-        super.onConnectionChanged(state);
+    public final void onConnectionStateChanged(ConnectionState state) {
+        super.onConnectionStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
             loadBanner(AdConfig.config.adMob.settingsBannerId);
             if (AdConfig.config.manageContactScreenShowInterstitialAd) {
@@ -112,7 +112,7 @@ public final class ExportContactActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         ActivityExportContactBinding inflate = ActivityExportContactBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -276,7 +276,7 @@ public final class ExportContactActivity extends ActivityComponentBase {
     @Override
     public final void onBackPressed() {
         if (AdConfig.config.manageContactScreenShowInterstitialAd) {
-            runAfterInterstitial(new ActivityAction(15, this));
+            runWithAd(new ActivityAction(15, this));
             return;
         }
         super.onBackPressed();

@@ -34,7 +34,8 @@ import ui.recent.RecentWithoutGroupAdapter;
 
 import theme.ActivityTheme;
 
-import oh.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -75,9 +76,9 @@ public final class HistoryActivity extends ActivityComponentBase {
     public RecentWithoutGroupAdapter recentWithoutGroupAdapter;
     public final ViewModelLazy viewModel;
     public ArrayList recentItems;
-    public final g_2 clickListener;
-    public final g_2 scrollListener;
-    public final g_2 touchListener;
+    public final Lazy clickListener;
+    public final Lazy scrollListener;
+    public final Lazy touchListener;
 
     public HistoryActivity() {
         super(6);
@@ -87,14 +88,14 @@ public final class HistoryActivity extends ActivityComponentBase {
         this.recentItems = new ArrayList();
         new ArrayList();
         new ArrayList();
-        this.clickListener = new g_2(new HistoryLazyProvider(this, 1));
-        this.scrollListener = new g_2(new HistoryLazyProvider(this, 2));
-        this.touchListener = new g_2(new HistoryLazyProvider(this, 0));
+        this.clickListener = LazyKt.lazy(new HistoryLazyProvider(this, 1));
+        this.scrollListener = LazyKt.lazy(new HistoryLazyProvider(this, 2));
+        this.touchListener = LazyKt.lazy(new HistoryLazyProvider(this, 0));
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
-        super.onConnectionChanged(state);
+    public final void onConnectionStateChanged(ConnectionState state) {
+        super.onConnectionStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
             // 8 is View.GONE. The native ad is loaded only while the no-history view is hidden.
             if (((ActivityHistoryBinding) getBinding()).noHistoryView.getVisibility() == 8) {
@@ -116,7 +117,7 @@ public final class HistoryActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         ActivityHistoryBinding inflate = ActivityHistoryBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -124,7 +125,7 @@ public final class HistoryActivity extends ActivityComponentBase {
 
     @Override
     public final void initViews() {
-        ((ActivityHistoryBinding) getBinding()).recentList.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityHistoryBinding) getBinding()).recentList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Must be assigned before setAdapter and before onBackPressed reads it. Both throw the
         // uninitialized-property error while it is null.
         this.recentWithoutGroupAdapter = new RecentWithoutGroupAdapter(this, new ArrayList(), new HistorySelectionLambda(this, 0), new HistorySelectionLambda(this, 1));

@@ -42,8 +42,8 @@ public final class ManageContactActivity extends ActivityComponentBase {
      * flag is on. Otherwise the ad container is hidden.
      */
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
-        super.onConnectionChanged(state);
+    public final void onConnectionStateChanged(ConnectionState state) {
+        super.onConnectionStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
             loadBanner(AdConfig.config.adMob.settingsBannerId);
             if (AdConfig.config.manageContactScreenShowInterstitialAd) {
@@ -58,7 +58,7 @@ public final class ManageContactActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         ActivityManageContactBinding inflate = ActivityManageContactBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -78,7 +78,7 @@ public final class ManageContactActivity extends ActivityComponentBase {
     @Override
     public final void onBackPressed() {
         if (AdConfig.config.manageContactScreenShowInterstitialAd) {
-            runAfterInterstitial(new ActivityAction(17, this));
+            runWithAd(new ActivityAction(17, this));
             return;
         }
         super.onBackPressed();

@@ -33,7 +33,7 @@ public final class QRCodeShareActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         ActivityQrcodeShareBinding inflate = ActivityQrcodeShareBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;

@@ -48,8 +48,8 @@ public final class SyncContactActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
-        super.onConnectionChanged(state);
+    public final void onConnectionStateChanged(ConnectionState state) {
+        super.onConnectionStateChanged(state);
         // When not connected nothing happens; this screen has no ad container to hide.
         if (state == ConnectionState.CONNECTED && AdConfig.config.manageContactScreenShowInterstitialAd) {
             AdConfig.preloadInterstitial(this);
@@ -57,7 +57,7 @@ public final class SyncContactActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         ActivitySynccontactBinding inflate = ActivitySynccontactBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -79,7 +79,7 @@ public final class SyncContactActivity extends ActivityComponentBase {
     @Override
     public final void onBackPressed() {
         if (AdConfig.config.manageContactScreenShowInterstitialAd) {
-            runAfterInterstitial(new ActivityAction(18, this));
+            runWithAd(new ActivityAction(18, this));
             return;
         }
         super.onBackPressed();

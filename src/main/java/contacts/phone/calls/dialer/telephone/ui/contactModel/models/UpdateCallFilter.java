@@ -2,7 +2,7 @@ package contacts.phone.calls.dialer.telephone.ui.contactModel.models;
 
 import androidx.annotation.Keep;
 
-import filters.CallTypeFilter;
+import app.contacts.model.CallTypeFilter;
 
 /**
  * Pairs a call type filter with a withBlock flag; callType is stored as given, so it may be null

@@ -1,5 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.endScreenData.activity;
 
+import com.google.gson.Gson;
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
@@ -40,7 +41,8 @@ import theme.ActivityTheme;
 
 import callstate.CallHolder;
 
-import oh.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import initializers.ActivityBinding;
 
@@ -73,12 +75,12 @@ import adapters.CallEndPagerAdapter;
 public final class ActivityCallEnd extends ActivityComponentBase implements CallEndListener {
     public static ActivityCallEnd instance;
     public final ViewModelLazy viewModel;
-    public final g_2 callLogObserver;
+    public final Lazy callLogObserver;
     public CallContact callContact;
 
     /**
      * The view model is created lazily through ViewModelLazy, and the call log observer is created
-     * lazily by g_2 on first getValue.
+     * lazily by Lazy on first getValue.
      */
     public ActivityCallEnd() {
         super(11);
@@ -90,7 +92,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
                 new ActivityViewModelOwnerLambda(this, 9)
         );
         ActivityBinding observerInitializer = new ActivityBinding(5, this);
-        this.callLogObserver = new g_2(observerInitializer);
+        this.callLogObserver = LazyKt.lazy(observerInitializer);
     }
 
     /**
@@ -104,7 +106,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
     }
 
     @Override
-    public final ViewBinding getViewBinding() {
+    public final ViewBinding createBinding() {
         ActivityCallEnd2Binding inflate = ActivityCallEnd2Binding.inflate(getLayoutInflater());
         return inflate;
     }
@@ -125,7 +127,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
         String extra = getIntent().getStringExtra("callContact");
         // The duration extra is read but its value is discarded.
         getIntent().getIntExtra("callDuration", 0);
-        this.callContact = (CallContact) new com.google.gson.a_2().b(CallContact.class, extra);
+        this.callContact = (CallContact) new Gson().fromJson(extra, CallContact.class);
         updateCallEndUi();
     }
 
@@ -142,7 +144,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
         this.callContact = null;
         String extra = intent.getStringExtra("callContact");
         intent.getIntExtra("callDuration", 0);
-        this.callContact = (CallContact) new com.google.gson.a_2().b(CallContact.class, extra);
+        this.callContact = (CallContact) new Gson().fromJson(extra, CallContact.class);
         updateCallEndUi();
     }
 

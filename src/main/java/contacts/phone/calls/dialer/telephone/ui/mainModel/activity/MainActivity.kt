@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.mainModel.activity
 
-import adapters.MainPagerAdapter
+import aldelor.MainPagerAdapter
 import app.ads.banner.AdConfig
 import android.app.NotificationManager
 import android.content.Context
@@ -28,9 +28,13 @@ import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase
 import contacts.phone.calls.dialer.telephone.databinding.ActivityMainBinding
+import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockActivity
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.SettingActivity
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ProgressBarProgress
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ToolbarCount
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import contacts.phone.calls.dialer.telephone.ui.viewModel.FavoriteContact
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,9 +51,9 @@ import org.greenrobot.eventbus.ThreadMode
 import app.dialer.helpers.PermissionUtils
 import views.ViewUtils
 
-class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
+class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
 
-    private val contactViewModel: ContactViewModel by viewModels()
+    val contactViewModel: ContactViewModel by viewModels()
     private val selectionViewModel: SelectionViewModel by viewModels()
     private lateinit var contactsPermissionLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var callLogPermissionLauncher: ActivityResultLauncher<Array<String>>
@@ -59,7 +63,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
     private var contactsLoaded = false
     private var recentLoaded = false
 
-    private var initialTabPosition: Int = -1
+    var initialTabPosition: Int = -1
 
     private val contactsObserver: ContactObserver by lazy {
         ContactObserver(Handler(Looper.getMainLooper()), this)
@@ -79,7 +83,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
             val container = findViewById<ViewGroup>(R.id.ad_container)!!
 
             val showAd = AdConfig.config.mainScreenShowBottomBanner
-            val adContainerLLFromRoot = binding.root.findViewById<ViewGroup>(R.id.ad_container)
+            val adContainerLLFromRoot = binding.root.findViewById<ViewGroup>(R.id.ad_container)!!
             container.visibility = View.VISIBLE
             adContainerLLFromRoot.visibility = View.VISIBLE
             if (showAd) {
@@ -112,7 +116,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
 
         contactsPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { results: Map<String?, Boolean?> ->
+        ) { results: Map<String, Boolean> ->
             if (results.values.stream()
                     .allMatch { granted: Boolean? -> granted === java.lang.Boolean.TRUE }
             ) {
@@ -132,7 +136,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
 
         callLogPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { permissions: Map<String?, Boolean?> ->
+        ) { permissions: Map<String, Boolean> ->
             if (permissions.values.stream()
                     .allMatch { granted: Boolean? -> granted === java.lang.Boolean.TRUE }
             ) {
@@ -154,7 +158,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
         // neighbouring tabs does not rebuild that fragment.
         binding.viewPager.setOffscreenPageLimit(1)
 
-        binding.appbarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        binding.appbarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this, 1))
 
         // Set default tab based on intent
         if (intent.action == Intent.ACTION_CALL || intent.action == Intent.ACTION_DIAL) {
@@ -629,7 +633,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
                 ViewUtils.show(binding.secBottomBar)
             }
             updateTitleForPage()
-            contactViewModel.updateToolbarCount(ToolbarCount(true, false))
+            contactViewModel.updateToolbar(ToolbarCount(true, false))
         }
     }
 
@@ -648,7 +652,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
             ViewUtils.hide(binding.bottomBar)
             ViewUtils.show(binding.secBottomBar)
             updateTitleForPage()
-            contactViewModel.updateSearchToolbarCount(ToolbarCount(true, false))
+            contactViewModel.updateToolbar3(ToolbarCount(true, false))
         }
     }
 
@@ -662,11 +666,11 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.menu_settings -> {
-                    buildVibrationEffect(1) { safeStartActivity(SettingsActivity::class.java,null,false) }
+                    buildVibrationEffect(1) { safeStartActivity(SettingActivity::class.java,null,false) }
                     true
                 }
                 R.id.menu_block -> {
-                  safeStartActivity(BlockContactsActivity::class.java,null,false)
+                  safeStartActivity(BlockActivity::class.java,null,false)
                     true
                 }
                 R.id.menu_show_keypad -> {
@@ -684,12 +688,10 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
             if (contactViewModel.currentContactMode) {
                 binding.appbarLayout.setExpanded(false, true)
             }
-            ViewUtils.hide(binding.blocksLy)
         } else {
             if (contactViewModel.currentContactMode) {
                 binding.appbarLayout.setExpanded(true, true)
             }
-            ViewUtils.show(binding.blocksLy)
         }
     }
 
@@ -698,12 +700,10 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
             if (!contactViewModel.currentContactMode) {
                 binding.appbarLayout.setExpanded(false, true)
             }
-            ViewUtils.hide(binding.blocksLy)
         } else {
             if (!contactViewModel.currentContactMode) {
                 binding.appbarLayout.setExpanded(true, true)
             }
-            ViewUtils.show(binding.blocksLy)
         }
     }
 
@@ -712,12 +712,11 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
         // favorites.
         val actualItems = items.filterNot { it.id == "###" && it.name == "###" }
 
+        // (The favourites strip this showed and hid, blocksLy/rvBlocks, is in neither this
+        // screen's layout nor its binding.)
         if (actualItems.isEmpty()) {
-            ViewUtils.hide(binding.rvBlocks)
             // remove any remaining height in collapsed state
             binding.appbarLayout.setExpanded(false, true)
-        } else {
-            ViewUtils.show(binding.rvBlocks)
         }
     }
 
@@ -808,4 +807,21 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>() {
     }
 
 
+    /** Whether the list of the current mode is in selection mode. */
+    val currentModeSelection: Boolean
+        get() = contactViewModel.inSelectionMode
+
+    /** How far the first load has got (see ContactViewModel.setLoadStage). */
+    val currentLoadStage: Int
+        get() = contactViewModel.loadStage
+
+    /** Whether every item of the current mode's list is selected. */
+    fun isAllSelected(): Boolean = contactViewModel.isAllSelected()
+
+    /** The toolbar text in selection mode: how many items of the current mode are selected. */
+    fun formatSelectedSummary(selectedContacts: Int, selectedHistory: Int): String =
+        getString(
+            R.string.item_selected,
+            if (contactViewModel.currentContactMode) selectedContacts else selectedHistory
+        )
 }

@@ -82,6 +82,8 @@ import x5.c_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists the contacts held in the recycle bin. From here the user can search, select, restore or
@@ -93,9 +95,9 @@ public final class RecycleBinActivity extends ActivityComponentBase {
     public final ViewModelLazy selectionViewModelDelegate;
     public g_2 restoreLauncher;
     public ContactItemAdapter recyclerAdapter;
-    public final oh.g_2 onItemClickHolder;
-    public final oh.g_2 onItemLongClickHolder;
-    public final oh.g_2 itemTouchListenerHolder;
+    public final Lazy onItemClickHolder;
+    public final Lazy onItemLongClickHolder;
+    public final Lazy itemTouchListenerHolder;
 
     public static final int STABILITY = 0;
 
@@ -117,13 +119,13 @@ public final class RecycleBinActivity extends ActivityComponentBase {
         // Click, long-click and touch handlers are wrapped in holders, so each one is built only
         // on its first getValue call and reused after that.
         RecycleBinLazyInitializer onItemClickRaw = new RecycleBinLazyInitializer(this, 1);
-        onItemClickHolder = new oh.g_2(onItemClickRaw);
+        onItemClickHolder = LazyKt.lazy(onItemClickRaw);
 
         RecycleBinLazyInitializer onItemLongClickRaw = new RecycleBinLazyInitializer(this, 2);
-        onItemLongClickHolder = new oh.g_2(onItemLongClickRaw);
+        onItemLongClickHolder = LazyKt.lazy(onItemLongClickRaw);
 
         RecycleBinLazyInitializer itemTouchListenerRaw = new RecycleBinLazyInitializer(this, 0);
-        itemTouchListenerHolder = new oh.g_2(itemTouchListenerRaw);
+        itemTouchListenerHolder = LazyKt.lazy(itemTouchListenerRaw);
     }
 
     public final RecycleBinViewModel getRecycleBinViewModel() {
@@ -135,8 +137,8 @@ public final class RecycleBinActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
-        super.onConnectionChanged(state);
+    public final void onConnectionStateChanged(ConnectionState state) {
+        super.onConnectionStateChanged(state);
         // When connected, the banner is loaded, and the interstitial too if the config allows it.
         // In any other state the ad container is hidden so no empty space is left.
         if (state == ConnectionState.CONNECTED) {
@@ -173,7 +175,7 @@ public final class RecycleBinActivity extends ActivityComponentBase {
         this.restoreLauncher = this.s(new RecycleBinCallback(this), contract);
 
         RecyclerView recyclerView = ((ActivityRecycleBinBinding) this.getBinding()).recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         ContactItemAdapter adapter = new ContactItemAdapter(this, new ArrayList(), new RecycleBinItemCallback(this, 0),

@@ -69,8 +69,8 @@ public final class RestoreContactActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState state) {
-        super.onConnectionChanged(state);
+    public final void onConnectionStateChanged(ConnectionState state) {
+        super.onConnectionStateChanged(state);
         // Unlike the recycle bin screen, this one loads the interstitial without checking the
         // config flag.
         if (state == ConnectionState.CONNECTED) {

@@ -44,8 +44,8 @@ public final class SearchSettingActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState connectionState) {
-        super.onConnectionChanged(connectionState);
+    public final void onConnectionStateChanged(ConnectionState connectionState) {
+        super.onConnectionStateChanged(connectionState);
         // Ads are only loaded once the connection reports CONNECTED. Every other state leaves the
         // screen as it is.
         if (connectionState != ConnectionState.CONNECTED) {
@@ -82,7 +82,7 @@ public final class SearchSettingActivity extends ActivityComponentBase {
         // When the interstitial flag is off, back navigation happens at once. When it is on, the
         // ad runs first and the action object finishes navigation afterwards.
         if (AdConfig.flags.searchScreenShowInterstitialAd) {
-            showInterstitialAndRun(new ActivityAction(21, this));
+            runWithAd(new ActivityAction(21, this));
         } else {
             super.onBackPressed();
         }
@@ -92,7 +92,7 @@ public final class SearchSettingActivity extends ActivityComponentBase {
     public final void onResume() {
         super.onResume();
         // the flag is read but not used
-        boolean adShowing = AdFlags.isAdShowing;
+        boolean adShowing = AdFlags.adShowing;
         ActivityTheme.apply(this);
     }
 

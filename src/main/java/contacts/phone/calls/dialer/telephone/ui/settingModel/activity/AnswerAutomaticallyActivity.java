@@ -37,8 +37,8 @@ public final class AnswerAutomaticallyActivity extends ActivityComponentBase {
     public static final int requestCode = 0;
 
     @Override
-    public final void onConnectionChanged(ConnectionState connectionState) {
-        super.onConnectionChanged(connectionState);
+    public final void onConnectionStateChanged(ConnectionState connectionState) {
+        super.onConnectionStateChanged(connectionState);
         // On CONNECTED, both the banner and the interstitial are requested. Any other state hides
         // the ad container so no empty slot stays on screen.
         if (connectionState == ConnectionState.CONNECTED) {
@@ -118,14 +118,14 @@ public final class AnswerAutomaticallyActivity extends ActivityComponentBase {
     public final void onBackPressed() {
         // Back navigation always goes through the interstitial here. There is no flag check like
         // the one on the search settings screen.
-        showInterstitialAndRun(new ActivityAction(22, this));
+        runWithAd(new ActivityAction(22, this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // the flag is read but not used
-        boolean adShowing = AdFlags.isAdShowing;
+        boolean adShowing = AdFlags.adShowing;
         ActivityTheme.apply(this);
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.ConnectionState;
 
-import prefs.PreferenceUtils;
+import ui.scroll.PreferenceUtils;
 
 import tasks.AnswerEndCallCallback;
 import app.tasks.SettingItemClickListener;
@@ -49,8 +49,8 @@ public final class AnswerEndCallActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState connectionState) {
-        super.onConnectionChanged(connectionState);
+    public final void onConnectionStateChanged(ConnectionState connectionState) {
+        super.onConnectionStateChanged(connectionState);
         if (connectionState == ConnectionState.CONNECTED) {
             AdConfig.loadInterstitial(this);
         }
@@ -113,14 +113,14 @@ public final class AnswerEndCallActivity extends ActivityComponentBase {
     public final void onBackPressed() {
         // The same callback type that handled the launcher result also runs the navigation that
         // follows the interstitial.
-        showInterstitialAndRun(new AnswerEndCallCallback(this));
+        runWithAd(new AnswerEndCallCallback(this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // the flag is read but not used
-        boolean adShowing = AdFlags.isAdShowing;
+        boolean adShowing = AdFlags.adShowing;
         ActivityTheme.apply(this);
     }
 

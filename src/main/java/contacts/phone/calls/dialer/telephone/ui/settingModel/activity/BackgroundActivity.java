@@ -24,7 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.ConnectionState;
 
-import oh.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.tasks.TabConfigurator;
 
@@ -41,7 +42,7 @@ public final class BackgroundActivity extends ActivityComponentBase {
     /**
      * The pager adapter is built lazily on its first getValue call, which happens in initViews.
      */
-    public final g_2 adapterLazy = new g_2(new ActivityBinding(7, this));
+    public final Lazy adapterLazy = LazyKt.lazy(new ActivityBinding(7, this));
     public boolean openedFromContact;
 
     /**
@@ -59,8 +60,8 @@ public final class BackgroundActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState connectionState) {
-        super.onConnectionChanged(connectionState);
+    public final void onConnectionStateChanged(ConnectionState connectionState) {
+        super.onConnectionStateChanged(connectionState);
         if (connectionState == ConnectionState.CONNECTED) {
             loadBanner(AdConfig.flags.adMob.settingsBannerId);
             AdConfig.loadInterstitial(this);
@@ -100,14 +101,14 @@ public final class BackgroundActivity extends ActivityComponentBase {
 
     @Override
     public final void onBackPressed() {
-        showInterstitialAndRun(new TabConfigurator(this));
+        runWithAd(new TabConfigurator(this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // the flag is read but not used
-        boolean adShowing = AdFlags.isAdShowing;
+        boolean adShowing = AdFlags.adShowing;
         ActivityTheme.apply(this);
     }
 

@@ -72,8 +72,8 @@ public final class BlockSearchActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onConnectionChanged(ConnectionState connectionState) {
-        super.onConnectionChanged(connectionState);
+    public final void onConnectionStateChanged(ConnectionState connectionState) {
+        super.onConnectionStateChanged(connectionState);
         if (connectionState == ConnectionState.CONNECTED) {
             loadBanner(AdConfig.flags.adMob.settingsBannerId);
             AdConfig.loadInterstitial(this);
@@ -96,7 +96,7 @@ public final class BlockSearchActivity extends ActivityComponentBase {
     @Override
     public final void initViews() {
         this.speechLauncher = s(new BlockSearchResultCallback(this), new b_2());
-        ((ActivityBlockSearchBinding) getBinding()).blockList.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityBlockSearchBinding) getBinding()).blockList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The adapter is created just before the null check below, so the throw branch is reached
         // only if construction leaves the field null.
         this.blockAdapter = new BlockListAdapter(this, new ArrayList<>(), new BlockItemListener(2, this), new ActionHandler(9, this));
@@ -145,14 +145,14 @@ public final class BlockSearchActivity extends ActivityComponentBase {
 
     @Override
     public final void onBackPressed() {
-        showInterstitialAndRun(new BlockSearchResultCallback(this));
+        runWithAd(new BlockSearchResultCallback(this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // the flag is read but not used
-        boolean adShowing = AdFlags.isAdShowing;
+        boolean adShowing = AdFlags.adShowing;
         ActivityTheme.apply(this);
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import prefs.PreferenceUtils;
+import ui.scroll.PreferenceUtils;
 
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
@@ -34,6 +34,7 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 import app.util.helpers.ComponentHelper;
 
@@ -46,7 +47,7 @@ import app.tasks.ClickListenerAdapter;
 
 import media.MediaItemFactory;
 
-import imaging.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import app.splash.ConnectionState;
 
@@ -78,8 +79,8 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final void onCallStateChanged(ConnectionState callState) {
-        super.onCallStateChanged(callState);
+    public final void onConnectionStateChanged(ConnectionState callState) {
+        super.onConnectionStateChanged(callState);
         // Only a transition to CONNECTED triggers extra handling here; other states are left to
         // the base class.
         if (callState == ConnectionState.CONNECTED) {
@@ -87,7 +88,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
         }
     }
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         ActivityButtonPreViewBinding binding = ActivityButtonPreViewBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
@@ -126,9 +127,9 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             // Image loading is skipped once the activity is finishing or destroyed, since the load
             // is bound to this activity.
             if (!isFinishing() && !isDestroyed()) {
-                ((ImageRequestBuilder)
+                ((RequestBuilder)
 
-                        ((ImageRequestBuilder) com.bumptech.glide.a_2.b(this).c(this)
+                        ((RequestBuilder) Glide.with(this)
                                 .load(drawable)
                                 .placeholder(drawable))
                                 .error(R.drawable.bg8))
@@ -197,7 +198,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
                 ViewUtils.hide(videoBg1);
 
                 if (!isFinishing() && !isDestroyed()) {
-                    ((ImageRequestBuilder) com.bumptech.glide.a_2.b(this).c(this)
+                    ((RequestBuilder) Glide.with(this)
                             .load(R.drawable.bg8).override(480, 800))
                             .into(((ActivityButtonPreViewBinding) getBinding()).callBg);
                     // In light mode the text and icons are forced to black over the fallback
@@ -236,9 +237,9 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             ViewUtils.hide(videoBg);
 
             if (!isFinishing() && !isDestroyed()) {
-                ((ImageRequestBuilder)
+                ((RequestBuilder)
 
-                        ((ImageRequestBuilder) com.bumptech.glide.a_2.b(this).c(this)
+                        ((RequestBuilder) Glide.with(this)
                                 .load(AppPrefs.getBackgroundPath())
                                 .error(R.drawable.bg8)).override(480, 800))
 

@@ -65,7 +65,7 @@ import appcontext.AppContextHolder;
 
 import helpers.DbUtil;
 import helpers.DrawableUtils;
-import helpers.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import background.BackgroundUtils;
 
@@ -204,7 +204,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
                 ViewUtils.show(callBG);
                 String bgPath = AppPrefs.getBackgroundPath();
                 // The placeholder stands in while the image loads or if the path fails to load.
-                ImageRequestBuilder requestBuilder = (ImageRequestBuilder) Glide.getRetriever(this).get(this).load(bgPath).placeholder(R.drawable.bg8);
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.getRetriever(this).get(this).load(bgPath).placeholder(R.drawable.bg8);
                 requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
                 boolean isImageBackgroundLight = BackgroundUtils.isImageBackgroundLight(this);
                 z = isImageBackgroundLight;
@@ -270,7 +270,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
                     callBG = ((ActivityCallerBgactivityBinding) getBinding()).callBG;
                     Intrinsics.checkNotNullExpressionValue(callBG, "callBG");
                     ViewUtils.show(callBG);
-                    ImageRequestBuilder requestBuilder = Glide.getRetriever(this).get(this).load(R.drawable.bg8);
+                    RequestBuilder requestBuilder = Glide.getRetriever(this).get(this).load(R.drawable.bg8);
                     requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
                     boolean isImageBackgroundLight2 = BackgroundUtils.isImageBackgroundLight(this);
                     z = isImageBackgroundLight2;
@@ -287,7 +287,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
             int drawableResName = getResources().getIdentifier(AppPrefs.getBackgroundDrawableName(), "drawable", getPackageName());
             Object resourceKey = ResourceKeys.lock;
             Drawable drawable = ResourceCompat.getDrawable(this, drawableResName);
-            ImageRequestBuilder requestBuilder = (ImageRequestBuilder) Glide.getRetriever(this).get(this).load(drawable).placeholder(R.drawable.bg8);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.getRetriever(this).get(this).load(drawable).placeholder(R.drawable.bg8);
             requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
         }
 

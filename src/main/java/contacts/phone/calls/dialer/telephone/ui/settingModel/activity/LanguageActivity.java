@@ -15,16 +15,12 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import appcontext.AppContextHolder;
 
 import app.ads.hb1;
 
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
-
-import app.callback.ActionHandler;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -36,13 +32,14 @@ import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityLanguageBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 
-import lambdas.ActivityLambda;
+import language.LanguageItem;
 
-import language.LanguageAdapter;
+import locale.LocaleHelper;
 
-import p8.l_2;
+import simDialog.LanguageAdapter;
 
 import plugin.adsdk.service.api.ListModel;
 
@@ -50,7 +47,7 @@ import app.tasks.LanguageClickListener;
 
 import theme.ActivityTheme;
 
-import util.BlockedNumberChecker;
+import java.util.Locale;
 
 import views.ViewUtils;
 
@@ -58,7 +55,7 @@ import views.ViewUtils;
  * Language picker shown both from splash and from settings; isFromSplash changes the back button,
  * the back action and which interstitial is loaded.
  */
-public final class LanguageActivity extends ActivityComponentBase {
+public final class LanguageActivity extends ActivityComponentBase<ActivityLanguageBinding> {
     public static final int DEFAULT_INDEX = 0;
     public LanguageAdapter languageAdapter;
     public boolean isFromSplash;
@@ -105,12 +102,12 @@ public final class LanguageActivity extends ActivityComponentBase {
                 ListModel adConfig = AdConfig.config;
                 if (adConfig.languageScreenShowFirstDoneInterstitial
                         && !TextUtils.isEmpty(adConfig.adMob.languageScreenFirstDoneInterstitialId)
-                        && AdConfig.interstitialAd == null && !AdConfig.isInterstitialLoading) {
+                        && AdConfig.nativeBannerAd == null && !AdConfig.nativeBannerLoading) {
                     hb1.h(5528999565137713979L);
                     hb1.h(5528999517893073723L);
                     // Set before InterstitialAd.load so a second connection event during the load
                     // takes no second request.
-                    AdConfig.isInterstitialLoading = true;
+                    AdConfig.nativeBannerLoading = true;
                     AdRequest adRequest = new AdRequest.Builder().build();
                     InterstitialAd.load(this, AdConfig.config.adMob.languageScreenFirstDoneInterstitialId, adRequest,
                             new InterstitialLoadCallback(this, 0));
@@ -124,7 +121,7 @@ public final class LanguageActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ActivityLanguageBinding createBinding() {
         ActivityLanguageBinding binding = ActivityLanguageBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -173,10 +170,10 @@ public final class LanguageActivity extends ActivityComponentBase {
         // rotation, is not overwritten.
         if (selectedIndex == -1) {
             SelectionViewModel viewModel = (SelectionViewModel) viewModelLazy.getValue();
-            l_2[] languages = BlockedNumberChecker.getLanguages();
+            LanguageItem[] languages = LanguageItem.getLanguages();
             // Find the saved language among the supported ones
             for (int i = 0; i < 14; i++) {
-                String code = (String) languages[i].c;
+                String code = languages[i].code;
                 ContactApp app = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
                 String savedLanguage = "en";
@@ -193,8 +190,12 @@ public final class LanguageActivity extends ActivityComponentBase {
             viewModel.selectedIndex = foundIndex;
         }
         ((ActivityLanguageBinding) getBinding()).languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.languageAdapter = new LanguageAdapter(BlockedNumberChecker.getLanguages(),
-                ((SelectionViewModel) viewModelLazy.getValue()).selectedIndex, new ActionHandler(12, this));
+        // A tapped row becomes the view model's selection, so it survives recreation.
+        this.languageAdapter = new LanguageAdapter(LanguageItem.getLanguages(),
+                ((SelectionViewModel) viewModelLazy.getValue()).selectedIndex, position -> {
+                    ((SelectionViewModel) viewModelLazy.getValue()).selectedIndex = (Integer) position;
+                    return Unit.INSTANCE;
+                });
         ((ActivityLanguageBinding) getBinding()).backBtn.setOnClickListener(new LanguageClickListener(this, 0));
         RecyclerView languageList = ((ActivityLanguageBinding) getBinding()).languageList;
         languageList.setAdapter(languageAdapter);
@@ -203,9 +204,9 @@ public final class LanguageActivity extends ActivityComponentBase {
 
     public LanguageActivity() {
         super(29);
-        ActivityLambda factoryProducer = new ActivityLambda(this, 16);
+        // The activity's own store, default (Hilt) factory and creation extras, as viewModels() uses.
         selectionViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(SelectionViewModel.class),
-                new ActivityLambda(this, 17), factoryProducer, new ActivityViewModelOwnerLambda(this, 21));
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -227,5 +228,14 @@ public final class LanguageActivity extends ActivityComponentBase {
 
     private void superOnBackPressed() {
         super.onBackPressed();
+    }
+
+    /**
+     * Makes the chosen language (already saved) the default locale and applies it to the
+     * application's resources, so the screens opened next show it.
+     */
+    public final void applyLocale(Locale locale) {
+        Locale.setDefault(locale);
+        LocaleHelper.applyLocale(getApplicationContext());
     }
 }

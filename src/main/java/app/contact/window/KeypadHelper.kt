@@ -1,0 +1,57 @@
+package app.contact.window
+
+import android.media.AudioManager
+import android.media.ToneGenerator
+import android.telephony.PhoneNumberUtils
+import android.view.KeyEvent
+import android.widget.EditText
+import java.util.Locale
+
+/**
+ * The dial pad's key input: each key is typed into the number field at its caret and sounds its
+ * DTMF tone.
+ */
+object KeypadHelper {
+    /** Tone length when the caller gives none (0). */
+    private const val DEFAULT_TONE_MS = 150
+
+    /** The DTMF tone player; null where the device offers none. */
+    val toneGenerator: ToneGenerator? by lazy {
+        try {
+            ToneGenerator(AudioManager.STREAM_DTMF, 80)
+        } catch (e: RuntimeException) {
+            null
+        }
+    }
+
+    /**
+     * Types the key ('0'..'9', '*', '#') into the field as a key press and plays its tone for
+     * durationMs (0: the default length). Other characters do nothing.
+     */
+    @JvmStatic
+    fun sendDtmfKey(editText: EditText, digit: Char, durationMs: Int) {
+        val keyCode: Int
+        val tone: Int
+        when (digit) {
+            in '0'..'9' -> {
+                keyCode = KeyEvent.KEYCODE_0 + (digit - '0')
+                tone = ToneGenerator.TONE_DTMF_0 + (digit - '0')
+            }
+            '*' -> {
+                keyCode = KeyEvent.KEYCODE_STAR
+                tone = ToneGenerator.TONE_DTMF_S
+            }
+            '#' -> {
+                keyCode = KeyEvent.KEYCODE_POUND
+                tone = ToneGenerator.TONE_DTMF_P
+            }
+            else -> return
+        }
+        editText.dispatchKeyEvent(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, keyCode, 0))
+        toneGenerator?.startTone(tone, if (durationMs > 0) durationMs else DEFAULT_TONE_MS)
+    }
+}
+
+/** The number laid out the way numbers are written in the device's country. */
+fun String.formatPhoneNumber(): String =
+    PhoneNumberUtils.formatNumber(this, Locale.getDefault().country) ?: this

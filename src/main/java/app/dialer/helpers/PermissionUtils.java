@@ -1,0 +1,184 @@
+package app.dialer.helpers;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.telecom.TelecomManager;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.PermissionType;
+
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's permission groups and the checks and requests made with them, plus the default-dialer
+ * check that placing calls depends on.
+ */
+public final class PermissionUtils {
+    /** Reading and writing contacts. */
+    public static final String[] contactPermissions = {
+            Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
+    /** Reading and writing the call log. */
+    public static final String[] callLogPermissions = {
+            Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG};
+    /** Same as callLogPermissions. */
+    public static final String[] CALL_LOG_PERMISSIONS = callLogPermissions;
+    /** Posting notifications (granted by default before Android 13). */
+    public static final String[] NOTIFICATION_PERMISSIONS = Build.VERSION.SDK_INT >= 33
+            ? new String[]{Manifest.permission.POST_NOTIFICATIONS} : new String[0];
+
+    /** Set while contacts are being restored from the recycle bin. */
+    public static boolean restoreRunning = false;
+
+    /** When each group was last asked for in this run, in ms; absent when never. */
+    private static final Map<PermissionType, Long> lastRequested = new EnumMap<>(PermissionType.class);
+
+    private PermissionUtils() {
+    }
+
+    /** Whether every given permission is granted; true for none. */
+    public static boolean hasPermissions(Context context, String... permissions) {
+        if (permissions != null) {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Whether this app is the default dialer. */
+    public static boolean isDefaultDialer(Context context) {
+        TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
+        return telecomManager != null && context.getPackageName().equals(telecomManager.getDefaultDialerPackage());
+    }
+
+    /** Calls can be placed once the app is the default dialer and may call. */
+    public static boolean canPlaceCalls(Activity activity) {
+        return isDefaultDialer(activity) && hasPermissions(activity, Manifest.permission.CALL_PHONE);
+    }
+
+    /** When the group was last asked for in this run (ms), 0 when never. */
+    public static long getLastTracked(PermissionType type) {
+        Long time = lastRequested.get(type);
+        return time == null ? 0L : time;
+    }
+
+    /**
+     * Asks for the permissions through the launcher and records the request under the group the
+     * permissions belong to. lastTracked is when that group was asked for before (0: never).
+     */
+    public static void requestPermissions(ActivityResultLauncher<String[]> launcher, Object viewModel,
+                                          List<String> permissions, long lastTracked) {
+        PermissionType type = permissions.contains(Manifest.permission.READ_CALL_LOG)
+                ? PermissionType.CALL_LOGS : PermissionType.CONTACTS;
+        lastRequested.put(type, System.currentTimeMillis());
+        launcher.launch(permissions.toArray(new String[0]));
+    }
+
+    /** A short key-press vibration. */
+    @SuppressWarnings("deprecation")
+    public static void vibrate(Context context) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator == null || !vibrator.hasVibrator()) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            vibrator.vibrate(VibrationEffect.createOneShot(20L, VibrationEffect.DEFAULT_AMPLITUDE));
+        } else {
+            vibrator.vibrate(20L);
+        }
+    }
+
+    /** Whether the app may show pop-up windows (Xiaomi's "display pop-up windows", op 10021). */
+    public static boolean hasPopupPermission(Context context) {
+        return isMiuiOpAllowed(context, 10021);
+    }
+
+    /** Whether the app may show on the lock screen (Xiaomi's op 10020). */
+    public static boolean hasShowOnLockPermission(Context context) {
+        return isMiuiOpAllowed(context, 10020);
+    }
+
+    /**
+     * Reads one of Xiaomi's extra app-ops through AppOpsManager.checkOpNoThrow(int, int, String);
+     * on other systems, or when it cannot be read, the op counts as allowed.
+     */
+    private static boolean isMiuiOpAllowed(Context context, int op) {
+        try {
+            AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+            java.lang.reflect.Method method = AppOpsManager.class.getMethod("checkOpNoThrow", int.class, int.class, String.class);
+            Object mode = method.invoke(manager, op, android.os.Process.myUid(), context.getPackageName());
+            return mode instanceof Integer && (Integer) mode == AppOpsManager.MODE_ALLOWED;
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
+    /**
+     * Asks for the permissions through Dexter and calls onGranted with true once all are granted;
+     * a denial leaves it uncalled. A rationale request just continues the request.
+     */
+    public static void requestPermissionsSimple(Activity activity, String[] permissions, kotlin.jvm.functions.Function1 onGranted) {
+        com.karumi.dexter.Dexter.withContext(activity)
+                .withPermissions(permissions)
+                .withListener(new com.karumi.dexter.listener.multi.MultiplePermissionsListener() {
+                    @Override
+                    public void onPermissionsChecked(com.karumi.dexter.MultiplePermissionsReport report) {
+                        if (report.areAllPermissionsGranted()) {
+                            onGranted.invoke(Boolean.TRUE);
+                        }
+                    }
+
+                    @Override
+                    public void onPermissionRationaleShouldBeShown(List<com.karumi.dexter.listener.PermissionRequest> requests, com.karumi.dexter.PermissionToken token) {
+                        if (token != null) {
+                            token.continuePermissionRequest();
+                        }
+                    }
+                })
+                .check();
+    }
+
+    /** A context whose resources use the given language code (for example "en"). */
+    public static Context createLocalizedContext(Context context, String language) {
+        android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(new java.util.Locale(language));
+        return context.createConfigurationContext(configuration);
+    }
+
+    /** Reading the phone state, which the SIM subscription lists need. */
+    public static final String[] phoneStatePermissions = {Manifest.permission.READ_PHONE_STATE};
+
+    /** Placing calls, then reading the phone state; dialOrCall calls directly only with the first. */
+    public static final String[] PHONE_PERMISSIONS = {Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE};
+
+    /** The system telecom service. */
+    public static TelecomManager telecomManager(Context context) {
+        return (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
+    }
+
+    /** The SIMs remembered per dialled number. */
+    public static RememberSimStore savedAccounts(Context context) {
+        return new RememberSimStore(context);
+    }
+
+    /** Runs the task off the main thread: on a new thread when called on the main thread, else in place. */
+    public static void runInBackground(Runnable task) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            new Thread(task).start();
+        } else {
+            task.run();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package contacts.phone.calls.dialer.telephone.ui.viewModel
+
+import android.content.ContentProviderOperation
+import android.content.Intent
+import android.net.Uri
+import android.provider.CallLog
+import android.provider.ContactsContract
+import androidx.lifecycle.ViewModel
+import appcontext.AppContextHolder
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
+import model.RecentCallItem
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * What a screen has selected, kept across the screen's recreation: the language row chosen on
+ * the language screen, and the contacts and recent calls picked on the main screen's tabs, with
+ * the actions the main screen's selection bar runs on them.
+ */
+class SelectionViewModel : ViewModel() {
+    /** The language row chosen on the language screen; -1 before one is known. */
+    @JvmField
+    var selectedIndex: Int = -1
+
+    /** Contacts picked on the contacts tab. */
+    val selectedContacts: MutableList<ContactDetail> = mutableListOf()
+
+    /** Whether the contacts tab is in selection mode, even with nothing picked. */
+    var selectionActive: Boolean = false
+
+    /** Recent calls picked on the recents tab. */
+    val selectedItems: MutableList<RecentCallItem> = mutableListOf()
+
+    /** Whether every recent call is picked. */
+    var allSelected: Boolean = false
+
+    private fun selectedNumbers(): List<String> =
+        if (selectedContacts.isNotEmpty()) selectedContacts.map { it.contact.number }
+        else selectedItems.map { it.entity.phoneNumber }
+
+    /** Opens the messaging app with every selected number as a recipient. */
+    fun sendMessageToSelected() {
+        val numbers = selectedNumbers().filter { it.isNotEmpty() }
+        if (numbers.isEmpty()) return
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + numbers.joinToString(";")))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            AppContextHolder.getContext().startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Starts the call a conference begins with: the first selected number (the others are added
+     * from the in-call screen).
+     */
+    fun makeConferenceCall() {
+        val number = selectedNumbers().firstOrNull { it.isNotEmpty() } ?: return
+        val intent = Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            AppContextHolder.getContext().startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Asks the contacts tab to share the selected contacts as a vCard file. */
+    fun shareSelectedContacts() {
+        EventBus.getDefault().post("ShareContacts")
+    }
+
+    /** Deletes the selected contacts (their raw contacts) from the phone's contacts. */
+    fun deleteSelectedContacts() {
+        val operations = ArrayList<ContentProviderOperation>()
+        for (detail in selectedContacts) {
+            val rawId = detail.contact.rawId ?: continue
+            if (rawId < 0) continue
+            operations.add(
+                ContentProviderOperation.newDelete(ContactsContract.RawContacts.CONTENT_URI)
+                    .withSelection(ContactsContract.RawContacts._ID + " = ?", arrayOf(rawId.toString()))
+                    .build()
+            )
+        }
+        if (operations.isEmpty()) return
+        try {
+            AppContextHolder.getContext().contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
+            selectedContacts.clear()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Deletes the calls of the selected recents rows from the call log. */
+    fun deleteAllHistory() {
+        val ids = selectedItems.flatMap { it.callIds }
+        if (ids.isEmpty()) return
+        try {
+            val resolver = AppContextHolder.getContext().contentResolver
+            for (id in ids) {
+                resolver.delete(CallLog.Calls.CONTENT_URI, CallLog.Calls._ID + " = ?", arrayOf(id))
+            }
+            selectedItems.clear()
+            allSelected = false
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

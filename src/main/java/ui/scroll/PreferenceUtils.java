@@ -1,0 +1,36 @@
+package ui.scroll;
+
+import android.content.SharedPreferences;
+
+import appcontext.AppContextHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Small helpers the shrinker pulled out of many callers. The preference readers open the named
+ * preferences file of the application context, check the result as the inlined code did (the
+ * third argument is the text of that check) and read one boolean from it.
+ */
+public final class PreferenceUtils {
+    private PreferenceUtils() {
+    }
+
+    /** Reads {@code key} from the preferences file {@code name}, or {@code defaultValue}. */
+    public static boolean getBoolean(String name, int mode, String checkMessage, String key, boolean defaultValue) {
+        SharedPreferences preferences = AppContextHolder.getAppContext().getSharedPreferences(name, mode);
+        Intrinsics.checkNotNullExpressionValue(preferences, checkMessage);
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public static boolean getBooleanPref(String name, int mode, String checkMessage, String key, boolean defaultValue) {
+        return getBoolean(name, mode, checkMessage, key, defaultValue);
+    }
+
+    public static boolean getBooleanPreference(String name, int mode, String checkMessage, String key, boolean defaultValue) {
+        return getBoolean(name, mode, checkMessage, key, defaultValue);
+    }
+
+    public static boolean readBoolean(String name, int mode, String checkMessage, String key, boolean defaultValue) {
+        return getBoolean(name, mode, checkMessage, key, defaultValue);
+    }
+}
