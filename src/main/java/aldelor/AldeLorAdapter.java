@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.ContactStateTask;
+import kotlin.collections.MapsKt;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAldeLorBinding;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
-import app.contact.coroutine.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.helpers.ComponentHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.KeyValue;
+import kotlin.Pair;
 
 import app.main.observers.SimSelectionCallback;
 
@@ -36,7 +36,7 @@ public final class AldeLorAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final Map simInfos;
     public final Map simInfosFallback;
-    public final SuspendFunction2 selectionCallback;
+    public final Function2 selectionCallback;
     public int selectedPosition;
     public int selectedSimId;
     public String selectedName;
@@ -69,24 +69,24 @@ public final class AldeLorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KeyValue simInfo1;
-        KeyValue simInfo2;
+        Pair simInfo1;
+        Pair simInfo2;
         AldeLorViewHolder aldeLorViewHolder = (AldeLorViewHolder) holder;
         // Both maps are read at the same index, so each row relies on the two maps iterating in
         // matching order.
-        simInfo1 = (KeyValue) ContactStateTask.toList(this.simInfos).get(position);
-        simInfo2 = (KeyValue) ContactStateTask.toList(this.simInfosFallback).get(position);
+        simInfo1 = (Pair) MapsKt.toList(this.simInfos).get(position);
+        simInfo2 = (Pair) MapsKt.toList(this.simInfosFallback).get(position);
         AdapterAldeLorBinding binding = aldeLorViewHolder.binding;
         // A negative slot in the primary entry is replaced by the fallback entry's slot. The label
         // is one-based, so slot 0 shows "1".
-        binding.simNo.setText(String.valueOf(((Number) (((Number) simInfo1.second).intValue() < 0 ? simInfo2.second : simInfo1.second)).intValue() + 1));
+        binding.simNo.setText(String.valueOf(((Number) (((Number) simInfo1.getSecond()).intValue() < 0 ? simInfo2.getSecond() : simInfo1.getSecond())).intValue() + 1));
         TextView textView = binding.simTxt;
         String strString = this.context.getString(R.string.sim_no);
         Intrinsics.checkNotNullExpressionValue(strString, "getString(...)");
-        ComponentHelper.formatAndSetText(new Object[]{((Number) (((Number) simInfo1.second).intValue() < 0 ? simInfo2.second : simInfo1.second)).intValue() + 1}, 1, strString, "format(format, *args)", textView);
+        ComponentHelper.formatAndSetText(new Object[]{((Number) (((Number) simInfo1.getSecond()).intValue() < 0 ? simInfo2.getSecond() : simInfo1.getSecond())).intValue() + 1}, 1, strString, "format(format, *args)", textView);
 
         // Checked when the position, the SIM id or the name matches the stored selection.
-        binding.simCheck.setSelected((this.selectedPosition == position || this.selectedSimId == ((Number) simInfo1.first).intValue()) || Intrinsics.areEqual(this.selectedName, simInfo2.first));
+        binding.simCheck.setSelected((this.selectedPosition == position || this.selectedSimId == ((Number) simInfo1.getFirst()).intValue()) || Intrinsics.areEqual(this.selectedName, simInfo2.getFirst()));
         // A fresh listener is made on every bind so it captures this bind's position and entries.
         binding.aldeLor.setOnClickListener(new AldeLorClickListener(this, position, simInfo1, simInfo2));
     }

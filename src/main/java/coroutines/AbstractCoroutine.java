@@ -4,13 +4,12 @@ import app.ads.AdLogger;
 import ads.ResultUtils;
 
 import kotlin.coroutines.Continuation;
-import coroutine.context.CoroutineContextRef;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.ContinuationUtils;
 
 import app.contact.coroutine.SuspendFunction2;
 
-import holders.AppContextHolder;
 
 import kotlin.Unit;
 
@@ -32,15 +31,15 @@ import kotlinx.coroutines.Job;
  */
 public abstract class AbstractCoroutine extends CoroutineBase implements Continuation, CoroutineScope {
 
-    public final CoroutineContextRef context;
+    public final CoroutineContext context;
 
     @Override
-    public final CoroutineContextRef getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
 
     @Override
-    public final CoroutineContextRef getContextElement() {
+    public final CoroutineContext getContextElement() {
         return context;
     }
 
@@ -130,7 +129,7 @@ public abstract class AbstractCoroutine extends CoroutineBase implements Continu
                 // Mode 4 runs the body on the calling thread with this context installed. The
                 // finally restores the previous thread context even when the body throws.
                 try {
-                    CoroutineContextRef context = getContext();
+                    CoroutineContext context = getContext();
                     Object oldState = ThreadContextUtil.updateContext(context, null);
                     try {
                         ViewUtils.checkArity(2, suspendFunction2);
@@ -174,11 +173,11 @@ public abstract class AbstractCoroutine extends CoroutineBase implements Continu
         return getClass().getSimpleName().concat(" was cancelled");
     }
 
-    public AbstractCoroutine(CoroutineContextRef contextRef, boolean active) {
+    public AbstractCoroutine(CoroutineContext contextRef, boolean active) {
         super(active);
         attachParent(
                 (Job) contextRef.get(
-                        AppContextHolder.JOB_KEY
+                        Job.Key
                 )
         );
         // The stored context is the supplied one plus this coroutine, so getContext exposes it as

@@ -1,7 +1,7 @@
 package coroutines;
 
 import kotlin.coroutines.Continuation;
-import coroutine.context.CoroutineContextRef;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.ContinuationUtils;
 
@@ -36,7 +36,7 @@ public final class LazyCoroutine extends ActiveCoroutine {
         }
     }
 
-    public LazyCoroutine(CoroutineContextRef contextRef, SuspendFunction2 function2) {
+    public LazyCoroutine(CoroutineContext contextRef, SuspendFunction2 function2) {
         // false makes the coroutine start out not active.
         super(contextRef, false);
         this.deferredOwner = ViewUtils.createCoroutine(

@@ -11,17 +11,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerControlView;
 
-import a2.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import views.ViewUtils;
 import ea.TaskRunner;
-import app.search.SimSelectField;
+import kotlin.reflect.KProperty;
 import ui.keypad.tasks.ContactDetailFragment;
-import j2.Parameters;
-import j2.ParametersBuilder;
+import androidx.media3.common.TrackSelectionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import app.contacts.filter.RecentFragment;
-import t1.BasePlayer;
-import t1.Player;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Player;
 import simDialog.CallDialog;
 import app.contact.window.KeypadHelper;
 import app.contact.coroutine.ValueSupplier;
@@ -69,16 +68,16 @@ public final class BackClickListener implements View.OnClickListener {
                 PlayerControlView playerControlView = trackSelectionAdapter.playerView;
                 // Both checks must pass before the ExoPlayer cast. If either fails, the click does
                 // nothing and the settings window stays open.
-                if (playerControlView.player != null && ((BasePlayer) playerControlView.player).isCommandAvailable(29)) {
-                    Parameters parameters = ((ExoPlayer) playerControlView.player).getTrackSelectionParameters();
-                    Player player = playerControlView.player;
+                if (playerControlView.getPlayer() != null && ((BasePlayer) playerControlView.getPlayer()).isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = ((ExoPlayer) playerControlView.getPlayer()).getTrackSelectionParameters();
+                    Player player = playerControlView.getPlayer();
                     parameters.getClass();
                     // The builder starts from the current parameters, so only the type 1 settings
                     // below change and everything else carries over.
-                    ParametersBuilder builder = new ParametersBuilder(parameters);
+                    TrackSelectionParameters.Builder builder = parameters.buildUpon();
                     builder.clearOverridesOfType(1);
-                    builder.setDisabledTrackType(1);
-                    ((ExoPlayer) player).setTrackSelectionParameters(new Parameters(builder));
+                    builder.setTrackTypeDisabled(1, false);
+                    ((ExoPlayer) player).setTrackSelectionParameters(builder.build());
                     SettingsHeaderAdapter settingsHeaderAdapter = playerControlView.settingsAdapter;
                     String string = playerControlView.getResources().getString(R.string.exo_track_selection_auto);
                     String[] strArr = settingsHeaderAdapter.labels;
@@ -100,14 +99,14 @@ public final class BackClickListener implements View.OnClickListener {
                 // leaves the settings label alone.
                 TextTrackAdapter textTrackAdapter = (TextTrackAdapter) target;
                 PlayerControlView playerControlView2 = textTrackAdapter.playerView;
-                if (playerControlView2.player != null && ((BasePlayer) playerControlView2.player).isCommandAvailable(29)) {
-                    Parameters parameters2 = ((ExoPlayer) playerControlView2.player).getTrackSelectionParameters();
-                    Player player2 = playerControlView2.player;
+                if (playerControlView2.getPlayer() != null && ((BasePlayer) playerControlView2.getPlayer()).isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters2 = ((ExoPlayer) playerControlView2.getPlayer()).getTrackSelectionParameters();
+                    Player player2 = playerControlView2.getPlayer();
                     parameters2.getClass();
-                    ParametersBuilder builder2 = new ParametersBuilder(parameters2);
+                    TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
                     builder2.clearOverridesOfType(3);
-                    builder2.selectionFlags = -3;
-                    ((ExoPlayer) player2).setTrackSelectionParameters(new Parameters(builder2));
+                    builder2.setIgnoredTextSelectionFlags(-3);
+                    ((ExoPlayer) player2).setTrackSelectionParameters(builder2.build());
                     playerControlView2.settingsWindow.dismiss();
                 }
                 return;
@@ -190,7 +189,7 @@ public final class BackClickListener implements View.OnClickListener {
                 return;
             case 12:
                 CallDialog callDialog = (CallDialog) target;
-                SimSelectField[] simSelectFieldArr = CallDialog.propertyDelegates;
+                KProperty[] simSelectFieldArr = CallDialog.propertyDelegates;
                 Intrinsics.checkNotNullParameter(callDialog, "this$0");
                 // getBinding() is called twice; the second call reads the same view to set the
                 // flipped state.
@@ -241,7 +240,7 @@ public final class BackClickListener implements View.OnClickListener {
                 return;
             case 18:
                 RestoreContactActivity restoreContactActivity = (RestoreContactActivity) target;
-                int i12 = RestoreContactActivity.initialFlag;
+                int i12 = RestoreContactActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(restoreContactActivity, "this$0");
                 restoreContactActivity.onBackPressed();
                 return;
@@ -262,7 +261,7 @@ public final class BackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The flag is cleared before dismiss, so it is already false for anything dismiss
                 // triggers.
-                AdFlags.showing = false;
+                AdFlags.adShowing = false;
                 dialog.dismiss();
                 return;
         }

@@ -2,7 +2,7 @@ package playerui;
 
 import android.view.View;
 
-import ui.scroll.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import contacts.phone.calls.dialer.telephone.data.model.EmailEntity;
 import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +13,7 @@ import simDialog.LanguageAdapter;
 import ui.adapter.SpinnerAdapter;
 import ui.contacts.adapter.ContactListAdapter;
 import app.contact.coroutine.ResultHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row click listener keyed by type. Position is fixed when the listener is made, so rows that move
@@ -20,13 +21,13 @@ import app.contact.coroutine.ResultHandler;
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final int position;
-    public final BaseRecyclerAdapter adapter;
+    public final RecyclerView.Adapter adapter;
     public final int type;
 
     /**
      * Argument order is adapter, position, type.
      */
-    public PositionClickListener(BaseRecyclerAdapter baseRecyclerAdapter, int i, int i2) {
+    public PositionClickListener(RecyclerView.Adapter baseRecyclerAdapter, int i, int i2) {
         type = i2;
         adapter = baseRecyclerAdapter;
         position = i;
@@ -47,12 +48,12 @@ public final class PositionClickListener implements View.OnClickListener {
             case 1:
                 EventAdapter eventAdapter = (EventAdapter) adapter;
                 Intrinsics.checkNotNullParameter(eventAdapter, "this$0");
-                ((ResultHandler) eventAdapter.numbers).handle(position);
+                ((ResultHandler) eventAdapter.extra).handle(position);
                 return;
             case 2:
                 MixedItemAdapter mixedItemAdapter = (MixedItemAdapter) adapter;
                 Intrinsics.checkNotNullParameter(mixedItemAdapter, "this$0");
-                ((ResultHandler) mixedItemAdapter.listener).handle(mixedItemAdapter.items.get(position));
+                ((Function1) mixedItemAdapter.listener).invoke(mixedItemAdapter.items.get(position));
                 return;
             case 3:
                 ContactListAdapter contactListAdapter = (ContactListAdapter) adapter;
@@ -88,12 +89,12 @@ public final class PositionClickListener implements View.OnClickListener {
             case 8:
                 CallBgAdapter callBgAdapter = (CallBgAdapter) adapter;
                 Intrinsics.checkNotNullParameter(callBgAdapter, "this$0");
-                callBgAdapter.onItemClick.handle(((oh.KeyValue) callBgAdapter.items.get(position)).value);
+                callBgAdapter.onItemClick.invoke(((kotlin.Pair) callBgAdapter.items.get(position)).getFirst());
                 return;
             case 9:
                 CallBgAdapter callBgAdapter2 = (CallBgAdapter) adapter;
                 Intrinsics.checkNotNullParameter(callBgAdapter2, "this$0");
-                callBgAdapter2.onItemClick.handle(((oh.ButtonStyle) callBgAdapter2.items.get(position)).value);
+                callBgAdapter2.onItemClick.invoke(((kotlin.Triple) callBgAdapter2.items.get(position)).getFirst());
                 return;
             case 10:
                 LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
@@ -101,8 +102,8 @@ public final class PositionClickListener implements View.OnClickListener {
                 // The new selection is stored before the listener runs, so the listener sees it;
                 // the redraw comes last.
                 languageAdapter.selectedIndex = position;
-                languageAdapter.listener.handle(position);
-                languageAdapter.notifyChanged();
+                languageAdapter.listener.invoke(position);
+                languageAdapter.notifyDataSetChanged();
                 return;
             case 11:
                 SpinnerAdapter spinnerAdapter = (SpinnerAdapter) adapter;
@@ -110,7 +111,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 // Indexes the filtered list, so the position refers to the visible rows, not the
                 // full data.
                 Object obj = spinnerAdapter.filtered.get(position);
-                spinnerAdapter.listener.handle(obj);
+                spinnerAdapter.listener.invoke(obj);
                 return;
             // Any other type behaves like cases 3, 4 and 7.
             default:

@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 import playerui.BackClickListener;
 
@@ -54,7 +57,7 @@ public final class CallDialog extends AlertDialog {
     public final String phoneNumber;
     public final Function0 onSimSelected;
     public final Function1 onDismissCallback;
-    public final bi.a_2 bindingProperty;
+    public final ReadWriteProperty bindingProperty;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -72,7 +75,7 @@ public final class CallDialog extends AlertDialog {
         this.phoneNumber = phoneNumber;
         this.onSimSelected = onSimSelected;
         this.onDismissCallback = onDismissCallback;
-        this.bindingProperty = new bi.a_2();
+        this.bindingProperty = Delegates.INSTANCE.notNull();
     }
 
     /**
@@ -81,12 +84,12 @@ public final class CallDialog extends AlertDialog {
      */
     public final DialogSelectSimBinding getBinding() {
         KProperty property = propertyDelegates[0];
-        bi.a_2 notNullProperty = this.bindingProperty;
+        ReadWriteProperty notNullProperty = this.bindingProperty;
         notNullProperty.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        Object value = notNullProperty.a;
+        Object value = notNullProperty.getValue(this, property);
         if (value == null) {
-            throw new IllegalStateException(StringConcat.concat(new StringBuilder("Property "), ((zh.a_2) property).M,
+            throw new IllegalStateException(StringConcat.concat(new StringBuilder("Property "), ((CallableReference) property).getName(),
                     " should be initialized before get."));
         }
         return (DialogSelectSimBinding) value;
@@ -97,12 +100,12 @@ public final class CallDialog extends AlertDialog {
         super.onCreate(bundle);
         DialogSelectSimBinding binding = DialogSelectSimBinding.inflate(LayoutInflater.from(this.context));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        bi.a_2 notNullProperty = this.bindingProperty;
+        ReadWriteProperty notNullProperty = this.bindingProperty;
         KProperty property = propertyDelegates[0];
         notNullProperty.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
         // Stored before any getBinding call below, which would otherwise throw.
-        notNullProperty.a = binding;
+        notNullProperty.setValue(this, property, binding);
         getBinding().getRoot().setBackground(null);
         Window window = getWindow();
         if (window != null) {

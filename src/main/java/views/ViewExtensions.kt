@@ -1,5 +1,6 @@
 package views
 
+import android.content.Context
 import android.view.View
 
 /**
@@ -9,3 +10,15 @@ import android.view.View
 fun View.show() = ViewUtils.show(this)
 
 fun View.hide() = ViewUtils.hide(this)
+
+/** Same as hide(). */
+fun View.gone() = ViewUtils.hide(this)
+
+/** Same as show(). */
+fun View.visible() = ViewUtils.show(this)
+
+/** Focuses the view and opens the soft keyboard for it. */
+fun Context.showKeyboard(view: View) = ViewUtils.showKeyboard(this, view)
+
+/** Closes the soft keyboard the view has open. */
+fun Context.hideKeyboard(view: View) = ViewUtils.hideKeyboard(this, view)

@@ -23,4 +23,24 @@ public final class DialogWindowUtils {
     public static void styleWindow(int color, Window window) {
         applyWindowBackground(color, window);
     }
+
+    public static void applyWindowStyle(int color, Window window) {
+        applyWindowBackground(color, window);
+    }
+
+    public static void configureWindow(int color, Window window) {
+        applyWindowBackground(color, window);
+    }
+
+    public static void setWindowBackground(int color, Window window) {
+        applyWindowBackground(color, window);
+    }
+
+    public static void setWindowFlags(int color, Window window) {
+        applyWindowBackground(color, window);
+    }
+
+    public static void setBackgroundColor(int color, Window window) {
+        applyWindowBackground(color, window);
+    }
 }

@@ -25,21 +25,21 @@ import app.contact.labels.numberTypeName
 import app.contact.labels.relationLabelOf
 import app.contact.labels.relationTypeName
 import app.contact.window.addressTypeOf
-import app.contact.window.beGone
-import app.contact.window.beVisible
+import views.hide as beGone
+import views.show as beVisible
 import app.contact.window.emailTypeOf
 import app.contact.window.eventTypeOf
 import app.contact.window.hideKeyboard
 import app.contact.window.hideKeyboardFrom
 import app.contact.window.numberTypeOf
 import app.contact.window.relationTypeOf
-import app.contacts.model.AddressEntry
-import app.contacts.model.ContactEvent
-import app.contacts.model.ContactNumber
-import app.contacts.model.EmailEntry
-import app.contacts.model.RelationEntry
-import app.contacts.model.WebsiteEntry
-import app.dialog.DialogWindowUtils
+import app.contact.model.AddressEntry
+import app.contact.model.ContactEvent
+import app.contact.model.ContactNumber
+import app.contact.model.EmailEntry
+import app.contact.model.RelationEntry
+import app.contact.model.WebsiteEntry
+import windows.DialogWindowUtils
 import app.helpers.BlockedNumberChecker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import contacts.phone.calls.dialer.telephone.R

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
 
-import app.dialer.ui.f_2;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -89,10 +88,10 @@ public final class ContactFieldWatcher implements TextWatcher {
                         Matcher matcherCheck = patternCheck.matcher(input);
                         List result;
 
-                        // With no whitespace at all, the list comes from f_2.f0 applied to the
+                        // With no whitespace at all, the list is just the
                         // whole input.
                         if (!matcherCheck.find()) {
-                            result = f_2.f0(input.toString());
+                            result = CollectionsKt.listOf(input.toString());
                         } else {
                             ArrayList list = new ArrayList(10);
                             int replace = 0;

@@ -156,10 +156,10 @@ public final class ContactSyncWorker extends SuspendLambda implements Function2<
             Iterator<RelationsEntity> relationsIterator = userView.getRelations().iterator();
             while (relationsIterator.hasNext()) {
                 RelationsEntity relationsEntity = relationsIterator.next();
-               addEditContactActivity.getSelectionViewModel().relations.add(new RelationEntry(relationsEntity.getType(), relationsEntity.getName(), ContactUtilsKt.localizeLabel(addEditContactActivity, ViewUtils.relationTypeOf(relationsEntity.getType()).getType())));
+               addEditContactActivity.getSelectionViewModel().relations.add(new RelationEntry(relationsEntity.getType(), relationsEntity.getName(), ContactUtilsKt.localizeLabel(addEditContactActivity, ViewUtils.findRelationType(relationsEntity.getType()).getType())));
             }
             for (AddressEntity addressModel : userView.getAddress()) {
-              addEditContactActivity.getSelectionViewModel().addresses.add(new AddressEntry(addressModel.getType(), addressModel.getStreet(), addressModel.getPoBox(), addressModel.getNeighborhood(), addressModel.getCity(), addressModel.getRegion(), addressModel.getPostcode(), addressModel.getCountry(), ContactUtilsKt.localizeLabel(addEditContactActivity, ViewUtils.addressTypeOf(addressModel.getType()).getType())));
+              addEditContactActivity.getSelectionViewModel().addresses.add(new AddressEntry(addressModel.getType(), addressModel.getStreet(), addressModel.getPoBox(), addressModel.getNeighborhood(), addressModel.getCity(), addressModel.getRegion(), addressModel.getPostcode(), addressModel.getCountry(), ContactUtilsKt.localizeLabel(addEditContactActivity, ViewUtils.findAddressType(addressModel.getType()).getType())));
             }
             // Both render calls run after the view model lists are filled, so they see the
             // complete data.

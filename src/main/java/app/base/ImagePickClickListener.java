@@ -11,15 +11,13 @@ import callback.PermissionCallback;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
 
-import app.core2.AlertDialog2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import prompts.PermissionPrompts;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dialer.helpers.PermissionUtils;
-
-import sheets.StyledBottomSheetDialog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -29,11 +27,11 @@ import java.util.Arrays;
  * sheet is dismissed only after a launch.
  */
 public final class ImagePickClickListener implements View.OnClickListener {
-    public final StyledBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final AddEditContactActivity activity;
     public final int kind;
 
-    public ImagePickClickListener(AddEditContactActivity addEditContactActivity, StyledBottomSheetDialog styledBottomSheetDialog, int i) {
+    public ImagePickClickListener(AddEditContactActivity addEditContactActivity, BottomSheetDialog styledBottomSheetDialog, int i) {
         this.kind = i;
         this.activity = addEditContactActivity;
         this.dialog = styledBottomSheetDialog;
@@ -42,7 +40,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        AlertDialog2 alertDialog2 = this.dialog;
+        BottomSheetDialog alertDialog2 = this.dialog;
         AddEditContactActivity addEditContactActivity = this.activity;
         switch (i) {
             case 0:

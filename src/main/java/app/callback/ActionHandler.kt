@@ -14,8 +14,8 @@ import android.telecom.PhoneAccountHandle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import bg.RecentNavFragment
-import bg.ReminderFragment
+import app.call.ui.RecentNavFragment
+import app.call.ui.ReminderFragment
 import com.google.gson.Gson
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.data.model.ContactBGEntity
@@ -42,14 +42,14 @@ import app.core.AppPrefs
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mg.RecentCallItem
-import tc.AppContextHolder
+import model.RecentCallItem
+import appcontext.AppContextHolder
 import background.ImageBackgroundFragment
 import background.VideoBackgroundFragment
-import uf.CallDialog
+import simDialog.CallDialog
 import app.dialer.helpers.AppContextUtils
 import app.dialer.helpers.ContactUtils
-import app.contact.window.normalizePhoneNumber
+import app.contact.window.ContactUtilsKt
 import kotlinx.coroutines.Dispatchers
 
 // One callback class shared by many call sites; [kind] selects the behaviour and
@@ -113,7 +113,7 @@ class ActionHandler(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_CLEAR_TASK
                     intent.putExtra("number", validResult)
-                    intent.putExtra("normNumber", validResult.normalizePhoneNumber())
+                    intent.putExtra("normNumber", ContactUtilsKt.normalizePhoneNumber(validResult))
                     v.startActivity(intent)
                     v.requireActivity().finish()
                 } catch (e: SecurityException) {

@@ -13,7 +13,7 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 import app.util.io.DialerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import appcontext.AppContextHolder;
-import analytics.Analytics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener serves several views, and position picks the action. Positions 0–3 select a pager
@@ -34,31 +34,31 @@ public final class CallEndClickListener implements View.OnClickListener {
         // logs the same event.
         switch (this.position) {
             case 0:
-                ActivityCallEnd companion = ActivityCallEnd.Companion;
+                ActivityCallEnd companion = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(0, true);
-                Analytics.getTracker().logEvent("hideCallKeypad");
+                EventBus.getDefault().post("hideCallKeypad");
                 return;
             case 1:
-                ActivityCallEnd companion2 = ActivityCallEnd.Companion;
+                ActivityCallEnd companion2 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(1, true);
-                Analytics.getTracker().logEvent("hideCallKeypad");
+                EventBus.getDefault().post("hideCallKeypad");
                 return;
             case 2:
-                ActivityCallEnd companion3 = ActivityCallEnd.Companion;
+                ActivityCallEnd companion3 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(2, true);
-                Analytics.getTracker().logEvent("hideCallKeypad");
+                EventBus.getDefault().post("hideCallKeypad");
                 return;
             case 3:
-                ActivityCallEnd companion4 = ActivityCallEnd.Companion;
+                ActivityCallEnd companion4 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(3, true);
-                Analytics.getTracker().logEvent("hideCallKeypad");
+                EventBus.getDefault().post("hideCallKeypad");
                 return;
             case 4:
-                ActivityCallEnd companion5 = ActivityCallEnd.Companion;
+                ActivityCallEnd companion5 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Opens MainActivity with fragmentPos 1, then finish() ends this activity so it is
                 // not left behind the main screen.
@@ -69,7 +69,7 @@ public final class CallEndClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             default:
-                ActivityCallEnd companion6 = ActivityCallEnd.Companion;
+                ActivityCallEnd companion6 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // With no contact or no number, an empty string is stored and dialed instead of
                 // null.

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import observer.CallLogContentObserver;
+import observers.CallLogContentObserver;
 
 import registry.ContentObserverRegistry;
 
@@ -56,10 +56,10 @@ public final class CallEndObserverCoroutine extends SuspendLambda implements Sus
         // From SDK level 30 the observer is registered to wait for changes. Below that,
         // onChange(true) runs its update at once.
         if (Build.VERSION.SDK_INT >= 30) {
-            ActivityCallEnd companion = ActivityCallEnd.Companion;
+            ActivityCallEnd companion = ActivityCallEnd.instance;
             ContentObserverRegistry.register((CallLogContentObserver) this.activity.callLogObserver.getValue());
         } else {
-            ActivityCallEnd companion2 = ActivityCallEnd.Companion;
+            ActivityCallEnd companion2 = ActivityCallEnd.instance;
             ((CallLogContentObserver) this.activity.callLogObserver.getValue()).onChange(true);
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).adContainer.setVisibility(8);
                 return;
             }
-            ActivityCallEnd companion = ActivityCallEnd.Companion;
+            ActivityCallEnd companion = ActivityCallEnd.instance;
             this.activity.showAd();
         }
     }

@@ -8,8 +8,8 @@ import app.contact.coroutine.ResultHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import coroutine.scheduler.CoroutineContextElement;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,19 +57,19 @@ public final class CallAcceptLauncher extends Lambda implements ResultHandler {
         if (i != 0) {
             if (i == 1) {
                 Intrinsics.checkNotNullParameter(callContact, "callContact");
-                CoroutineContextElement coroutineContextElement = Dispatchers.defaultDispatcher;
+                CoroutineDispatcher coroutineContextElement = Dispatchers.getDefault();
                 // Each branch creates a new scope from MainDispatcher.INSTANCE, and nothing here
                 // keeps or cancels it.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndCallHint2Updater(binding, activity, callContact, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndCallHint2Updater(binding, activity, callContact, null));
                 return;
             }
             Intrinsics.checkNotNullParameter(callContact, "callContact");
-            CoroutineContextElement coroutineContextElement2 = Dispatchers.defaultDispatcher;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndCallHint1Updater(binding, activity, callContact, null));
+            CoroutineDispatcher coroutineContextElement2 = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndCallHint1Updater(binding, activity, callContact, null));
             return;
         }
         Intrinsics.checkNotNullParameter(callContact, "callContact");
-        CoroutineContextElement coroutineContextElement3 = Dispatchers.defaultDispatcher;
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndCallLabelCoroutine(binding, activity, callContact, null));
+        CoroutineDispatcher coroutineContextElement3 = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndCallLabelCoroutine(binding, activity, callContact, null));
     }
 }

@@ -81,7 +81,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callContact, "contact");
                 // The loader runs in the activity's lifecycle scope, so it is bound to the
                 // activity's lifecycle.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(callActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallContactLoader(callActivity, callContact, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(callActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallContactLoader(callActivity, callContact));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(callContact, "contact");

@@ -16,7 +16,7 @@ import app.contact.window.ContactUtilsKt;
 
 import appcontext.AppContextHolder;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
@@ -30,14 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import com.bumptech.glide.Glide;
 
-import media.MediaItemFactory;
+import androidx.media3.common.MediaItem;
 
 import app.dialer.helpers.PermissionUtils;
 
-import player.VideoPlayer;
-import player.VideoPlayerBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import resources.ResourceKeys;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -98,8 +96,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                     // getIdentifier returns 0 when no drawable with that name exists in this
                     // package.
                     int identifier = ca.getResources().getIdentifier(callBgFromDrawable, "drawable", string);
-                    Object str = ResourceKeys.defaultKey;
-                    Drawable loadDrawableFromResources = DrawableLoader.load(ca, identifier);
+                    Drawable loadDrawableFromResources = ContextCompat.getDrawable(ca, identifier);
                     // Checked again after the drawable is loaded, since the activity may have
                     // started finishing in the meantime.
                     if (ca.isFinishing() || ca.isDestroyed()) {
@@ -132,16 +129,16 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                             // The path is recorded before the player is built, so a repeat call
                             // with the same entity stops at the path check above.
                             ca.currentVideoPath = path2;
-                            VideoPlayerBuilder playerBuilder = new VideoPlayerBuilder(ca);
-                            VideoPlayer player = playerBuilder.build();
+                            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(ca);
+                            ExoPlayer player = playerBuilder.build();
                             ((ActivityCallBinding) ca.getBinding()).videoBg.setPlayer(player);
-                            player.setMediaItem(MediaItemFactory.fromUri(file.getPath()));
+                            player.setMediaItem(MediaItem.fromUri(file.getPath()));
                             player.setRepeatMode(2);
                             player.setPlayWhenReady(true);
                             // This kind 1 listener falls back to a still image of the same file if
                             // playback fails.
                             CallBgLoadListener callBgLoadListener = new CallBgLoadListener(ca, file, 1);
-                            player.listeners.add(callBgLoadListener);
+                            player.addListener(callBgLoadListener);
                             player.prepare();
                             ContactApp contactApp = ContactApp.instance;
                             SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);

@@ -12,9 +12,9 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 
-import media.PlayerListener;
+import androidx.media3.common.Player;
 
-import player.PlaybackError;
+import androidx.media3.common.PlaybackException;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -24,7 +24,7 @@ import views.ViewUtils;
  * Listener for the video background. Both kinds handle errors the same way; kind only changes
  * which CallRunnable runs once the video is ready.
  */
-public final class CallBgLoadListener implements PlayerListener {
+public final class CallBgLoadListener implements Player.Listener {
     public final int kind;
     public final CallActivity activity;
     public final File file;
@@ -36,7 +36,7 @@ public final class CallBgLoadListener implements PlayerListener {
     }
 
     @Override
-    public final void onError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         int i = this.kind;
         File file = this.file;
         CallActivity callActivity = this.activity;
@@ -76,7 +76,7 @@ public final class CallBgLoadListener implements PlayerListener {
     }
 
     @Override
-    public final void onVideoReady() {
+    public final void onRenderedFirstFrame() {
         int i = this.kind;
         CallActivity callActivity = this.activity;
         switch (i) {

@@ -20,19 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.banner.BaseAdActivity;
 import app.call.notification.AudioRoute;
 import app.call.notification.CallHolder;
-import app.call.notification.CallStateActive;
-import app.call.notification.CallStateRinging;
+import app.call.notification.PhoneState;
+import app.call.notification.SingleCallState;
+import app.call.notification.TwoCallState;
 import app.calls.actions.CallActionHandler;
-import app.calls.support.CoroutineExceptionKey;
+import app.call.CallManager;
 import app.clicks.ActionClickListener;
-import app.core2.AlertDialog2;
 import app.dialer.helpers.PermissionUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import app.shared.ContactFieldFormatter;
-import app.ui.sheets.StyledBottomSheetDialog;
-import app.ui.windows.DialogWindowUtils;
-import app.util.audio.AudioRouteUtils;
+import windows.DialogWindowUtils;
+import kotlin.collections.ArraysKt;
 import views.ViewUtils;
 import contactlist.adapter.QuickMessageAdapter;
 import contacts.phone.calls.dialer.telephone.ContactApp;
@@ -45,6 +44,7 @@ import playerui.BackClickListener;
 import ui.scroll.PreferenceUtils;
 
 import java.util.List;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One click listener for the whole call screen. The action code is fixed at construction and picks
@@ -193,10 +193,10 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new sheet is built on every click and overwrites activity.msgDialog; an
                 // earlier sheet is not reused.
-                activity.msgDialog = new StyledBottomSheetDialog(activity, R.style.BottomSheetDialog);
+                activity.msgDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
                 BottomsheetRejectMsgBinding msgBinding = BottomsheetRejectMsgBinding.inflate(activity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(msgBinding, "inflate(...)");
-                StyledBottomSheetDialog sheetForMsg = activity.msgDialog;
+                BottomSheetDialog sheetForMsg = activity.msgDialog;
                 if (sheetForMsg != null) {
                     sheetForMsg.setContentView(msgBinding.getRoot());
                 } else {
@@ -209,7 +209,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                     if (win != null) {
                         DialogWindowUtils.setWindowFlags(0, win);
                     }
-                    StyledBottomSheetDialog sheet = activity.msgDialog;
+                    BottomSheetDialog sheet = activity.msgDialog;
                     if (sheet != null) {
                         sheet.setCancelable(true);
                         // The remind check starts unselected each time the sheet opens.
@@ -226,7 +226,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                             ViewUtils.show(dividerView);
                         }
                         RecyclerView recyclerView = msgBinding.msgList;
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                         // The message click handler gets msgBinding so it can act on this
                         // particular sheet.
                         recyclerView.setAdapter(new QuickMessageAdapter(
@@ -306,16 +306,16 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 // The flag is raised before the state check, so it is set even when the call is in
                 // neither state and nothing is ended.
                 CallService.userAction = true;
-                Call currentCall = CallHolder.primaryCall;
-                jb.h1_2 callState = CoroutineExceptionKey.getCallState();
+                Call currentCall = CallHolder.call;
+                PhoneState callState = CallManager.resolveCallState();
                 // A ringing call always goes through hangupCall. An active call uses its
                 // connection directly only when disconnectOnHangup is set. Any other state does
                 // nothing.
-                if (callState instanceof CallStateRinging) {
+                if (callState instanceof SingleCallState) {
                     activity.hangupCall();
-                } else if (callState instanceof CallStateActive) {
+                } else if (callState instanceof TwoCallState) {
                     if (activity.disconnectOnHangup) {
-                        ((CallStateActive) callState).connection.disconnect();
+                        ((TwoCallState) callState).primaryCall.disconnect();
                     } else {
                         activity.hangupCall();
                     }
@@ -398,16 +398,16 @@ public final class CallButtonClickListener implements View.OnClickListener {
 
             case 24: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Call currCall1 = CallHolder.primaryCall;
+                Call currCall1 = CallHolder.call;
                 // Toggling happens only when the supported routes include BLUETOOTH. Otherwise the
                 // system Bluetooth settings open through blueToothForResult.
-                if (AudioRouteUtils.containsRoute(CoroutineExceptionKey.getSupportedAudioRoutes(), AudioRoute.BLUETOOTH)) {
-                    AudioRoute current = CoroutineExceptionKey.getCurrentAudioRoute();
+                if (ArraysKt.contains(CallManager.getSupportedAudioRoutes(), AudioRoute.BLUETOOTH)) {
+                    AudioRoute current = CallManager.getCurrentAudioRoute();
                     // If no current route is known, the click changes nothing.
                     if (current != null) {
                         // Code 2 is the route the else branch requests, so a second click switches
                         // back to route 5.
-                        if (current.code == 2) {
+                        if (current.route == 2) {
                             InCallService inCallService3 = CallHolder.inCallService;
                             if (inCallService3 != null) {
                                 inCallService3.setAudioRoute(5);
@@ -441,18 +441,18 @@ public final class CallButtonClickListener implements View.OnClickListener {
 
             default: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Call currentCall2 = CallHolder.primaryCall;
+                Call currentCall2 = CallHolder.call;
                 // Each child call is disconnected and then removed, in list order. The follow-up
                 // runnable waits 1000 ms, while the dialog below closes at once.
-                for (Call c : (List<Call>) CoroutineExceptionKey.getChildCalls()) {
+                for (Call c : (List<Call>) CallManager.getConferenceChildren()) {
                     c.disconnect();
-                    Call currentCall3 = CallHolder.primaryCall;
-                    CoroutineExceptionKey.removeCall(c);
+                    Call currentCall3 = CallHolder.call;
+                    CallManager.removeCall(c);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new CallRunnable(activity, 5), 1000L);
                 // callDialog must be initialised before this click. If it is not, the exception
                 // comes after the calls have already been ended.
-                AlertDialog2 dlg = activity.callDialog;
+                BottomSheetDialog dlg = activity.callDialog;
                 if (dlg != null) {
                     dlg.dismiss();
                 } else {

@@ -1,10 +1,10 @@
 package app.callui
 
-import app.util.io.collectOnce
 import contacts.phone.calls.dialer.telephone.service.model.CallContact
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * A task that loads the details of a single [CallContact] for the [CallActivity].
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 class CallContactLoader(
   private val activity: CallActivity,
   private val contact: CallContact
-) {
+) : suspend (CoroutineScope) -> Unit {
 
   /**
    * Gets the contact data by the raw id of [contact] and collects it with a
@@ -26,7 +26,7 @@ class CallContactLoader(
    *
    * @param scope The [CoroutineScope] passed on to the [CallBackgroundApplier].
    */
-  suspend operator fun invoke(scope: CoroutineScope) {
+  override suspend fun invoke(scope: CoroutineScope) {
     val contactViewModel = activity.contactViewModelProvider.value
     // The lookup uses the raw id of the call's contact, so the data matches that contact.
     val contactFlow = contactViewModel.getContact(contact.rawId)
@@ -35,6 +35,7 @@ class CallContactLoader(
     // this loader.
     val backgroundObserver = CallBackgroundApplier(scope, activity)
     // This suspends while the flow is collected, and the loader keeps no state of its own.
-    contactFlow.collectOnce(backgroundObserver)
+    @Suppress("UNCHECKED_CAST")
+    contactFlow.collectLatest(backgroundObserver as suspend (Any?) -> Unit)
   }
 }

@@ -1,6 +1,7 @@
 package app.callui
 
-import app.util.io.collectOnce
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
@@ -12,16 +13,17 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
  */
 class CallContactsLoader(
   private val activity: CallActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
 
   /**
    * Gets the [ContactViewModel] of the activity and collects its call contacts,
    * passing the results to a [CallListStore].
    */
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     val contactViewModel = activity.contactViewModelProvider.value
     // Results go to a CallListStore bound to this activity, and this call returns only when
     // collectOnce returns.
-    contactViewModel.callContacts.collectOnce(CallListStore(activity))
+    @Suppress("UNCHECKED_CAST")
+    contactViewModel.callContacts.collectLatest(CallListStore(activity, null) as suspend (Any?) -> Unit)
   }
 }

@@ -6,13 +6,12 @@ import android.os.Looper
 import android.os.PowerManager
 import app.call.CallManager
 import app.call.notification.CallHolder
-import app.call.notification.CallStateHelper
-import app.call.notification.CallStatus
-import app.util.compat.LockScreenCompat
+import app.call.notification.CallCapabilities
+import app.call.notification.NoCallState
 import app.util.io.formatDuration
-import app.util.view.TopHeaderEntryLeft
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity
+import views.hide
 
 /**
  * A task that runs one of several actions of the [CallActivity], chosen by [caseId].
@@ -31,8 +30,8 @@ class CallRunnable(
       0 ->{
         // Show the activity over the lock screen and turn the screen on
         if (Build.VERSION.SDK_INT >= 27) {
-          LockScreenCompat.showWhenLocked(activity)
-          LockScreenCompat.turnScreenOn(activity)
+          activity.setShowWhenLocked(true)
+          activity.setTurnScreenOn(true)
         } else {
           // Before API 27 the lock-screen and screen-on behaviour is set through window flags.
           activity.window.addFlags(6815872)
@@ -68,7 +67,7 @@ class CallRunnable(
       }
       2 -> {
         // Close the screen when no call is left, else show the remaining call
-        if (CallManager.getStatus() == CallStatus.IDLE) {
+        if (CallManager.resolveCallState() == NoCallState) {
           activity.finishAndRemoveTask()
         } else {
           activity.refreshViews()
@@ -76,7 +75,7 @@ class CallRunnable(
           activity.refreshControls()
           // State 3 is handled as a held call: the hold flag is set before the held call and hold
           // state are shown.
-          if (CallStateHelper.getState(CallHolder.call) == 3) {
+          if (CallCapabilities.getState(CallHolder.call) == 3) {
             activity.isOnHold = true
             activity.showHeldCall(CallHolder.call)
             activity.refreshHoldState()
@@ -102,11 +101,11 @@ class CallRunnable(
         return
       }
       7 -> {
-        activity.binding.callBg.TopHeaderEntryLeft()
+        activity.binding.callBg.hide()
         return
       }
       8 -> {
-        activity.binding.callBg.TopHeaderEntryLeft()
+        activity.binding.callBg.hide()
         return
       }
       9 -> {

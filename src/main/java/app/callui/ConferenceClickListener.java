@@ -7,10 +7,10 @@ import android.view.View;
 
 import app.call.notification.CallCapabilities;
 import app.call.notification.CallHolder;
-import app.calls.support.CoroutineExceptionKey;
+import app.call.CallManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.DelayedAction;
-import app.util.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 
 import java.util.Collection;
@@ -35,13 +35,13 @@ public final class ConferenceClickListener implements View.OnClickListener {
 
             // ────────────────────  RESUME & MERGE  ────────────────────
             case 0: {
-                Call currentCall = CallHolder.primaryCall;
-                CoroutineExceptionKey.resumeHeldCall();
+                Call currentCall = CallHolder.call;
+                CallManager.unholdHeldCall();
                 break;
             }
 
             default: {
-                Call call = CallHolder.primaryCall;
+                Call call = CallHolder.call;
                 // With no primary call, the click does nothing.
                 if (call != null) {
                     List<Call> conferenceableCalls = call.getConferenceableCalls();
@@ -50,11 +50,11 @@ public final class ConferenceClickListener implements View.OnClickListener {
                     // otherwise mergeConference when capability 4 is reported; otherwise resume
                     // the held call and run DelayedAction(6) 1000 ms later.
                     if (!((Collection) conferenceableCalls).isEmpty()) {
-                        call.conference((Call) CollectionUtils2.firstOf(conferenceableCalls));
+                        call.conference((Call) CollectionsKt.first(conferenceableCalls));
                     } else if (CallCapabilities.supportsCapability(call, 4)) {
                         call.mergeConference();
                     } else {
-                        CoroutineExceptionKey.resumeHeldCall();
+                        CallManager.unholdHeldCall();
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(6), 1000L);
                     }
                 }

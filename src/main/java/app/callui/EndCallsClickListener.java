@@ -6,8 +6,8 @@ import android.telecom.Call;
 import android.view.View;
 
 import app.call.notification.CallHolder;
-import app.calls.support.CoroutineExceptionKey;
-import app.core2.AlertDialog2;
+import app.call.CallManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 
@@ -48,8 +48,8 @@ public final class EndCallsClickListener implements View.OnClickListener {
                 // delayed follow-up.
                 for (Call call : (List<Call>) calls) {
                     call.disconnect();
-                    Call currValue = CallHolder.primaryCall;
-                    CoroutineExceptionKey.removeCall(call);
+                    Call currValue = CallHolder.call;
+                    CallManager.removeCall(call);
                 }
                 // Follow-up code 3 runs after 700 ms, and the dialog below is dismissed before it.
                 new Handler(Looper.getMainLooper()).postDelayed(
@@ -57,7 +57,7 @@ public final class EndCallsClickListener implements View.OnClickListener {
 
                 // callDialog must be initialised before this click. If it is not, the exception
                 // comes after the calls have already been ended.
-                AlertDialog2 ignoringDialog = activity.callDialog;
+                BottomSheetDialog ignoringDialog = activity.callDialog;
                 if (ignoringDialog != null) {
                     ignoringDialog.dismiss();
                     break;
@@ -74,14 +74,14 @@ public final class EndCallsClickListener implements View.OnClickListener {
 
                 for (Call call : (List<Call>) calls) {
                     call.disconnect();
-                    Call currValue = CallHolder.primaryCall;
-                    CoroutineExceptionKey.removeCall(call);
+                    Call currValue = CallHolder.call;
+                    CallManager.removeCall(call);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new CallRunnable(activity, 4), 700L);
 
                 // The same callDialog precondition applies here.
-                AlertDialog2 ignoringDialog = activity.callDialog;
+                BottomSheetDialog ignoringDialog = activity.callDialog;
                 if (ignoringDialog != null) {
                     ignoringDialog.dismiss();
                     break;
@@ -98,14 +98,14 @@ public final class EndCallsClickListener implements View.OnClickListener {
 
                 for (Call call : (List<Call>) calls) {
                     call.disconnect();
-                    Call currValue = CallHolder.primaryCall;
-                    CoroutineExceptionKey.removeCall(call);
+                    Call currValue = CallHolder.call;
+                    CallManager.removeCall(call);
                 }
                 // Same steps as action 0, but with follow-up code 6 and a 1000 ms delay.
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new CallRunnable(activity, 6), 1000L);
 
-                AlertDialog2 ignoringDialog = activity.callDialog;
+                BottomSheetDialog ignoringDialog = activity.callDialog;
                 if (ignoringDialog != null) {
                     ignoringDialog.dismiss();
                 } else {

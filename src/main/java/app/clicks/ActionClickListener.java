@@ -28,7 +28,6 @@ import adapters.ContactItemViewHolder;
 import ui.contacts.adapter.ContactListAdapter;
 import adapters.ContactNumbersTask;
 
-import bottomsheet.StyledBottomSheetDialog;
 
 import app.contact.coroutine.ValueSupplier;
 
@@ -77,8 +76,6 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDecli
 import contacts.phone.calls.dialer.telephone.ui.settingModel.model.BlockContact;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
 
 import coroutines.BlockedNumberChecker;
 
@@ -111,7 +108,7 @@ import rationale.RationaleDialog;
 
 import app.contacts.filter.RecentFragment;
 
-import recentmodel.RecentCallItem;
+import model.RecentCallItem;
 
 import ui.recent.RecentWithoutGroupAdapter;
 
@@ -125,7 +122,6 @@ import reminders.ReminderFragment;
 
 import app.search.click.LoadSearchListContinuation;
 
-import text.NullSafeStrings;
 
 import app.contact.window.ContactUtilsKt;
 
@@ -136,6 +132,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.base.SaveContactContinuationKt;
 import app.search.click.LoadSearchListContinuationKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Click listener shared by several screens; {@code type} selects the action to run.
 public final class ActionClickListener implements View.OnClickListener {
@@ -156,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String[] contactPermissions = PermissionUtils.CONTACT_PERMISSIONS;
+        String[] contactPermissions = PermissionUtils.contactPermissions;
         int action = this.type;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -266,11 +265,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 Editable jobText = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).jobTitle.getText();
-                String job = NullSafeStrings.trim(jobText).toString();
+                String job = StringsKt.trim(jobText).toString();
                 Editable departmentText = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).departmentTitle.getText();
-                String department = NullSafeStrings.trim(departmentText).toString();
+                String department = StringsKt.trim(departmentText).toString();
                 Editable companyText = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).companyTitle.getText();
-                String company = NullSafeStrings.trim(companyText).toString();
+                String company = StringsKt.trim(companyText).toString();
                 WorkInfo workInfo = new WorkInfo(job, department, company);
                 ArrayList addresses = addEditContactActivity.addContactAddressAdapter.getNonEmptyAddresses();
                 AddEditContactModel addEditContactModel = new AddEditContactModel(contactId, Long.valueOf(rawIdValue), storageType, name, fullName, reversedName, colorType, noteOrEmpty, starredValue, firstName, lastName, middleName, events, noteText, emails, websites, phoneNumbers, relations, workInfo, addresses);
@@ -362,11 +361,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                StyledBottomSheetDialog styledBottomSheetDialog = (StyledBottomSheetDialog) firstValue;
+                BottomSheetDialog styledBottomSheetDialog = (BottomSheetDialog) firstValue;
                 HistoryActivity historyActivity = (HistoryActivity) secondValue;
                 int historyRequestCode = HistoryActivity.REQUEST_CODE;
                 styledBottomSheetDialog.dismiss();
-                List selectedList = ListUtils.toList(historyActivity.selectedItems);
+                List selectedList = CollectionsKt.toList(historyActivity.selectedItems);
                 ((ContactViewModel) historyActivity.viewModelLazy.getValue()).removeItems(selectedList);
                 historyActivity.setSelectionMode(false);
                 RecentWithoutGroupAdapter recentWithoutGroupAdapter = historyActivity.recentWithoutGroupAdapter;
@@ -403,22 +402,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 contactNumbersTask.update();
                 return;
             case 9:
-                StyledBottomSheetDialog styledBottomSheetDialog2 = (StyledBottomSheetDialog) firstValue;
+                BottomSheetDialog styledBottomSheetDialog2 = (BottomSheetDialog) firstValue;
                 ContactListFragment contactListFragment = (ContactListFragment) secondValue;
                 int initialIndex = ContactListFragment.INITIAL_INDEX;
                 styledBottomSheetDialog2.dismiss();
                 Collection selectedDetails = (Collection) contactListFragment.getSelectionViewModel().selectedDetails;
                 ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue(selectedDetails);
-                ArrayList contactIds = new ArrayList(CollectionUtils.countOf(queue));
+                ArrayList contactIds = new ArrayList(CollectionsKt.count(queue));
                 Iterator iterator = queue.iterator();
                 while (iterator.hasNext()) {
                     contactIds.add(Long.valueOf(((ContactDetail) iterator.next()).getContact().getContactId()));
                 }
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactsContinuation(contactListFragment, ListUtils.toList(contactIds), null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactsContinuation(contactListFragment, CollectionsKt.toList(contactIds), null));
                 contactListFragment.getContactViewModel().setFilter(0);
                 return;
             case 10:
-                StyledBottomSheetDialog styledBottomSheetDialog3 = (StyledBottomSheetDialog) firstValue;
+                BottomSheetDialog styledBottomSheetDialog3 = (BottomSheetDialog) firstValue;
                 ValueSupplier valueSupplier = (ValueSupplier) secondValue;
                 int callbackInitialIndex = ContactListFragment.INITIAL_INDEX;
                 styledBottomSheetDialog3.dismiss();
@@ -453,7 +452,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 contactDetailAdapter.callback.handle(contactDetail2);
                 return;
             case 15:
-                StyledBottomSheetDialog styledBottomSheetDialog4 = (StyledBottomSheetDialog) firstValue;
+                BottomSheetDialog styledBottomSheetDialog4 = (BottomSheetDialog) firstValue;
                 MainActivity mainActivity = (MainActivity) secondValue;
                 int keypadTab = MainActivity.KEYPAD_TAB;
                 styledBottomSheetDialog4.dismiss();
@@ -485,19 +484,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 18:
                 SearchActivity searchActivity = (SearchActivity) firstValue;
-                StyledBottomSheetDialog styledBottomSheetDialog5 = (StyledBottomSheetDialog) secondValue;
+                BottomSheetDialog styledBottomSheetDialog5 = (BottomSheetDialog) secondValue;
                 int searchRequestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 if (!((Collection) searchActivity.getSelectionViewModel().pendingRemoval).isEmpty()) {
                     searchActivity.getContactViewModel().removeItems(searchActivity.getSelectionViewModel().pendingRemoval);
                 }
                 Collection allSelected = (Collection) searchActivity.getSelectionViewModel().allSelected;
                 ConcurrentLinkedQueue searchQueue = new ConcurrentLinkedQueue(allSelected);
-                ArrayList searchContactIds = new ArrayList(CollectionUtils.countOf(searchQueue));
+                ArrayList searchContactIds = new ArrayList(CollectionsKt.count(searchQueue));
                 Iterator searchIterator = searchQueue.iterator();
                 while (searchIterator.hasNext()) {
                     searchContactIds.add(Long.valueOf(((ContactDetail) searchIterator.next()).getContact().getContactId()));
                 }
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSearchListContinuationKt.loadSearchList(searchActivity, ListUtils.toList(searchContactIds), continuation));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSearchListContinuationKt.loadSearchList(searchActivity, CollectionsKt.toList(searchContactIds), continuation));
                 searchActivity.resetSelection();
                 styledBottomSheetDialog5.dismiss();
                 return;
@@ -520,12 +519,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 QuickMessageEntity quickMessageEntity = (QuickMessageEntity) secondValue;
                 int defaultIndex = QuickDeclineMessageEditActivity.DEFAULT_INDEX;
                 Editable messageText = ((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText();
-                if (NullSafeStrings.trim(messageText).toString().length() == 0) {
+                if (StringsKt.trim(messageText).toString().length() == 0) {
                     Toast.makeText(quickDeclineMessageEditActivity, quickDeclineMessageEditActivity.getString(R.string.msg_discard), 0).show();
                 } else {
                     ContactViewModel messageViewModel = (ContactViewModel) quickDeclineMessageEditActivity.contactViewModelProvider.getValue();
                     int messageId = quickMessageEntity.getId();
-                    String message = NullSafeStrings.trim(((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText()).toString();
+                    String message = StringsKt.trim(((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText()).toString();
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuickMessageContinuation(messageViewModel, messageId, message, null));
                     quickDeclineMessageEditActivity.setResult(-1);
                 }

@@ -18,9 +18,11 @@ import app.viewmodel.tasks.UpdateSelectionState;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import jobs.BlockedNumberChecker;
 import kotlin.jvm.internal.Intrinsics;
-import ui.RemoteConfigReader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import ui.contacts.adapter.ContactAdapter;
 
 /**
@@ -193,7 +195,7 @@ public final class ContactActionHandler extends Lambda<Object> implements Suspen
                 }
                 // The toolbar state update runs in the view model's scope, so it is cancelled when
                 // that view model is cleared.
-                BlockedNumberChecker.launch(RemoteConfigReader.viewModelScope(contactViewModel), null, 0, new UpdateSelectionState(contactViewModel, new UpdateSelection(allSelected, selectList.size()), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSelectionState(contactViewModel, new UpdateSelection(allSelected, selectList.size()), null));
                 return Unit.INSTANCE;
             }
         }

@@ -18,6 +18,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.edit
 import androidx.fragment.app.activityViewModels
@@ -39,6 +40,8 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
+import me.zhanghai.android.fastscroll.FastScrollerBuilder
+import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -135,10 +138,10 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         ItemTouchHelper(itemTouchCallback).attachToRecyclerView(binding.contactList)
 
         FastScrollerBuilder(binding.contactList).apply {
-            setThumbDrawable(DrawableUtils.getDrawable(requireContext(), R.drawable.afs_thumb_stateful)!!)
+            setThumbDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.afs_thumb_stateful)!!)
             // The bubble letter comes from a header's letter or the first character of a contact's
             // name. Positions outside the list and nameless contacts give an empty string.
-            setSectionIndexer { pos ->
+            setPopupTextProvider { _, pos ->
                 val item = contactAdapter.items.getOrNull(pos)
                 when (item) {
                     is HeaderItem -> item.letter
@@ -147,7 +150,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
                 }
             }
         }.build().also {
-            binding.contactList.setOnApplyWindowInsetsListener(FastScrollerInsetsListener(binding.contactList, it))
+            binding.contactList.setOnApplyWindowInsetsListener(ScrollingViewOnApplyWindowInsetsListener(binding.contactList, it))
         }
 
         binding.contactList.addOnScrollListener(ContactScrollListener(this@ContactListFragment, binding))
@@ -236,7 +239,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         }
     }
 
-    override fun inflateBinding() = FragmentContactBinding.inflate(layoutInflater)
+    override fun createBinding() = FragmentContactBinding.inflate(layoutInflater)
 
     /**
      * This is lazy so that contactAdapter is read only when touches arrive, by which point it has
@@ -358,7 +361,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
                             requireActivity().makeCall(this@with)
                         }
                 } else {
-                    val telecomManager = requireActivity().getSystemService(TelecomManager::class.java)
+                    val telecomManager = requireActivity().getSystemService(TelecomManager::class.java)!!
                     if (telecomManager.defaultDialerPackage != requireActivity().packageName) {
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -18,8 +18,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jobs.BlockedNumberChecker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import views.ViewUtils;
 
 /**
@@ -106,7 +109,7 @@ public final class ContactStateHandler extends SuspendLambda implements SuspendF
             }
             // Sections are built on a background scope for every non-loading state, whether or not
             // the list is empty.
-            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new ContactSectionBuilder(contactState, contactFragment, this.contacts, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSectionBuilder(contactState, contactFragment, this.contacts, null));
         } else if (PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2))) {
             ProgressBar progressBar = ((FragmentContactBinding) contactFragment.getBinding()).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");

@@ -7,13 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentContactBinding;
 
 import views.ViewUtils;
-import df.CoroutineUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.dialer.helpers.SettingsController;
 import app.contact.coroutine.ResultHandler;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback tied to one ContactListFragment; mode chooses its behavior. 0 takes an int, 1 and other
@@ -55,7 +58,7 @@ public final class PermissionResultCallback extends Lambda implements ResultHand
                     ViewUtils.hideView(constraintLayout);
                     // Shows the spinner and hides the permission view before the IO load, so the
                     // UI never shows both at once.
-                    CoroutineUtils.launch$default(CoroutineUtils.getScope(Dispatchers.getIO()), null, 0, new ContactsRefreshCoroutine(contactListFragment, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsRefreshCoroutine(contactListFragment, null));
                 }
                 return;
         }

@@ -135,7 +135,7 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 throw null;
             case 4:
                 RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.globalRef;
-                int i6 = RecycleBinActivity.initialFlag;
+                int i6 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(recycleBinActivity, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 ContactItemAdapter contactItemAdapter = recycleBinActivity.recyclerAdapter;

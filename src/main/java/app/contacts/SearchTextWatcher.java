@@ -52,8 +52,12 @@ import text.NullSafeStrings;
 import ui.scroll.PreferenceUtils;
 import blocking.BlockedNumberChecker;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import drawables.DrawableUtils;
 
 import recyclebin.RecycleBinTask;
@@ -346,7 +350,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     SearchActivity searchActivity2 = (SearchActivity) this.target;
                     // The search runs on the IO dispatcher for every change, including an empty
                     // query.
-                    BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.IO), null, 0, new SearchLoadCoroutine(searchActivity2,query3,null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoadCoroutine(searchActivity2,query3,null));
                     RecentContactsAdapter recentContactsAdapter2 = searchActivity2.contactAdapter;
                     // Here unset adapters are skipped instead of throwing, since this runs for
                     // both empty and non-empty queries.
@@ -494,9 +498,9 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         recyclerView2.setAdapter(speedDialAdapter);
 
-                        CoroutineScope coroutineScope3 = BlockedNumberChecker.createScope(Dispatchers.IO);
+                        CoroutineScope coroutineScope3 = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
-                        BlockedNumberChecker.launch(coroutineScope3, null, 0, new SpeedDialSearchCoroutine(speedDialActivity,s,null), 3);
+                        BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedDialSearchCoroutine(speedDialActivity,s,null));
                     } else {
 
 

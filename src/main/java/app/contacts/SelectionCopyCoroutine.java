@@ -47,7 +47,7 @@ public final class SelectionCopyCoroutine extends SuspendLambda implements Suspe
             if (!((Collection) contactFragment.getSelectionViewModel().selectedItems).isEmpty()) {
                 // Numbers are joined with ";" into one recipient string. For example, two contacts
                 // give "111;222". The formatter decides which number each contact supplies.
-                contactFragment.sendSms(CollectionsKt.joinToString$default((Iterable) contactFragment.getSelectionViewModel().selectedItems, ";", null, null, 0, null, ContactFieldFormatter.primaryNumberText, 30, null));
+                contactFragment.sendSms(CollectionsKt.joinToString((Iterable) contactFragment.getSelectionViewModel().selectedItems, ";", "", "", -1, "...", ContactFieldFormatter.primaryNumberText));
             }
         }
         return Unit.INSTANCE;

@@ -83,28 +83,28 @@ public final class ShareContactsSuspend extends SuspendLambda implements Functio
                 ContactDetail contactDetail = (ContactDetail) CollectionsKt.first(contactListFragment.getSelectionViewModel().selectedItems);
                 List buildLines = BlockedNumberChecker.buildLines(contactDetail);
                 String nameLine = "[Name] " + contactDetail.getContact().getDisplayName();
-                String joinToString = CollectionsKt.joinToString$default(buildLines, "\n", null, null, 0, null, ContactFieldFormatter.contactLineAlt, 30, null);
+                String joinToString = CollectionsKt.joinToString(buildLines, "\n", "", "", -1, "...", ContactFieldFormatter.contactLineAlt);
                 String emailsText;
                 if (!contactDetail.getEmails().isEmpty()) {
-                    emailsText = CollectionsKt.joinToString$default(contactDetail.getEmails(), "\n", null, null, 0, null, ContactFieldFormatter.emailText, 30, null);
+                    emailsText = CollectionsKt.joinToString(contactDetail.getEmails(), "\n", "", "", -1, "...", ContactFieldFormatter.emailText);
                 } else {
                     emailsText = "";
                 }
                 String websitesText;
                 if (!contactDetail.getWebsites().isEmpty()) {
-                    websitesText = CollectionsKt.joinToString$default(contactDetail.getWebsites(), "\n", null, null, 0, null, ContactFieldFormatter.websiteText, 30, null);
+                    websitesText = CollectionsKt.joinToString(contactDetail.getWebsites(), "\n", "", "", -1, "...", ContactFieldFormatter.websiteText);
                 } else {
                     websitesText = "";
                 }
                 String eventsText;
                 if (!contactDetail.getEvents().isEmpty()) {
-                    eventsText = CollectionsKt.joinToString$default(contactDetail.getEvents(), "\n", null, null, 0, null, ContactFieldFormatter.eventText2, 30, null);
+                    eventsText = CollectionsKt.joinToString(contactDetail.getEvents(), "\n", "", "", -1, "...", ContactFieldFormatter.eventText2);
                 } else {
                     eventsText = "";
                 }
                 String notesText;
                 if (!contactDetail.getNotes().isEmpty()) {
-                    notesText = CollectionsKt.joinToString$default(contactDetail.getNotes(), "\n", null, null, 0, null, ContactFieldFormatter.noteText, 30, null);
+                    notesText = CollectionsKt.joinToString(contactDetail.getNotes(), "\n", "", "", -1, "...", ContactFieldFormatter.noteText);
                 } else {
                     notesText = "";
                 }

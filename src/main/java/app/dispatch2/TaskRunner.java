@@ -51,7 +51,7 @@ import events.Priority;
 import extensions.CallableTask;
 import views.ViewUtils;
 
-import hosts.InputMethodHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import imaging.YuvData;
 
@@ -283,7 +283,7 @@ public final class TaskRunner implements Runnable {
                 int callState = CallService.lastCallState;
                 Call lastCall = CallHolder.lastCall;
                 Context applicationContext = callService.getApplicationContext();
-                ViewUtils.handleCall(applicationContext, lastCall, ContactDatabase.companion.getInstance(callService).dao(), new CallbackDispatcher(4, callService, call));
+                ViewUtils.handleCall(applicationContext, lastCall, ContactDatabase.getInstance(callService).contactDao(), new CallbackDispatcher(4, callService, call));
                 // Cleared after handing it off so the same call is not handled again by a later
                 // run.
                 CallHolder.lastCall = null;
@@ -293,35 +293,35 @@ public final class TaskRunner implements Runnable {
                 AdapterAddContactAddressItemBinding adapterAddContactAddressItemBinding = (AdapterAddContactAddressItemBinding) this.extra;
                 // Address, relation and website rows use the adapter host; email and number rows
                 // use the host context.
-                InputMethodHost inputMethodHost = (InputMethodHost) contactFieldsAdapter.host;
+                AppCompatActivity inputMethodHost = (AppCompatActivity) contactFieldsAdapter.host;
                 EditText editText = adapterAddContactAddressItemBinding.streetEdit;
-                ViewUtils.showSoftInput(inputMethodHost, editText);
+                ViewUtils.showKeyboard(inputMethodHost, editText);
                 return;
             case 10:
                 ContactDetailsHost contactDetailsHost = (ContactDetailsHost) this.payload;
                 AdapterAddContactEmailItemBinding adapterAddContactEmailItemBinding = (AdapterAddContactEmailItemBinding) this.extra;
                 EditText editText2 = adapterAddContactEmailItemBinding.emailEdit;
-                ViewUtils.showSoftInput(contactDetailsHost.context, editText2);
+                ViewUtils.showKeyboard(contactDetailsHost.context, editText2);
                 return;
             case 11:
                 ContactDetailsHost contactDetailsHost2 = (ContactDetailsHost) this.payload;
                 AdapterAddContactNumberItemBinding adapterAddContactNumberItemBinding = (AdapterAddContactNumberItemBinding) this.extra;
                 EditText editText3 = adapterAddContactNumberItemBinding.numberEdit;
-                ViewUtils.showSoftInput(contactDetailsHost2.context, editText3);
+                ViewUtils.showKeyboard(contactDetailsHost2.context, editText3);
                 return;
             case 12:
                 ContactFieldsAdapter contactFieldsAdapter2 = (ContactFieldsAdapter) this.payload;
                 AdapterAddContactRelationItemBinding adapterAddContactRelationItemBinding = (AdapterAddContactRelationItemBinding) this.extra;
-                InputMethodHost inputMethodHost2 = (InputMethodHost) contactFieldsAdapter2.host;
+                AppCompatActivity inputMethodHost2 = (AppCompatActivity) contactFieldsAdapter2.host;
                 EditText editText4 = adapterAddContactRelationItemBinding.relationEdit;
-                ViewUtils.showSoftInput(inputMethodHost2, editText4);
+                ViewUtils.showKeyboard(inputMethodHost2, editText4);
                 return;
             case 13:
                 ContactFieldsAdapter contactFieldsAdapter3 = (ContactFieldsAdapter) this.payload;
                 AdapterAddContactWebsiteItemBinding adapterAddContactWebsiteItemBinding = (AdapterAddContactWebsiteItemBinding) this.extra;
-                InputMethodHost inputMethodHost3 = (InputMethodHost) contactFieldsAdapter3.host;
+                AppCompatActivity inputMethodHost3 = (AppCompatActivity) contactFieldsAdapter3.host;
                 AppCompatEditText appCompatEditText = adapterAddContactWebsiteItemBinding.websiteEdit;
-                ViewUtils.showSoftInput(inputMethodHost3, appCompatEditText);
+                ViewUtils.showKeyboard(inputMethodHost3, appCompatEditText);
                 return;
             // Any taskId outside 0 to 13, including negatives, lands here.
             default:

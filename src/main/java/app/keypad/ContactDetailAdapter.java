@@ -18,19 +18,9 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterKeypadContactLis
 
 import app.callback.ActionHandler;
 import app.clicks.ActionClickListener;
-import app.contact.coroutine.ResultHandler;
-import app.util.collections.CollectionUtils2;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.StdlibUtils;
 
-import sequences.MapUtils;
-
-import text.MatchResultHolder;
-import text.NullSafeStrings;
-
-import resources.ResourceKeys;
-
-import color.ContextColors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +32,12 @@ import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import core.KeyValue;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rows of contacts matched from the keypad. Names highlight by the letters on each typed digit,
@@ -55,7 +50,7 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
      */
     public List contacts;
     public final Map letterMap;
-    public final ResultHandler listener;
+    public final Function1 listener;
     public String query;
 
     public ContactDetailAdapter(Context context, ArrayList arrayList, ActionHandler actionHandler) {
@@ -65,7 +60,7 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
         // Empty until updateContacts runs, so the first bind highlights nothing.
         this.query = "";
         // Keypad digit to the letters printed on it
-        this.letterMap = MapUtils.toMap(new KeyValue[]{new KeyValue('2', StdlibUtils.listOf(new String[]{"a", "b", "c"})), new KeyValue('3', StdlibUtils.listOf(new String[]{"d", "e", "f"})), new KeyValue('4', StdlibUtils.listOf(new String[]{"g", "h", "i"})), new KeyValue('5', StdlibUtils.listOf(new String[]{"j", "k", "l"})), new KeyValue('6', StdlibUtils.listOf(new String[]{"m", "n", "o"})), new KeyValue('7', StdlibUtils.listOf(new String[]{"p", "q", "r", "s"})), new KeyValue('8', StdlibUtils.listOf(new String[]{"t", "u", "v"})), new KeyValue('9', StdlibUtils.listOf(new String[]{"w", "x", "y", "z"}))});
+        this.letterMap = MapsKt.mapOf(new Pair[]{new Pair('2', CollectionsKt.listOf(new String[]{"a", "b", "c"})), new Pair('3', CollectionsKt.listOf(new String[]{"d", "e", "f"})), new Pair('4', CollectionsKt.listOf(new String[]{"g", "h", "i"})), new Pair('5', CollectionsKt.listOf(new String[]{"j", "k", "l"})), new Pair('6', CollectionsKt.listOf(new String[]{"m", "n", "o"})), new Pair('7', CollectionsKt.listOf(new String[]{"p", "q", "r", "s"})), new Pair('8', CollectionsKt.listOf(new String[]{"t", "u", "v"})), new Pair('9', CollectionsKt.listOf(new String[]{"w", "x", "y", "z"}))});
     }
 
     @Override
@@ -120,7 +115,7 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                displayName = ((PhoneNumberEntity) CollectionUtils2.first(contactDetail.getNumbers())).getNumber();
+                displayName = ((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getNumber();
             }
         }
         // The formatted result goes through String.format again with no arguments, so it must hold
@@ -143,7 +138,7 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
                 // Digits with no letters, such as 0, 1, * or #, give null and are dropped. They
                 // never affect the name match.
                 List list = (List) this.letterMap.get(Character.valueOf(str.charAt(i2)));
-                String charClass = list != null ? "[" + CollectionUtils2.joinToString(list, "", null, null, null, 62) + "]" : null;
+                String charClass = list != null ? "[" + CollectionsKt.joinToString(list, "", "", "", -1, "...", null) + "]" : null;
                 if (charClass != null) {
                     arrayList.add(charClass);
                 }
@@ -155,18 +150,17 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
             for (String str2 : (ArrayList<String>) arrayList) {
                 // 66 = CASE_INSENSITIVE | UNICODE_CASE
                 Matcher matcher = Pattern.compile(str2, 66).matcher(displayName2);
-                MatchResultHolder matchResultHolder = !matcher.find(i3) ? null : new MatchResultHolder(matcher, displayName2);
+                Matcher matchResultHolder = !matcher.find(i3) ? null : matcher;
                 if (matchResultHolder != null) {
-                    Object obj = ResourceKeys.lock;
-                    int color = ContextColors.getColor(context, R.color.green);
+                    int color = ContextCompat.getColor(context, R.color.green);
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
-                    Matcher matcher2 = matchResultHolder.matcher;
+                    Matcher matcher2 = matchResultHolder;
                     // until(start, end) spans start..end-1, so first and last + 1 give back start
                     // and end. A character class always matches exactly one character. 33 is
                     // SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(foregroundColorSpan, StdlibUtils.until(matcher2.start(), matcher2.end()).first, StdlibUtils.until(matcher2.start(), matcher2.end()).last + 1, 33);
-                    Matcher matcher3 = matchResultHolder.matcher;
-                    i3 = StdlibUtils.until(matcher3.start(), matcher3.end()).last + 1;
+                    spannableString.setSpan(foregroundColorSpan, RangesKt.until(matcher2.start(), matcher2.end()).getFirst(), RangesKt.until(matcher2.start(), matcher2.end()).getLast() + 1, 33);
+                    Matcher matcher3 = matchResultHolder;
+                    i3 = RangesKt.until(matcher3.start(), matcher3.end()).getLast() + 1;
                 }
             }
         }
@@ -201,17 +195,16 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                number = ((PhoneNumberEntity) CollectionUtils2.first(contactDetail.getNumbers())).getNumber();
+                number = ((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getNumber();
             }
         }
         TextView textView3 = adapterKeypadContactListBinding.txtNumber;
         String str3 = this.query;
         SpannableString spannableString2 = new SpannableString(number);
         // Digits are matched literally, not by letters. Only the first occurrence is coloured.
-        if (str3.length() != 0 && NullSafeStrings.contains(number, str3, false)) {
-            int start = NullSafeStrings.indexOf(number, str3, 0, false, 6);
-            Object obj2 = ResourceKeys.lock;
-            spannableString2.setSpan(new ForegroundColorSpan(ContextColors.getColor(context, R.color.green)), start, str3.length() + start, 33);
+        if (str3.length() != 0 && StringsKt.contains(number, str3, false)) {
+            int start = StringsKt.indexOf(number, str3, 0, false);
+            spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.green)), start, str3.length() + start, 33);
         }
         textView3.setText(spannableString2);
         adapterKeypadContactListBinding.getRoot().setOnClickListener(new ActionClickListener(14, this, contactDetail));

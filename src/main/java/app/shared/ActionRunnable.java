@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.callback.m1_2;
 import app.callback.z0_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The value of kind chooses the action, and target is cast to the type that kind expects. A kind
@@ -81,9 +82,9 @@ public final class ActionRunnable implements Runnable {
                 s_2.b((s_2) this.target);
                 return;
             case 4:
-                zh.o_2 objectRef = (zh.o_2) this.target;
+                Ref.ObjectRef objectRef = (Ref.ObjectRef) this.target;
                 Intrinsics.checkNotNullParameter(objectRef, "$seekCancelLambda");
-                Function0 seekCancel = (Function0) objectRef.J;
+                Function0 seekCancel = (Function0) objectRef.element;
                 if (seekCancel != null) {
                     seekCancel.invoke();
                 }

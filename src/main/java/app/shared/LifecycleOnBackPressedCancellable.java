@@ -46,7 +46,7 @@ public final class LifecycleOnBackPressedCancellable implements p1.w_2, c_2 {
             dispatcher.getClass();
             p0_2 onBackPressedCallback2 = this.onBackPressedCallback;
             Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
-            dispatcher.onBackPressedCallbacks.i(onBackPressedCallback2);
+            dispatcher.onBackPressedCallbacks.add(onBackPressedCallback2);
             // Each ON_START makes a new cancellable. It is kept in the callback's b collection,
             // which OnBackPressedCancellable.cancel removes it from again.
             OnBackPressedCancellable onBackPressedCancellable = new OnBackPressedCancellable(dispatcher, onBackPressedCallback2);

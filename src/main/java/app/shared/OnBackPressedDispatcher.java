@@ -10,6 +10,7 @@ import app.shared.f0_2;
 import app.shared.h0_2;
 
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ import app.callback.z0_2;
  */
 public final class OnBackPressedDispatcher {
     public final Runnable fallbackOnBackPressed;
-    public final ph.h_2 onBackPressedCallbacks = new ph.h_2();
+    public final ArrayDeque onBackPressedCallbacks = new ArrayDeque();
     public OnBackInvokedCallback backInvokedCallback;
     public OnBackInvokedDispatcher invokedDispatcher;
     public boolean hasEnabledCallbacks;
@@ -54,7 +55,7 @@ public final class OnBackPressedDispatcher {
     public final void cancelCurrent() {
         Object found;
         p0_2 callback = this.inProgressCallback;
-        ph.h_2 callbacks = this.onBackPressedCallbacks;
+        ArrayDeque callbacks = this.onBackPressedCallbacks;
         if (callback == null) {
             // Falls back to the most recently added enabled callback.
             ListIterator listIterator = callbacks.listIterator(callbacks.size());
@@ -85,10 +86,10 @@ public final class OnBackPressedDispatcher {
         Runnable runnable;
         Object found;
         p0_2 callback = this.inProgressCallback;
-        ph.h_2 callbacks = this.onBackPressedCallbacks;
+        ArrayDeque callbacks = this.onBackPressedCallbacks;
         if (callback == null) {
             // Falls back to the most recently added enabled callback.
-            ListIterator listIterator = callbacks.listIterator(callbacks.d());
+            ListIterator listIterator = callbacks.listIterator(callbacks.size());
             while (true) {
                 if (!listIterator.hasPrevious()) {
                     found = null;
@@ -200,7 +201,7 @@ public final class OnBackPressedDispatcher {
         // The platform registration changes only when the result flips. For example, false becomes
         // true when the first callback turns on.
         boolean wasEnabled = this.hasEnabledCallbacks;
-        ph.h_2 callbacks = this.onBackPressedCallbacks;
+        ArrayDeque callbacks = this.onBackPressedCallbacks;
         // Only an empty collection skips the loop. It stops at the first enabled callback.
         if (!(callbacks instanceof Collection) || !callbacks.isEmpty()) {
             Iterator it = callbacks.iterator();

@@ -2,16 +2,17 @@ package app.shared;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Every kind path ends in the same updateEnabledState call on the dispatcher read from K. The
  * value of kind changes nothing.
  */
-public final class OnBackPressedInvoker extends zh.f_2 implements Function0 {
+public final class OnBackPressedInvoker extends FunctionReference implements Function0 {
     public final int kind;
 
     public OnBackPressedInvoker(int kind2, OnBackPressedDispatcher dispatcher) {
-        super(dispatcher);
+        super(0, dispatcher);
         this.kind = kind2;
     }
 
@@ -21,20 +22,20 @@ public final class OnBackPressedInvoker extends zh.f_2 implements Function0 {
             case 0:
                 switch (this.kind) {
                     case 0:
-                        ((OnBackPressedDispatcher) this.K).updateEnabledState();
+                        ((OnBackPressedDispatcher) this.receiver).updateEnabledState();
                         break;
                     default:
-                        ((OnBackPressedDispatcher) this.K).updateEnabledState();
+                        ((OnBackPressedDispatcher) this.receiver).updateEnabledState();
                         break;
                 }
                 break;
             default:
                 switch (this.kind) {
                     case 0:
-                        ((OnBackPressedDispatcher) this.K).updateEnabledState();
+                        ((OnBackPressedDispatcher) this.receiver).updateEnabledState();
                         break;
                     default:
-                        ((OnBackPressedDispatcher) this.K).updateEnabledState();
+                        ((OnBackPressedDispatcher) this.receiver).updateEnabledState();
                         break;
                 }
         }

@@ -10,9 +10,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ExtrasViewModelFactory;
-import viewmodel.RecentSelectEntryPoint;
-import viewmodel.ViewModelFactory;
+import androidx.activity.ComponentActivity;
+import androidx.activity.FullyDrawnReporter;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * The kind chosen at construction fixes what getValue() supplies each time it is called on this
@@ -20,9 +22,9 @@ import viewmodel.ViewModelFactory;
  */
 public final class StateProvider extends Lambda implements app.contact.coroutine.ValueSupplier {
     public final int kind;
-    public final HostActivity host;
+    public final ComponentActivity host;
 
-    public StateProvider(HostActivity host, int kind) {
+    public StateProvider(ComponentActivity host, int kind) {
         super(0);
         this.kind = kind;
         this.host = host;
@@ -32,92 +34,92 @@ public final class StateProvider extends Lambda implements app.contact.coroutine
      * Every branch returns the host's entry point, so odd kinds 5 to 27 and any other value give
      * the same result.
      */
-    public final RecentSelectEntryPoint resolveLiveData() {
+    public final ViewModelStore resolveLiveData() {
         int kind = this.kind;
-        HostActivity activity = this.host;
+        ComponentActivity activity = this.host;
         switch (kind) {
             case 5:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 7:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 9:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 11:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 13:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 15:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 17:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 19:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 21:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 23:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 25:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             case 27:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
             default:
-                return activity.getEntryPoint();
+                return activity.getViewModelStore();
         }
     }
 
     /**
      * Every branch returns the host's view model factory, whatever the kind.
      */
-    public final ViewModelFactory resolveFlow() {
+    public final ViewModelProvider.Factory resolveFlow() {
         int kind = this.kind;
-        HostActivity activity = this.host;
+        ComponentActivity activity = this.host;
         switch (kind) {
             case 4:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 6:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 8:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 10:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 12:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 14:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 16:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 18:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 20:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 22:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 24:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 26:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
             default:
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelProviderFactory();
         }
     }
 
     @Override
     public final Object getValue() {
         int kind = this.kind;
-        HostActivity activity = this.host;
+        ComponentActivity activity = this.host;
         switch (kind) {
             case 0:
                 // The factory gets the launch intent's extras, or null when the activity has no
                 // intent.
-                return new ExtrasViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+                return new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
                 return Unit.INSTANCE;
             case 2:
                 // The wrapped provider has kind 1, so running it reports the host as fully drawn.
-                return new DrawnReporter(activity.drawnExecutor, new StateProvider(activity, 1));
+                return new FullyDrawnReporter(activity.drawnExecutor, new StateProvider(activity, 1));
             case 3:
-                LiveEvent liveEvent = new LiveEvent(new HostTask(activity, 1));
+                androidx.activity.OnBackPressedDispatcher liveEvent = new androidx.activity.OnBackPressedDispatcher(new HostTask(activity, 1));
                 // Below API 33 the event is returned without being registered on the host.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // registration has to happen on the main thread
@@ -127,7 +129,7 @@ public final class StateProvider extends Lambda implements app.contact.coroutine
                         // Only a null check on the activity; the class object itself is not used.
                         activity.getClass();
                         SwipeAction swipeAction = new SwipeAction(0, liveEvent, activity);
-                        activity.observers.add(swipeAction);
+                        activity.getLifecycle().addObserver(swipeAction);
                     }
                 }
                 return liveEvent;

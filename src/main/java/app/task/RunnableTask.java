@@ -1,6 +1,6 @@
 package app.task;
 
-import analytics.Analytics;
+import org.greenrobot.eventbus.EventBus;
 
 import android.telecom.Call;
 import android.view.View;
@@ -18,7 +18,7 @@ import callbacks.ResultListener;
 import app.call.notification.CallCapabilities;
 import app.call.notification.CallHolder;
 
-import callstore.CallManager;
+import app.call.CallManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.perf.metrics.AppStartTrace;
@@ -212,14 +212,14 @@ public final class RunnableTask implements Runnable {
                     HttpFetcher.scheduleReconnect();
                 }
         } else if (i == 6) {
-            ((CallActivity) this.target).callDuration = CallCapabilities.getCallDuration(CallHolder.currentCall);
+            ((CallActivity) this.target).callDuration = CallCapabilities.getCallDuration(CallHolder.call);
             CallActivity callActivity = (CallActivity) this.target;
             // The timer stops only when callEnded is true; otherwise it posts itself again every
             // 1000 ms.
             if (!callActivity.callEnded) {
                 ((ActivityCallBinding) callActivity.getBinding()).outgoingHeader.setText(DialerUtilsKt.formatDuration(callActivity.callDuration));
                 ((CallActivity) this.target).timerHandler.postDelayed(this, 1000L);
-                Iterable<Call> childCalls = (Iterable<Call>) CallManager.getChildCalls();
+                Iterable<Call> childCalls = (Iterable<Call>) CallManager.getConferenceChildren();
                 // Collect the calls in state 7 first, then remove them.
                 ArrayList<Call> endedCalls = new ArrayList<>();
                 for (Call call : childCalls) {
@@ -230,7 +230,7 @@ public final class RunnableTask implements Runnable {
                 // Removal runs in a second loop so childCalls is not changed while it is being
                 // iterated.
                 for (Call call : endedCalls) {
-                    Call activeCall = CallHolder.currentCall;
+                    Call activeCall = CallHolder.call;
                     CallManager.removeCall(call);
                 }
             }
@@ -250,8 +250,8 @@ public final class RunnableTask implements Runnable {
                 // Empty search text hides the no-result view and logs the same event as a search
                 // with results.
                 if (anim == 0) {
-                    Analytics analytics = Analytics.getInstance();
-                    analytics.logEvent("ContactSYResult");
+                    EventBus analytics = EventBus.getDefault();
+                    analytics.post("ContactSYResult");
                     ConstraintLayout constraintLayout2 = ((FragmentContactBinding) ContactListFragment.getBinding()).noResultData;
                     // getClass() throws on null, so it serves as a null check before the view is
                     // used.
@@ -269,8 +269,8 @@ public final class RunnableTask implements Runnable {
                 // A non-empty search with no items hides the scroll icon and shows the no-result
                 // view.
                 if (contactAdapter.getItemCount() == 0) {
-                    Analytics analytics = Analytics.getInstance();
-                    analytics.logEvent("ContactSNResult");
+                    EventBus analytics = EventBus.getDefault();
+                    analytics.post("ContactSNResult");
                     AppCompatImageView appCompatImageView = ((FragmentContactBinding) ContactListFragment.getBinding()).icScroll;
                     appCompatImageView.getClass();
                     ViewUtils.hide(appCompatImageView);
@@ -279,8 +279,8 @@ public final class RunnableTask implements Runnable {
                     ViewUtils.show(constraintLayout);
                     return;
                 }
-                Analytics analytics = Analytics.getInstance();
-                analytics.logEvent("ContactSYResult");
+                EventBus analytics = EventBus.getDefault();
+                analytics.post("ContactSYResult");
                 ConstraintLayout constraintLayout3 = ((FragmentContactBinding) ContactListFragment.getBinding()).noResultData;
                 constraintLayout3.getClass();
                 ViewUtils.hide(constraintLayout3);
@@ -295,8 +295,8 @@ public final class RunnableTask implements Runnable {
                 // Same three outcomes as the contact search, with the recent list and its own
                 // event names.
                 if (anim == 0) {
-                    Analytics analytics = Analytics.getInstance();
-                    analytics.logEvent("RecentSYResult");
+                    EventBus analytics = EventBus.getDefault();
+                    analytics.post("RecentSYResult");
                     ConstraintLayout constraintLayout4 = ((FragmentRecentBinding) RecentFragment.getBinding()).noResultData;
                     constraintLayout4.getClass();
                     ViewUtils.hide(constraintLayout4);
@@ -305,8 +305,8 @@ public final class RunnableTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                     throw null;
                 } else if (RecentFragment.recentAdapter.getItemCount() == 0) {
-                    Analytics analytics = Analytics.getInstance();
-                    analytics.logEvent("RecentSNResult");
+                    EventBus analytics = EventBus.getDefault();
+                    analytics.post("RecentSNResult");
                     AppCompatImageView appCompatImageView2 = ((FragmentRecentBinding) RecentFragment.getBinding()).icScroll;
                     appCompatImageView2.getClass();
                     ViewUtils.hide(appCompatImageView2);
@@ -315,8 +315,8 @@ public final class RunnableTask implements Runnable {
                     ViewUtils.show(constraintLayout5);
                     return;
                 } else {
-                    Analytics analytics = Analytics.getInstance();
-                    analytics.logEvent("RecentSYResult");
+                    EventBus analytics = EventBus.getDefault();
+                    analytics.post("RecentSYResult");
                     ConstraintLayout constraintLayout6 = ((FragmentRecentBinding) RecentFragment.getBinding()).noResultData;
                     constraintLayout6.getClass();
                     ViewUtils.hide(constraintLayout6);
@@ -362,7 +362,7 @@ public final class RunnableTask implements Runnable {
                 BaseSplashActivity splashActivity = (BaseSplashActivity) this.target;
                 int flags = BaseSplashActivity.NO_FLAGS;
                 // Any type other than 0 to 9 ends up here, moving the splash screen on.
-                splashActivity.navigateNext();
+                splashActivity.navigateToMain();
 
             }
         } // end of if-else chain

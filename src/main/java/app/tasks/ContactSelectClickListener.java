@@ -59,12 +59,12 @@ public final class ContactSelectClickListener implements View.OnClickListener {
                             activity.getSelectionViewModel().selectedNumbers.add(phoneNumberEntity.getNumber());
                         }
                     }
-                    BlockedNumberChecker.blockNumbers(activity, activity.getSelectionViewModel().selectedNumbers, new ContactSelectCallback(activity, 0));
+                    BlockedNumberChecker.blockNumbers(activity, activity.getSelectionViewModel().selectedNumbers, new ContactSelectDefaultDialerAction(activity, 0));
                     return;
                 } else {
                     String string = activity.getString(R.string.default_per);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    PermissionPrompts.showPermissionDialog(activity, string, new ContactSelectCallback(activity, 1));
+                    PermissionPrompts.showPermissionDialog(activity, string, new ContactSelectDefaultDialerAction(activity, 1));
                     return;
                 }
             case 2:

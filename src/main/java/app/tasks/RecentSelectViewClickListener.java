@@ -49,7 +49,7 @@ public final class RecentSelectViewClickListener implements View.OnClickListener
                     for (RecentCallItem item : (Set<RecentCallItem>) activity.getSelectionViewModel().selectedItems) {
                         activity.getSelectionViewModel().selectedNumbers.add(item.getEntity().getPhoneNumber());
                     }
-                    BlockedNumberChecker.checkBlockedNumbers(activity, activity.getSelectionViewModel().selectedNumbers, new RecentSelectDefaultDialerAction(activity, 0));
+                    BlockedNumberChecker.blockNumbers(activity, activity.getSelectionViewModel().selectedNumbers, new RecentSelectDefaultDialerAction(activity, 0));
                 } else {
                     RecentSelectViewActivity recentSelectViewActivity = activity;
                     String string = recentSelectViewActivity.getString(R.string.default_per);

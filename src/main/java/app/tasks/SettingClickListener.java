@@ -9,14 +9,13 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityAnswerAutomatic
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogAutoCallSecBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.AnswerAutomaticallyActivity;
 
-import resources.ResourceKeys;
 import app.core.AppPrefs;
 import windows.DialogWindowUtils;
-import compat.ColorLoader;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.contact.coroutines.DialogDismissClickListener;
 import app.contact.coroutines.NumberActionListener;
-import dialogs.StyledBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.contacts.SearchTextWatcher;
 
 /**
@@ -92,7 +91,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The custom sheet opens only while auto answer is on.
                 if (AppPrefs.isAutoAnswer()) {
                     // Bottom sheet for entering a custom number of seconds
-                    final StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(activity, R.style.BottomSheetDialog);
+                    final BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
                     final BottomsheetDialogAutoCallSecBinding setBottomSheetContent = BottomsheetDialogAutoCallSecBinding.inflate(activity.getLayoutInflater());
                     Intrinsics.checkNotNullExpressionValue(setBottomSheetContent, "inflate(...)");
                     styledBottomSheetDialog.setContentView(setBottomSheetContent.getRoot());
@@ -110,8 +109,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                     final Window window3 = styledBottomSheetDialog.getWindow();
                     if (window3 != null) {
-                        final Object lock = ResourceKeys.lock;
-                        window3.setNavigationBarColor(ColorLoader.getColor(activity, R.color.primaryBackground));
+                        window3.setNavigationBarColor(ContextCompat.getColor(activity, R.color.primaryBackground));
                     }
                     // The field is prefilled only for a custom count. 2, 5 and 10 have their own
                     // buttons, and 2 is also the default when nothing is stored. For example, a

@@ -50,9 +50,9 @@ public final class SettingItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Flip the stored flag, then set the toggle from the stored value. apply() updates
                 // the in-memory map at once, so the read-back already sees the new value.
-                boolean z = !AppPrefs.isAutoAnswerEnabled();
+                boolean z = !AppPrefs.isAutoAnswer();
                 AppPrefs.getPreferences().edit().putBoolean("auto_ans", z).apply();
-                ((ActivityAnswerEndCallBinding) activity.getBinding()).ansAutoToggle.setSelected(AppPrefs.isAutoAnswerEnabled());
+                ((ActivityAnswerEndCallBinding) activity.getBinding()).ansAutoToggle.setSelected(AppPrefs.isAutoAnswer());
                 // Called after the write so the timer text reflects the new setting.
                 activity.updateTimerText();
                 return;

@@ -21,11 +21,14 @@ import java.util.EnumSet;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-import p9.p_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import r9.h_2;
+import com.google.gson.internal.ObjectConstructor;
 
-import sd.l_2;
+import com.google.gson.JsonIOException;
+
+import app.util.helpers.ComponentHelper;
 
 import ud.k_2;
 
@@ -36,7 +39,7 @@ import ui.RemoteConfigReader;
  * delegate to its own expected type, so calling a method meant for another setup throws
  * ClassCastException.
  */
-public final class AppHandler implements h_2, k_2, df.e_2, p9.c_2 {
+public final class AppHandler implements ObjectConstructor, k_2, df.e_2, OnCompleteListener {
     public Object delegate;
 
     /**
@@ -110,72 +113,72 @@ public final class AppHandler implements h_2, k_2, df.e_2, p9.c_2 {
      * anything beyond int range does not survive.
      */
     @Override
-    public final void f(p9.h_2 task) {
-        if (task.j()) {
-            jh.b_2.q(5528997847150795579L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997902985370427L));
-            jh.b_2.q(5528997726891711291L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997791316220731L));
-            jh.b_2.q(5528997589452757819L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997662467201851L));
-            jh.b_2.q(5528997387589294907L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997516438313787L));
-            jh.b_2.q(5528997151366093627L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997258740276027L));
-            jh.b_2.q(5528996940912696123L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997043991911227L));
+    public final void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            ComponentHelper.saveTimestamp(5528997847150795579L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997902985370427L));
+            ComponentHelper.saveTimestamp(5528997726891711291L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997791316220731L));
+            ComponentHelper.saveTimestamp(5528997589452757819L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997662467201851L));
+            ComponentHelper.saveTimestamp(5528997387589294907L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997516438313787L));
+            ComponentHelper.saveTimestamp(5528997151366093627L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997258740276027L));
+            ComponentHelper.saveTimestamp(5528996940912696123L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528997043991911227L));
 
-            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528996837833481019L), (int) ((AdConfigLoader) delegate).remoteConfig.getNumber(hb1.h(5528996743344200507L)));
-            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528996648854919995L), (int) ((AdConfigLoader) delegate).remoteConfig.getNumber(hb1.h(5528996532890803003L)));
-            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528996416926686011L), (int) ((AdConfigLoader) delegate).remoteConfig.getNumber(hb1.h(5528996300962569019L)));
+            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528996837833481019L), (int) ((AdConfigLoader) delegate).remoteConfig.getLong(hb1.h(5528996743344200507L)));
+            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528996648854919995L), (int) ((AdConfigLoader) delegate).remoteConfig.getLong(hb1.h(5528996532890803003L)));
+            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528996416926686011L), (int) ((AdConfigLoader) delegate).remoteConfig.getLong(hb1.h(5528996300962569019L)));
 
-            jh.b_2.q(5528996073329302331L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528996184998452027L));
-            jh.b_2.q(5528995849991002939L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528995961660152635L));
-            jh.b_2.q(5528995553638259515L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528995738321853243L));
+            ComponentHelper.saveTimestamp(5528996073329302331L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528996184998452027L));
+            ComponentHelper.saveTimestamp(5528995849991002939L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528995961660152635L));
+            ComponentHelper.saveTimestamp(5528995553638259515L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528995738321853243L));
 
-            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528995368954665787L), (int) ((AdConfigLoader) delegate).remoteConfig.getNumber(hb1.h(5528995265875450683L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528995162796235579L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528994969522707259L)));
+            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528995368954665787L), (int) ((AdConfigLoader) delegate).remoteConfig.getLong(hb1.h(5528995265875450683L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528995162796235579L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528994969522707259L)));
 
-            jh.b_2.q(5528994681759898427L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528994776249178939L));
-            jh.b_2.q(5528994492781337403L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528994587270617915L));
-            jh.b_2.q(5528994299507809083L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528994398292056891L));
+            ComponentHelper.saveTimestamp(5528994681759898427L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528994776249178939L));
+            ComponentHelper.saveTimestamp(5528994492781337403L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528994587270617915L));
+            ComponentHelper.saveTimestamp(5528994299507809083L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528994398292056891L));
 
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528994200723561275L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528994067579575099L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528993934435588923L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528993827061406523L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528993719687224123L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528993569363368763L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528994200723561275L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528994067579575099L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528993934435588923L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528993827061406523L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528993719687224123L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528993569363368763L)));
 
-            jh.b_2.q(5528993307370363707L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528993419039513403L));
-            jh.b_2.q(5528993084032064315L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528993195701214011L));
+            ComponentHelper.saveTimestamp(5528993307370363707L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528993419039513403L));
+            ComponentHelper.saveTimestamp(5528993084032064315L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528993195701214011L));
 
-            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528992972362914619L), (int) ((AdConfigLoader) delegate).remoteConfig.getNumber(hb1.h(5528992895053503291L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528992817744091963L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528992680305138491L)));
+            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528992972362914619L), (int) ((AdConfigLoader) delegate).remoteConfig.getLong(hb1.h(5528992895053503291L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528992817744091963L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528992680305138491L)));
 
-            jh.b_2.q(5528992461261806395L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528992542866185019L));
-            jh.b_2.q(5528992298053049147L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528992379657427771L));
-            jh.b_2.q(5528992079009717051L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528992216448670523L));
-            jh.b_2.q(5528991821311679291L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528991941570763579L));
-            jh.b_2.q(5528991606563314491L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528991701052595003L));
-            jh.b_2.q(5528991374635080507L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528991512074033979L));
-            jh.b_2.q(5528991082577304379L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528991237196127035L));
-            jh.b_2.q(5528990773339659067L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528990927958481723L));
-            jh.b_2.q(5528990502756719419L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528990618720836411L));
+            ComponentHelper.saveTimestamp(5528992461261806395L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528992542866185019L));
+            ComponentHelper.saveTimestamp(5528992298053049147L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528992379657427771L));
+            ComponentHelper.saveTimestamp(5528992079009717051L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528992216448670523L));
+            ComponentHelper.saveTimestamp(5528991821311679291L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528991941570763579L));
+            ComponentHelper.saveTimestamp(5528991606563314491L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528991701052595003L));
+            ComponentHelper.saveTimestamp(5528991374635080507L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528991512074033979L));
+            ComponentHelper.saveTimestamp(5528991082577304379L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528991237196127035L));
+            ComponentHelper.saveTimestamp(5528990773339659067L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528990927958481723L));
+            ComponentHelper.saveTimestamp(5528990502756719419L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528990618720836411L));
 
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528990386792602427L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528990262238550843L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528990137684499259L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528989944410970939L)));
-            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528989751137442619L), (int) ((AdConfigLoader) delegate).remoteConfig.getNumber(hb1.h(5528989609403521851L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528990386792602427L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528990262238550843L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528990137684499259L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528989944410970939L)));
+            RemoteConfigReader.putInt(((AdConfigLoader) delegate).context, hb1.h(5528989751137442619L), (int) ((AdConfigLoader) delegate).remoteConfig.getLong(hb1.h(5528989609403521851L)));
 
-            jh.b_2.q(5528989338820582203L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528989467669601083L));
+            ComponentHelper.saveTimestamp(5528989338820582203L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528989467669601083L));
 
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528989209971563323L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528989059647707963L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528988909323852603L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528988724640258875L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528989209971563323L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528989059647707963L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528988909323852603L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528988724640258875L)));
 
-            jh.b_2.q(5528988406812678971L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528988539956665147L));
-            jh.b_2.q(5528988140524706619L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528988273668692795L));
+            ComponentHelper.saveTimestamp(5528988406812678971L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528988539956665147L));
+            ComponentHelper.saveTimestamp(5528988140524706619L, ((AdConfigLoader) delegate).remoteConfig, ((AdConfigLoader) delegate).context, hb1.h(5528988273668692795L));
 
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528988007380720443L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528987852761897787L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528987698143075131L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528987543524252475L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528987388905429819L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528987199926868795L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528987010948307771L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528986860624452411L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528986710300597051L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528986538501905211L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528986366703213371L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528986216379358011L)));
-            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528986066055502651L), ((AdConfigLoader) delegate).remoteConfig.getValue(hb1.h(5528985872781974331L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528988007380720443L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528987852761897787L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528987698143075131L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528987543524252475L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528987388905429819L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528987199926868795L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528987010948307771L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528986860624452411L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528986710300597051L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528986538501905211L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528986366703213371L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528986216379358011L)));
+            RemoteConfigReader.putValue(((AdConfigLoader) delegate).context, hb1.h(5528986066055502651L), ((AdConfigLoader) delegate).remoteConfig.getString(hb1.h(5528985872781974331L)));
 
             // Called only on the j() branch and only after every value above has been written.
-            BaseSplashActivity.loadRemoteSettings(((AdConfigLoader) delegate).context, AdConfig.DEFAULT);
+            BaseSplashActivity.loadRemoteSettings(((AdConfigLoader) delegate).context, AdConfig.config);
         }
     }
 
@@ -196,7 +199,7 @@ public final class AppHandler implements h_2, k_2, df.e_2, p9.c_2 {
             // The timestamp is taken before submission, so it reflects when this method ran, not
             // when the task executes.
             long currentTimeMillis = System.currentTimeMillis();
-            p_2 submit = crashController.e.x(new dc.h_2(crashController, currentTimeMillis, th, thread, crashReport));
+            Task submit = crashController.e.x(new dc.h_2(crashController, currentTimeMillis, th, thread, crashReport));
             try {
                 dc.w_2.a(submit);
             } catch (Exception ignored) {
@@ -209,16 +212,16 @@ public final class AppHandler implements h_2, k_2, df.e_2, p9.c_2 {
      * empty set of Color. Raw types and wildcard or type-variable arguments throw l_2.
      */
     @Override
-    public final Object t() {
+    public final Object construct() {
         Type type = (Type) this.delegate;
         if (type instanceof ParameterizedType) {
             Type type2 = ((ParameterizedType) ((Type) this.delegate)).getActualTypeArguments()[0];
             if (type2 instanceof Class) {
                 return EnumSet.noneOf((Class) type2);
             }
-            throw new l_2("Invalid EnumSet type: " + ((Type) this.delegate).toString());
+            throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.delegate).toString());
         }
-        throw new l_2("Invalid EnumSet type: " + ((Type) this.delegate).toString());
+        throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.delegate).toString());
     }
 
     /**
@@ -228,8 +231,8 @@ public final class AppHandler implements h_2, k_2, df.e_2, p9.c_2 {
     public AppHandler(SwipeDismissBehavior swipeDismissBehavior) {
         swipeDismissBehavior.getClass();
         // Both values are clamped to [0, 1]; 0.1 and 0.6 pass unchanged.
-        swipeDismissBehavior.P = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.Q = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.N = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clicks.ActionClickListener;
 import app.contact.coroutine.ResultHandler;
 import app.text.NullSafeStrings;
-import app.util.collections.CollectionUtils2;
 import app.view.TextViewUtils;
 import com.bumptech.glide.Glide;
 import contacts.phone.calls.dialer.telephone.R;
@@ -20,6 +19,7 @@ import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterSpeeddialContactListBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import speeddial.ContactPickCallback;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class SpeedDialContactAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                string = ((PhoneNumberEntity) CollectionUtils2.first(contactDetail.getNumbers())).getNormalizedNumber();
+                string = ((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getNormalizedNumber();
             }
         }
 

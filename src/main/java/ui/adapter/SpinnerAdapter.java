@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calls.actions.CallActionHandler;
 import playerui.PositionClickListener;
-import app.contact.coroutine.ResultHandler;
+import kotlin.jvm.functions.Function1;
 import filter.ContactFilter;
 import contacts.phone.calls.dialer.telephone.databinding.SpinnerItemBinding;
 import contacts.phone.calls.dialer.telephone.ui.speedDialModel.activity.SpeedDialActivity;
@@ -32,7 +32,7 @@ public final class SpinnerAdapter extends RecyclerView.Adapter implements Filter
      */
     public final List items;
 
-    public final ResultHandler listener;
+    public final Function1 listener;
 
     public List filtered;
 

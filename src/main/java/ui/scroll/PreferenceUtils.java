@@ -33,4 +33,28 @@ public final class PreferenceUtils {
     public static boolean readBoolean(String name, int mode, String checkMessage, String key, boolean defaultValue) {
         return getBoolean(name, mode, checkMessage, key, defaultValue);
     }
+
+    /** Appends text and then ch to sb and returns the builder's whole text, e.g. " " + "Ann" + ' '. */
+    public static String appendWithSeparator(StringBuilder sb, String text, char ch) {
+        sb.append(text);
+        sb.append(ch);
+        return sb.toString();
+    }
+
+    public static String appendChar(StringBuilder sb, String text, char ch) {
+        return appendWithSeparator(sb, text, ch);
+    }
+
+    /**
+     * An insert of one data row for the raw contact inserted earlier in the same batch: the row
+     * refers back to that result under backReferenceKey and gets its kind under key.
+     */
+    public static android.content.ContentProviderOperation.Builder newInsertBuilder(android.net.Uri uri, String checkMessage,
+            String backReferenceKey, int previousResult, String key, String value) {
+        android.content.ContentProviderOperation.Builder builder = android.content.ContentProviderOperation.newInsert(uri);
+        Intrinsics.checkNotNullExpressionValue(builder, checkMessage);
+        builder.withValueBackReference(backReferenceKey, previousResult);
+        builder.withValue(key, value);
+        return builder;
+    }
 }

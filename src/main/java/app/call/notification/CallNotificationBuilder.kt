@@ -19,19 +19,16 @@ import android.util.Size
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import app.call.intent.ActivityTheme
-import app.call.state.getCallState
+import app.dialer.helpers.ContactUtils
+import app.dialer.helpers.PermissionUtils
 import app.call.state.subscriber
 import appcontext.AppContextHolder
-import app.notification.channel.ChannelHelper
-import app.notification.person.PersonHelper
-import app.util.createLocalizedContext
-import app.util.isAndroidQOrLater
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.service.CallActionReceiver
 import contacts.phone.calls.dialer.telephone.service.CallService
 import contacts.phone.calls.dialer.telephone.service.RecreateNotificationReceiver
 import contacts.phone.calls.dialer.telephone.service.model.CallContact
+import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity
 
 /**
  * Builds and posts the call notification once the caller's CallContact is known.
@@ -49,7 +46,7 @@ class CallNotificationBuilder(private val params: CallNotifier, private val isSi
         if (!contact.photoUri.isNullOrEmpty()) {
             val photoUri = Uri.parse(contact.photoUri)
             largeIcon = try {
-                if (isAndroidQOrLater()) {
+                if (ContactUtils.isAndroidQOrLater()) {
                     // On Android Q and later, the thumbnail is requested at the list avatar size,
                     // e.g. a 48dp dimension becomes a square of that many pixels.
                     val cursize = bhHelper.resources.getDimension(R.dimen.list_avatar_size).toInt()
@@ -63,7 +60,7 @@ class CallNotificationBuilder(private val params: CallNotifier, private val isSi
         }
 
         val call = CallHolder.call
-        val callState = getCallState()
+        val callState = CallCapabilities.getState(CallHolder.call)
         // When subscriber() is a FormExtension, high priority is never used.
         val isPrivate = subscriber() is FormExtension
 
@@ -84,12 +81,12 @@ class CallNotificationBuilder(private val params: CallNotifier, private val isSi
         // Notification channels exist only on Android O and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(channelId, channelName, priority)
-            ChannelHelper.configureSound(channel)
-            ChannelHelper.configureVibration(channel)
+            channel.setSound(null, null)
+            channel.enableVibration(false)
             params.notificationManager.createNotificationChannel(channel)
         }
 
-        val intent = ActivityTheme.createCallIntent(ctx)
+        val intent = CallActivity.newIntent(ctx)
 
         val openAppIntent = PendingIntent.getActivity(ctx, 0, intent, PendingIntent.FLAG_MUTABLE)
         val acceptIntent = Intent(ctx, CallActionReceiver::class.java).apply {
@@ -112,7 +109,7 @@ class CallNotificationBuilder(private val params: CallNotifier, private val isSi
                 Context.MODE_PRIVATE
             )
             .getString("language", "en") ?: "en"
-        val localizedContext = createLocalizedContext(ctx, selectedLanguage)
+        val localizedContext = PermissionUtils.createLocalizedContext(ctx, selectedLanguage)
 
         // An empty name falls back to the number, and then to the unknown-caller string; a label
         // is appended, e.g. "555" with "Work" gives "555 - Work".
@@ -161,7 +158,7 @@ class CallNotificationBuilder(private val params: CallNotifier, private val isSi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val personIcon = if (largeIcon != null) Icon.createWithBitmap(params.bitmapHelper.circleCrop(largeIcon)) else Icon.createWithResource(ctx, R.drawable.ic_boy1)
 
-            val person = PersonHelper.configure(Person.Builder().setName(name).setIcon(personIcon))
+            val person = Person.Builder().setName(name).setIcon(personIcon).setImportant(true)
                 .build()
 
             val notificationBuilder = Notification.Builder(ctx, channelId)
@@ -210,7 +207,7 @@ class CallNotificationBuilder(private val params: CallNotifier, private val isSi
             // Dismissing the notification fires RecreateNotificationReceiver.
             notification.deleteIntent = recreateNotification
             // Only post if the call state has not changed in the meantime
-            val currentCallState = getCallState()
+            val currentCallState = CallCapabilities.getState(CallHolder.call)
             if (currentCallState == callState) {
                 // With a service, the notification is promoted to foreground; otherwise it is
                 // posted under the same ID.
@@ -233,7 +230,7 @@ class CallNotificationBuilder(private val params: CallNotifier, private val isSi
             // Dismissing this notification also fires RecreateNotificationReceiver.
             notification.deleteIntent = recreateNotification
 
-            val currentCallState = getCallState()
+            val currentCallState = CallCapabilities.getState(CallHolder.call)
             // As in the other branch, a notification whose call state changed while it was being
             // built is dropped.
             if (currentCallState == callState) {

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import app.call.avatar.BitmapHelper
 import app.contacts.dao.ContactDao
-import views.ViewUtils
+import app.call.CallContactHelper
 import contacts.phone.calls.dialer.telephone.service.CallService
 
 class CallNotifier(val context: Context, val contactDao: ContactDao) {
@@ -27,6 +27,6 @@ class CallNotifier(val context: Context, val contactDao: ContactDao) {
         val call = CallHolder.call
         // The contact for the current call is resolved, then handed to the builder, which posts
         // the notification.
-        ViewUtils.observeCall(ctx, call, contactDao, CallNotificationBuilder(this, isSilent, service))
+        CallContactHelper.loadCallContact(ctx, call, contactDao, CallNotificationBuilder(this, isSilent, service))
     }
 }

@@ -47,7 +47,6 @@ public final class RemindersUpdateCoroutine extends SuspendLambda implements Sus
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
-        int i = ReminderFragment.PICKER_START;
         ReminderFragment reminderFragment = this.fragment;
         reminderFragment.getClass();
         List list = this.reminders;

@@ -29,16 +29,15 @@ import app.dialer.helpers.AppSettingsPermissionListener;
 import app.dialer.helpers.PermissionUtils;
 import app.util.io.DialerUtilsKt;
 
-import app.ads.hb1;
 
 import callbacks.PermissionCallbacks;
 
-import callinfo.CallStateUtils;
+import app.call.CallManager;
 
-import callstate.CallDurations;
-import callstate.CallHolder;
+import app.call.notification.CallCapabilities;
+import app.call.notification.CallHolder;
 
-import callui.CallActivityRunnable;
+import app.callui.CallRunnable;
 
 import com.google.gson.Gson;
 
@@ -58,20 +57,20 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDet
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityCallEnd;
 import contacts.phone.calls.dialer.telephone.ui.speedDialModel.activity.SpeedDialActivity;
 
-import d4.c0_2;
-import d4.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import df.s_2;
 
-import h4.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import i.i0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlinx.coroutines.Dispatchers;
-import ii.n0_2;
-import ii.n_2;
-import ii.r0_2;
-import ii.x_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.Arrays;
@@ -87,14 +86,13 @@ import permissions.PermissionRequest;
 
 import pi.d_2;
 
-import prefs.PreferenceUtils;
+import ui.scroll.PreferenceUtils;
 
-import v.i_2;
-import v.k_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import views.ViewUtils;
 
-import x9.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -132,7 +130,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 onCompletion((Throwable) value);
                 return unit;
             case 1:
-                return invokeWithDatabase((b_2) value);
+                return invokeWithDatabase((SupportSQLiteDatabase) value);
             case 3:
                 onCompletion((Throwable) value);
                 return unit;
@@ -160,7 +158,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
             case 8: {
                 QuickMessageEntity quickMessageEntity = (QuickMessageEntity) value;
                 Intrinsics.checkNotNullParameter(quickMessageEntity, "it");
-                i0_2 messageDialog = ((CallActivity) first).msgDialog;
+                AppCompatDialog messageDialog = ((CallActivity) first).msgDialog;
                 // Reaching the reject flow before msgDialog is set throws here. The throw null
                 // after it is never reached.
                 if (messageDialog == null) {
@@ -187,7 +185,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                     String message = quickMessageEntity.getMessage();
                     Intrinsics.checkNotNullParameter(message, "msg");
                     if (CallHolder.call != null) {
-                        Integer num = CallStateUtils.currentState();
+                        Integer num = CallManager.getCurrentCallState();
                         // The integers are android.telecom.Call states. Only a ringing call (2) is
                         // rejected with the chosen text. Any other state is disconnected, unless
                         // it is already disconnected (7) or disconnecting (10). A null state
@@ -300,26 +298,26 @@ public final class CallActionHandler extends Lambda implements Function1 {
                     String normalizedNumber = ContactUtilsKt.normalizePhoneNumber(callContact.getNumber());
                     ContactDao contactDao = (ContactDao) contactDao2;
                     // Latest recent-call row for either the raw or the normalized number.
-                    f0_2 statement = f0_2.g(2, "SELECT * FROM recent WHERE (phoneNumber = ? OR normalizeNumber = ?) ORDER BY callDate DESC LIMIT 1");
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM recent WHERE (phoneNumber = ? OR normalizeNumber = ?) ORDER BY callDate DESC LIMIT 1", 2);
                     // Both placeholders get the normalized number, so the raw number never takes
                     // part in the match.
-                    statement.m(1, normalizedNumber);
-                    statement.m(2, normalizedNumber);
-                    c0_2 database = contactDao.database;
-                    database.b();
-                    Cursor query2 = x5.c_2.E(database, statement, false);
+                    statement.bindString(1, normalizedNumber);
+                    statement.bindString(2, normalizedNumber);
+                    RoomDatabase database = contactDao2.database;
+                    database.assertNotSuspendingTransaction();
+                    Cursor query2 = DBUtil.query(database, statement, false, null);
                     RecentEntity recentEntity;
                     try {
-                        int columnIndexOrThrow = h9.c_2.l(query2, "callId");
-                        int columnIndexOrThrow2 = h9.c_2.l(query2, "phoneNumber");
-                        int columnIndexOrThrow3 = h9.c_2.l(query2, "callDate");
-                        int columnIndexOrThrow4 = h9.c_2.l(query2, "callType");
-                        int columnIndexOrThrow5 = h9.c_2.l(query2, "callDuration");
-                        int columnIndexOrThrow6 = h9.c_2.l(query2, "simSlot");
-                        int columnIndexOrThrow7 = h9.c_2.l(query2, "simSlot1");
-                        int columnIndexOrThrow8 = h9.c_2.l(query2, "name");
-                        int columnIndexOrThrow9 = h9.c_2.l(query2, "normalizeNumber");
-                        int columnIndexOrThrow10 = h9.c_2.l(query2, "profilePic");
+                        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query2, "callId");
+                        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query2, "phoneNumber");
+                        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query2, "callDate");
+                        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query2, "callType");
+                        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "callDuration");
+                        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query2, "simSlot");
+                        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "simSlot1");
+                        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+                        int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "normalizeNumber");
+                        int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "profilePic");
                         if (query2.moveToFirst()) {
                             recentEntity = new RecentEntity(query2.getString(columnIndexOrThrow), query2.getString(columnIndexOrThrow2), query2.getLong(columnIndexOrThrow3), query2.getInt(columnIndexOrThrow4), query2.getLong(columnIndexOrThrow5), query2.getInt(columnIndexOrThrow6), query2.getString(columnIndexOrThrow7), query2.getString(columnIndexOrThrow8), query2.getString(columnIndexOrThrow9), query2.getString(columnIndexOrThrow10));
                         } else {
@@ -327,7 +325,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                         }
                     } finally {
                         query2.close();
-                        statement.j();
+                        statement.release();
                     }
                     // No matching row becomes -1, which falls to the default case and gives an
                     // empty label.
@@ -362,13 +360,13 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 boolean showEndView =
                         (Intrinsics.areEqual(callLabel, "Missed Call")
                                 && PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowMissedCallEndView", true))
-                        || (Intrinsics.areEqual(callLabel, "Incoming Call") && CallDurations.getDuration(call) > 0
+                        || (Intrinsics.areEqual(callLabel, "Incoming Call") && CallCapabilities.getCallDuration(call) > 0
                                 && PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowIncomingCallEndView", true))
-                        || (Intrinsics.areEqual(callLabel, "Outgoing Call") && CallDurations.getDuration(call) > 0
+                        || (Intrinsics.areEqual(callLabel, "Outgoing Call") && CallCapabilities.getCallDuration(call) > 0
                                 && PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowOutgoingCallEndView", true))
                         || (Intrinsics.areEqual(callLabel, "Rejected Call")
                                 && PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRejectedCallEndView", true))
-                        || (Intrinsics.areEqual(callLabel, "Outgoing Call") && CallDurations.getDuration(call) <= 0
+                        || (Intrinsics.areEqual(callLabel, "Outgoing Call") && CallCapabilities.getCallDuration(call) <= 0
                                 && PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowNoAnsCallEndView", true));
                 if (!showEndView) {
                     return;
@@ -377,7 +375,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 intent.putExtra("callContact", new Gson().toJson(callContact));
                 // The duration is read again here, so the screen gets the value at launch time,
                 // not the one used in the checks above.
-                intent.putExtra("callDuration", CallDurations.getDuration(call));
+                intent.putExtra("callDuration", CallCapabilities.getCallDuration(call));
                 intent.setFlags(281149440);
                 callService.startActivity(intent);
                 break;
@@ -393,7 +391,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 } else {
                     callActivity.callContact = callContact;
                     // The contact is stored first, so the runnable on the UI thread sees it.
-                    callActivity.runOnUiThread(new CallActivityRunnable(callActivity, 10));
+                    callActivity.runOnUiThread(new CallRunnable(callActivity, 10));
                 }
                 break;
             }
@@ -403,48 +401,21 @@ public final class CallActionHandler extends Lambda implements Function1 {
     public final void onCompletion(Throwable th) {
         switch (this.kind) {
             // A CancellationException cancels the future. Any other throwable fails it. A null
-            // throwable means success, and the job's result is passed on. In each path d is set
-            // first. The three references are cleared only when the future accepts the outcome, so
-            // a refused or missing future keeps them.
+            // throwable means success, and the job's result is passed on.
             case 0: {
-                i_2 completer = (i_2) this.firstArg;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.firstArg;
                 if (th != null) {
                     if (th instanceof CancellationException) {
-                        completer.d = true;
-                        k_2 future = completer.b;
-                        if (future != null && future.K.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        completer.setCancelled();
                     } else {
-                        completer.d = true;
-                        k_2 future = completer.b;
-                        if (future != null && future.K.j(th)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        completer.setException(th);
                     }
                 } else {
                     // This branch expects a finished job. A job that is still incomplete throws
                     // IllegalStateException. A job that ended with a throwable rethrows it
-                    // unchanged through sneakyThrow.
-                    Object state = ((x_2) this.secondArg).H();
-                    if (state instanceof n0_2) {
-                        throw new IllegalStateException("This job has not completed yet".toString());
-                    }
-                    if (state instanceof n_2) {
-                        throw sneakyThrow(((n_2) state).a);
-                    }
-                    Object result = hb1.z(state);
-                    completer.d = true;
-                    k_2 future = completer.b;
-                    if (future != null && future.K.i(result)) {
-                        completer.a = null;
-                        completer.b = null;
-                        completer.c = null;
-                    }
+                    // unchanged.
+                    Object result = ((Deferred) this.secondArg).getCompleted();
+                    completer.set(result);
                 }
                 break;
             }
@@ -455,7 +426,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((r0_2) this.secondArg).c(null);
+                ((Job) this.secondArg).cancel(null);
                 break;
             }
             case 14:
@@ -497,13 +468,13 @@ public final class CallActionHandler extends Lambda implements Function1 {
         }
     }
 
-    public final Object invokeWithDatabase(b_2 database) {
+    public final Object invokeWithDatabase(SupportSQLiteDatabase database) {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(database, "db");
                 // The SQL is the string in firstArg and its bind arguments are the array in
                 // secondArg. The result is always null.
-                database.B((String) this.firstArg, (Object[]) this.secondArg);
+                database.execSQL((String) this.firstArg, (Object[]) this.secondArg);
                 return null;
             default:
                 Intrinsics.checkNotNullParameter(database, "db");
@@ -543,7 +514,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
             // activity reads the result from photoUri.
             intent.putExtra("output", uri);
             addEditContactActivity.cameraLauncher.launch(intent);
-            ((g_2) this.secondArg).dismiss();
+            ((BottomSheetDialog) this.secondArg).dismiss();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.calls.recents
 
-import app.contact.window.formatFullDate
+import app.contact.window.ContactUtilsKt
 import contacts.phone.calls.dialer.telephone.data.model.RecentEntity
 import kotlinx.coroutines.flow.FlowCollector
 import listitems.CallDateHeader
@@ -23,7 +23,7 @@ class CallGroupingCollector(
         for (call in calls) {
             // Calls are bucketed by this key, so if input days interleave, calls from the same day
             // are merged and count as consecutive within their bucket.
-            val dateKey = formatFullDate(call.callDate)
+            val dateKey = ContactUtilsKt.formatFullDate(call.callDate)
             val dayGroup = callsByDay.getOrPut(dateKey) { mutableListOf() }
             dayGroup.add(call)
         }

@@ -2,7 +2,7 @@ package app.calls.recents
 
 import listitems.CallDateHeader
 import model.RecentCallItem
-import app.contact.window.formatDayLabel
+import app.contact.window.ContactUtilsKt
 import contacts.phone.calls.dialer.telephone.data.model.RecentEntity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ class CallLogGrouper(
 
         // Keys keep first-seen order, so day headers follow the order of the incoming list.
         val grouped = recentList.groupBy {
-            grouper.context.formatDayLabel(it.callDate)
+            ContactUtilsKt.formatDayLabel(grouper.context, it.callDate)
         }
 
         val out = grouped.mapValues { (_, callsForDay) ->

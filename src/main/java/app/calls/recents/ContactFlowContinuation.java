@@ -23,6 +23,6 @@ public final class ContactFlowContinuation extends ContinuationImpl {
         // The sign bit flags a resumption so group reuses this continuation rather than allocating
         // another.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.group(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * back into that method.
  */
 public final class ContactPagerContinuation extends ContinuationImpl {
-    public final RawContactRepository owner;
+    public final ContactRepository2 owner;
     public int label;
     public Object result;
 
-    public ContactPagerContinuation(RawContactRepository contactRepository, Continuation continuation) {
+    public ContactPagerContinuation(ContactRepository2 contactRepository, Continuation continuation) {
         super(continuation);
         this.owner = contactRepository;
     }

@@ -24,6 +24,6 @@ public final class ContactQueryContinuationP extends ContinuationImpl {
         // The sign bit flags a resumption so groupAndEmit continues from the stored label instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.groupAndEmit(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class GroupingSeventhContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this call as a resume rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.groupAndEmit(null, this);
+        return this.owner.emit(null, this);
     }
 }

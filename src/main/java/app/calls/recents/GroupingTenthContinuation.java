@@ -22,6 +22,6 @@ public final class GroupingTenthContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit in label marks a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.groupAndEmit(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.calls.recents
 
+import contacts.phone.calls.dialer.telephone.data.model.RecentEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -16,10 +17,10 @@ class IndexedFlow private constructor(val index: Int, val source: Any) : Flow<An
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when(index){
             // indexes 0..11 transform the upstream flow
-            in 0..11 -> (source as Flow<Any?>).collect(
+            in 0..11 -> (source as Flow<List<RecentEntity>>).collect(
                 collector = CallGroupingCollector(
                     downstream = collector,
-                    index = index
+                    grouping = index
                 )
             )
 

@@ -116,6 +116,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.collections.SetsKt;
 
 public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.a_2, d0_2 {
 
@@ -368,7 +369,7 @@ public class CoroutineExceptionKey implements g_2, h_2, ne.c_2, p_2, vi.g_2, p9.
                         if (conference != null && (conferenceChildren = conference.getChildren()) != null) {
                             childSet = CollectionsKt.toSet((Iterable) conferenceChildren);
                         } else {
-                            childSet = ph.q_2.J;
+                            childSet = SetsKt.emptySet();
                         }
                         Iterable childIterable = (Iterable) CollectionsKt.toSet((Iterable) childSet);
                         Set remaining = CollectionsKt.toMutableSet(nonConferenceCalls);

@@ -15,7 +15,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDet
  */
 class AddressSyncTask(private val activity: ContactDetailActivity, private val contactRawId: Long, private val list: List<AddressEntity>) {
     suspend fun run() {
-        val model = activity.getViewModel()
+        val model = activity.viewModel
         val dao = model.repository.dao as ContactDao2
 
         val sql = "SELECT * FROM address where rawId = ?"
@@ -64,7 +64,7 @@ class AddressSyncTask(private val activity: ContactDetailActivity, private val c
         }
         val removed = arrayList2
 
-        val model2 = activity.getViewModel()
+        val model2 = activity.viewModel
         val list3 = removed
 
         // An empty removed list still goes through the delete transaction, with no ids.
@@ -89,7 +89,7 @@ class AddressSyncTask(private val activity: ContactDetailActivity, private val c
         // Deletes run and commit before inserts, so a changed address dropped under its old id can
         // be inserted again with the same id.
         QueryRunner.runInTransaction(addressDao.database, deleteTask)
-        val model3 = activity.getViewModel()
+        val model3 = activity.viewModel
         val dao2 = model3.repository.dao as ContactDao2
         val dao3 = dao2
 

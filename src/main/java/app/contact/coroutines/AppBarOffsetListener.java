@@ -11,7 +11,6 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityMainBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
-import appbar.OffsetChangedListener;
 import base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
@@ -20,7 +19,7 @@ import views.ViewUtils;
  * Offset listener shared by two screens; mode selects which host activity target is cast to, so a
  * mismatched mode fails with a ClassCastException.
  */
-public final class AppBarOffsetListener implements OffsetChangedListener {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
 
     public final BaseActivity target;
@@ -109,11 +108,12 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
             ContactSettingActivity settingActivity = (ContactSettingActivity) host;
             Intrinsics.checkNotNullParameter(settingActivity, "this$0");
             // Same lazy caching as the main screen: -1 means the scroll range has not been read
-            // yet.
-            if (settingActivity.totalScrollRange == -1) {
-                settingActivity.totalScrollRange = appBarLayout.getTotalScrollRange();
+            // yet. The setting screen keeps the range in selectedPosition and the title-shown flag
+            // in pendingUpdate.
+            if (settingActivity.selectedPosition == -1) {
+                settingActivity.selectedPosition = appBarLayout.getTotalScrollRange();
             }
-            int range = settingActivity.totalScrollRange;
+            int range = settingActivity.selectedPosition;
             if (range == Math.abs(verticalOffset)) {
                 AppCompatTextView title = ((ActivityContactSettingBinding) settingActivity.getBinding()).tvTitle;
                 Intrinsics.checkNotNullExpressionValue(title, "tvTitle");
@@ -121,17 +121,17 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
             }
             // Same 60% collapse threshold as the main screen; tvTop and tvTitle are cross-faded in
             // opposite directions.
-            if (((double) settingActivity.totalScrollRange) / 2.5d > ((double) (settingActivity.totalScrollRange + verticalOffset))) {
+            if (((double) settingActivity.selectedPosition) / 2.5d > ((double) (settingActivity.selectedPosition + verticalOffset))) {
                 AppCompatTextView title = ((ActivityContactSettingBinding) settingActivity.getBinding()).tvTitle;
                 Intrinsics.checkNotNullExpressionValue(title, "tvTitle");
                 ViewUtils.show(title);
-                settingActivity.titleShown = true;
+                settingActivity.pendingUpdate = true;
                 ((ActivityContactSettingBinding) settingActivity.getBinding()).tvTop.animate().alpha(0.0f).setDuration(10).setStartDelay(10);
                 ((ActivityContactSettingBinding) settingActivity.getBinding()).tvTitle.animate().alpha(1.0f).setDuration(10).setStartDelay(10);
-            } else if (settingActivity.titleShown) {
+            } else if (settingActivity.pendingUpdate) {
                 // Resetting the flag first keeps the fade back from repeating on later offset
                 // changes.
-                settingActivity.titleShown = false;
+                settingActivity.pendingUpdate = false;
                 ((ActivityContactSettingBinding) settingActivity.getBinding()).tvTop.animate().alpha(1.0f).setDuration(10).setStartDelay(10);
                 ((ActivityContactSettingBinding) settingActivity.getBinding()).tvTitle.animate().alpha(0.0f).setDuration(10).setStartDelay(10);
             }

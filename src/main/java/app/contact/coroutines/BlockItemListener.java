@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.LoadBlockedContactsJob;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.gson.Gson;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSelectViewBinding;
@@ -20,22 +20,24 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockSearc
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.RecentSelectViewActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.model.BlockContact;
-import contextkeys.ContextKeys;
-import coroutinebuilders.CoroutineBuilders;
-import coroutinecontext.Element;
-import coroutinecontext.ElementKey;
-import coroutinecore.ChildHandle;
-import coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import coroutinecore.JobSupport;
-import flows.SafeCollector;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.contact.list.NumberModel;
 import app.dialer.helpers.PermissionUtils;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.ScopeCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import selectadapters.SelectMiniAdapter;
 import views.ViewUtils;
 
@@ -79,10 +81,10 @@ public final class BlockItemListener extends Lambda implements Function2 {
                         Intent resultIntent = new Intent();
                         Gson gson = new Gson();
                         if (hasSpeedNo) {
-                            intent = resultIntent.putExtra("contact", gson.toJson(CollectionUtils.toMutableList(CollectionUtils.toList(activity.getViewModel().selectedContacts))))
+                            intent = resultIntent.putExtra("contact", gson.toJson(CollectionsKt.toMutableList(CollectionsKt.toList(activity.getViewModel().selectedContacts))))
                                     .putExtra("speedNo", activity.speedNo);
                         } else {
-                            intent = resultIntent.putExtra("contact", gson.toJson(CollectionUtils.toMutableList(CollectionUtils.toList(activity.getViewModel().selectedContacts))));
+                            intent = resultIntent.putExtra("contact", gson.toJson(CollectionsKt.toMutableList(CollectionsKt.toList(activity.getViewModel().selectedContacts))));
                         }
                         Intrinsics.checkNotNull(intent);
                     } else {
@@ -116,7 +118,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("contactSelectMiniAdapter");
                                 throw null;
                             }
-                            adapter.setItems(CollectionUtils.toList(activity.getViewModel().selectedContacts));
+                            adapter.setItems(CollectionsKt.toList(activity.getViewModel().selectedContacts));
                             // Scrolls the strip to its last entry so the newest pick is visible.
                             if (mode != 2) {
                                 ((ActivityContactSelectViewBinding) activity.getBinding()).selectedList
@@ -126,7 +128,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                         }
                         intent = new Intent()
                                 .putExtra("contact",
-                                new Gson().toJson(CollectionUtils.toMutableList(CollectionUtils.toList(activity.getViewModel().selectedContacts))));
+                                new Gson().toJson(CollectionsKt.toMutableList(CollectionsKt.toList(activity.getViewModel().selectedContacts))));
                     }
                     // Reached only in the SpeedDial and Existing modes, which both close the
                     // picker with an OK result.
@@ -167,7 +169,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("recentSelectMiniAdapter");
                         throw null;
                     }
-                    adapter.setItems(CollectionUtils.toList(selection));
+                    adapter.setItems(CollectionsKt.toList(selection));
                     if (mode != 2) {
                         ((ActivityRecentSelectViewBinding) activity.getBinding()).selectedList.scrollToPosition(selection.size() - 1);
                     }
@@ -205,7 +207,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                     // The blocked list is reloaded on the background dispatcher, and only when the
                     // app may read blocked numbers.
                     if (PermissionUtils.canAccessBlockedNumbers(activity)) {
-                        CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.background), null, 0, new LoadBlockedContactsJob(activity, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlockedContactsJob(activity, null));
                     }
                     return;
                 }
@@ -257,9 +259,9 @@ public final class BlockItemListener extends Lambda implements Function2 {
                     // Counts context elements and checks that emission happens from the collector's coroutine
                     int _res = ((Number) instance).intValue();
                     Element element = (Element) continuation;
-                    ElementKey key = element.getKey();
+                    Key key = element.getKey();
                     Element foundElement = ((SafeCollector) this.target).collectContext.get(key);
-                    if (key == ContextKeys.JOB) {
+                    if (key == Job.Key) {
                         Job expectedParent = (Job) foundElement;
                         Job _num = (Job) element;
                         // Walks up through ScopeCoroutine parents, stopping at the expected job,
@@ -271,7 +273,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                             if (_num == expectedParent || !(_num instanceof ScopeCoroutine)) {
                                 break;
                             }
-                            ChildHandle parentHandle = (ChildHandle) JobSupport.PARENT_HANDLE.get((JobSupport) _num);
+                            ChildHandle parentHandle = ((JobSupport) _num).getParentHandle$kotlinx_coroutines_core();
                             if (parentHandle != null) {
                                 _num = parentHandle.getParent();
                                 continue;

@@ -87,21 +87,21 @@ public final class ContactDetailLaunchCoroutine extends SuspendLambda implements
         // Jobs are launched without being awaited, so they run independently and this method
         // returns UNIT at once; only the launch order is fixed, not the completion order. The
         // first job gets the id list, the others rawId.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactDetailRequestJob(activity, contactIds, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> ContactDetailRequestJobKt.requestContactDetails(activity, contactIds, (Continuation) continuation));
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContactEmailsJob(activity, rawId, emails, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> SyncContactEmailsJobKt.syncContactEmails(activity, rawId, emails, (Continuation) continuation));
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactEventSync(activity, rawId, events, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> ContactEventSyncKt.ContactEventSync(activity, rawId, events, (Continuation) continuation));
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactNoteSync(activity, rawId, notes, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> ContactNoteSyncKt.ContactNoteSync(activity, rawId, notes, (Continuation) continuation));
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebsiteRefreshCoroutine(activity, rawId, websites, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> WebsiteRefreshCoroutineKt.refreshContactWebsiteData(activity, rawId, websites, (Continuation) continuation));
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RelationsRefreshCoroutine(activity, rawId, relations, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> RelationsRefreshCoroutineKt.refreshContactRelationData(activity, rawId, relations, (Continuation) continuation));
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkRefreshCoroutine(activity, rawId, workEntity, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> WorkRefreshCoroutineKt.refreshWorkData(activity, rawId, workEntity, (Continuation) continuation));
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressSyncTask(activity, rawId, addresses, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> new AddressSyncTask(activity, rawId, addresses).run((Continuation) continuation));
 
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.withContext
 suspend fun loadContactDetail(
     contactId: Long,
     activity: ContactDetailActivity
-): Any? = withContext(
-    Dispatchers.IO,
-    ContactDetailLoadTask(contactId, activity)
-)
+): Any? = withContext(Dispatchers.IO) {
+    ContactDetailLoadTask(contactId, activity).run()
+}

@@ -8,6 +8,6 @@ suspend fun ContactDetailReloader(activity: ContactDetailActivity) {
     // Read before switching threads so the job gets the id as it was at call time.
     val selectedId = activity.selectedNumberId
     withContext(Dispatchers.IO) {
-        LoadContactDetailsJob(selectedId, activity)
+        loadContactDetails(selectedId, activity)
     }
 }

@@ -7,5 +7,5 @@ suspend fun requestContactDetails(
     contactIds: List<Long>
 ) {
     // The ids are passed through unchanged to the view model.
-    activity.getViewModel().updateContactRecords(contactIds)
+    activity.viewModel.updateContactRecords(contactIds)
 }

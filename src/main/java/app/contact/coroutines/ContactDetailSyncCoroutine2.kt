@@ -1,6 +1,7 @@
 package app.contact.coroutines
 
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,5 +13,5 @@ suspend fun syncContactDetail(
     activity: ContactDetailActivity
 ): Any? = withContext(
     Dispatchers.IO,
-    RelationLoader(contactId, activity)
+    RelationLoader(contactId, activity, null) as suspend CoroutineScope.() -> Any?
 )

@@ -10,7 +10,7 @@ suspend fun CoroutineScope.collectContactFlow(
     contactId: Long,
     activity: ContactDetailActivity
 ) {
-    val flow = activity.getViewModel().getContactFlow(contactId)
+    val flow = activity.viewModel.getContactFlow(contactId)
     val handler = collectContactFlowHandler(this, activity)
     flow.collectOnce(handler)
 }

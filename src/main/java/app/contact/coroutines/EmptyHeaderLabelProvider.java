@@ -1,20 +1,20 @@
 package app.contact.coroutines;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
 import kotlin.jvm.internal.Intrinsics;
-import qi.LabelProvider;
+import me.zhanghai.android.fastscroll.PopupTextProvider;
 
 /**
  * Returns an empty label for every position and list; the position is not read.
  */
-public final class EmptyHeaderLabelProvider implements LabelProvider {
+public final class EmptyHeaderLabelProvider implements PopupTextProvider {
 
     @Override
-    public final String getLabel(int i, RecyclerView recyclerView) {
+    public final CharSequence getPopupText(View view, int i) {
         int detailState = HistoryActivity.INITIAL_STATE;
-        Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         return "";
     }
 }

@@ -13,8 +13,8 @@ import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecycl
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
 import ui.recent.RecentWithoutGroupAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import a9.HiltViewModelFactory;
-import a4.DialogWindowUtils;
+import prompts.PermissionPrompts;
+import windows.DialogWindowUtils;
 import views.ViewUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -61,7 +61,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 boolean selected = ((ActivityHistoryBinding) activity.getBinding()).checkBoxSelector.isSelected();
 
                 if (selected) {
-                    RecentWithoutGroupAdapter recentWithoutGroupAdapter = activity.recentAdapter;
+                    RecentWithoutGroupAdapter recentWithoutGroupAdapter = activity.recentWithoutGroupAdapter;
                     // recentAdapter is assigned after construction; a click before that throws
                     // instead of being ignored.
                     if (recentWithoutGroupAdapter == null) {
@@ -70,7 +70,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                     }
                     recentWithoutGroupAdapter.selectAll(true, true);
                 } else {
-                    RecentWithoutGroupAdapter recentWithoutGroupAdapter2 = activity.recentAdapter;
+                    RecentWithoutGroupAdapter recentWithoutGroupAdapter2 = activity.recentWithoutGroupAdapter;
                     if (recentWithoutGroupAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                         throw null;
@@ -89,7 +89,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // selection.
                 activity.setToolbarsVisible(true);
 
-                RecentWithoutGroupAdapter recentWithoutGroupAdapter3 = activity.recentAdapter;
+                RecentWithoutGroupAdapter recentWithoutGroupAdapter3 = activity.recentWithoutGroupAdapter;
                 if (recentWithoutGroupAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                     throw null;
@@ -136,7 +136,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The rationale's follow-up is HistoryLazyProvider type 3, which requests the
                     // call-log permissions.
-                    HiltViewModelFactory.showRationale(activity, string, new HistoryLazyProvider(activity, 3));
+                    PermissionPrompts.showPermissionRationale(activity, string, new HistoryLazyProvider(activity, 3));
                 }
                 return;
             }

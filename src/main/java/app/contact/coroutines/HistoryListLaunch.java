@@ -1,7 +1,10 @@
 package app.contact.coroutines;
 
+import kotlin.ResultKt;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
-import coroutinebuilders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,11 +53,11 @@ public final class HistoryListLaunch extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewUtils.throwIfFailed(result);
-        HistoryRemoveTask task = new HistoryRemoveTask(activity, list, null);
+        ResultKt.throwOnFailure(result);
+        Function2 task = (taskScope, continuation) -> new HistoryRemoveTask(activity, list).run((Continuation) continuation);
         // Launched as a child of the stored scope, so the removal runs independently of this body
         // finishing.
-        CoroutineBuilders.launch((CoroutineScope) this.scope, null, 0, task, 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

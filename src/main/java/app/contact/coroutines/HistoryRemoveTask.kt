@@ -2,7 +2,6 @@ package app.contact.coroutines
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.tasks.ShowSelectedItemsTask
-import app.contacts.util.CollectionUtils2
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import kotlinx.coroutines.launch
@@ -15,7 +14,7 @@ class HistoryRemoveTask(private val activity: HistoryActivity, private val items
         val model = activity.viewModel as ContactViewModel
         // Copies the items into a list before the launch, so later changes to the passed array do
         // not reach the task.
-        val list = CollectionUtils2.toList(items)
+        val list = items.toList()
         // Launched in viewModelScope, so run returns without waiting, and the work is cancelled
         // when the view model is cleared.
         model.viewModelScope.launch(block = ShowSelectedItemsTask(model,list))

@@ -1,6 +1,6 @@
 package app.contact.coroutines;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityHistoryBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.Unit;
 import app.contact.coroutine.ResultHandler;
 import app.dialer.helpers.SettingsController;
-import app.recent.RecentCallItem;
+import model.RecentCallItem;
 import kotlin.jvm.internal.Lambda;
 import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.R;
@@ -74,7 +74,7 @@ public final class HistorySelectionLambda extends Lambda implements ResultHandle
                 if (selectList.size() > 0) {
                     ImageView imageView = ((ActivityHistoryBinding) activity.getBinding()).checkBoxSelector;
                     int size = selectList.size();
-                    RecentWithoutGroupAdapter recentWithoutGroupAdapter = activity.recentAdapter;
+                    RecentWithoutGroupAdapter recentWithoutGroupAdapter = activity.recentWithoutGroupAdapter;
 
                     if (recentWithoutGroupAdapter == null) {
                         // recentAdapter must be assigned before the first selection callback

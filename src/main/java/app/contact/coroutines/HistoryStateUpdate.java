@@ -1,5 +1,6 @@
 package app.contact.coroutines;
 
+import kotlin.ResultKt;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import plugin.adsdk.service.api.ListModel;
 import ui.recent.RecentWithoutGroupAdapter;
-import recentmodels.RecentItem;
+import mg.RecentItem;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
@@ -57,7 +58,7 @@ public final class HistoryStateUpdate extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         RecentState recentState = (RecentState) this.state;
         // While loading, nothing is touched, so the previous list and views stay visible until a
         // finished state arrives.
@@ -81,8 +82,8 @@ public final class HistoryStateUpdate extends SuspendLambda implements Function2
                 // The native ad is requested on every non-empty emission, using the shared
                 // AdConfig settings.
                 ViewGroup adContainer = (ViewGroup) activity.findViewById(R.id.ad_container);
-                ListModel adSettings = AdConfig.instance;
-                activity.showNativeAd(adContainer, adSettings.adMob.settingsNativeId, Boolean.TRUE, adSettings.mainScreenNativeButtonColor);
+                ListModel adSettings = AdConfig.config;
+                activity.loadNativeAd(adContainer, adSettings.adMob.settingsNativeId, Boolean.TRUE, adSettings.mainScreenNativeButtonColor);
             }
 
             // The adapter is set up later than construction, so an emission arriving before that

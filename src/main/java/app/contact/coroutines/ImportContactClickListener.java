@@ -39,7 +39,7 @@ public final class ImportContactClickListener implements View.OnClickListener {
         intent.addCategory("android.intent.category.OPENABLE");
         // Set just before the picker opens, and ImportFileResultListener clears it when any result
         // arrives.
-        AdFlags.isFromInsideApp = true;
+        AdFlags.skipAppOpen = true;
         // fileLauncher must be registered before a click, or this throws.
         if (activity.fileLauncher == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fileLauncher");

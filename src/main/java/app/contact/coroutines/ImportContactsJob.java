@@ -1,5 +1,6 @@
 package app.contact.coroutines;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -175,7 +176,7 @@ public final class ImportContactsJob extends SuspendLambda implements Function2<
                 byte[] photoBytes = null;
                 if (photoUri != null && photoUri.length() != 0) {
                     InputStream openInputStream = importContactActivity.getContentResolver().openInputStream(Uri.parse(photoUri));
-                    photoBytes = openInputStream != null ? ViewUtils.readBytes(openInputStream) : null;
+                    photoBytes = openInputStream != null ? ByteStreamsKt.readBytes(openInputStream) : null;
                 }
                 // A null URI throws here. The catch below handles it, so the photo step is skipped
                 // for this contact.
@@ -184,7 +185,7 @@ public final class ImportContactsJob extends SuspendLambda implements Function2<
                 // The photo is written only when the URI has a non-empty last segment and the
                 // photo bytes could be read.
                 if (lastPathSegment != null && !Intrinsics.areEqual(lastPathSegment, "") && photoBytes != null) {
-                    ImportContactActivity.writeDisplayPhoto(importContactActivity, parseId, photoBytes);
+                    importContactActivity.writeDisplayPhoto(parseId, photoBytes);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -93,7 +93,7 @@ public final class ImportFileResultListener implements ActivityResultCallback, R
 
         // This is cleared on every result, cancelled or not. The flag set before launching the
         // picker therefore covers only the time spent outside the app.
-        AdFlags.isFromInsideApp = false;
+        AdFlags.skipAppOpen = false;
     }
 
     /**

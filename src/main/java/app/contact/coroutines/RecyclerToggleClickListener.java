@@ -13,7 +13,8 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
-import config.RemoteConfigReader;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
 import appcontext.AppContextHolder;
 import app.viewmodel.tasks.ClearRecentCallsTask;
 
@@ -50,7 +51,7 @@ public final class RecyclerToggleClickListener implements View.OnClickListener {
                 ((ActivityContactSettingBinding) activity.getBinding()).recyclerToggle.setSelected(false);
                 dialog.dismiss();
                 ContactViewModel contactViewModel = (ContactViewModel) activity.viewModelLazy.getValue();
-                BuildersKt.launch(RemoteConfigReader.scopeOf(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearRecentCallsTask(contactViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClearRecentCallsTask(contactViewModel).run((Continuation) continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

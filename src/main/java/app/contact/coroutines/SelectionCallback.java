@@ -18,12 +18,12 @@ import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListA
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 import contacts.ui.adapter.ContactItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import mg.RecentCallItem;
+import model.RecentCallItem;
 import mg.RecentItem;
 import ui.contacts.adapter.ContactAdapter;
-import ui.recent.RecentAdapter;
+import app.recent.adapter.RecentAdapter;
 import ui.recent.RecentWithoutGroupAdapter;
-import vi.Analytics;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class SelectionCallback implements RangeSelectionListener {
             // HistoryActivity and RecentListActivity both leave the toggling to
             // RecentWithoutGroupAdapter.
             case 0:
-                RecentWithoutGroupAdapter recentWithoutGroupAdapter = ((HistoryActivity) target).recentAdapter;
+                RecentWithoutGroupAdapter recentWithoutGroupAdapter = ((HistoryActivity) target).recentWithoutGroupAdapter;
                 if (recentWithoutGroupAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                     throw null;
@@ -134,11 +134,11 @@ public final class SelectionCallback implements RangeSelectionListener {
                         }
                         // Searches from the last child towards the first for one that is fully
                         // visible; no match gives -1.
-                        View lastVisibleChild = linearLayoutManager2.findOneVisibleChild(linearLayoutManager2.getChildCount() - 1, -1, true, false);
+                        int lastVisiblePosition = linearLayoutManager2.findLastCompletelyVisibleItemPosition();
                         // Example: if the last fully visible position is 10, ContactItems at
                         // positions 0 to 8 are counted. With none visible the value is -2, and the
                         // loop does nothing.
-                        int positionON = (lastVisibleChild == null ? -1 : RecyclerView.LayoutManager.getPosition(lastVisibleChild)) - 1;
+                        int positionON = lastVisiblePosition - 1;
                         int contactCount = 0;
                         for (int k = 0; k < positionON; k++) {
                             if (contactAdapter2.items.get(k) instanceof ContactItem) {
@@ -149,14 +149,14 @@ public final class SelectionCallback implements RangeSelectionListener {
                         // selectedContacts.
                         if (contactCount == contactListFragment.getSelectionViewModel().selectedContacts.size()) {
                             contactListFragment.isFastScrolling = true;
-                            Analytics.getInstance().logEvent("Collapsed Toolbar");
+                            EventBus.getDefault().post("Collapsed Toolbar");
                         }
                     }
                 }
                 return;
 
             case 2:
-                RecentWithoutGroupAdapter recentWithoutGroupAdapter2 = ((RecentListActivity) target).recentAdapter;
+                RecentWithoutGroupAdapter recentWithoutGroupAdapter2 = ((RecentListActivity) target).recentWithoutGroupAdapter;
                 if (recentWithoutGroupAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
                     throw null;
@@ -189,8 +189,8 @@ public final class SelectionCallback implements RangeSelectionListener {
                             if (it2.hasNext()) {
                                 // Membership is decided by callId. Every entry in selectedItems
                                 // must be a RecentCallItem, or this cast throws.
-                                if (Intrinsics.areEqual(((RecentCallItem) it2.next()).call.getCallId(),
-                                        recentCallItem.call.getCallId())) {
+                                if (Intrinsics.areEqual(((RecentCallItem) it2.next()).getEntity().getCallId(),
+                                        recentCallItem.getEntity().getCallId())) {
                                     found = true;
                                     break;
                                 }
@@ -240,9 +240,7 @@ public final class SelectionCallback implements RangeSelectionListener {
 
                         // Same look-up as for contacts: the last fully visible position minus one
                         // limits the count of RecentCallItem rows.
-                        View lastVisibleChild = layoutManager2.findOneVisibleChild(layoutManager2.getChildCount() - 1, -1, true, false);
-                        int selectedCount =
-                                (lastVisibleChild == null ? -1 : RecyclerView.LayoutManager.getPosition(lastVisibleChild)) - 1;
+                        int selectedCount = layoutManager2.findLastCompletelyVisibleItemPosition() - 1;
 
                         int totalCallItems = 0;
                         for (int k = 0; k < selectedCount; k++) {
@@ -253,7 +251,7 @@ public final class SelectionCallback implements RangeSelectionListener {
 
                         if (totalCallItems == recentFragment.getSelectionViewModel().selectedCalls.size()) {
                             recentFragment.isLoaded = true;
-                            Analytics.getInstance().logEvent("Collapsed Toolbar");
+                            EventBus.getDefault().post("Collapsed Toolbar");
                         }
                     }
                 }

@@ -17,12 +17,12 @@ suspend fun showContactDetails(
     // When the pref is unset it counts as true, so the list is refreshed before the contact is
     // updated.
     if (prefs.getBoolean("ShowRecyclerList", true)) {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         // The same single-id list feeds both view model calls.
         val list = listOf(detail.contact.contactId)
         viewModel.refreshContactList(list)
         viewModel.updateContacts(list)
     } else {
-        activity.getViewModel().updateContacts(listOf(detail.contact.contactId))
+        activity.viewModel.updateContacts(listOf(detail.contact.contactId))
     }
 }

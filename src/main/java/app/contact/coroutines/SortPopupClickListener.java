@@ -40,7 +40,7 @@ public final class SortPopupClickListener implements View.OnClickListener {
                 sharedPreferences.edit().putBoolean("SortByContact", true).apply();
                 // Refreshing happens after apply(), and the refresh reads the in-memory
                 // preferences, which apply() updates immediately.
-                activity.refreshSettings();
+                activity.updateToggleStates();
                 // The popup is dismissed last, so the setting is saved even though the window
                 // closes.
                 popupWindow.dismiss();
@@ -53,7 +53,7 @@ public final class SortPopupClickListener implements View.OnClickListener {
                         .getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 sharedPreferences2.edit().putBoolean("SortByContact", false).apply();
-                activity.refreshSettings();
+                activity.updateToggleStates();
                 popupWindow.dismiss();
                 return;
             case 2:
@@ -64,7 +64,7 @@ public final class SortPopupClickListener implements View.OnClickListener {
                         .getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                 sharedPreferences3.edit().putBoolean("NameFormat", true).apply();
-                activity.refreshSettings();
+                activity.updateToggleStates();
                 popupWindow.dismiss();
                 return;
             default:
@@ -75,7 +75,7 @@ public final class SortPopupClickListener implements View.OnClickListener {
                         .getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
                 sharedPreferences4.edit().putBoolean("NameFormat", false).apply();
-                activity.refreshSettings();
+                activity.updateToggleStates();
                 popupWindow.dismiss();
                 return;
         }

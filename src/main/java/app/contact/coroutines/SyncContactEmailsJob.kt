@@ -7,7 +7,7 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDet
  * Makes the stored emails for one raw contact match the given list exactly.
  */
 suspend fun syncContactEmails(activity: ContactDetailActivity, rawContactId: Long, emails: List<EmailEntity>) {
-    val viewModel = activity.getViewModel()
+    val viewModel = activity.viewModel
 
     // Emails stored for this raw contact ("SELECT * FROM email where rawId = ?")
     val currentEmails = viewModel.getEmailsByRawId(rawContactId)
@@ -32,7 +32,7 @@ suspend fun syncContactEmails(activity: ContactDetailActivity, rawContactId: Lon
     }
 
     // Delete stored emails that are missing from the given list
-    activity.getViewModel().deleteEmails(emailsToRemoveLocally.map { it.id })
+    activity.viewModel.deleteEmails(emailsToRemoveLocally.map { it.id })
 
     // Insert given emails that are not stored yet
     viewModel.insertEmails(emailsToInsertOnDevice)

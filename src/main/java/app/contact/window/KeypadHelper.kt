@@ -6,6 +6,7 @@ import android.telephony.PhoneNumberUtils
 import android.view.KeyEvent
 import android.widget.EditText
 import java.util.Locale
+import views.ViewUtils
 
 /**
  * The dial pad's key input: each key is typed into the number field at its caret and sounds its
@@ -49,6 +50,12 @@ object KeypadHelper {
         }
         editText.dispatchKeyEvent(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, keyCode, 0))
         toneGenerator?.startTone(tone, if (durationMs > 0) durationMs else DEFAULT_TONE_MS)
+    }
+
+    /** Closes the soft keyboard opened for the field. */
+    @JvmStatic
+    fun hideKeyboard(editText: EditText) {
+        ViewUtils.hideKeyboard(editText.context, editText)
     }
 }
 

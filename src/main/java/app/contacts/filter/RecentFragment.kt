@@ -31,21 +31,21 @@ import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
-import extensions.gone
-import extensions.hideKeyboard
-import extensions.showKeyboard
-import extensions.visible
+import views.gone
+import views.hideKeyboard
+import views.showKeyboard
+import views.visible
 import flags.InterstitialFlags
-import helpers.makeCall
+import app.util.io.makeCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listeners.BackClickListener
+import playerui.BackClickListener
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
 import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener
-import models.RecentCallItem
-import models.RecentTab
+import model.RecentCallItem
+import app.contacts.model.CallTypeFilter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
@@ -122,7 +122,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
         }
     }
 
-    fun updateRecentState(state: RecentState, tab: RecentTab) {
+    fun updateRecentState(state: RecentState, tab: CallTypeFilter) {
         // Only the tab currently shown applies the new state.
         if (contactViewModel.currentTab == tab) {
             // Dispatchers.Main is used because the updater touches views. This scope is not tied
@@ -202,7 +202,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
         // The original bottom padding is recorded before the layout listener runs, so the listener
         // has a baseline to restore after the keyboard or insets change it.
         listPaddingBottom = binding.recentList.paddingBottom
-        val content = requireActivity().window.decorView.findViewById<View>(android.R.id.content)
+        val content = requireActivity().window.decorView.findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnGlobalLayoutListener(
             RecentsLayoutListener(content, binding, this, 1)
         )
@@ -268,7 +268,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
         // request goes through RoleManager and is skipped when the role is unavailable or already
         // held. Older versions use ACTION_CHANGE_DEFAULT_DIALER. Both routes report to the
         // startForResult callback.
-        if (requireContext().getSystemService(TelecomManager::class.java).defaultDialerPackage
+        if (requireContext().getSystemService(TelecomManager::class.java)!!.defaultDialerPackage
             != requireContext().packageName
         ) {
             try {
@@ -313,7 +313,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 dialog.setCancelable(false)
-                view.findViewById<TextView>(R.id.tv_okay).setOnClickListener(
+                view.findViewById<TextView>(R.id.tv_okay)!!.setOnClickListener(
                     BackClickListener(16, onOkDismiss)
                 )
                 dialog.show()

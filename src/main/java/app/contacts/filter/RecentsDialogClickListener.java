@@ -17,6 +17,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -73,7 +75,7 @@ public final class RecentsDialogClickListener implements View.OnClickListener {
                 // The submit runs on the IO dispatcher in a new scope, so it is not cancelled with
                 // the fragment.
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-                BuildersKt.launch$default(scope, null, null, new RecentsSubmitCoroutine(fragment, null), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentsSubmitCoroutine(fragment, null));
                 ContactViewModel contactViewModel = fragment.getContactViewModel();
                 // The label is reset at once without waiting for the submit job to finish.
                 contactViewModel.setLabel(0);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.ads.banner.AdFlags;
 import df.d_2;
-import oh.a_2;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * no-argument function.
  */
 public final class AppSettingsPermissionListener implements d_2 {
-   public final a_2 callback;
+   public final Function callback;
    public final Context context;
    public final int kind;
 
@@ -60,7 +60,7 @@ public final class AppSettingsPermissionListener implements d_2 {
 
    @Override
    public final void b(ArrayList permissions, boolean allGranted) {
-      a_2 callback = this.callback;
+      Function callback = this.callback;
       switch(this.kind) {
       case 0:
          if (allGranted) {

@@ -32,6 +32,8 @@ public final class PermissionUtils {
             Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG};
     /** Same as callLogPermissions. */
     public static final String[] CALL_LOG_PERMISSIONS = callLogPermissions;
+    /** Same as contactPermissions. */
+    public static final String[] CONTACT_PERMISSIONS = contactPermissions;
     /** Posting notifications (granted by default before Android 13). */
     public static final String[] NOTIFICATION_PERMISSIONS = Build.VERSION.SDK_INT >= 33
             ? new String[]{Manifest.permission.POST_NOTIFICATIONS} : new String[0];
@@ -61,6 +63,11 @@ public final class PermissionUtils {
     public static boolean isDefaultDialer(Context context) {
         TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
         return telecomManager != null && context.getPackageName().equals(telecomManager.getDefaultDialerPackage());
+    }
+
+    /** Whether the app may place calls. */
+    public static boolean hasCallPermission(Context context) {
+        return hasPermissions(context, Manifest.permission.CALL_PHONE);
     }
 
     /** Calls can be placed once the app is the default dialer and may call. */
@@ -180,5 +187,24 @@ public final class PermissionUtils {
         } else {
             task.run();
         }
+    }
+
+    /** Set while contacts are being imported from a file. */
+    public static boolean isImporting = false;
+
+    /** Whether this user may read and change the system blocked-number list. */
+    public static boolean canAccessBlockedNumbers(Context context) {
+        return android.provider.BlockedNumberContract.canCurrentUserBlockNumbers(context);
+    }
+
+    /** Same as contactPermissions. */
+    public static final String[] contactsPermissions = contactPermissions;
+
+    /** Taking a contact photo with the camera. */
+    public static final String[] cameraPermissions = {Manifest.permission.CAMERA};
+
+    /** Same as isDefaultDialer: whether this app holds the dialer role. */
+    public static boolean isDefaultDialerRole(Context context) {
+        return isDefaultDialer(context);
     }
 }

@@ -10,14 +10,16 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import c4.PreferenceUtils;
-import df.BlockedNumberChecker;
 import kotlin.jvm.internal.Intrinsics;
 import mg.CallTypeFilter;
-import ui.RemoteConfigReader;
 import app.viewmodel.tasks.ContactSyncStartContinuation;
 import x9.BottomSheetDialog;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Applies the choices made in the call-log filter bottom sheet to the shared ContactViewModel,
@@ -74,7 +76,7 @@ public final class CallFilterClickListener implements View.OnClickListener {
         // A sync is launched only when some SIM filter is set; choosing "all SIMs" skips the
         // reload entirely.
         if (model.selectedSimIndex != -1 || !Intrinsics.areEqual(model.selectedSimName, "")) {
-            BlockedNumberChecker.launch(RemoteConfigReader.scopeOf(model), null, 0, new ContactSyncStartContinuation(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSyncStartContinuation(model, null));
         }
         // The checks are tested in this order and only the first selected one applies; if none is
         // selected the call type filter is left unchanged.

@@ -2,7 +2,7 @@ package app.recent.adapter;
 
 import android.view.View;
 
-import app.contact.coroutine.ResultHandler;
+import kotlin.jvm.functions.Function1;
 import app.contacts.ui.MixedItemAdapter;
 
 /**
@@ -28,11 +28,11 @@ public final class RecentActionClickListener implements View.OnClickListener {
         final int itemPosition = this.position;
         switch (this.type) {
             case 0: {
-                ((ResultHandler) adapter.listener).handle(adapter.items.get(itemPosition));
+                ((Function1) adapter.listener).invoke(adapter.items.get(itemPosition));
                 return;
             }
             default: {
-                ((ResultHandler) adapter.extra).handle(adapter.items.get(itemPosition));
+                ((Function1) adapter.extra).invoke(adapter.items.get(itemPosition));
                 return;
             }
         }

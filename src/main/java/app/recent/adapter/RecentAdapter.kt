@@ -191,20 +191,20 @@ class RecentAdapter(
 
         }
     }
-    var items: List<RecentItem> = list
+    @JvmField var items: List<RecentItem> = list
     /**
      * colorIndex, searchQuery and the SIM fields are private, but bindRecentItem
      * can still reach them because it is in the companion object.
      */
     private var pendingPosition = -1
     private var colorIndex = 0
-    var selectionMode = false
+    @JvmField var selectionMode = false
     /**
      * Insertion order is kept, so listeners receive the selected calls in the order they were
      * picked.
      */
     val selectedCalls = LinkedHashSet<RecentCallItem>()
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     private var searchQuery: String = ""
     private var simSlotById: Map<Int, Int> = emptyMap()
     private var subscriptions: List<SubscriptionInfo> = ArrayList()

@@ -66,7 +66,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 if (contactDetail != null) {
                     // Needs the first two contacts permissions. Without them, a rationale is shown
                     // instead, and its action (type 3) requests them.
-                    if (!recentListActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
+                    if (!recentListActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
                         String string = recentListActivity.getString(R.string.contact_per);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         PermissionPrompts.showPermissionRationale(recentListActivity, string, new PermissionLambda(recentListActivity, 3));

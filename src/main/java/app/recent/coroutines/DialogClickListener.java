@@ -9,7 +9,6 @@ import ui.recent.RecentWithoutGroupAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
 
 import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
@@ -17,8 +16,9 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSel
 import app.core2.AlertDialog2;
 
 import java.util.List;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.collections.CollectionsKt;
 
-import sheets.StyledBottomSheetDialog;
 
 /**
  * Buttons inside bottom sheets shown by RecentListActivity. Type 0 confirms deleting history, and
@@ -29,11 +29,11 @@ public final class DialogClickListener implements View.OnClickListener {
     /* Selects which of the dialog actions this instance runs. */
     public final int type;
 
-    public final StyledBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
     public final RecentListActivity activity;
 
-    public DialogClickListener(StyledBottomSheetDialog styledBottomSheetDialog, RecentListActivity recentListActivity, int i) {
+    public DialogClickListener(BottomSheetDialog styledBottomSheetDialog, RecentListActivity recentListActivity, int i) {
         this.type = i;
         this.dialog = styledBottomSheetDialog;
         this.activity = recentListActivity;
@@ -51,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // The sheet is dismissed before any other work, in both branches.
                 alertDialog2.dismiss();
-                List copyToList = CollectionUtils.toList(recentListActivity.recentItems);
+                List copyToList = CollectionsKt.toList(recentListActivity.recentItems);
                 // The same list is deleted and then compared against the adapter's count.
                 recentListActivity.getViewModel().deleteContacts(copyToList);
                 RecentWithoutGroupAdapter recentWithoutGroupAdapter = recentListActivity.recentWithoutGroupAdapter;

@@ -18,8 +18,8 @@ import app.dialer.helpers.PermissionUtils;
 import java.util.Arrays;
 
 import prompts.PermissionPrompts;
-import sheets.StyledBottomSheetDialog;
 import windows.DialogWindowUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for a bare number. Type 0 runs the block or unblock flow, and any other type
@@ -72,13 +72,13 @@ public final class NumberClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(str, "$number");
                 // Adding needs the first two contacts permissions. Without them, the rationale's
                 // action (type 7) requests them and no sheet opens.
-                if (!recentListActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
+                if (!recentListActivity.hasPermissions(Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
                     String string2 = recentListActivity.getString(R.string.contact_per);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     PermissionPrompts.showPermissionRationale(recentListActivity, string2, new PermissionLambda(recentListActivity, 7));
                     return;
                 }
-                StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(recentListActivity, R.style.BottomSheetDialog);
+                BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(recentListActivity, R.style.BottomSheetDialog);
                 BottomsheetDialogAddContactBinding inflate = BottomsheetDialogAddContactBinding.inflate(recentListActivity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 styledBottomSheetDialog.setContentView(inflate.getRoot());

@@ -42,7 +42,7 @@ public final class PermissionLambda extends Lambda implements ValueSupplier {
      * request code.
      */
     public final void requestPermission() {
-        String[] strArr = PermissionUtils.contactsPermissions;
+        String[] strArr = PermissionUtils.contactPermissions;
         int i = this.type;
         RecentListActivity recentListActivity = this.activity;
         switch (i) {

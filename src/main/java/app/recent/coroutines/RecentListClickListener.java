@@ -21,9 +21,9 @@ import app.dialer.helpers.PermissionUtils;
 import java.util.Arrays;
 
 import prompts.PermissionPrompts;
-import sheets.StyledBottomSheetDialog;
 import views.ViewUtils;
 import windows.DialogWindowUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for RecentListActivity. Type 0 goes back, 1 toggles select-all, 2 enters selection
@@ -101,7 +101,7 @@ public final class RecentListClickListener implements View.OnClickListener {
                     PermissionPrompts.showPermissionRationale(recentListActivity, string, new PermissionLambda(recentListActivity, 4));
                     return;
                 }
-                StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(recentListActivity, R.style.BottomSheetDialog);
+                BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(recentListActivity, R.style.BottomSheetDialog);
                 BottomsheetDialogRecyclerDeleteBinding inflate = BottomsheetDialogRecyclerDeleteBinding.inflate(recentListActivity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 styledBottomSheetDialog.setContentView(inflate.getRoot());

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import model.RecentItem;
+import mg.RecentItem;
 import kotlin.Unit;
 import ui.recent.RecentWithoutGroupAdapter;
 

@@ -25,7 +25,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Lambda;
 
-import models.RecentCallItem;
+import model.RecentCallItem;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.recyclebin.jobs;
 
 import android.content.SharedPreferences;
 
-import appcontext.AppContext;
+import appcontext.AppContextHolder;
 import comparators.ContactComparator;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
@@ -10,7 +10,7 @@ import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.Recycle
 import app.contact.window.ContactUtilsKt;
 import app.contact.list.ContactItem;
 import app.contact.list.HeaderItem;
-import maps.MapUtils;
+import app.util.collections.MapUtils;
 import sorting.ContactDateComparator;
 import views.ViewUtils;
 
@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Groups contacts into header-plus-contact rows according to the stored sort preference, then
@@ -78,7 +79,7 @@ public final class ContactGroupingCoroutine extends SuspendLambda implements Fun
 
         ArrayList items = new ArrayList();
         ContactApp contactApp = ContactApp.instance;
-        SharedPreferences prefs = AppContext.getContext().getSharedPreferences("Contact", 0);
+        SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         String storedSort = prefs.getString("ShowSortRecyclerList", "Name");
         String _sort = storedSort == null ? "Name" : storedSort;
@@ -129,7 +130,7 @@ public final class ContactGroupingCoroutine extends SuspendLambda implements Fun
                 ContactDetail contact = (ContactDetail) element;
                 // Upper-casing puts 'a' and 'A' in one group. The header shows the upper-case
                 // form.
-                char upperLetter = Character.toUpperCase(hi.k_2.g1(contact.getContact().getDisplayName()));
+                char upperLetter = Character.toUpperCase(StringsKt.first(contact.getContact().getDisplayName()));
                 Character key = Character.valueOf(upperLetter);
                 Object stored = map2.get(key);
                 if (stored == null) {

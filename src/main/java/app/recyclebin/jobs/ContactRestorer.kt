@@ -1,6 +1,7 @@
 package app.recyclebin.jobs
 
-import app.util.io.collectOnce
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
+import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RestoreContactActivity
 
 class ContactRestorer(private val activity: RestoreContactActivity, private val contactId: Long) {
@@ -8,6 +9,8 @@ class ContactRestorer(private val activity: RestoreContactActivity, private val 
     suspend fun restore() {
         // The recycle-bin items are collected with a RestoreContactBinder, which gets the
         // contactId given at construction.
-        activity.recycleBinViewModelDelegate.value.repository.getRecycleBinItems().collectOnce(RestoreContactBinder(activity, contactId))
+        (activity.recycleBinViewModelDelegate.value as RecycleBinViewModel).recyclerBinRepository.getRecycleBinItems().collect {
+            (RestoreContactBinder(activity, contactId, null) as suspend (List<ContactDetail>) -> Unit)(it)
+        }
     }
 }

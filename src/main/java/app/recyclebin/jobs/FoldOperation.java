@@ -5,13 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import holders.ContextHolder;
 
 import coroutine.context.CombinedContext;
-import coroutines.ContextElement;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutine.context.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
-import keys.ContextKey;
 import kotlin.jvm.internal.Lambda;
 import app.contact.list.NumberModel;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class FoldOperation extends Lambda implements Function2 {
     }
 
     // Adds the element to the context, keeping the continuation interceptor outermost.
-    public final CoroutineContext combine(ContextElement element, CoroutineContext acc) {
+    public final CoroutineContext combine(Element element, CoroutineContext acc) {
         // Kind 2 first removes any entry with the element's key. If nothing remains, the element
         // alone is returned. Example: acc holding A and an interceptor I, with element B, gives
         // CombinedContext(I, CombinedContext(B, A)).
@@ -59,7 +58,7 @@ public final class FoldOperation extends Lambda implements Function2 {
                 CoroutineContext removed = acc.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (removed != empty) {
-                    ContextKey interceptorKey = ContextKey.INTERCEPTOR;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
                     if (interceptor == null) {
                         result = new CombinedContext(element, removed);
@@ -91,7 +90,7 @@ public final class FoldOperation extends Lambda implements Function2 {
             }
             case 1: {
                 String acc = (String) obj;
-                ContextElement contextElement = (ContextElement) element;
+                Element contextElement = (Element) element;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(contextElement, "element");
                 // Example: "" then A then B gives "A, B".
@@ -99,37 +98,37 @@ public final class FoldOperation extends Lambda implements Function2 {
             }
             case 2: {
                 CoroutineContext acc = (CoroutineContext) obj;
-                return combine((ContextElement) element, acc);
+                return combine((Element) element, acc);
             }
             // Same call as kind 2, but combine sends kind 3 to acc.plus, so no reordering happens.
             case 3: {
                 CoroutineContext acc = (CoroutineContext) obj;
-                return combine((ContextElement) element, acc);
+                return combine((Element) element, acc);
             }
             case 4: {
                 boolean value = (Boolean) obj;
-                ContextElement contextElement = (ContextElement) element;
+                Element contextElement = (Element) element;
                 return value;
             }
             case 5: {
                 int count = ((Number) obj).intValue();
-                ContextElement contextElement = (ContextElement) element;
+                Element contextElement = (Element) element;
                 // Counts elements by adding one per call.
                 return count + 1;
             }
             case 6: {
-                ContextElement contextElement = (ContextElement) element;
+                Element contextElement = (Element) element;
                 return obj;
             }
             case 7: {
                 // Always returns null once obj has been passed to verify.
                 Helpers.verify(obj);
-                ContextElement contextElement = (ContextElement) element;
+                Element contextElement = (Element) element;
                 return null;
             }
             default: {
                 ContextHolder holder = (ContextHolder) obj;
-                ContextElement contextElement = (ContextElement) element;
+                Element contextElement = (Element) element;
                 return holder;
             }
         }

@@ -27,7 +27,7 @@ public final class RecycleBinCallbacks implements ResultCallback, ActivityResult
 
     @Override
     public final void onResult(boolean z) {
-        int i = RecycleBinActivity.initialFlag;
+        int i = RecycleBinActivity.STABILITY;
         RecycleBinActivity recycleBinActivity = this.activity;
         Intrinsics.checkNotNullParameter(recycleBinActivity, "this$0");
         recycleBinActivity.finish();
@@ -37,7 +37,7 @@ public final class RecycleBinCallbacks implements ResultCallback, ActivityResult
     public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
         String str;
-        int i = RecycleBinActivity.initialFlag;
+        int i = RecycleBinActivity.STABILITY;
         RecycleBinActivity recycleBinActivity = this.activity;
         Intrinsics.checkNotNullParameter(recycleBinActivity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");

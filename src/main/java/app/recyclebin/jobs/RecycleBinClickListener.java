@@ -35,9 +35,9 @@ import contacts.ui.adapter.ContactItemAdapter;
 
 import app.dialer.helpers.PermissionUtils;
 
-import prompt.PermissionPrompt;
+import prompts.PermissionPrompts;
 
-import styling.DialogWindowUtils;
+import windows.DialogWindowUtils;
 
 import text.TextFormatUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,6 +45,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener shared by the recycle bin's buttons, chosen by action. 0 finishes, 1 clears the
@@ -67,12 +69,12 @@ public final class RecycleBinClickListener implements View.OnClickListener {
         RecycleBinActivity activity = this.activity;
         switch (i2) {
             case 0:
-                int i = RecycleBinActivity.initialFlag;
+                int i = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
-                int i3 = RecycleBinActivity.initialFlag;
+                int i3 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setText("");
                 // The no-result view is hidden here, because clearing the text does not hide it on
@@ -82,7 +84,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 ViewUtils.hide(constraintLayout);
                 return;
             case 2:
-                int i4 = RecycleBinActivity.initialFlag;
+                int i4 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PopupRecyclerBinding inflate = PopupRecyclerBinding.inflate(activity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -113,12 +115,12 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 inflate.optionEmpty.setOnClickListener(new RecycleBinPopupClickListener(popupWindow, activity, 2));
                 return;
             case 3:
-                int i5 = RecycleBinActivity.initialFlag;
+                int i5 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 4:
-                int i6 = RecycleBinActivity.initialFlag;
+                int i6 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityRecycleBinBinding) activity.getBinding()).checkBoxSelector.setSelected(!((ActivityRecycleBinBinding) activity.getBinding()).checkBoxSelector.isSelected());
                 // The state is read after the toggle, so selected here means select everything.
@@ -141,7 +143,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i7 = RecycleBinActivity.initialFlag;
+                int i7 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toolbars are restored before the selection is cleared.
                 activity.setToolbarsVisible(true);
@@ -154,7 +156,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i8 = RecycleBinActivity.initialFlag;
+                int i8 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ConstraintLayout constraintLayout2 = ((ActivityRecycleBinBinding) activity.getBinding()).searchBar;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "searchBar");
@@ -170,14 +172,14 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new RecycleBinSearchRunnable(activity, 0), 100);
                 return;
             case 7:
-                int i9 = RecycleBinActivity.initialFlag;
+                int i9 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both contacts permissions are needed. Otherwise the user is prompted and the
                 // selection is kept.
-                if (!activity.hasPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
+                if (!activity.hasPermissions(Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
                     String string = activity.getString(R.string.contact_per);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    PermissionPrompt.show(activity, string, new RecycleBinFactoryLambda(activity, 3));
+                    PermissionPrompts.showPermissionDialog(activity, string, new RecycleBinFactoryLambda(activity, 3));
                 } else {
                     if (!((Collection) activity.getSelectionViewModel().selectedItems).isEmpty()) {
                         ArrayList arrayList = new ArrayList();
@@ -192,9 +194,9 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i10 = RecycleBinActivity.initialFlag;
+                int i10 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                x9.g_2 styledBottomSheetDialog = new x9.g_2(activity);
+                BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(activity);
                 BottomsheetDialogRecyclerDeleteBinding inflate2 = BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 styledBottomSheetDialog.setContentView(inflate2.getRoot());
@@ -215,7 +217,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 styledBottomSheetDialog.show();
                 return;
             default:
-                int i11 = RecycleBinActivity.initialFlag;
+                int i11 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // Free-form model in the device's default locale.
@@ -223,9 +225,9 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
                 intent.putExtra("android.speech.extra.PROMPT", activity.getString(R.string.speak_now));
                 try {
-                    f.g_2 activityResultLauncher = activity.speakLauncher;
+                    ActivityResultLauncher activityResultLauncher = activity.restoreLauncher;
                     if (activityResultLauncher != null) {
-                        activityResultLauncher.a(intent);
+                        activityResultLauncher.launch(intent);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("speakLauncher");
                         throw null;

@@ -25,7 +25,6 @@ import views.ViewUtils;
 import ui.scroll.PreferenceUtils;
 import viewmodel.ActivityBinding;
 import viewmodel.ViewModelLazy;
-import sheets.StyledBottomSheetDialog;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.AddressEntity;
@@ -50,6 +49,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.viewmodel.tasks.RecycleBinBatchCollectorKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for one contact shown in RestoreContactActivity. An actionType of 0 opens the
@@ -74,8 +74,8 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
         RestoreContactActivity activity = this.activity;
         switch (actionType) {
             case 0:
-                int deleteFlag = RestoreContactActivity.initialFlag;
-                StyledBottomSheetDialog bottomSheetDialog = new StyledBottomSheetDialog(activity);
+                int deleteFlag = RestoreContactActivity.STABILITY;
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                 BottomsheetDialogRecyclerDeleteBinding bottomSheetBinding = BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
                 bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
                 Window window = bottomSheetDialog.getWindow();
@@ -91,10 +91,10 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                 bottomSheetDialog.show();
                 return;
             default:
-                int restoreFlag = RestoreContactActivity.initialFlag;
-                // A restore needs the first two entries of PermissionUtils.contactsPermissions.
+                int restoreFlag = RestoreContactActivity.STABILITY;
+                // A restore needs the first two entries of PermissionUtils.contactPermissions.
                 // Without them only a message dialog appears, and nothing is written or finished.
-                if (!activity.checkPermissions(Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
+                if (!activity.checkPermissions(Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
                     String string = activity.getString(R.string.contact_per);
                     MessageDialogs.showMessage(activity, string, new ActivityBinding(6, activity));
                 } else {

@@ -6,7 +6,6 @@ import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
 
-import app.core2.i0_2;
 
 
 import java.util.ArrayList;
@@ -21,6 +20,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * OK button of the delete sheets. Action 0 deletes the selected contacts. Any other value empties
@@ -29,9 +30,9 @@ import kotlin.collections.CollectionsKt;
 public final class RecycleBinDeleteClickListener implements View.OnClickListener {
     public final int action;
     public final RecycleBinActivity activity;
-    public final x9.g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public RecycleBinDeleteClickListener(x9.g_2 styledBottomSheetDialog, RecycleBinActivity recycleBinActivity, int i) {
+    public RecycleBinDeleteClickListener(BottomSheetDialog styledBottomSheetDialog, RecycleBinActivity recycleBinActivity, int i) {
         this.action = i;
         this.dialog = styledBottomSheetDialog;
         this.activity = recycleBinActivity;
@@ -40,10 +41,10 @@ public final class RecycleBinDeleteClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         RecycleBinActivity activity = this.activity;
-        i0_2 deleteDialog = this.dialog;
+        AppCompatDialog deleteDialog = this.dialog;
         switch (this.action) {
             case 0:
-                int i = RecycleBinActivity.initialFlag;
+                int i = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(deleteDialog, "$deleteDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The sheet is dismissed before any deletion work starts.
@@ -53,17 +54,17 @@ public final class RecycleBinDeleteClickListener implements View.OnClickListener
                 Iterable<ContactDetail> iterable = set;
                 // Each selected ContactDetail becomes its contact id. For example, selected items
                 // with ids 5 and 9 give [5, 9].
-                ArrayList arrayList = new ArrayList(ph.i_2.R0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ContactDetail contact : iterable) {
                     arrayList.add(Long.valueOf(contact.getContact().getContactId()));
                 }
-                recycleBinViewModel.deleteContacts(CollectionsKt.toList(arrayList));
+                recycleBinViewModel.deleteContact(CollectionsKt.toList(arrayList));
                 // Clearing comes after the ids are collected, because set is the live selection
                 // and clearing first would leave nothing to delete.
                 activity.clearSelection();
                 return;
             default:
-                int i2 = RecycleBinActivity.initialFlag;
+                int i2 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(deleteDialog, "$deleteDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 deleteDialog.dismiss();

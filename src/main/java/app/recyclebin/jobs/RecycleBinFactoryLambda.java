@@ -58,7 +58,7 @@ public final class RecycleBinFactoryLambda extends Lambda implements Function0 {
                 RecycleBinActivity activity = this.activity;
                 // Only the first two permission entries are requested. A shorter array would be
                 // padded with null by Arrays.copyOf.
-                String[] permissions = Arrays.copyOf(PermissionUtils.contactsPermissions, 2);
+                String[] permissions = Arrays.copyOf(PermissionUtils.contactPermissions, 2);
                 PermissionUtils.requestPermissionsSimple(activity, permissions, ContactFieldFormatter.FLAG_RESET_H);
                 // Any caseId above 2 starts a permission request as a side effect and supplies
                 // only the unit value.

@@ -52,7 +52,7 @@ public final class RecycleBinLoadCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
 
-        int flag = RecycleBinActivity.initialFlag;
+        int flag = RecycleBinActivity.STABILITY;
         RecycleBinActivity activity = this.activity;
         RecycleBinViewModel viewModel = activity.getRecycleBinViewModel();
         List list = this.contacts;

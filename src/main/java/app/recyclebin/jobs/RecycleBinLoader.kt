@@ -1,6 +1,6 @@
 package app.recyclebin.jobs
 
-import app.util.io.collectOnce
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity
 
 /**
@@ -9,8 +9,9 @@ import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.Recycle
 class RecycleBinLoader(private val activity: RecycleBinActivity) {
 
     suspend fun load() {
-        // The items flow goes to collectOnce, with a ContactDetailAdapter for this activity as the
-        // receiver.
-        activity.getRecycleBinViewModel().repository.getRecycleBinItems().collectOnce(ContactDetailAdapter(activity))
+        // Each list of items goes to an EmptyStateCoroutine for this activity.
+        activity.getRecycleBinViewModel().recyclerBinRepository.getRecycleBinItems().collect {
+            (EmptyStateCoroutine(activity, null) as suspend (List<ContactDetail>) -> Unit)(it)
+        }
     }
 }

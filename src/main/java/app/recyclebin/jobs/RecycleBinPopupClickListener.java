@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
-import styling.DialogWindowUtils;
+import windows.DialogWindowUtils;
 
 import appcontext.AppContextHolder;
 
@@ -32,6 +32,7 @@ import text.TextFormatUtils;
 
 import app.contact.coroutines.DialogDismissClickListener;
 import app.contact.coroutines.NumberActionListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Handles the more-menu popup items. Every branch dismisses the popup first. 0 opens search, 1
@@ -55,7 +56,7 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
         PopupWindow window = this.window;
         switch (i2) {
             case 0:
-                int i = RecycleBinActivity.initialFlag;
+                int i = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(window, "$popupWindow");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 window.dismiss();
@@ -73,11 +74,11 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 new Handler(Looper.getMainLooper()).postDelayed(new RecycleBinSearchRunnable(activity, 1), 100);
                 return;
             case 1:
-                int i3 = RecycleBinActivity.initialFlag;
+                int i3 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(window, "$popupWindow");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 window.dismiss();
-                x9.g_2 styledBottomSheetDialog = new x9.g_2(activity);
+                BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(activity);
                 BottomsheetDialogRecyclerFilterBinding inflate = BottomsheetDialogRecyclerFilterBinding.inflate(activity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 styledBottomSheetDialog.setContentView(inflate.getRoot());
@@ -113,13 +114,13 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 styledBottomSheetDialog.show();
                 return;
             default:
-                int i4 = RecycleBinActivity.initialFlag;
+                int i4 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(window, "$popupWindow");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 window.dismiss();
                 // This sheet names R.style.BottomSheetDialog, unlike the selection-delete sheet,
                 // which uses the one-argument constructor.
-                x9.g_2 styledBottomSheetDialog2 = new x9.g_2(activity, R.style.BottomSheetDialog);
+                BottomSheetDialog styledBottomSheetDialog2 = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
                 BottomsheetDialogRecyclerDeleteBinding inflate2 = BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 styledBottomSheetDialog2.setContentView(inflate2.getRoot());

@@ -41,7 +41,7 @@ public final class RecycleBinSelectionLambda extends Lambda implements Function1
         switch (caseId) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                int initialFlag = RecycleBinActivity.initialFlag;
+                int initialFlag = RecycleBinActivity.STABILITY;
                 // caseId 0 receives the adapter position as a Number. The selection toolbars are
                 // shown before drag selection starts at that position.
                 recycleBinActivity.setToolbarsVisible(true);
@@ -58,7 +58,7 @@ public final class RecycleBinSelectionLambda extends Lambda implements Function1
             default:
                 Set set = (Set) obj;
                 Intrinsics.checkNotNullParameter(set, "recyclerItems");
-                int flag = RecycleBinActivity.initialFlag;
+                int flag = RecycleBinActivity.STABILITY;
                 // The given Set is stored by reference, not copied, so later changes to it show
                 // through the view model.
                 recycleBinActivity.getSelectionViewModel().selectedItems = set;

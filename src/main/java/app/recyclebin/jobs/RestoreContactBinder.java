@@ -28,18 +28,17 @@ import actions.ItemActions;
 import ui.contacts.adapter.ContactInfoAdapter;
 import adapters.ContactLinkAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
 import labels.PhoneLabels;
 import listeners.ActionClickListener;
-import lists.ListUtils;
 import app.contact.list.NumberModel;
 import numberlist.NumberListAdapter;
 import kotlin.Unit;
 import views.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that binds one recycle-bin contact into the restore screen. It receives the full
@@ -124,7 +123,7 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(addPhoto2, "addPhoto");
                     // The initials badge is hidden whenever a photo URI is loaded instead.
                     ViewUtils.hide(addPhoto2);
-                    Glide.getRetriever(activity).get(activity).load(contactDetail.getContact().getPhotoUri())
+                    Glide.with(activity).load(contactDetail.getContact().getPhotoUri())
                             .into(((ActivityRestoreContactBinding) activity.getBinding()).profilePhoto);
                 }
                 ((ActivityRestoreContactBinding) activity.getBinding()).contactName
@@ -166,11 +165,11 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                     } else {
                         ((ActivityRestoreContactBinding) activity.getBinding()).numberLabel
                                 .setText(PhoneLabels.getPhoneTypeLabel(activity,
-                                        ViewUtils.phoneLabelOf(((PhoneNumberEntity) CollectionUtils.first(contactDetail.getNumbers())).getLabelType())
+                                        ViewUtils.phoneLabelOf(((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getLabelType())
                                                 .getPhoneType()));
                         contactNumber = ((ActivityRestoreContactBinding) activity.getBinding()).contactNumber;
                         String string = activity.getString(R.string.number_format,
-                                ((PhoneNumberEntity) CollectionUtils.first(contactDetail.getNumbers())).getNumber());
+                                ((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getNumber());
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         numberText = String.format(string, Arrays.copyOf(new Object[0], 0));
                     }
@@ -197,25 +196,25 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                 Intrinsics.checkNotNullExpressionValue(arr2, "format(format, *args)");
                 deleteDateTxt2.setText(arr2);
 
-                ((ActivityRestoreContactBinding) activity.getBinding()).emailList.setLayoutManager(new LinearLayoutManager(1));
+                ((ActivityRestoreContactBinding) activity.getBinding()).emailList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 ((ActivityRestoreContactBinding) activity.getBinding()).emailList
                         .setAdapter(new ContactLinkAdapter(activity, contactDetail.getEmails(), ItemActions.EMAIL, 2));
-                ((ActivityRestoreContactBinding) activity.getBinding()).websiteList.setLayoutManager(new LinearLayoutManager(1));
+                ((ActivityRestoreContactBinding) activity.getBinding()).websiteList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 ((ActivityRestoreContactBinding) activity.getBinding()).websiteList
                         .setAdapter(new ContactLinkAdapter(activity, contactDetail.getWebsites(), ItemActions.WEBSITE, 3));
-                ((ActivityRestoreContactBinding) activity.getBinding()).eventList.setLayoutManager(new LinearLayoutManager(1));
+                ((ActivityRestoreContactBinding) activity.getBinding()).eventList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 ((ActivityRestoreContactBinding) activity.getBinding()).eventList
                         .setAdapter(new ContactInfoAdapter(activity, contactDetail.getEvents(), 1));
-                ((ActivityRestoreContactBinding) activity.getBinding()).noteList.setLayoutManager(new LinearLayoutManager(1));
+                ((ActivityRestoreContactBinding) activity.getBinding()).noteList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 ((ActivityRestoreContactBinding) activity.getBinding()).noteList
                         .setAdapter(new ContactInfoAdapter(activity, contactDetail.getNotes(), 2));
-                ((ActivityRestoreContactBinding) activity.getBinding()).relationList.setLayoutManager(new LinearLayoutManager(1));
+                ((ActivityRestoreContactBinding) activity.getBinding()).relationList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 ((ActivityRestoreContactBinding) activity.getBinding()).relationList
                         .setAdapter(new ContactInfoAdapter(activity, contactDetail.getRelations(), 3));
-                ((ActivityRestoreContactBinding) activity.getBinding()).addressList.setLayoutManager(new LinearLayoutManager(1));
+                ((ActivityRestoreContactBinding) activity.getBinding()).addressList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 ((ActivityRestoreContactBinding) activity.getBinding()).addressList
                         .setAdapter(new ContactInfoAdapter(activity, contactDetail.getAddress(), 0));
-                ((ActivityRestoreContactBinding) activity.getBinding()).numberList.setLayoutManager(new LinearLayoutManager(1));
+                ((ActivityRestoreContactBinding) activity.getBinding()).numberList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
 
                 // Group the numbers by their normalized form, keeping the original order.
                 LinkedHashMap map = new LinkedHashMap<>();
@@ -246,7 +245,7 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                     // If every entry in the group is a WhatsApp one, the group's first entry is
                     // used.
                     if (phoneNumberEntity == null) {
-                        phoneNumberEntity = (PhoneNumberEntity) CollectionUtils.first(group);
+                        phoneNumberEntity = (PhoneNumberEntity) CollectionsKt.first(group);
                     }
                     long id = phoneNumberEntity.getId();
                     String normalizedNumber = phoneNumberEntity.getNormalizedNumber();
@@ -361,13 +360,13 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                     workParts[2] = company.length() > 0 ? company : null;
                     // Example: title "Lead", department "Sales" and an empty company join to
                     // "Lead, Sales".
-                    ArrayList subList = ListUtils.listOfNotNull(workParts);
+                    List subList = CollectionsKt.listOfNotNull(workParts);
                     if (!subList.isEmpty()) {
                         ConstraintLayout workInfoLayout = ((ActivityRestoreContactBinding) activity.getBinding()).workInfo;
                         Intrinsics.checkNotNullExpressionValue(workInfoLayout, "workInfo");
                         ViewUtils.show(workInfoLayout);
                         ((ActivityRestoreContactBinding) activity.getBinding()).workInfoName
-                                .setText(CollectionUtils.joinToString(subList, ", ", null, null, null, 62));
+                                .setText(CollectionsKt.joinToString(subList, ", ", "", "", -1, "...", null));
                     } else {
                         constraintLayout = ((ActivityRestoreContactBinding) activity.getBinding()).workInfo;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "workInfo");

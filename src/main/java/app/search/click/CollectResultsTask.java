@@ -11,7 +11,6 @@ import app.recent.adapter.RecentContactsAdapter;
 import app.util.helpers.ComponentHelper;
 import app.contact.coroutine.SuspendFunction2;
 import kotlin.coroutines.Continuation;
-import strings.NullSafeStrings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,6 +22,7 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine block that receives one list of contact search results and shows or hides the contact
@@ -116,7 +116,7 @@ public final class CollectResultsTask extends SuspendLambda implements SuspendFu
             Editable query = ((ActivitySearchBinding) activity.createViewBinding()).SearchEdit.getText();
             Intrinsics.checkNotNullExpressionValue(query, "getText(...)");
             // The query is trimmed before it reaches the adapter, so "  ann " is passed as "ann".
-            adapterByContactAdapter.updateSearchResults(NullSafeStrings.trim(query).toString(), it);
+            adapterByContactAdapter.updateSearchResults(StringsKt.trim(query).toString(), it);
         }
         return Unit.INSTANCE;
     }

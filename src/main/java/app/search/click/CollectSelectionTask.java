@@ -11,7 +11,6 @@ import app.recent.adapter.RecentAdapter;
 import app.util.helpers.ComponentHelper;
 import app.contact.coroutine.SuspendFunction2;
 import kotlin.coroutines.Continuation;
-import strings.NullSafeStrings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,6 +22,7 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine block that receives one list of recent-search matches and shows or hides the recent
@@ -117,7 +117,7 @@ public final class CollectSelectionTask extends SuspendLambda implements Suspend
             Intrinsics.checkNotNullExpressionValue(query, "getText(...)");
             // The adapter receives the trimmed query, so surrounding spaces typed by the user are
             // dropped.
-            recentAdapter.updateItems(NullSafeStrings.trim(query).toString(), it);
+            recentAdapter.updateItems(StringsKt.trim(query).toString(), it);
         }
         return Unit.INSTANCE;
     }

@@ -90,7 +90,7 @@ public final class DialNumberTask implements Runnable {
                         phoneNumber = ((PhoneNumberEntity) CollectionsKt.first(numberList)).getNumber();
                     }
                 }
-                SearchActivity.sendSms(searchActivity, phoneNumber);
+                searchActivity.sendSms(searchActivity, phoneNumber);
                 return;
             // Every mode other than 0 dials, so a mode of 1 or any unexpected value routes to the
             // dialer.
@@ -140,7 +140,7 @@ public final class DialNumberTask implements Runnable {
                         number = ((PhoneNumberEntity) CollectionsKt.first(numberList2)).getNumber();
                     }
                 }
-                SearchActivity.requestDefaultDialer(searchActivity2, number);
+                searchActivity2.requestDefaultDialer(searchActivity2, number);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package app.search.click;
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import recent.RecentCallItem;
-import recent.RecentItem;
+import model.RecentCallItem;
+import mg.RecentItem;
 
 /**
  * Runnable posted after a swipe on a recent-call row; mode 0 sends an SMS, any other mode dials
@@ -34,13 +34,13 @@ public final class DialRecentTask implements Runnable {
                 Intrinsics.checkNotNullParameter(recentItem, "$recentItem");
                 // The cast assumes a RecentCallItem; SwipeActionCallback only creates this task
                 // with such items.
-                SearchActivity.sendSms(searchActivity, ((RecentCallItem) recentItem).item.getPhoneNumber());
+                searchActivity.sendSms(searchActivity, ((RecentCallItem) recentItem).getEntity().getPhoneNumber());
                 return;
             default:
                 SearchActivity searchActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(searchActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(recentItem, "$recentItem");
-                SearchActivity.requestDefaultDialer(searchActivity2, ((RecentCallItem) recentItem).item.getPhoneNumber());
+                searchActivity2.requestDefaultDialer(searchActivity2, ((RecentCallItem) recentItem).getEntity().getPhoneNumber());
                 return;
         }
     }

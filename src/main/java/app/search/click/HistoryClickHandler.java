@@ -6,8 +6,6 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import androidx.lifecycle.ViewModelKt;
-import app.viewmodel.tasks.DeleteContactByRowId;
-import background.BlockedNumberChecker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +44,7 @@ public final class HistoryClickHandler extends Lambda implements Function1 {
                 ContactViewModel contactViewModel = searchActivity.getContactViewModel();
                 long contactId = searchHistoryEntity.getContactId();
                 // The delete runs in the view model's coroutine scope and is keyed by the entry's
-                // contactId; 3 is the default-argument mask for the launch call.
+                // contactId.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteContactByRowIdKt.deleteContactByRowId(contactViewModel, contactId, continuation));
                 return;
         }

@@ -11,13 +11,13 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchSetti
 
 import app.contacts.ContactFieldFormatter;
 import helpers.BlockedNumberChecker;
-import arrays.ArrayHelpers;
-import collections.CollectionUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles items in the search popups: kind 0 opens search settings, kind 1 shares the selection as
@@ -50,7 +50,7 @@ public final class PopupMenuListener implements View.OnClickListener {
                 int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
-                this.activity.shareAsVcf(CollectionUtils2.toList((Iterable) this.activity.getSelection().selectedContacts));
+                this.activity.shareAsVcf(CollectionsKt.toList((Iterable) this.activity.getSelection().selectedContacts));
                 this.popupWindow.dismiss();
                 break;
             }
@@ -59,14 +59,14 @@ public final class PopupMenuListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
                 // Share the first selected contact as plain text, one non-empty section per line
-                ContactDetail contactDetail = (ContactDetail) CollectionUtils2.first((Iterable) this.activity.getSelection().selectedContacts);
+                ContactDetail contactDetail = (ContactDetail) CollectionsKt.first((Iterable) this.activity.getSelection().selectedContacts);
                 List phoneNumbers = BlockedNumberChecker.phoneNumbers(contactDetail);
                 String nameLine = "[Name] " + contactDetail.getContact().getDisplayName();
-                String phones = CollectionUtils2.joinToString((Iterable) phoneNumbers, "\n", null, null, ContactFieldFormatter.PHONE, 30);
-                String emails = !((Collection) contactDetail.getEmails()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getEmails(), "\n", null, null, ContactFieldFormatter.EMAIL, 30) : "";
-                String websites = !((Collection) contactDetail.getWebsites()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getWebsites(), "\n", null, null, ContactFieldFormatter.WEBSITE, 30) : "";
-                String events = !((Collection) contactDetail.getEvents()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getEvents(), "\n", null, null, ContactFieldFormatter.EVENT, 30) : "";
-                String notes = !((Collection) contactDetail.getNotes()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getNotes(), "\n", null, null, ContactFieldFormatter.NOTE, 30) : "";
+                String phones = CollectionsKt.joinToString((Iterable) phoneNumbers, "\n", "", "", -1, "...", ContactFieldFormatter.PHONE);
+                String emails = !((Collection) contactDetail.getEmails()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getEmails(), "\n", "", "", -1, "...", ContactFieldFormatter.EMAIL) : "";
+                String websites = !((Collection) contactDetail.getWebsites()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getWebsites(), "\n", "", "", -1, "...", ContactFieldFormatter.WEBSITE) : "";
+                String events = !((Collection) contactDetail.getEvents()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getEvents(), "\n", "", "", -1, "...", ContactFieldFormatter.EVENT) : "";
+                String notes = !((Collection) contactDetail.getNotes()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getNotes(), "\n", "", "", -1, "...", ContactFieldFormatter.NOTE) : "";
                 WorkEntity workInfo = contactDetail.getWorkInfo();
                 String work;
                 if (workInfo != null) {
@@ -84,12 +84,12 @@ public final class PopupMenuListener implements View.OnClickListener {
                         title = null;
                     }
                     workLines[2] = title;
-                    work = CollectionUtils2.joinToString(ArrayHelpers.filterNotNull(workLines), "\n", null, null, null, 62);
+                    work = CollectionsKt.joinToString(ArraysKt.filterNotNull(workLines), "\n", "", "", -1, "...", null);
                 } else {
                     work = "";
                 }
-                String relations = !((Collection) contactDetail.getRelations()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getRelations(), "\n", null, null, ContactFieldFormatter.RELATION, 30) : "";
-                String address = !((Collection) contactDetail.getAddress()).isEmpty() ? CollectionUtils2.joinToString((Iterable) contactDetail.getAddress(), "\n", null, null, ContactFieldFormatter.ADDRESS, 30) : "";
+                String relations = !((Collection) contactDetail.getRelations()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getRelations(), "\n", "", "", -1, "...", ContactFieldFormatter.RELATION) : "";
+                String address = !((Collection) contactDetail.getAddress()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getAddress(), "\n", "", "", -1, "...", ContactFieldFormatter.ADDRESS) : "";
                 Iterable lines = (Iterable) BlockedNumberChecker.listOf(new String[]{nameLine, phones, emails, websites, events, notes, work, relations, address});
                 ArrayList nonEmptyLines = new ArrayList<>();
                 // Sections that turned out empty are removed here, so the shared text has no blank
@@ -99,7 +99,7 @@ public final class PopupMenuListener implements View.OnClickListener {
                         nonEmptyLines.add(line);
                     }
                 }
-                String shareText = CollectionUtils2.joinToString(nonEmptyLines, "\n", null, null, null, 62);
+                String shareText = CollectionsKt.joinToString(nonEmptyLines, "\n", "", "", -1, "...", null);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", shareText);

@@ -16,14 +16,14 @@ import java.util.Map;
 import app.contact.coroutine.SuspendFunction2;
 import app.contacts.ui.MixedItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import prefs.PreferenceUtils;
-import strings.NullSafeStrings;
+import ui.scroll.PreferenceUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * This coroutine receives the stored search-history list and refreshes the recent-search panel
@@ -87,7 +87,7 @@ public final class RecentHistoryCoroutine extends SuspendLambda implements Suspe
 
                     // The no-data view is shown only when the box is blank after trimming. A query
                     // of spaces therefore still hides the panel but counts as empty here.
-                    if (NullSafeStrings.trim(((ActivitySearchBinding) activity.getBinding()).SearchEdit.getText().toString()).toString().length() == 0) {
+                    if (StringsKt.trim(((ActivitySearchBinding) activity.getBinding()).SearchEdit.getText().toString()).toString().length() == 0) {
                         activity.updateNoDataView(1);
                     }
                 }
@@ -95,7 +95,7 @@ public final class RecentHistoryCoroutine extends SuspendLambda implements Suspe
                 List grouped = groupByContact(list);
                 // At most 30 grouped entries are kept, in the first-seen order of each contact or
                 // number.
-                activity.recentSearches = CollectionUtils2.limit(grouped, 30);
+                activity.recentSearches = CollectionsKt.take(grouped, 30);
 
                 // If the adapter does not exist yet, the list is stored without updating the
                 // no-data view. The adapter can read that list when it is created.

@@ -21,24 +21,22 @@ import java.util.List;
 import java.util.Set;
 
 import app.contact.coroutine.SuspendFunction2;
-import app.contact.window.KeypadHelper;
 import app.recent.adapter.RecentAdapter;
 import app.recent.adapter.RecentContactsAdapter;
 import app.viewmodel.tasks.SaveSearchHistory;
 import blocking.BlockedNumberChecker;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.MapUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import recents.RecentCallItem;
-import results.ActivityResultLauncher;
+import model.RecentCallItem;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.viewmodel.tasks.SaveSearchHistoryKt;
+import kotlin.collections.CollectionsKt;
+import views.ViewUtils;
 
 /**
  * One class serves several click callbacks of the search screen; kind picks which body runs. Kind
@@ -84,17 +82,17 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                 switch (intValue) {
                     case 0: {
                         String number = contactDetail.getNumbers().isEmpty() ? contactDetail.getContact().getNumber() : preferredNumber(contactDetail.getNumbers()).getNumber();
-                        SearchActivity.dialNumber(this.activity, number);
+                        this.activity.requestDefaultDialer(this.activity, number);
                         break;
                     }
                     case 1: {
                         String number = contactDetail.getNumbers().isEmpty() ? contactDetail.getContact().getNumber() : preferredNumber(contactDetail.getNumbers()).getNumber();
-                        SearchActivity.sendSms(this.activity, number);
+                        this.activity.sendSms(this.activity, number);
                         break;
                     }
                     case 2: {
                         String number = contactDetail.getNumbers().isEmpty() ? contactDetail.getContact().getNumber() : preferredNumber(contactDetail.getNumbers()).getNumber();
-                        SearchActivity.startVideoCall(this.activity, number);
+                        this.activity.startVideoCall(this.activity, number);
                         break;
                     }
                     case 3:
@@ -113,7 +111,7 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                 int intValue = ((Number) obj).intValue();
                 RecentCallItem recentCallItem = (RecentCallItem) obj2;
                 Intrinsics.checkNotNullParameter(recentCallItem, "contact");
-                RecentEntity recent = recentCallItem.recent;
+                RecentEntity recent = recentCallItem.getEntity();
                 // Recent-call entries carry no contact, so contactId is -1. RecentHistoryCoroutine
                 // then groups these entries by number instead of by contact. The name fills both
                 // name fields.
@@ -131,13 +129,13 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                 // this number and 4 opens the add-contact form prefilled with it.
                 switch (intValue) {
                     case 0:
-                        SearchActivity.dialNumber(this.activity, recent.getPhoneNumber());
+                        this.activity.requestDefaultDialer(this.activity, recent.getPhoneNumber());
                         break;
                     case 1:
-                        SearchActivity.sendSms(this.activity, recent.getPhoneNumber());
+                        this.activity.sendSms(this.activity, recent.getPhoneNumber());
                         break;
                     case 2:
-                        SearchActivity.startVideoCall(this.activity, recent.getPhoneNumber());
+                        this.activity.startVideoCall(this.activity, recent.getPhoneNumber());
                         break;
                     case 3: {
                         // Both screens go through contactLauncher so that the activity receives
@@ -181,7 +179,7 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
             }
         }
         // An empty list is never passed here; every caller checks isEmpty first.
-        return (PhoneNumberEntity) CollectionUtils2.first(numbers);
+        return (PhoneNumberEntity) CollectionsKt.first(numbers);
     }
 
     /**
@@ -197,12 +195,12 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                 ((ActivitySearchBinding) act.getBinding()).SearchEdit.clearFocus();
                 EditText editText = ((ActivitySearchBinding) act.getBinding()).SearchEdit;
                 Intrinsics.checkNotNullExpressionValue(editText, "SearchEdit");
-                KeypadHelper.hideKeyboard(editText);
+                ViewUtils.hideKeyboard(editText.getContext(), editText);
                 SelectionViewModel model = act.getSelectionViewModel();
                 // The selected set is stored by reference, not copied.
                 model.selectedRecentIds = set;
                 ((SelectionViewModel) act.getSelectionViewModel()).recentSelectionEnabled = enable;
-                RecentAdapter recentAdapter = act.recentAdapter;
+                RecentAdapter recentAdapter = act.searchByRecentAdapter;
                 if (recentAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                     throw null;
@@ -215,7 +213,7 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                     recentAdapter.selectedPosition = -1;
                     recentAdapter.notifyDataSetChanged();
                 }
-                SearchActivity.updateSelectionUi(act);
+                act.updateSelectionUi(act);
                 break;
             }
             default: {
@@ -225,27 +223,27 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                 ((ActivitySearchBinding) act.getBinding()).SearchEdit.clearFocus();
                 EditText editText = ((ActivitySearchBinding) act.getBinding()).SearchEdit;
                 Intrinsics.checkNotNullExpressionValue(editText, "SearchEdit");
-                KeypadHelper.hideKeyboard(editText);
+                ViewUtils.hideKeyboard(editText.getContext(), editText);
                 ((SelectionViewModel) act.getSelectionViewModel()).contactSelectionEnabled = enable;
                 ((SelectionViewModel) act.getSelectionViewModel()).selectedContactItems = set;
                 SelectionViewModel selectionViewModel = act.getSelectionViewModel();
                 Iterable selectedItems = (Iterable) set;
                 Collection numbers = new ArrayList();
-                for (RecentCallItem recentCallItem : (Iterable<RecentCallItem>) selectedItems) {
+                for (ContactDetail recentCallItem : (Iterable<ContactDetail>) selectedItems) {
                     // Every number of every selected item is collected here, so an item with three
                     // numbers contributes three entries.
-                    MapUtils.addAll((Iterable) recentCallItem.numbers, numbers);
+                    CollectionsKt.addAll(numbers, (Iterable) recentCallItem.getNumbers());
                 }
                 List allNumbers = (List) numbers;
                 // This list starts as a copy of allNumbers and the loop appends allNumbers again,
                 // so each value appears twice. The distinct call below removes the repeats while
                 // keeping first-seen order.
-                List distinctNumbers = new ArrayList(CollectionUtils.toMutableList(allNumbers));
+                List distinctNumbers = new ArrayList(CollectionsKt.toMutableList(allNumbers));
                 for (Object item : allNumbers) {
                     distinctNumbers.add(item);
                 }
-                selectionViewModel.selectedNumbers = CollectionUtils2.distinct((List) distinctNumbers);
-                RecentContactsAdapter contactAdapter = act.contactAdapter;
+                selectionViewModel.selectedNumbers = CollectionsKt.distinct((List) distinctNumbers);
+                RecentContactsAdapter contactAdapter = act.searchByContactAdapter;
                 if (contactAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");
                     throw null;
@@ -255,7 +253,7 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                     contactAdapter.selectionEnabled = enable;
                     contactAdapter.notifyDataSetChanged();
                 }
-                SearchActivity.updateSelectionUi(act);
+                act.updateSelectionUi(act);
                 break;
             }
         }

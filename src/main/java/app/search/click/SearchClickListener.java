@@ -29,13 +29,11 @@ import app.viewmodel.tasks.ClearCachedItemsTask;
 
 import windows.DialogWindowUtils;
 import views.ViewUtils;
-import prefs.PreferenceUtils;
+import ui.scroll.PreferenceUtils;
 import helpers.BlockedNumberChecker;
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils2;
 import collections.EmptyItems;
-import sheets.StyledBottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +43,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler for the search screen's buttons; the action code chosen at construction picks
@@ -112,7 +112,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // no contacts selected, the deletion of selected ids happens at once with no
                 // prompt.
                 if (!((Collection) searchActivity.getSelection().selectedContacts).isEmpty()) {
-                    final StyledBottomSheetDialog styledBottomSheetDialog = new StyledBottomSheetDialog(searchActivity, R.style.BottomSheetDialog);
+                    final BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(searchActivity, R.style.BottomSheetDialog);
                     BottomsheetDialogSearchDeleteBinding binding = BottomsheetDialogSearchDeleteBinding.inflate(searchActivity.getLayoutInflater());
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     styledBottomSheetDialog.setContentView(binding.getRoot());
@@ -217,7 +217,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // Several selected contacts go straight to a vCard share; a single contact gets a
                 // popup so the user can choose between vCard and plain text.
                 if (searchActivity.getSelection().selectedContacts.size() > 1) {
-                    searchActivity.shareAsVcf(CollectionUtils2.toList((Iterable) searchActivity.getSelection().selectedContacts));
+                    searchActivity.shareAsVcf(CollectionsKt.toList((Iterable) searchActivity.getSelection().selectedContacts));
                     return;
                 }
                 PopupShareContactBinding binding = PopupShareContactBinding.inflate(searchActivity.getLayoutInflater());

@@ -2,19 +2,19 @@ package app.search.click;
 
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
 
-import app.contact.coroutine.ValueSupplier;
 import app.recent.adapter.RecentAdapter;
 import app.recent.adapter.RecentContactsAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 resets the recent-call adapter; any other kind resets the contact-result adapter. Both
- * branches of get() make the same call, and the kind inside clearSelection decides which adapter
+ * branches of invoke() make the same call, and the kind inside clearSelection decides which adapter
  * is reset.
  */
-public final class SearchResetAction extends Lambda implements ValueSupplier {
+public final class SearchResetAction extends Lambda implements Function0 {
     public final SearchActivity activity;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class SearchResetAction extends Lambda implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 clearSelection();
@@ -39,7 +39,7 @@ public final class SearchResetAction extends Lambda implements ValueSupplier {
     public final void clearSelection() {
         switch (kind) {
             case 0: {
-                RecentAdapter adapter = this.activity.recentAdapter;
+                RecentAdapter adapter = this.activity.searchByRecentAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                     throw null;
@@ -51,7 +51,7 @@ public final class SearchResetAction extends Lambda implements ValueSupplier {
                 break;
             }
             default: {
-                RecentContactsAdapter adapter = this.activity.contactAdapter;
+                RecentContactsAdapter adapter = this.activity.searchByContactAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");
                     throw null;

@@ -4,14 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import ui.scroll.RecyclerScrollListener;
 
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
 
 /**
  * Kind picks a branch in onScrolled, but both branches currently do the same thing.
  */
-public final class SearchScrollListener extends RecyclerScrollListener {
+public final class SearchScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final SearchActivity activity;
 

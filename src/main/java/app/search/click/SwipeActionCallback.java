@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.R;
@@ -21,17 +22,14 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 import app.recent.adapter.RecentAdapter;
 import app.recent.adapter.RecentContactsAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import recent.RecentCallItem;
-import recent.RecentItem;
-import recycler.BaseRecyclerAdapter;
-import recycler.ItemTouchHelperCallback;
-import recycler.RecentViewHolder;
+import model.RecentCallItem;
+import mg.RecentItem;
 
 /**
  * Swipe handler shared by the contact and recent-call lists on the search screen; mode 0 works on
  * the contact adapter, any other mode on the recent adapter.
  */
-public final class SwipeActionCallback extends ItemTouchHelperCallback {
+public final class SwipeActionCallback extends ItemTouchHelper.Callback {
 
 
     public final int mode;
@@ -47,14 +45,14 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
     }
 
     @Override
-    public final int getMovementFlags(RecyclerView recyclerView, RecentViewHolder recentViewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder recentViewHolder) {
         // Each branch reads its own adapter, so the mode must match the list this callback is
         // attached to.
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(recentViewHolder, "viewHolder");
-                int swipeState = recentViewHolder.swipeState;
+                int swipeState = recentViewHolder.getItemViewType();
                 // Only holders whose swipeState is 1 to 4 can be swiped; any other state returns
                 // 0, which disables both drag and swipe.
                 if (swipeState != 1 && swipeState != 2 && swipeState != 3 && swipeState != 4) {
@@ -79,7 +77,7 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(recentViewHolder, "viewHolder");
-                int swipeState2 = recentViewHolder.swipeState;
+                int swipeState2 = recentViewHolder.getItemViewType();
                 if (swipeState2 != 1 && swipeState2 != 2 && swipeState2 != 3 && swipeState2 != 4) {
                     return 0;
                 }
@@ -98,7 +96,7 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
     }
 
     @Override
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecentViewHolder recentViewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder recentViewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(canvas, "canvas");
@@ -106,7 +104,7 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
                 Intrinsics.checkNotNullParameter(recentViewHolder, "viewHolder");
                 View view = recentViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                int swipeState = recentViewHolder.swipeState;
+                int swipeState = recentViewHolder.getItemViewType();
                 // Fade the row out as it is swiped, fully transparent at half its width
                 float swipeRatio = (Math.abs(dX) * 2.0f) / ((float) view.getWidth());
                 view.setAlpha(1.0f - (1.0f > swipeRatio ? swipeRatio : 1.0f));
@@ -118,7 +116,7 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
                 paint.setStyle(Paint.Style.FILL);
                 // Corner radii depend on swipeState, so the painted background follows the row's
                 // rounded shape.
-                float[] radii = SearchActivity.buildCornerRadii(this.activity, dX, swipeState);
+                float[] radii = this.activity.buildCornerRadii(this.activity, dX, swipeState);
                 Path path = new Path();
                 // The rectangle covers only the area uncovered by the swipe: from the left edge to
                 // left + dX when swiping right, and from right + dX to the right edge when swiping
@@ -174,7 +172,7 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
                 Intrinsics.checkNotNullParameter(recentViewHolder, "viewHolder");
                 View view2 = recentViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                int swipeState2 = recentViewHolder.swipeState;
+                int swipeState2 = recentViewHolder.getItemViewType();
                 // Same fade as the contact branch: the row becomes fully transparent at half its
                 // width.
                 float swipeRatio2 = (Math.abs(dX) * 2.0f) / ((float) view2.getWidth());
@@ -182,7 +180,7 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
                 Paint paint3 = new Paint(1);
                 paint3.setColor(Color.parseColor(dX > 0.0f ? "#13A866" : "#429EFF"));
                 paint3.setStyle(Paint.Style.FILL);
-                float[] radii2 = SearchActivity.buildCornerRadii(this.activity, dX, swipeState2);
+                float[] radii2 = this.activity.buildCornerRadii(this.activity, dX, swipeState2);
                 Path path2 = new Path();
                 RectF rectF2 = new RectF(dX > 0.0f ? (float) view2.getLeft() : ((float) view2.getRight()) + dX, (float) view2.getTop(), dX > 0.0f ? ((float) view2.getLeft()) + dX : (float) view2.getRight(), (float) view2.getBottom());
                 path2.addRoundRect(rectF2, radii2, Path.Direction.CW);
@@ -221,37 +219,37 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
     }
 
     @Override
-    public final void onMoved(RecyclerView recyclerView, RecentViewHolder recentViewHolder, RecentViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder recentViewHolder, RecyclerView.ViewHolder target) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(recentViewHolder, "viewHolder");
-                return;
+                return false;
 
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(recentViewHolder, "viewHolder");
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void onSwiped(RecentViewHolder recentViewHolder, int direction) {
+    public final void onSwiped(RecyclerView.ViewHolder recentViewHolder, int direction) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recentViewHolder, "viewHolder");
-                RecentContactsAdapter recentContactsAdapter = this.activity.contactAdapter;
+                RecentContactsAdapter recentContactsAdapter = this.activity.searchByContactAdapter;
                 if (recentContactsAdapter != null) {
                     // The position is read at swipe time; the contact is captured now so the
                     // delayed task does not depend on the list later on.
                     ContactDetail contactDetail = recentContactsAdapter.contacts.get(recentViewHolder.getBindingAdapterPosition());
                     ContactDetail contactDetail2 = contactDetail;
                     if (direction == 4) {
-                        BaseRecyclerAdapter adapter = this.activity.contactAdapter;
+                        RecyclerView.Adapter adapter = this.activity.searchByContactAdapter;
                         if (adapter != null) {
                             // Rebinding the row at its position returns it to its place, so it is
                             // not left swiped away.
-                            adapter.notifyItem(recentViewHolder.getBindingAdapterPosition());
+                            adapter.notifyItemChanged(recentViewHolder.getBindingAdapterPosition());
                             // The action is posted 100 ms later on the main thread, after the row
                             // has been reset.
                             new Handler(Looper.getMainLooper()).postDelayed(new DialNumberTask(this.activity, contactDetail2, 0), 100);
@@ -261,9 +259,9 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
                             throw null;
                         }
                     } else if (direction == 8) {
-                        BaseRecyclerAdapter adapter2 = this.activity.contactAdapter;
+                        RecyclerView.Adapter adapter2 = this.activity.searchByContactAdapter;
                         if (adapter2 != null) {
-                            adapter2.notifyItem(recentViewHolder.getBindingAdapterPosition());
+                            adapter2.notifyItemChanged(recentViewHolder.getBindingAdapterPosition());
                             new Handler(Looper.getMainLooper()).postDelayed(new DialNumberTask(this.activity, contactDetail2, 1), 100);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");
@@ -277,7 +275,7 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
                 }
             default:
                 Intrinsics.checkNotNullParameter(recentViewHolder, "viewHolder");
-                RecentAdapter recentAdapter = this.activity.recentAdapter;
+                RecentAdapter recentAdapter = this.activity.searchByRecentAdapter;
                 if (recentAdapter != null) {
                     RecentItem recentItem = recentAdapter.items.get(recentViewHolder.getBindingAdapterPosition());
                     // Only call entries can be swiped into an action; any other kind of recent
@@ -285,9 +283,9 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
                     RecentItem recentItem2 = recentItem instanceof RecentCallItem ? recentItem : null;
                     if (recentItem2 != null) {
                         if (direction == 4) {
-                            BaseRecyclerAdapter adapter3 = this.activity.recentAdapter;
+                            RecyclerView.Adapter adapter3 = this.activity.searchByRecentAdapter;
                             if (adapter3 != null) {
-                                adapter3.notifyItem(recentViewHolder.getBindingAdapterPosition());
+                                adapter3.notifyItemChanged(recentViewHolder.getBindingAdapterPosition());
                                 new Handler(Looper.getMainLooper()).postDelayed(new DialRecentTask(this.activity, recentItem2, 0), 100);
                                 return;
                             } else {
@@ -295,9 +293,9 @@ public final class SwipeActionCallback extends ItemTouchHelperCallback {
                                 throw null;
                             }
                         } else if (direction == 8) {
-                            BaseRecyclerAdapter adapter4 = this.activity.recentAdapter;
+                            RecyclerView.Adapter adapter4 = this.activity.searchByRecentAdapter;
                             if (adapter4 != null) {
-                                adapter4.notifyItem(recentViewHolder.getBindingAdapterPosition());
+                                adapter4.notifyItemChanged(recentViewHolder.getBindingAdapterPosition());
                                 new Handler(Looper.getMainLooper()).postDelayed(new DialRecentTask(this.activity, recentItem2, 1), 100);
                                 return;
                             } else {

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.calls.actions.CallActionHandler;
-import app.contact.window.KeypadHelper;
 import app.contacts.SearchTextWatcher;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivitySpeedDialBinding;
@@ -71,7 +70,7 @@ public final class SpeedDialClickListener implements View.OnClickListener {
                 ((ActivitySpeedDialBinding) speedDialActivity.getBinding()).contactNumber.clearFocus();
                 EditText contactNumber = ((ActivitySpeedDialBinding) speedDialActivity.getBinding()).contactNumber;
                 Intrinsics.checkNotNullExpressionValue(contactNumber, "contactNumber");
-                KeypadHelper.hideKeyboard(contactNumber);
+                ViewUtils.hideKeyboard(contactNumber.getContext(), contactNumber);
                 ConstraintLayout contactListLayout = ((ActivitySpeedDialBinding) speedDialActivity.getBinding()).contactListLayout;
                 Intrinsics.checkNotNullExpressionValue(contactListLayout, "contactListLayout");
                 ViewUtils.hide(contactListLayout);
@@ -85,7 +84,7 @@ public final class SpeedDialClickListener implements View.OnClickListener {
                 spinnerBinding.spinnerList.setLayoutManager(new LinearLayoutManager(1));
                 // availableSlots must be filled before the popup opens. If it is unset, this
                 // throws.
-                List list = speedDialActivity.availableSlots;
+                List list = speedDialActivity.speedDialSlots;
                 if (list == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("availableSlots");
                     throw null;

@@ -55,7 +55,7 @@ public final class SpeedDialRefreshCoroutine extends SuspendLambda implements Fu
         ViewUtils.throwOnFailure(result);
         List<SpeedDialEntity> list = (List) this.entities;
         for (SpeedDialEntity speedDialEntity : list) {
-            List slots = this.activity.availableSlots;
+            List slots = this.activity.speedDialSlots;
             if (slots == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("availableSlots");
                 throw null;
@@ -65,7 +65,7 @@ public final class SpeedDialRefreshCoroutine extends SuspendLambda implements Fu
             slots.remove(new Integer(speedDialEntity.getSpeedDialNo()));
         }
         TextView speedDialNo = ((ActivitySpeedDialBinding) this.activity.getBinding()).speedDialNo;
-        List slots = this.activity.availableSlots;
+        List slots = this.activity.speedDialSlots;
         if (slots == null) {
             Intrinsics.throwUninitializedPropertyAccessException("availableSlots");
             throw null;
@@ -80,11 +80,11 @@ public final class SpeedDialRefreshCoroutine extends SuspendLambda implements Fu
         }
         // The adapter holds the same list instance that was received.
         contactListAdapter.items = list;
-        contactListAdapter.d();
+        contactListAdapter.notifyDataSetChanged();
         // Rebuild the free slot list from scratch, then drop the slots already in use
-        this.activity.availableSlots = CollectionsKt.toMutableList(new IntRange(2, 999));
+        this.activity.speedDialSlots = CollectionsKt.toMutableList(new IntRange(2, 999));
         for (SpeedDialEntity speedDialEntity : list) {
-            List freshSlots = this.activity.availableSlots;
+            List freshSlots = this.activity.speedDialSlots;
             if (freshSlots == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("availableSlots");
                 throw null;

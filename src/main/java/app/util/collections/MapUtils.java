@@ -38,4 +38,11 @@ public abstract class MapUtils extends IterableUtils {
         }
         return removed;
     }
+
+    /** Puts a new empty list in map under key and returns that list. */
+    public static final java.util.List putNewList(java.util.Map map, Object key) {
+        ArrayList list = new ArrayList();
+        map.put(key, list);
+        return list;
+    }
 }

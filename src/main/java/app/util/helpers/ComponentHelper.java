@@ -4,20 +4,19 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.base.ActivityComponentBase;
-import app.callback.HostFragment;
-import app.core2.ComponentCallback;
-import app.ui.handler.CoroutineExceptionHandlerImpl;
-import app.ui.handler.FallbackHandlerImpl;
+import androidx.fragment.app.Fragment;
+import app.tasks.ContextAvailableCallback;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import arrays.IntArrayFactory;
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
-import coroutines.ExceptionHandler;
-import fallback.FallbackHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultHolder;
-import text.TimeFormat;
-import timing.TimeFormatter;
-import ui.ValueStore;
-import viewbinding.ViewBinding;
+import app.ads.hb1;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import ui.RemoteConfigReader;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -187,12 +186,12 @@ public abstract class ComponentHelper {
     }
 
     /**
-     * Stores the formatted timestamp under key, but returns the formatting of value, not of the
-     * stored timestamp.
+     * Copies the remote-config string whose hidden key is timestamp into local storage under key
+     * (as AppHandler does for each remote entry), then returns the hidden string of value.
      */
-    public static String persistTimestamp(long timestamp, TimeFormatter formatter, Context context, String key, long value) {
-        ValueStore.put(context, key, formatter.convert(TimeFormat.format(timestamp)));
-        return TimeFormat.format(value);
+    public static String persistTimestamp(long timestamp, FirebaseRemoteConfig formatter, Context context, String key, long value) {
+        RemoteConfigReader.putValue(context, key, formatter.getString(hb1.h(timestamp)));
+        return hb1.h(value);
     }
 
     public static String joinWithNumber(String s, int i, String s2) {
@@ -203,7 +202,7 @@ public abstract class ComponentHelper {
         return a + b + c;
     }
 
-    public static String joinWithObject(String s, HostFragment o, String s1) {
+    public static String joinWithObject(String s, Fragment o, String s1) {
         return new StringBuilder(s).append(o).append(s1).toString();
     }
 
@@ -214,8 +213,8 @@ public abstract class ComponentHelper {
     // Providers are listed directly instead of being looked up through ServiceLoader.
     public static Iterator loadFirstProviders() {
         try {
-            return Arrays.asList(new ExceptionHandler[]{
-                    new CoroutineExceptionHandlerImpl()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{
+                    new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             // A failure while building the handler is rethrown as ServiceConfigurationError, the
             // same type ServiceLoader iteration throws.
@@ -245,8 +244,8 @@ public abstract class ComponentHelper {
         hashMap.put(s4, i4);
     }
 
-    public static void saveTimestamp(long timestamp, TimeFormatter formatter, Context context, String key) {
-        ValueStore.put(context, key, formatter.convert(TimeFormat.format(timestamp)));
+    public static void saveTimestamp(long timestamp, FirebaseRemoteConfig formatter, Context context, String key) {
+        RemoteConfigReader.putValue(context, key, formatter.getString(hb1.h(timestamp)));
     }
 
     /**
@@ -257,11 +256,11 @@ public abstract class ComponentHelper {
     }
 
     public static void attachCallback(ActivityComponentBase comp, int id) {
-        comp.enqueue(new ComponentCallback(comp, id));
+        comp.addOnContextAvailableListener(new ContextAvailableCallback(comp, id));
     }
 
     // Any non-null value is rejected.
-    public static void requireNull(ResultHolder rh) {
+    public static void requireNull(Object rh) {
         if (rh != null) {
             throw new ClassCastException();
         }
@@ -281,8 +280,8 @@ public abstract class ComponentHelper {
 
     public static Iterator loadSecondProviders() {
         try {
-            return Arrays.asList(new FallbackHandler[]{
-                    new FallbackHandlerImpl()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{
+                    new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

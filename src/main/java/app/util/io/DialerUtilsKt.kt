@@ -1,13 +1,11 @@
 @file:JvmName("DialerUtilsKt")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.util.io
 
-import app.actions.ActivityAction
-import com.google.firebase.analytics.connector.AnalyticsConnector
 import com.google.android.material.shape.CornerTreatment
-import com.google.firebase.FirebaseApp
 import app.base.ActivityBinding
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import kotlinx.coroutines.channels.BufferOverflow
@@ -18,8 +16,6 @@ import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
 import kotlinx.coroutines.flow.internal.NopCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
-import app.components.Component
-import app.components.ComponentDependency
 import kotlinx.coroutines.internal.Symbol
 import app.contact.coroutine.ResultHandler
 import app.contacts.dao.ContactDao
@@ -28,42 +24,27 @@ import app.contacts.flow.collectTransformed
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.handleUncaughtCoroutineException
-import app.core.FunctionCall
-import app.core.ScriptFunction
-import app.core.ScriptScope
-import app.core.ScriptValue
 import kotlin.coroutines.EmptyCoroutineContext
 import app.dialer.helpers.PermissionUtils
 import app.dialer.helpers.ResultCallbackAdapter
 import simDialog.CallDialog
 import kotlinx.coroutines.CoroutineExceptionHandler
-import app.ads.IndexHolder
-import app.ads.IntHolder
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import kotlinx.coroutines.Job
 import com.google.zxing.qrcode.encoder.ByteMatrix
-import app.options.BooleanOption
-import app.pooling.PoolHolder
-import app.preconditions.PreconditionHelper
 import com.google.common.base.Strings
 import kotlinx.coroutines.internal.SegmentOrClosed
 import kotlinx.coroutines.internal.Segment
-import app.providers.ContextProvider
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.internal.NULL
-import app.script.ExecutionContext
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
-import app.media.codec.ShapeModel
 import app.threading.MainThreadRunnable
 import base.BaseActivity
-import app.versions.ComponentFactory
-import app.versions.VersionInfo
 import androidx.core.view.ViewCompat
-import app.widget.SparseArrayCache
 import contacts.phone.calls.dialer.telephone.R
 import android.app.Activity
 import android.app.Application
@@ -77,12 +58,10 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.BaseBundle
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import android.telecom.PhoneAccountHandle
-import android.text.TextUtils
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
@@ -94,9 +73,6 @@ import java.util.AbstractCollection
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.locks.Lock
-
-@JvmField
-var cache: SparseArrayCache? = null
 
 @JvmField
 var _enabled: Boolean? = null
@@ -141,28 +117,10 @@ val SYNC_FRAME_SLOTS: IntArray =
     intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393)
 
 @JvmField
-val INDEX_HOLDER_ZERO: IndexHolder = IndexHolder(0x16)
-
-@JvmField
-val INT_HOLDER_TWENTY_THREE: IntHolder = IntHolder(0x17)
-
-@JvmField
-val INDEX_HOLDER_ONE: IndexHolder = IndexHolder(0x0)
-
-@JvmField
 val DEFAULT_BITMAP_POOL: BitmapPool = object : BitmapPoolAdapter() { override fun put(bitmap: Bitmap) {} }
 
 @JvmField
-val POOL_HOLDER: PoolHolder = PoolHolder(0x3)
-
-@JvmField
 val FIVESTRINGCONSTANTCLASS: Any = Symbol("CONDITION_FALSE")
-
-@JvmField
-val FLAG_PRESENT: BooleanOption = BooleanOption(0x0)
-
-@JvmField
-val FLAG_DELETED: BooleanOption = BooleanOption(0x1)
 
 @JvmField
 val HEX_DIGITS_UPPER: CharArray =
@@ -173,72 +131,6 @@ val HEX_DIGITS_LOWER: CharArray =
 
 fun isSentinel(other: Any?): Boolean {
     return SegmentOrClosed<Nothing>(other).isClosed
-}
-
-fun logMessageEvent(eventName: String?, extras: Bundle?) {
-    try {
-        // Without an initialized app there is no messaging component to log to, so the event is
-        // dropped silently.
-        FirebaseApp.getInstance()
-    } catch (exception: java.lang.IllegalStateException) {
-        return
-    }
-    val bundle: Bundle = extras ?: Bundle()
-    val eventBundle = android.os.Bundle()
-    val nmid = bundle.getString("google.c.a.c_id")
-    if (nmid != null) {
-        eventBundle.putString("_nmid", nmid)
-    }
-    val nmn = bundle.getString("google.c.a.c_l")
-    if (nmn != null) {
-        eventBundle.putString("_nmn", nmn)
-    }
-    val label = bundle.getString("google.c.a.m_l")
-    if (!TextUtils.isEmpty(label)) {
-        eventBundle.putString("label", label)
-    }
-    val channel = bundle.getString("google.c.a.m_c")
-    if (!TextUtils.isEmpty(channel)) {
-        eventBundle.putString("message_channel", channel)
-    }
-    val topic = bundle.getString("from")
-    if (topic != null && topic.startsWith("/topics/")) {
-        eventBundle.putString("_nt", topic)
-    }
-    val sendTimeString = bundle.getString("google.c.a.ts")
-    var sendTime = sendTimeString
-    if (sendTime != null) {
-        // A non-numeric send time is skipped instead of failing the whole event.
-        try {
-            eventBundle.putInt("_nmt", sendTime.toInt())
-        } catch (ignored: NumberFormatException) {
-        }
-    }
-    val udtString: String?
-    if (bundle.containsKey("google.c.a.udt")) {
-        udtString = bundle.getString("google.c.a.udt")
-    } else {
-        udtString = null
-    }
-    sendTime = udtString
-    if (sendTime != null) {
-        try {
-            eventBundle.putInt("_ndt", sendTime.toInt())
-        } catch (ignored: NumberFormatException) {
-        }
-    }
-    val mutable = if (MessagingUtils.isNotification(bundle)) "display" else "data"
-    // The message kind is only attached for the _nr and _nf events.
-    if ("_nr" == eventName || "_nf" == eventName) {
-        eventBundle.putString("_nmc", mutable)
-    }
-    if (Log.isLoggable("FirebaseMessaging", 0x3)) {
-        eventBundle.toString()
-    }
-    val async = FirebaseApp.getInstance().get(AnalyticsConnector::class.java) as AnalyticsConnector?
-    if (async != null) {
-        (async as AnalyticsConnector).logEvent("fcm", eventName, eventBundle)
-    }
 }
 
 fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
@@ -442,24 +334,6 @@ fun String.hexToBytes(): ByteArray {
     return bytes
 }
 fun IntArray.sumInts(): Int = sum()
-fun callObjectFunction(
-    scriptScope: ScriptScope,
-    callData: FunctionCall,
-    callContext: ExecutionContext,
-    parameters: ArrayList<ScriptValue>
-): ScriptValue {
-    val functionName = callData.name
-    if (scriptScope.has(functionName)) {
-        val func = scriptScope.get(functionName)
-        if (func !is ScriptFunction) throw IllegalArgumentException(String.format("%s is not a function", functionName))
-        return func.call(callContext, parameters)
-    } else if (functionName == "hasOwnProperty") {
-        PreconditionHelper.requireArgCount(1, "hasOwnProperty", parameters)
-        return if (scriptScope.has(callContext.evaluate(parameters[0]).stringValue())) ScriptValue.TRUE else ScriptValue.FALSE
-    } else {
-        throw IllegalArgumentException(String.format("Object has no function %s", functionName))
-    }
-}
 
 fun Context.getResourcePackage(): String? {
     return try {
@@ -771,13 +645,6 @@ fun formatDate(pattern: String, timeMillis: Long): String {
         SimpleDateFormat(pattern, Locale.ENGLISH).format(date)!!
     }
 }
-fun createVersionComponent(libraryName: String?, libraryVersion: String?): Component<*> {
-    val versionInfo = VersionInfo(libraryName, libraryVersion)
-    val componentBuilder = Component.builder(VersionInfo::class.java)
-    componentBuilder.type = 1
-    componentBuilder.factory = ActivityAction(0, versionInfo)
-    return componentBuilder.build()
-}
 fun createShapeFactory(shapeAppearanceModelStyle: Int): CornerTreatment {
     return when(shapeAppearanceModelStyle) {
         0 -> RoundedCornerTreatment()
@@ -785,7 +652,6 @@ fun createShapeFactory(shapeAppearanceModelStyle: Int): CornerTreatment {
         else -> RoundedCornerTreatment()
     }
 }
-fun createEmptyShapeModel(): ShapeModel = ShapeModel(null)
 
 suspend fun Flow<*>.first(): Any? {
     val noValue = NULL
@@ -822,13 +688,6 @@ fun <T> Flow<T>.flowOnContext(context: CoroutineContext): Flow<T> {
     return if (context == EmptyCoroutineContext) this
     else if (this is FusibleFlow) channelFlowWithDefaults(context)
     else ChannelFlowOperatorImpl(this, context)
-}
-fun createContextComponent(libraryName: String?, factory: ContextProvider): Component<*> {
-    val componentBuilder = Component.builder(VersionInfo::class.java)
-    componentBuilder.type = 1
-    componentBuilder.add(ComponentDependency.required(Context::class.java))
-    componentBuilder.factory = ComponentFactory(0, factory, libraryName)
-    return componentBuilder.build()
 }
 
 fun <T> FusibleFlow<T>.channelFlowWithDefaults(

@@ -5,7 +5,6 @@ import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ContactState;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.util.CollectionUtils2;
 import app.util.ContactComparator;
 import views.ViewUtils;
 import kotlin.Unit;
@@ -20,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ContactFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -87,7 +87,7 @@ public final class ContactFilterContinuation extends SuspendLambda implements Fu
         }
         // Sorted with ContactComparator mode 7 using the name map, then cut to at most 5 entries;
         // fewer matches give a shorter list.
-        iterable = (List) CollectionUtils2.take((Iterable) CollectionUtils2.sortedWith(arrayList2, new ContactComparator(7, $nameMap)), 5);
+        iterable = (List) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(arrayList2, new ContactComparator(7, $nameMap)), 5);
         // Published even when empty, clearing any earlier results.
         this$0.filteredContacts.setValue(iterable);
         return Unit.INSTANCE;

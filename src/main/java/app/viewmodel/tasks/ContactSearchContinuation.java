@@ -5,7 +5,6 @@ import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ContactState;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.util.NullSafeStrings;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ContactSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -59,12 +59,12 @@ public final class ContactSearchContinuation extends SuspendLambda implements Fu
             ContactDetail contactDetail = (ContactDetail) obj2;
             boolean z = true;
             // Names are matched ignoring case; numbers below are matched case-sensitively.
-            if (!NullSafeStrings.contains(contactDetail.getContact().getDisplayName(), str, true)) {
-                if (!NullSafeStrings.contains(contactDetail.getContact().getDisplayAlternativeName(), str, true)) {
+            if (!StringsKt.contains(contactDetail.getContact().getDisplayName(), str, true)) {
+                if (!StringsKt.contains(contactDetail.getContact().getDisplayAlternativeName(), str, true)) {
                     z = false;
                     // Without stored numbers only the contact's own normalized number is matched
                     if (contactDetail.getNumbers().isEmpty()) {
-                        z = NullSafeStrings.contains(contactDetail.getContact().getNormalizedNumber(), str, false);
+                        z = StringsKt.contains(contactDetail.getContact().getNormalizedNumber(), str, false);
                     } else {
                         Iterable iterable2 = (List) contactDetail.getNumbers();
                         // An empty number list skips the loop and leaves z false.
@@ -75,7 +75,7 @@ public final class ContactSearchContinuation extends SuspendLambda implements Fu
                                 PhoneNumberEntity phoneNumberEntity = (PhoneNumberEntity) next;
                                 // Either the raw or the normalized form may match, so "555 12" and
                                 // "55512" style queries both have a chance.
-                                if (NullSafeStrings.contains(phoneNumberEntity.getNumber(), str, false) || NullSafeStrings.contains(phoneNumberEntity.getNormalizedNumber(), str, false)) {
+                                if (StringsKt.contains(phoneNumberEntity.getNumber(), str, false) || StringsKt.contains(phoneNumberEntity.getNormalizedNumber(), str, false)) {
                                     z = true;
                                     break;
                                 }

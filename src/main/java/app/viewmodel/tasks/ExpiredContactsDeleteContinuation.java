@@ -3,7 +3,6 @@ package app.viewmodel.tasks;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.util.CollectionUtils;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,6 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class ExpiredContactsDeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -60,7 +60,7 @@ public final class ExpiredContactsDeleteContinuation extends SuspendLambda imple
         }
         // No task is launched when nothing has expired.
         if (!arrayList.isEmpty()) {
-            ArrayList mutableList = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList));
+            ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 mutableList.add(Boxing.boxLong(((ContactDetail) it.next()).getContact().getContactId()));

@@ -7,7 +7,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import app.calls.recents.ContactRepository;
 import app.contacts.backup.ContactsStorage;
 import app.shared.ContactFieldFormatter;
-import app.util.CollectionUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 import kotlin.Unit;
@@ -18,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RawContactDeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactViewModel this$0;
@@ -54,7 +54,7 @@ public final class RawContactDeleteContinuation extends SuspendLambda implements
         contactsStorage.getClass();
         // Ids are joined as plain numbers into the selection; an empty list yields "contact_id IN
         // ()".
-        String str = "contact_id IN (" + CollectionUtils2.joinToString((Iterable) contactIds, ",", null, null, ContactFieldFormatter.longText, 30) + ")";
+        String str = "contact_id IN (" + CollectionsKt.joinToString((Iterable) contactIds, ",", "", "", -1, "...", ContactFieldFormatter.longText) + ")";
         try {
             // Every raw contact under the listed contact ids is removed from the system provider.
             contactsStorage.context.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, str, null);

@@ -3,7 +3,6 @@ package app.viewmodel.tasks;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
 
-import app.util.CollectionUtils;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RecycleBinPurgeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -55,15 +55,15 @@ public final class RecycleBinPurgeContinuation extends SuspendLambda implements 
                 arrayList.add(obj2);
             }
         }
-        // purge is not called for an empty batch.
+        // deleteContact is not called for an empty batch.
         if (!arrayList.isEmpty()) {
-            ArrayList mutableList = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList));
+            ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                // Only the contact ids are passed on to purge.
+                // Only the contact ids are passed on to deleteContact.
                 mutableList.add(Boxing.boxLong(((ContactDetail) it.next()).getContact().getContactId()));
             }
-            this$0.purge(mutableList);
+            this$0.deleteContact(mutableList);
         }
         return Unit.INSTANCE;
     }

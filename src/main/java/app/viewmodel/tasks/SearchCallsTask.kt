@@ -2,7 +2,6 @@ package app.viewmodel.tasks
 
 import app.calls.recents.RecentCallItem
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
-import ph.o_2
 
 internal class SearchCallsTask(
     private val viewModel: ContactViewModel,
@@ -17,7 +16,7 @@ internal class SearchCallsTask(
         val searchResults = selectAndOtherNumbers1.partialProgress
         // a query mixing letters and digits matches nothing
         if (hasLetter && hasDigit) {
-            searchResults.h(o_2.J)
+            searchResults.h(emptyList<Any?>())
             return
         }
         // Filters the view model's last result; items that are not RecentCallItem never match.

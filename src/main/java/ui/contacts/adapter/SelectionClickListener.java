@@ -83,11 +83,11 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             default: {
                 RecentAdapter recentAdapter = (RecentAdapter) this.adapter;
-                if (recentAdapter.getSelectionMode()) {
+                if (recentAdapter.selectionMode) {
                     recentAdapter.toggleSelection(this.position, (RecentCallItem) this.item);
                 } else {
-                    int previous = recentAdapter.getSelectedPosition();
-                    recentAdapter.setSelectedPosition(this.isExpanded ? -1 : this.position);
+                    int previous = recentAdapter.selectedPosition;
+                    recentAdapter.selectedPosition = this.isExpanded ? -1 : this.position;
                     if (previous != -1) {
                         recentAdapter.notifyItemChanged(previous);
                     }

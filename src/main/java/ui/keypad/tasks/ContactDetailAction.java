@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.util.collections.CollectionUtils2;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
@@ -16,6 +15,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Acts on a contact: action 0 opens an SMS composer and any other value dials. Both pick the
@@ -80,7 +80,7 @@ public final class ContactDetailAction implements Runnable {
                             }
                         }
                     } else {
-                        number = ((PhoneNumberEntity) CollectionUtils2.first(numberList)).getNumber();
+                        number = ((PhoneNumberEntity) CollectionsKt.first(numberList)).getNumber();
                     }
                 }
                 int ignored = ContactDetailFragment.FLAG_NONE;
@@ -143,7 +143,7 @@ public final class ContactDetailAction implements Runnable {
                             }
                         }
                     } else {
-                        number = ((PhoneNumberEntity) CollectionUtils2.first(numberList)).getNumber();
+                        number = ((PhoneNumberEntity) CollectionsKt.first(numberList)).getNumber();
                     }
                 }
                 int ignored2 = ContactDetailFragment.FLAG_NONE;

@@ -226,7 +226,7 @@ class ContactDetailFragment :
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         ItemTouchHelper(scrollListener).attachToRecyclerView(binding().keypadRecyclerView)
 
-        adapter = ContactDetailAdapter(requireContext(), ArrayList()) { _, _ ->
+        adapter = ContactDetailAdapter(requireContext(), ArrayList<ContactDetail>()) { _, _ ->
         }
         binding().keypadRecyclerView.adapter = adapter
 

@@ -3,7 +3,6 @@ package ui.keypad.tasks;
 import android.text.Editable;
 import android.view.Window;
 
-import app.util.collections.CollectionUtils2;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.SpeedDialEntity;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogAssignSpeedDialBinding;
@@ -20,6 +19,7 @@ import java.util.regex.Pattern;
 
 import windows.DialogWindowUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -63,7 +63,7 @@ public final class DialKeyLongPress implements Runnable {
             if (!arrayList.isEmpty()) {
                 // The field is cleared after the number is handed over, so the keypad starts empty
                 // again.
-                contactDetailFragment.setDialedNumber(((SpeedDialEntity) CollectionUtils2.first(arrayList)).getNumber());
+                contactDetailFragment.setDialedNumber(((SpeedDialEntity) CollectionsKt.first(arrayList)).getNumber());
                 ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.setText("");
                 return;
             }

@@ -1,13 +1,15 @@
 package ui.keypad.tasks;
 
 import app.contact.coroutine.SuspendFunction2;
-import app.dialer.ui.BlockedNumberChecker;
 import views.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the keypad's number lookup and its number flow collection in the given scope. It then
@@ -44,8 +46,8 @@ public final class KeypadInitCoroutine extends SuspendLambda implements SuspendF
         ViewUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContactDetailFragment contactDetailFragment = this.fragment;
-        BlockedNumberChecker.launch(coroutineScope, null, 0, new KeypadNumberLookup(contactDetailFragment, null), 3);
-        BlockedNumberChecker.launch(coroutineScope, null, 0, new KeypadNumberFlowCollector(contactDetailFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadNumberLookup(contactDetailFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadNumberFlowCollector(contactDetailFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package ui.keypad.tasks;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
-import app.dialer.ui.BlockedNumberChecker;
-import scopes.DbUtil;
 import views.ViewUtils;
 
 /**
@@ -31,7 +33,7 @@ public final class KeypadScrollRunnable implements Runnable {
                 {
                     int flag = ContactDetailFragment.FLAG_NONE;
                     Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
-                    BlockedNumberChecker.launch(DbUtil.getLifecycleScope(contactDetailFragment), null, 0, new KeypadInitCoroutine(contactDetailFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contactDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadInitCoroutine(contactDetailFragment, null));
                     return;
                 }
             case 1:

@@ -3,13 +3,15 @@ package ui.keypad.tasks;
 import android.text.Editable;
 
 import app.contact.coroutine.SuspendFunction2;
-import app.dialer.ui.BlockedNumberChecker;
 import views.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs after each text change. It starts the number submitter and a collector for the edited text
@@ -49,8 +51,8 @@ public final class KeypadTextChangeCoroutine extends SuspendLambda implements Su
         ViewUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContactDetailFragment contactDetailFragment = this.fragment;
-        BlockedNumberChecker.launch(coroutineScope, null, 0, new KeypadNumberSubmitter(contactDetailFragment, null), 3);
-        BlockedNumberChecker.launch(coroutineScope, null, 0, new EditTextFlowCollector(contactDetailFragment, this.editable, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadNumberSubmitter(contactDetailFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditTextFlowCollector(contactDetailFragment, this.editable, null));
         return Unit.INSTANCE;
     }
 }

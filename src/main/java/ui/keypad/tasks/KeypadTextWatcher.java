@@ -7,13 +7,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dialer.ui.BlockedNumberChecker;
 import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ShowKeypadBottomBar;
 
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.DbUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Switches the keypad controls between empty and non-empty entry, and starts the text change work
@@ -67,7 +69,7 @@ public final class KeypadTextWatcher implements TextWatcher {
             }
             // A new coroutine is launched after every edit, whichever branch ran, in the scope
             // obtained for the fragment.
-            BlockedNumberChecker.launch(DbUtil.scopeOf(contactDetailFragment), null, 0, new KeypadTextChangeCoroutine(contactDetailFragment, editable, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contactDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadTextChangeCoroutine(contactDetailFragment, editable, null));
         }
     }
 

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as a launcher would, under Robolectric: finds the manifest's MAIN/LAUNCHER
  * activity, grants the permissions the manifest asks for (as a user tapping Allow), starts it,
- * then follows each activity it starts. Prints each screen's view tree and saves a PNG of it under
+ * then follows each activity it starts; a screen that waits for a choice (the first-run language
+ * screen) gets its apply button tapped. Prints each screen's view tree and saves a PNG of it under
  * target/screens/. Run with `mvn -B test-compile exec:exec@start`.
  */
 public class StartApp {
@@ -51,12 +53,33 @@ public class StartApp {
             Intent intent = launcherIntent(app);
             for (int screen = 1; intent != null && screen <= 6; screen++) {
                 Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-                shadowOf(Looper.getMainLooper()).idle();
+                // Lets posted work and the screens' timeouts (ad waits, splash delays) run out.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
                 show(activity, screen);
-                intent = shadowOf(activity).getNextStartedActivity();
-                if (intent == null) intent = shadowOf(app).getNextStartedActivity();
+                intent = nextStarted(app, activity);
+                if (intent == null && tapApply(activity)) {
+                    // A screen that waits for the user's choice (the first-run language screen):
+                    // its apply button is tapped, keeping the choice it shows.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                    intent = nextStarted(app, activity);
+                }
             }
         }
+    }
+
+    static Intent nextStarted(Application app, Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null ? next : shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Taps the screen's apply button (id applyButton), if it has a visible one. */
+    static boolean tapApply(Activity activity) {
+        int id = activity.getResources().getIdentifier("applyButton", "id", activity.getPackageName());
+        View button = id == 0 ? null : activity.findViewById(id);
+        if (button == null || button.getVisibility() != View.VISIBLE) return false;
+        System.out.println("(tapping " + activity.getClass().getSimpleName() + "'s apply button)");
+        button.performClick();
+        return true;
     }
 
     static void grantManifestPermissions(Application app) throws Exception {

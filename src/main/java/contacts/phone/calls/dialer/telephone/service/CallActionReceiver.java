@@ -18,8 +18,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.ActivityTheme;
-
 /**
  * Handles the accept and decline call actions from notifications. A null action and any other
  * action are ignored.
@@ -76,13 +74,13 @@ public final class CallActionReceiver extends BroadcastReceiver {
                 // Ringing, held and active calls at once: only bring up the call screen
                 if (anyRinging && anyHolding && anyActive && calls.size() - CoroutineExceptionKey.getChildCalls().size() > 2) {
                     int requestCode = CallActivity.CALL_REQUEST_CODE;
-                    context.startActivity(ActivityTheme.getActivityIntent(context));
+                    context.startActivity(CallActivity.newIntent(context));
                     return;
                 }
                 // The call screen opens before answering. With no primary call the screen still
                 // opens and nothing is answered.
                 int requestCode = CallActivity.CALL_REQUEST_CODE;
-                context.startActivity(ActivityTheme.getActivityIntent(context));
+                context.startActivity(CallActivity.newIntent(context));
                 Call call = CallHolder.primaryCall;
                 if (call != null) {
                     // Video state 0 is VideoProfile.STATE_AUDIO_ONLY, so the call is answered as

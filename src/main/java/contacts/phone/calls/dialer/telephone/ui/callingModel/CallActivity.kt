@@ -99,6 +99,11 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
 
     companion object {
 
+        /** Opens the call screen from a service, receiver or notification (a new task). */
+        @JvmStatic
+        fun newIntent(context: Context): Intent =
+            Intent(context, CallActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
         @JvmStatic
         fun setAlphaPair(textView: TextView, imageView: ImageView, enabled: Boolean) {
             // Disabled controls are drawn at half opacity; this only changes how they look and

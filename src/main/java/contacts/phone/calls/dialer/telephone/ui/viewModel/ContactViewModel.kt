@@ -613,6 +613,79 @@ class ContactViewModel(
             all.isNotEmpty() && _selectedCallIds.value.size >= all.size
         }
 
+    // ----- The recents tab -----
+
+    /** The call filter the recents tab shows (its tab). */
+    val currentTab: CallTypeFilter
+        get() = callFilterValue
+
+    /** The call history as the recents list state. */
+    val recentStates: StateFlow<RecentState> = combine(historyItems, recentState15) { calls, loading ->
+        RecentState(calls, loading)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, RecentState())
+
+    /** The device's contacts, for matching names to the calls. */
+    val contacts: StateFlow<List<ContactDetail>>
+        get() = allContactsFlow
+
+    /** The calls as the recent repository reports them. */
+    val callLogs = recentState14
+
+    /** Enters (1) or leaves (0) selection mode on the recents list. */
+    fun setSelectionState(state: Int) {
+        setRecentSelection(state == 1)
+    }
+
+    /** Same as setSelectionState. */
+    fun updateState(state: Int) {
+        setSelectionState(state)
+    }
+
+    /** Reads the call history again, for the given filter position. */
+    fun loadRecents(position: Int) {
+        CoroutineScope(Dispatchers.IO).launch { recentRepository.fetchRecents(position) }
+    }
+
+    // ----- The contacts tab -----
+
+    /** The contacts list (null before the first load). */
+    val contactList: StateFlow<List<ContactDetail>?>
+        get() = allContactsFlow
+
+    /** The contacts list's mode: 0 normal, 1 selection. */
+    val mode: StateFlow<Int> = _contactSelectionMode
+        .map { if (it) 1 else 0 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** Whether the contacts list is in selection mode. */
+    val selectionMode: StateFlow<Boolean>
+        get() = _contactSelectionMode
+
+    fun setMode(mode: Int) {
+        setContactSelection(mode == 1)
+    }
+
+    /** The selected contacts. */
+    val selectedContacts: StateFlow<List<ContactDetail>> =
+        combine(allContactsFlow, _selectedContactIds) { contacts, selected ->
+            contacts.filter { it.contact.rawId in selected }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The starred contacts. */
+    val favList: StateFlow<List<ContactDetail>> = allContactsFlow
+        .map { contacts -> contacts.filter { it.contact.starred == 1 } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Set once contacts have been loaded, so searching them makes sense. */
+    val startSearching: StateFlow<Boolean> = allContactsFlow
+        .map { it.isNotEmpty() || loadStage >= 2 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Reads the device's contacts again (the position is the tab's, unused here). */
+    fun loadContacts(position: Int) {
+        CoroutineScope(Dispatchers.IO).launch { loadFullContacts() }
+    }
+
     /** Clears the search results and the last search query. */
     fun resetSearchList() {
         lastSearchQuery = ""
@@ -626,6 +699,14 @@ class ContactViewModel(
     fun quickMessageRepository(): QuickMessageRepository = quickMessageRepository
     fun callReminderRepository(): CallReminderRepository = callReminderRepository
     fun contactBGRepository(): ContactBGRepository = contactBGRepository
+
+    /**
+     * Deletes one contact (its raw id, as the detail screen passes it) in its own IO scope, so the
+     * delete finishes even when the screen closes right after.
+     */
+    fun deleteContact(contactId: Long) {
+        CoroutineScope(Dispatchers.IO).launch { contactRepository.deleteContacts(listOf(contactId)) }
+    }
 }
 
 /** A list row and whether it is selected. */

@@ -29,7 +29,6 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityAddEditContactB
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
 
-import app.shared.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -37,7 +36,6 @@ import kotlin.jvm.internal.Reflection;
 import theme.ActivityTheme;
 
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
 import app.base.ContactEditClickListener;
 import addedit.ContactFieldListener;
 import app.base.ContactLoadCoroutine;
@@ -67,6 +65,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen for both creating and editing a contact. The "contactType" intent extra picks the mode,
@@ -93,17 +92,9 @@ public final class AddEditContactActivity extends ActivityComponentBase {
 
     public AddEditContactActivity() {
         super(0);
-        this.contactViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class),
-                new p_2(this, 5),
-                new p_2(this, 4),
-                new ActivityViewModelOwnerLambda(this, 0)
-        );
+        this.contactViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
-        this.selectionViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class),
-                new p_2(this, 7),
-                new p_2(this, 6),
-                new ActivityViewModelOwnerLambda(this, 1)
-        );
+        this.selectionViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
         this.firstLauncher = s(new InterstitialCallback(this, 1), new g.b_2());
         this.secondLauncher = s(new InterstitialCallback(this, 2), new g.b_2());
@@ -136,7 +127,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             // in this activity's lifecycle scope keyed by the "Number" extra, which may be null in
             // edit mode.
             BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContactByRawId(contactViewModel, longExtra, null));
-            BuildersKt.launch(x5.c_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLoadCoroutine(this, stringExtra, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLoadCoroutine(this, stringExtra, null));
         } else {
             TextView textView = ((ActivityAddEditContactBinding) getBinding()).name;
             boolean z = true;

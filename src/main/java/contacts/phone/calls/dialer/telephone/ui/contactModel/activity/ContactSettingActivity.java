@@ -9,7 +9,6 @@ import app.ads.banner.AdFlags;
 import android.view.View;
 
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
 
 import app.splash.ConnectionState;
 
@@ -22,11 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.contact.coroutines.AppBarOffsetListener;
 import app.contact.coroutines.ContactSettingClickListener;
 
-import p1.g1_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.shared.StateProvider;
 
 import app.core.AppPrefs;
 
@@ -39,13 +37,12 @@ public final class ContactSettingActivity extends ActivityComponentBase {
     /**
      * ContactViewModel is resolved lazily through this holder, scoped by the producers passed in.
      */
-    public final g1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public boolean pendingUpdate;
 
     public ContactSettingActivity() {
         super(3);
-        StateProvider storeProducer = new StateProvider(this, 12);
-        this.viewModelLazy = new g1_2(Reflection.getOrCreateKotlinClass(ContactViewModel.class), new StateProvider(this, 13), storeProducer, new ActivityViewModelOwnerLambda(this, 4));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // Starts at -1 so no position counts as selected until one is set.
         this.selectedPosition = -1;
     }
@@ -53,7 +50,7 @@ public final class ContactSettingActivity extends ActivityComponentBase {
     public int selectedPosition;
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding createBinding() {
         ActivityContactSettingBinding binding = ActivityContactSettingBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
@@ -61,34 +58,34 @@ public final class ContactSettingActivity extends ActivityComponentBase {
 
     @Override
     public final void setupViews() {
-        a_2 binding = getViewBinding();
+        ViewBinding binding = getBinding();
         ((ActivityContactSettingBinding) binding).appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
         // Toggles and labels are filled from stored preferences before any click listener is
         // attached.
         this.updateToggleStates();
 
-        a_2 binding2 = getViewBinding();
+        ViewBinding binding2 = getBinding();
         ((ActivityContactSettingBinding) binding2).backBtn.setOnClickListener(new ContactSettingClickListener(this, 0));
 
-        a_2 binding3 = getViewBinding();
+        ViewBinding binding3 = getBinding();
         ((ActivityContactSettingBinding) binding3).recyclerToggle.setOnClickListener(new ContactSettingClickListener(this, 1));
 
-        a_2 binding4 = getViewBinding();
+        ViewBinding binding4 = getBinding();
         ((ActivityContactSettingBinding) binding4).recyclerView.setOnClickListener(new ContactSettingClickListener(this, 2));
 
-        a_2 binding5 = getViewBinding();
+        ViewBinding binding5 = getBinding();
         ((ActivityContactSettingBinding) binding5).frequentlyToggle.setOnClickListener(new ContactSettingClickListener(this, 3));
 
-        a_2 binding6 = getViewBinding();
+        ViewBinding binding6 = getBinding();
         ((ActivityContactSettingBinding) binding6).frequentlyView.setOnClickListener(new ContactSettingClickListener(this, 4));
 
-        a_2 binding7 = getViewBinding();
+        ViewBinding binding7 = getBinding();
         ((ActivityContactSettingBinding) binding7).sortContactView.setOnClickListener(new ContactSettingClickListener(this, 5));
 
-        a_2 binding8 = getViewBinding();
+        ViewBinding binding8 = getBinding();
         ((ActivityContactSettingBinding) binding8).NameFormatView.setOnClickListener(new ContactSettingClickListener(this, 6));
 
-        a_2 binding9 = getViewBinding();
+        ViewBinding binding9 = getBinding();
         ((ActivityContactSettingBinding) binding9).settingView.setOnClickListener(new ContactSettingClickListener(this, 7));
     }
 
@@ -105,7 +102,7 @@ public final class ContactSettingActivity extends ActivityComponentBase {
     public final void onBackPressed() {
         // Back goes through executeAction rather than finishing directly. invokeSuperBackPress is
         // the route back to the default behaviour.
-        executeAction(new ActivityAction(13, this));
+        handleBackPressed(new ActivityAction(13, this));
     }
 
     /**
@@ -113,7 +110,7 @@ public final class ContactSettingActivity extends ActivityComponentBase {
      * first name, and names shown first then last.
      */
     public final void updateToggleStates() {
-        a_2 viewBinding = getViewBinding();
+        ViewBinding viewBinding = getBinding();
         ActivityContactSettingBinding binding = (ActivityContactSettingBinding) viewBinding;
         binding.recyclerToggle.setSelected(AppPrefs.getPrefs().getBoolean("ShowRecyclerList", true));
         binding.frequentlyToggle.setSelected(AppPrefs.getPrefs().getBoolean("ShowFrequentlyList", false));
@@ -131,7 +128,7 @@ public final class ContactSettingActivity extends ActivityComponentBase {
             AdConfig.loadAds(this);
 
         } else {
-            a_2 binding = getViewBinding();
+            ViewBinding binding = getBinding();
             View adContainer = ((ActivityContactSettingBinding) binding).adContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
             ViewUtils.hideView(adContainer);

@@ -33,7 +33,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import theme.ActivityTheme;
 
@@ -47,7 +47,7 @@ public final class ContactStorageActivity extends ActivityComponentBase {
     }
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding createBinding() {
         ActivityContactStorageBinding binding = ActivityContactStorageBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
@@ -55,7 +55,7 @@ public final class ContactStorageActivity extends ActivityComponentBase {
 
     @Override
     public final void setupViews() {
-        a_2 viewBinding = getViewBinding();
+        ViewBinding viewBinding = getBinding();
         ActivityContactStorageBinding binding = (ActivityContactStorageBinding) viewBinding;
         // Orientation 1 is RecyclerView.VERTICAL.
         binding.storageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -118,13 +118,13 @@ public final class ContactStorageActivity extends ActivityComponentBase {
             }
         }
 
-        ((ActivityContactStorageBinding) getViewBinding()).backBtn.setOnClickListener(new BackClickListener(13, this));
+        ((ActivityContactStorageBinding) getBinding()).backBtn.setOnClickListener(new BackClickListener(13, this));
     }
 
 
     @Override
     public final void onBackPressed() {
-        runAction(new ActivityAction(14, this));
+        handleBackPressed(new ActivityAction(14, this));
     }
 
     @Override

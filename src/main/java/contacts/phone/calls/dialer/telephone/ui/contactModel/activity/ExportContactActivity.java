@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 
-import a2.ActivityAction;
+import actions.ActivityAction;
 
 import views.ViewUtils;
 
@@ -24,7 +24,6 @@ import contacts.phone.calls.dialer.telephone.data.model.WorkEntity;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityExportContactBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.shared.StateProvider;
 
 import app.dialer.ui.BlockedNumberChecker;
 
@@ -32,7 +31,7 @@ import app.util.io.DialerUtilsKt;
 
 import kotlin.text.Charsets;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +40,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import theme.ActivityTheme;
 
@@ -49,9 +52,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
 
-import app.util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.contact.coroutines.ExportContactClickListener;
 import app.contact.coroutines.ExportContactLoaderCoroutine;
@@ -80,8 +82,7 @@ public final class ExportContactActivity extends ActivityComponentBase {
 
     public ExportContactActivity() {
         super(5);
-        StateProvider stateProvider = new StateProvider(this, 14);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), new StateProvider(this, 15), stateProvider, new ActivityViewModelOwnerLambda(this, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.contacts = EmptyList.INSTANCE;
     }
 
@@ -99,9 +100,9 @@ public final class ExportContactActivity extends ActivityComponentBase {
     public final void onConnectionStateChanged(ConnectionState state) {
         super.onConnectionStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.config.adMob.settingsBannerId);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
             if (AdConfig.config.manageContactScreenShowInterstitialAd) {
-                AdConfig.preloadInterstitial(this);
+                AdConfig.loadInterstitial(this);
                 return;
             }
             return;
@@ -120,7 +121,7 @@ public final class ExportContactActivity extends ActivityComponentBase {
 
     @Override
     public final void initViews() {
-        BlockedNumberChecker.launch(BlockedNumberChecker.scopeOf(Dispatchers.b), null, 0, new ExportContactLoaderCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportContactLoaderCoroutine(this, null));
         // The path shown to the user; it must match the name and folder that writeVcfFile uses on
         // both of its branches.
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "contacts_export.vcf");

@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 
-import a2.ActivityAction;
+import actions.ActivityAction;
 import a2.AdLoadAction;
 
 import views.ViewUtils;
@@ -21,9 +21,7 @@ import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityHistoryBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.shared.StateProvider;
 
-import app.dialer.ui.BlockedNumberChecker;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -36,13 +34,16 @@ import theme.ActivityTheme;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
 
 import plugin.adsdk.service.api.ListModel;
 
@@ -56,7 +57,6 @@ import app.contact.coroutines.HistoryLazyProvider;
 import app.contact.coroutines.HistoryListLaunch;
 import app.contact.coroutines.HistorySelectionLambda;
 
-import x5.DbUtil;
 import x5.DrawableUtils;
 
 import app.dialer.helpers.ItemTouchHandler;
@@ -82,8 +82,7 @@ public final class HistoryActivity extends ActivityComponentBase {
 
     public HistoryActivity() {
         super(6);
-        StateProvider stateProvider = new StateProvider(this, 16);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), new StateProvider(this, 17), stateProvider, new ActivityViewModelOwnerLambda(this, 6));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         new LinkedHashSet();
         this.recentItems = new ArrayList();
         new ArrayList();
@@ -159,8 +158,8 @@ public final class HistoryActivity extends ActivityComponentBase {
             stringArrayListExtra2 = new ArrayList();
         }
         ArrayList normalizedNumbers = stringArrayListExtra2;
-        BlockedNumberChecker.launch(DbUtil.lifecycleScope(this), null, 0, new HistoryListLaunch(this, normalizedNumbers, null), 3);
-        BlockedNumberChecker.launch(DbUtil.lifecycleScope(this), null, 0, new HistoryContactsCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryListLaunch(this, normalizedNumbers, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryContactsCollector(this, null));
         ((ActivityHistoryBinding) getBinding()).backBtn.setOnClickListener(new HistoryClickListener(this, 0));
         ((ActivityHistoryBinding) getBinding()).checkBoxSelector.setOnClickListener(new HistoryClickListener(this, 1));
         ((ActivityHistoryBinding) getBinding()).deleteView.setOnClickListener(new HistoryClickListener(this, 2));
@@ -215,7 +214,7 @@ public final class HistoryActivity extends ActivityComponentBase {
                 throw null;
             }
         }
-        runAfterBackAd(new ActivityAction(16, this));
+        handleBackPressed(new ActivityAction(16, this));
     }
 
     @Override
@@ -224,4 +223,19 @@ public final class HistoryActivity extends ActivityComponentBase {
         boolean flag = AdFlags.enabled;
         ActivityTheme.applySecondaryTheme(this);
     }
+
+    /** Lets ActivityAction finish the back press after the interstitial, past this override. */
+    public static void callSuperOnBackPressed(HistoryActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * The first state of this screen's listeners (companion constant of the Kotlin original; the
+     * listeners read it but nothing depends on its value).
+     */
+    public static final int INITIAL_STATE = 0;
 }

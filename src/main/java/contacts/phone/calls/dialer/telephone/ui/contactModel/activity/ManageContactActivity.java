@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 
-import a2.ActivityAction;
+import actions.ActivityAction;
 
 import views.ViewUtils;
 
@@ -45,9 +45,9 @@ public final class ManageContactActivity extends ActivityComponentBase {
     public final void onConnectionStateChanged(ConnectionState state) {
         super.onConnectionStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.config.adMob.settingsBannerId);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
             if (AdConfig.config.manageContactScreenShowInterstitialAd) {
-                AdConfig.preloadInterstitial(this);
+                AdConfig.loadInterstitial(this);
                 return;
             }
             return;

@@ -1,13 +1,12 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 
-import a2.ActivityAction;
+import actions.ActivityAction;
 
 import android.view.View;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivitySynccontactBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.shared.StateProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
 
 import app.contact.coroutines.SyncContactClickListener;
 
@@ -38,8 +36,7 @@ public final class SyncContactActivity extends ActivityComponentBase {
 
     public SyncContactActivity() {
         super(10);
-        StateProvider stateProvider = new StateProvider(this, 20);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), new StateProvider(this, 21), stateProvider, new ActivityViewModelOwnerLambda(this, 8));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     // Lets the back-press action reach the default back handling.
@@ -52,7 +49,7 @@ public final class SyncContactActivity extends ActivityComponentBase {
         super.onConnectionStateChanged(state);
         // When not connected nothing happens; this screen has no ad container to hide.
         if (state == ConnectionState.CONNECTED && AdConfig.config.manageContactScreenShowInterstitialAd) {
-            AdConfig.preloadInterstitial(this);
+            AdConfig.loadInterstitial(this);
         }
     }
 

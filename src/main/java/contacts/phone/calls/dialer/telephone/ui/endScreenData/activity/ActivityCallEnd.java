@@ -23,9 +23,7 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityCallEnd2Binding
 import contacts.phone.calls.dialer.telephone.service.model.CallContact;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.shared.StateProvider;
 
-import app.dialer.ui.BlockedNumberChecker;
 
 import app.core.TorchState;
 
@@ -46,14 +44,17 @@ import kotlin.LazyKt;
 
 import initializers.ActivityBinding;
 
-import app.base.ActivityViewModelOwnerLambda;
 import app.base.ActivityComponentBase;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import pager.PageChangeCallback;
 
-import lifecycleutils.DbUtil;
 
 import app.dialer.helpers.PermissionUtils;
 
@@ -84,13 +85,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
      */
     public ActivityCallEnd() {
         super(11);
-        StateProvider factoryProducer = new StateProvider(this, 22);
-        this.viewModel = new ViewModelLazy(
-                Reflection.getOrCreateKotlinClass(ContactViewModel.class),
-                new StateProvider(this, 23),
-                factoryProducer,
-                new ActivityViewModelOwnerLambda(this, 9)
-        );
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         ActivityBinding observerInitializer = new ActivityBinding(5, this);
         this.callLogObserver = LazyKt.lazy(observerInitializer);
     }
@@ -170,7 +165,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
             // Registered on every resume with descendants included; no unregister is shown in this
             // class.
             getContentResolver().registerContentObserver(url, true, observer);
-            BlockedNumberChecker.launch(BlockedNumberChecker.createScope(Dispatchers.getIO()), null, 0, new CallEndResumeTask(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallEndResumeTask(this, null));
         }
         super.onResume();
     }
@@ -214,8 +209,8 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
                 textView.setText(text);
             }
             // Both coroutines are only started when a contact was parsed.
-            BlockedNumberChecker.launch(DbUtil.getLifecycleScope(this), null, 0, new CallEndObserver(this, null), 3);
-            BlockedNumberChecker.launch(DbUtil.getLifecycleScope(this), null, 0, new CallEndContactLoader(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallEndObserver(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallEndContactLoader(this, null));
         }
         ViewPager2 viewPager2 = ((ActivityCallEnd2Binding) getBinding()).vpCallEnds;
         CallContact contact = this.callContact;

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.d_2;
 
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecycleBinBinding;
@@ -28,7 +27,7 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
 
 import app.splash.ConnectionState;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -64,7 +63,6 @@ import app.recyclebin.jobs.RecycleBinClickListener;
 import recyclebin.RecycleBinCollector;
 import recyclebin.RecycleBinItemCallback;
 import recyclebin.RecycleBinLazyInitializer;
-import recyclebin.ViewModelProducer;
 
 import app.reflect.Reflection;
 
@@ -78,12 +76,12 @@ import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
-import x5.c_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists the contacts held in the recycle bin. From here the user can search, select, restore or
@@ -106,15 +104,9 @@ public final class RecycleBinActivity extends ActivityComponentBase {
 
         // Producer and factory use selectors 0 and 1. The ViewModelLazy argument order is class,
         // factory, then producer, which is why the factory is passed before the producer.
-        ViewModelProducer recycleBinViewModelProducer = new ViewModelProducer(this, 0);
-        ViewModelProducer recycleBinViewModelFactory = new ViewModelProducer(this, 1);
-        recycleBinViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecycleBinViewModel.class),
-                recycleBinViewModelFactory, recycleBinViewModelProducer, new ActivityViewModelOwnerLambda(this, 13));
+        recycleBinViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecycleBinViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
-        ViewModelProducer selectionViewModelProducer = new ViewModelProducer(this, 2);
-        ViewModelProducer selectionViewModelFactory = new ViewModelProducer(this, 3);
-        selectionViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class),
-                selectionViewModelFactory, selectionViewModelProducer, new ActivityViewModelOwnerLambda(this, 14));
+        selectionViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
         // Click, long-click and touch handlers are wrapped in holders, so each one is built only
         // on its first getValue call and reused after that.
@@ -142,7 +134,7 @@ public final class RecycleBinActivity extends ActivityComponentBase {
         // When connected, the banner is loaded, and the interstitial too if the config allows it.
         // In any other state the ad container is hidden so no empty space is left.
         if (state == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.config.adMob.settingsBannerId);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
             if (AdConfig.config.recycleBinScreenShowInterstitialAd)
                 AdConfig.loadInterstitial(this);
         }
@@ -219,7 +211,7 @@ public final class RecycleBinActivity extends ActivityComponentBase {
 
         // The collector is started on the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(c_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinCollector(this, null));
 
         ((ActivityRecycleBinBinding) this.getBinding()).moreBtn.setOnClickListener(new RecycleBinClickListener(this, 2));
         ((ActivityRecycleBinBinding) this.getBinding()).backBtn.setOnClickListener(new RecycleBinClickListener(this, 3));
@@ -263,17 +255,17 @@ public final class RecycleBinActivity extends ActivityComponentBase {
             // Only the first two contact permissions are checked. Each reload is started only if
             // its own permission is granted, while the full reload always runs.
             if (PermissionUtils.hasPermissions(viewModel.context, Arrays.copyOf(contactPermissions, 2))) {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new RecycleBinRestorer(viewModel, 0, null));
             }
 
             String[] storagePermissions = PermissionUtils.storagePermissions;
             if (PermissionUtils.hasPermissions(viewModel.context, Arrays.copyOf(storagePermissions, 2))) {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new RecycleBinReloader(viewModel, null));
             }
 
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new RecycleBinLoadAll(viewModel, null));
 
             // The restore flag is cleared before the finishing check, so it is reset even when the

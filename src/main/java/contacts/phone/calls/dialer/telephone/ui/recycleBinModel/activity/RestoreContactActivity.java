@@ -8,7 +8,6 @@ import app.ads.banner.AdFlags;
 import android.view.View;
 
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRestoreContactBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
@@ -22,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelLazy;
 
 import recyclebin.RestoreContactLoader;
-import recyclebin.ViewModelProducer;
 
 import app.reflect.Reflection;
 
@@ -32,9 +30,9 @@ import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
-import x5.c_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen for restoring a single contact from the recycle bin, picked by the "id" long extra.
@@ -57,15 +55,8 @@ public final class RestoreContactActivity extends ActivityComponentBase {
     public RestoreContactActivity() {
         super(15);
 
-        ViewModelProducer ownerProducer = new ViewModelProducer(this, 4);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 5);
 
-        this.recycleBinViewModelDelegate = new ViewModelLazy(
-                Reflection.getOrCreateKotlinClass(RecycleBinViewModel.class),
-                factoryProducer,
-                ownerProducer,
-                new ActivityViewModelOwnerLambda(this, 15)
-        );
+        this.recycleBinViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecycleBinViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -74,7 +65,7 @@ public final class RestoreContactActivity extends ActivityComponentBase {
         // Unlike the recycle bin screen, this one loads the interstitial without checking the
         // config flag.
         if (state == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.config.adMob.settingsBannerId);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
             AdConfig.loadInterstitial(this);
         }
         else {
@@ -97,7 +88,7 @@ public final class RestoreContactActivity extends ActivityComponentBase {
         long contactId = getIntent().getLongExtra("id", -1L);
         // The loader runs on the lifecycle scope, so it is cancelled if the activity is destroyed
         // mid-load.
-        BuildersKt.launch(c_2.s(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreContactLoader(this, contactId, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreContactLoader(this, contactId, null));
     }
 
     /**

@@ -51,7 +51,7 @@ public final class SearchSettingActivity extends ActivityComponentBase {
         if (connectionState != ConnectionState.CONNECTED) {
             return;
         }
-        if (AdConfig.flags.searchScreenShowInterstitialAd) {
+        if (AdConfig.config.searchScreenShowInterstitialAd) {
             AdConfig.loadInterstitial(this);
         }
     }
@@ -81,7 +81,7 @@ public final class SearchSettingActivity extends ActivityComponentBase {
     public final void onBackPressed() {
         // When the interstitial flag is off, back navigation happens at once. When it is on, the
         // ad runs first and the action object finishes navigation afterwards.
-        if (AdConfig.flags.searchScreenShowInterstitialAd) {
+        if (AdConfig.config.searchScreenShowInterstitialAd) {
             runWithAd(new ActivityAction(21, this));
         } else {
             super.onBackPressed();

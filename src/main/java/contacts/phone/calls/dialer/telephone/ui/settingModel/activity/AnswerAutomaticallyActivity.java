@@ -42,7 +42,7 @@ public final class AnswerAutomaticallyActivity extends ActivityComponentBase {
         // On CONNECTED, both the banner and the interstitial are requested. Any other state hides
         // the ad container so no empty slot stays on screen.
         if (connectionState == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.flags.adMob.settingsBannerId);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
             AdConfig.loadInterstitial(this);
             return;
         }
@@ -127,5 +127,14 @@ public final class AnswerAutomaticallyActivity extends ActivityComponentBase {
         // the flag is read but not used
         boolean adShowing = AdFlags.adShowing;
         ActivityTheme.apply(this);
+    }
+
+    /** Lets ActivityAction finish the back press after the interstitial, past this override. */
+    public static void callSuperOnBackPressed(AnswerAutomaticallyActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
     }
 }

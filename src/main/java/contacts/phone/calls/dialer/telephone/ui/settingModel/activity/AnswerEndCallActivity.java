@@ -97,7 +97,7 @@ public final class AnswerEndCallActivity extends ActivityComponentBase {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Object[] objArr = new Object[1];
             objArr[0] = Integer.valueOf(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getInt("auto_count", 2));
-            ComponentHelper.setFormattedText(objArr, 1, string, "format(format, *args)", textView2);
+            ComponentHelper.formatAndSetText(objArr, 1, string, "format(format, *args)", textView2);
             return;
         }
         TextView textView3 = ((ActivityAnswerEndCallBinding) getBinding()).timerSec;

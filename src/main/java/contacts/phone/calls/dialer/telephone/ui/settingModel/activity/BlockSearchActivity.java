@@ -75,7 +75,7 @@ public final class BlockSearchActivity extends ActivityComponentBase {
     public final void onConnectionStateChanged(ConnectionState connectionState) {
         super.onConnectionStateChanged(connectionState);
         if (connectionState == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.flags.adMob.settingsBannerId);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
             AdConfig.loadInterstitial(this);
             return;
         }

@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
-import player.ActivityAction;
+import actions.ActivityAction;
 import androidx.media3.exoplayer.ExoPlayer;
 import player.ExoPlayerBuilder;
 
@@ -326,7 +326,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             TextView lastCallTime = ((ActivityButtonPreViewBinding) this.getBinding()).lastCallTime;
             String string = getString(R.string.lastCallTime);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ComponentHelper.setFormattedText(new Object[]{ContactUtilsKt.formatTime(this, System.currentTimeMillis())}, 1, string, "format(format, *args)",
+            ComponentHelper.formatAndSetText(new Object[]{ContactUtilsKt.formatTime(this, System.currentTimeMillis())}, 1, string, "format(format, *args)",
                     lastCallTime);
         } else {
             ConstraintLayout incomingExtraView = ((ActivityButtonPreViewBinding) this.getBinding()).incomingExtraView;
@@ -431,7 +431,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
     public final void onBackPressed() {
         // Back presses go through runAction instead of finishing directly; the base back behavior
         // is reached only through superBackPressed.
-        runAction(new ActivityAction(23, this));
+        handleBackPressed(new ActivityAction(23, this));
 
     }
 

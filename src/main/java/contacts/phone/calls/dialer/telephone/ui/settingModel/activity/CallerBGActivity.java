@@ -18,7 +18,6 @@ import androidx.media3.ui.PlayerView;
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
 import app.contact.window.ContactUtilsKt;
 import app.core.AppPrefs;
 import app.splash.ConnectionState;
@@ -34,7 +33,6 @@ import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallerBgactivityBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.dialer.ui.BlockedNumberChecker;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -51,7 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import theme.ActivityTheme;
 
-import tasks.ContactListTask;
 
 import model.ButtonStyle;
 
@@ -63,13 +60,16 @@ import preferences.PrefsReader;
 
 import appcontext.AppContextHolder;
 
-import helpers.DbUtil;
 import helpers.DrawableUtils;
 import com.bumptech.glide.RequestBuilder;
 
 import background.BackgroundUtils;
 
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import playback.BaseMediaPlayer;
 import playback.MediaItemFactory;
@@ -85,7 +85,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
      * View model is created lazily on first access, so the view model store must be ready by the
      * time it is read.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getKotlinClass(ContactViewModel.class), new ContactListTask(this, 11), new ContactListTask(this, 10), new ActivityViewModelOwnerLambda(this, 18));
+    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     /**
      * -1 means no contact id was passed in the intent.
      */
@@ -130,8 +130,8 @@ public final class CallerBGActivity extends ActivityComponentBase {
         // The banner is requested only while connected; any other state hides the ad container so
         // no empty space is left.
         if (connectionState == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.config.adMob.settingsBannerId);
-            AdConfig.loadOrRequestPendingAds(this);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
+            AdConfig.loadInterstitial(this);
         } else {
             View adContainer = ((ActivityCallerBgactivityBinding) getBinding()).adContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
@@ -165,7 +165,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
         // Per-contact mode loads that contact's background asynchronously in the lifecycle scope;
         // global mode reads it from preferences right away.
         if (isContactBackground) {
-            BlockedNumberChecker.launch(DbUtil.getLifecycleScope(this), null, 0, new CallerBackgroundLoader(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallerBackgroundLoader(this, null));
         } else {
             loadBackground();
         }

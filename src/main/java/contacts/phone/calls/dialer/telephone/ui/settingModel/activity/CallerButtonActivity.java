@@ -71,8 +71,8 @@ public final class CallerButtonActivity extends ActivityComponentBase {
         super.onConnectionStateChanged(connectionState);
         // The banner loads only while connected; otherwise the ad slot is hidden.
         if (connectionState == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.config.adMob.settingsBannerId);
-            AdConfig.loadOrRequestPendingAds(this);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
+            AdConfig.loadInterstitial(this);
         } else {
             View adContainer = ((ActivityCallerButtonBinding) getBinding()).adContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");

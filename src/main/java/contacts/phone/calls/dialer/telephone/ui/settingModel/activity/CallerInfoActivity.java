@@ -57,8 +57,8 @@ public final class CallerInfoActivity extends ActivityComponentBase {
         if (connectionState == ConnectionState.CONNECTED) {
             // The same container is passed as both the target and the parent; the ad height comes
             // from a dimension resource.
-            loadNativeAd((ViewGroup) findViewById(R.id.ad_container_native), AdConfig.config.adMob.settingsNativeId, plugin.adsdk.R.layout.ad_native_extra_small, (int) getResources().getDimension(R.dimen.small_native_ad_height), (ViewGroup) findViewById(R.id.ad_container_native), AdConfig.config.mainScreenNativeButtonColor);
-            AdConfig.loadOrRequestPendingAds(this);
+            showNativeAd((ViewGroup) findViewById(R.id.ad_container_native), AdConfig.config.adMob.settingsNativeId, plugin.adsdk.R.layout.ad_native_extra_small, (int) getResources().getDimension(R.dimen.small_native_ad_height), (ViewGroup) findViewById(R.id.ad_container_native), AdConfig.config.mainScreenNativeButtonColor);
+            AdConfig.loadInterstitial(this);
         } else {
             // When not connected, the native ad container is hidden so the preview layout does not
             // keep an empty slot.
@@ -123,7 +123,7 @@ public final class CallerInfoActivity extends ActivityComponentBase {
             ViewUtils.show(smallView);
         }
         // Extra info applies to both previews together, so both are shown or both are hidden.
-        if (AppPrefs.isExtraInfoEnabled()) {
+        if (AppPrefs.isShowExtraDetail()) {
             ConstraintLayout largeExtraView = ((ActivityCallerInfoBinding) getBinding()).largeExtraView;
             Intrinsics.checkNotNullExpressionValue(largeExtraView, "largeExtraView");
             ViewUtils.show(largeExtraView);
@@ -139,7 +139,7 @@ public final class CallerInfoActivity extends ActivityComponentBase {
             ViewUtils.hide(smallExtraView);
         }
         // Number visibility is also applied to both previews, so switching size keeps the setting.
-        if (AppPrefs.isNumberEnabled()) {
+        if (AppPrefs.isShowContactNo()) {
             TextView largeNumber = ((ActivityCallerInfoBinding) getBinding()).largeNumber;
             Intrinsics.checkNotNullExpressionValue(largeNumber, "largeNumber");
             ViewUtils.show(largeNumber);
@@ -154,8 +154,8 @@ public final class CallerInfoActivity extends ActivityComponentBase {
             Intrinsics.checkNotNullExpressionValue(smallNumber, "smallNumber");
             ViewUtils.hide(smallNumber);
         }
-        ((ActivityCallerInfoBinding) getBinding()).noToggle.setSelected(AppPrefs.isNumberEnabled());
-        ((ActivityCallerInfoBinding) getBinding()).extraToggle.setSelected(AppPrefs.isExtraInfoEnabled());
+        ((ActivityCallerInfoBinding) getBinding()).noToggle.setSelected(AppPrefs.isShowContactNo());
+        ((ActivityCallerInfoBinding) getBinding()).extraToggle.setSelected(AppPrefs.isShowExtraDetail());
     }
 
 

@@ -21,7 +21,6 @@ import contactlist.adapter.ContactListAdapter;
 import b.d_2;
 
 import app.base.ActivityComponentBase;
-import app.base.ActivityViewModelOwnerLambda;
 
 import app.callback.ActionHandler;
 
@@ -40,8 +39,11 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import lambdas.ActivityLambda;
 
 import app.contact.coroutines.BlockItemListener;
 
@@ -60,14 +62,12 @@ import theme.ActivityTheme;
 
 import touch.FocusTouchListener;
 
-import app.dialer.ui.BlockedNumberChecker;
 
 import views.ViewUtils;
 
 import app.contacts.ScrollLabelProvider;
 import app.contacts.SearchTextWatcher;
 
-import x5.c_2;
 
 /**
  * Screen for picking contacts, with a full list and a horizontal strip of already-selected
@@ -143,7 +143,7 @@ public final class ContactSelectViewActivity extends ActivityComponentBase {
         selectedList.setAdapter(contactSelectMiniAdapter);
         // Both adapters must exist before this task starts, because its results are pushed into
         // them.
-        BlockedNumberChecker.launch(c_2.s(this), null, 0, new ContactSelectTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSelectTask(this, null));
         ((ActivityContactSelectViewBinding) getBinding()).searchEdit.addTextChangedListener(new SearchTextWatcher(9, this));
         ((ActivityContactSelectViewBinding) getBinding()).searchEdit.requestFocus();
         ((ActivityContactSelectViewBinding) getBinding()).searchEdit.setFocusable(true);
@@ -169,12 +169,8 @@ public final class ContactSelectViewActivity extends ActivityComponentBase {
      */
     public ContactSelectViewActivity() {
         super(28);
-        ActivityLambda contactFactoryProducer = new ActivityLambda(this, 12);
-        contactViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ContactViewModel.class),
-                new ActivityLambda(this, 13), contactFactoryProducer, new ActivityViewModelOwnerLambda(this, 19));
-        ActivityLambda selectionFactoryProducer = new ActivityLambda(this, 14);
-        selectionViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(SelectionViewModel.class),
-                new ActivityLambda(this, 15), selectionFactoryProducer, new ActivityViewModelOwnerLambda(this, 20));
+        contactViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        selectionViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(SelectionViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         fromScreen = "";
         speedDialNumber = "";
     }

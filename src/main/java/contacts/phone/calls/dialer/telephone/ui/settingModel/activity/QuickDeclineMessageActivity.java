@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.ActivityViewModelOwnerLambda;
 
 import app.splash.ConnectionState;
 
@@ -24,8 +23,11 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import lambdas.ActivityLambda;
 
 import app.tasks.ComponentActivityBase;
 import app.tasks.QuickDeclineClickListener;
@@ -37,11 +39,9 @@ import theme.ActivityTheme;
 
 import touch.FocusTouchListener;
 
-import app.dialer.ui.BlockedNumberChecker;
 
 import views.ViewUtils;
 
-import x5.c_2;
 
 /**
  * Lists quick decline messages and adds new ones; the list is filled asynchronously.
@@ -86,8 +86,8 @@ public final class QuickDeclineMessageActivity extends ComponentActivityBase {
         msgList.setAdapter(quickMessageAdapter);
         // Two separate coroutines on the activity's scope; they are not ordered against each
         // other.
-        BlockedNumberChecker.launch(c_2.s(this), null, 0, new QuickDeclineMessageLoader(this, null), 3);
-        BlockedNumberChecker.launch(c_2.s(this), null, 0, new QuickMessageFetcher(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickDeclineMessageLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickMessageFetcher(this, null));
         ((ActivityQuickDeclineMessageBinding) getBinding()).addMessage.setOnClickListener(new QuickDeclineClickListener(this, 0));
         ((ActivityQuickDeclineMessageBinding) getBinding()).backBtn.setOnClickListener(new QuickDeclineClickListener(this, 1));
         ((ActivityQuickDeclineMessageBinding) getBinding()).messageEdit.setOnTouchListener(new FocusTouchListener(6, this));
@@ -98,9 +98,7 @@ public final class QuickDeclineMessageActivity extends ComponentActivityBase {
      */
     public QuickDeclineMessageActivity() {
         super(0);
-        ActivityLambda factoryProducer = new ActivityLambda(this, 18);
-        contactViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ContactViewModel.class),
-                new ActivityLambda(this, 19), factoryProducer, new ActivityViewModelOwnerLambda(this, 22));
+        contactViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override

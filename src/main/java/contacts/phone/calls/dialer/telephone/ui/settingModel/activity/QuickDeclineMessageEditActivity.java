@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.ActivityViewModelOwnerLambda;
 
 import app.clicks.ActionClickListener;
 
@@ -26,7 +25,6 @@ import java.util.Objects;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import lambdas.ActivityLambda;
 
 import app.tasks.ComponentActivityBase;
 import tasks.EditClickListener;
@@ -87,9 +85,7 @@ public final class QuickDeclineMessageEditActivity extends ComponentActivityBase
 
     public QuickDeclineMessageEditActivity() {
         super(1);
-        ActivityLambda factoryProducer = new ActivityLambda(this, 20);
-        contactViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ContactViewModel.class),
-                new ActivityLambda(this, 21), factoryProducer, new ActivityViewModelOwnerLambda(this, 23));
+        contactViewModelProvider = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override

@@ -22,6 +22,10 @@ import androidx.viewbinding.ViewBinding;
 import callbacks.SpeedDialCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.tasks.ComponentActivityBase;
 import app.tasks.RecentSelectStateCollector;
@@ -29,7 +33,6 @@ import app.tasks.RecentSelectViewClickListener;
 import app.tasks.RecentSelectViewUpdater;
 
 import compat.DrawableUtils;
-import compat.LifecycleScopes;
 
 import contactlist.adapter.ContactListAdapter;
 
@@ -40,7 +43,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import coroutines.Builders;
 
 import java.util.ArrayList;
 
@@ -52,9 +54,7 @@ import app.contact.coroutines.BlockItemListener;
 
 import app.splash.ConnectionState;
 
-import app.base.ActivityViewModelOwnerLambda;
 
-import producers.ActivityViewModelLambda;
 
 import app.reflect.Reflection;
 
@@ -92,12 +92,8 @@ public final class RecentSelectViewActivity extends ComponentActivityBase<Activi
      */
     public RecentSelectViewActivity() {
         super(2);
-        ActivityViewModelLambda contactFactoryProducer = new ActivityViewModelLambda(this, 22);
-        contactViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class),
-                new ActivityViewModelLambda(this, 23), contactFactoryProducer, new ActivityViewModelOwnerLambda(this, 24));
-        ActivityViewModelLambda selectionFactoryProducer = new ActivityViewModelLambda(this, 24);
-        selectionViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class),
-                new ActivityViewModelLambda(this, 25), selectionFactoryProducer, new ActivityViewModelOwnerLambda(this, 25));
+        contactViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        selectionViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     // Falls through to the default back handling.
@@ -127,7 +123,7 @@ public final class RecentSelectViewActivity extends ComponentActivityBase<Activi
     public final void onBackPressed() {
         // Back runs through runBackAction instead of finishing at once. The default behaviour is
         // reached only through onBackConfirmed.
-        runBackAction(new ActivityAction(29, this));
+        handleBackPressed(new ActivityAction(29, this));
     }
 
     @Override
@@ -178,7 +174,7 @@ public final class RecentSelectViewActivity extends ComponentActivityBase<Activi
         getBinding().recentList.addOnScrollListener(new MessageScrollListener(6, this));
         // Runs in the activity's lifecycle scope, so collection stops when the activity is
         // destroyed.
-        Builders.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new RecentSelectStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentSelectStateCollector(this, null));
         ActivityResultContracts resultContract = new ActivityResultContracts();
         this.resultLauncher = registerForResult(new PickerContract(13), resultContract);
         getBinding().backBtn.setOnClickListener(new RecentSelectViewClickListener(this, 0));

@@ -9,11 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.collections.CollectionUtils2;
 
 import app.tasks.ComponentActivityBase;
 
-import compat.LifecycleScopes;
 
 import contactlist.adapter.ContactListAdapter;
 
@@ -27,7 +25,6 @@ import ui.adapter.SpeedDialContactAdapter;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import coroutines.Builders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,11 +35,15 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.base.ActivityViewModelOwnerLambda;
 
-import producers.ActivityViewModelLambda;
 
 import kotlin.ranges.IntRange;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.reflect.Reflection;
 
@@ -56,7 +57,6 @@ import app.viewmodel.tasks.SaveSpeedDial;
 
 import theme.ActivityTheme;
 
-import ui.ViewModelScopes;
 
 import views.ViewUtils;
 
@@ -77,12 +77,10 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
 
     public SpeedDialActivity() {
         super(4);
-        ActivityViewModelLambda factoryProducer = new ActivityViewModelLambda(this, 26);
-        contactViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class),
-                new ActivityViewModelLambda(this, 27), factoryProducer, new ActivityViewModelOwnerLambda(this, 26));
+        contactViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // IntRange is inclusive at both ends, so this gives the 998 slots 2 through 999. Slot 1 is
         // not in the list.
-        speedDialSlots = CollectionUtils2.toList(new IntRange(2, 999));
+        speedDialSlots = CollectionsKt.toList(new IntRange(2, 999));
     }
 
     public final ContactViewModel getContactViewModel() {
@@ -114,8 +112,8 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
         getBinding().rootView.setOnClickListener(new SpeedDialClickListener(this, 3));
         // Both coroutines run in the activity's lifecycle scope and stop when the activity is
         // destroyed.
-        Builders.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new ContactLoadCoroutine(this, null), 3);
-        Builders.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new ContactObserveCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLoadCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactObserveCoroutine(this, null));
     }
 
     // Each number field prefers the primary number, else the first one.
@@ -146,7 +144,7 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
                 }
             }
             number = primary != null ? primary.getNumber()
-                    : ((PhoneNumberEntity) CollectionUtils2.first(detail.getNumbers())).getNumber();
+                    : ((PhoneNumberEntity) CollectionsKt.first(detail.getNumbers())).getNumber();
         }
         // This repeats the same deterministic choice as above, so the number, normalized number,
         // label type and label text always come from the same entry.
@@ -162,7 +160,7 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
                 }
             }
             normalizedNumber = primary != null ? primary.getNormalizedNumber()
-                    : ((PhoneNumberEntity) CollectionUtils2.first(detail.getNumbers())).getNormalizedNumber();
+                    : ((PhoneNumberEntity) CollectionsKt.first(detail.getNumbers())).getNormalizedNumber();
         }
         String displayName = detail.getContact().getDisplayName();
         String displayAlternativeName = detail.getContact().getDisplayAlternativeName();
@@ -178,7 +176,7 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
                 }
             }
             labelType = primary != null ? primary.getLabelType()
-                    : ((PhoneNumberEntity) CollectionUtils2.first(detail.getNumbers())).getLabelType();
+                    : ((PhoneNumberEntity) CollectionsKt.first(detail.getNumbers())).getLabelType();
         }
         String labelText;
         if (detail.getNumbers().isEmpty()) {
@@ -195,7 +193,7 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
                 }
             }
             labelText = primary != null ? primary.getLabelText()
-                    : ((PhoneNumberEntity) CollectionUtils2.first(detail.getNumbers())).getLabelText();
+                    : ((PhoneNumberEntity) CollectionsKt.first(detail.getNumbers())).getLabelText();
         }
         String colorType = detail.getContact().getColorType();
         // A null colour type gets the "gradiant_1" default, a null photo URI becomes "", and a
@@ -210,7 +208,7 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
                 accountNameValue, number, normalizedNumber, displayName, displayAlternativeName, labelType, labelText,
                 colorTypeValue, photoUriValue, starredValue, lookupKey);
         // The save runs in the view model's scope rather than the activity's lifecycle scope.
-        Builders.launch(ViewModelScopes.getViewModelScope(model), null, 0, new SaveSpeedDial(model, speedDialEntity, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSpeedDial(model, speedDialEntity, null));
     }
 
     @Override
