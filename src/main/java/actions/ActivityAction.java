@@ -16,12 +16,11 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSel
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageEditActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.RecentSelectViewActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.LanguageActivity;
 
 /**
- * What a screen does once its interstitial (if any) is over, by kind: 26 is the language screen's
- * back press, which falls back to the default back behaviour; 13 to 29 are the same for the other
- * screens, one kind each.
+ * What a screen does once its interstitial (if any) is over, by kind: 13 to 29 are each one
+ * screen's back press, which falls back to the default back behaviour (the language screen, 26,
+ * uses its own lambda).
  */
 public final class ActivityAction implements ResultCallback {
     public final int kind;
@@ -35,9 +34,6 @@ public final class ActivityAction implements ResultCallback {
     @Override
     public void onResult(boolean shown) {
         switch (kind) {
-            case 26:
-                LanguageActivity.callSuperBackPressed((LanguageActivity) activity);
-                return;
             case 13:
                 ContactSettingActivity.invokeSuperBackPress((ContactSettingActivity) activity);
                 return;

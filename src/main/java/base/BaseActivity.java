@@ -138,4 +138,15 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BaseAdActivit
     public void runWithAd(ResultCallback callback) {
         showInterstitial(callback);
     }
+
+    /** Height of the system status bar in pixels (0 when the system does not say), for top padding. */
+    public int getStatusBarHeight() {
+        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
+    /** The screen's binding, once onCreate has set it (same as getBinding). */
+    public VB requireBinding() {
+        return binding;
+    }
 }

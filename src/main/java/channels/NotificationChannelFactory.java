@@ -14,4 +14,14 @@ public final class NotificationChannelFactory {
     public static NotificationChannel create(String id, CharSequence name) {
         return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
+
+    /** The channel the call-end ReminderReceiver posts reminders on, at high importance. */
+    public static NotificationChannel create() {
+        return new NotificationChannel("reminder_channel", "Reminder", NotificationManager.IMPORTANCE_HIGH);
+    }
+
+    /** Gives the reminder channel its description in the system settings. */
+    public static void configure(NotificationChannel channel) {
+        channel.setDescription("Call reminders");
+    }
 }

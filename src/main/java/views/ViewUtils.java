@@ -396,4 +396,14 @@ public class ViewUtils {
         toast.setGravity(gravity, 0, 0);
         toast.show();
     }
+
+    /** Tints the image of the view with one color (used to darken icons over light backgrounds). */
+    public static void setTint(android.widget.ImageView view, int color) {
+        androidx.core.widget.ImageViewCompat.setImageTintList(view, android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /** Another call form of show. */
+    public static void reveal(View view) {
+        show(view);
+    }
 }

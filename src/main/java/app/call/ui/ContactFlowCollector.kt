@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.collectLatest
  * Coroutine body that collects the contacts flow of the fragment's view model.
  */
 class ContactFlowCollector(
-    private val fragment: ContactsFragment
+    private val fragment: RecentNavFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel: ContactViewModel = fragment.viewModel
+        val viewModel = fragment.`viewModel$delegate`.value as ContactViewModel
         // collectLatest cancels the previous action when a newer contacts list arrives, so only
         // the latest list is applied.
-        viewModel.contactsFlow.collectLatest(ContactsFlowAction(fragment))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.contactsFlow.collectLatest(CallLogsUpdateCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -68,7 +68,7 @@ public final class RecentNavFragment extends CallEndBaseFragment<FragmentListCal
         // Collection starts only after the adapter is attached, so the first emission always finds
         // it ready.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(RecentNavFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ContactFlowCollector(RecentNavFragment.this, null));
+                new ContactFlowCollector(RecentNavFragment.this));
     }
 
     @Override

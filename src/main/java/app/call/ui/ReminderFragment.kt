@@ -90,7 +90,7 @@ class ReminderFragment : DialerBaseFragment<FragmentReminderBinding>() {
             // appear in this list. collectLatest applies only the newest emission.
             viewModel.getReminders(
                 phoneNumber?.let { ContactUtilsKt.normalizePhoneNumber(it).trim() } ?: "-1"
-            ).collectLatest(LoadRemindersCoroutine(this@ReminderFragment))
+            ).collectLatest(LoadRemindersCoroutine(this@ReminderFragment, null) as suspend (Any?) -> Unit)
         }
         binding.run {
             etCustomMessage.setOnTouchListener(MessageTouchListener(3, this@ReminderFragment))

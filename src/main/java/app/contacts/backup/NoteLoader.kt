@@ -2,10 +2,11 @@ package app.contacts.backup
 
 import android.database.Cursor
 import android.provider.ContactsContract
+import androidx.room.CoroutinesRoom
 import app.contacts.dao.ContactDao2
+import app.contacts.dao.DeleteIdsTask
+import backup.ContactPhotoStore
 import contacts.phone.calls.dialer.telephone.data.model.NoteEntity
-import ui.scroll.PreferenceUtils
-import x5.c_2
 
 /**
  * Returns device notes not yet in the local store and queues deletion of stored notes the device
@@ -55,14 +56,14 @@ internal suspend fun ContactPhotoStore.loadNotesBackup(): ArrayList<NoteEntity> 
     removedNotes.forEach {
         ids.add(it.id)
     }
-    val phoneNumberDeleteTask = PreferenceUtils.createDeleteTask(
-        contactDao as ContactDao2,
+    val phoneNumberDeleteTask = DeleteIdsTask(
         contactDao as ContactDao2,
         ids,
         4
     )
-    c_2.q(
+    CoroutinesRoom.execute(
         (contactDao as ContactDao2).database,
+        true,
         phoneNumberDeleteTask
     )
     return tempList1

@@ -2,10 +2,11 @@ package app.contacts.backup
 
 import android.database.Cursor
 import android.provider.ContactsContract
+import androidx.room.CoroutinesRoom
 import app.contacts.dao.ContactDao2
+import app.contacts.dao.DeleteIdsTask
+import backup.ContactPhotoStore
 import contacts.phone.calls.dialer.telephone.data.model.RelationsEntity
-import ui.scroll.PreferenceUtils
-import x5.c_2
 
 /**
  * Returns device relations missing from the local store and queues removal of stored ones the
@@ -57,14 +58,14 @@ internal suspend fun ContactPhotoStore.loadRelationsBackup(): ArrayList<Relation
     removedRelations.forEach {
         ids.add(it.id)
     }
-    val phoneNumberDeleteTask = PreferenceUtils.createDeleteTask(
-        contactDao as ContactDao2,
+    val phoneNumberDeleteTask = DeleteIdsTask(
         contactDao as ContactDao2,
         ids,
         5
     )
-    c_2.q(
+    CoroutinesRoom.execute(
         (contactDao as ContactDao2).database,
+        true,
         phoneNumberDeleteTask
     )
     return tempList1

@@ -2,10 +2,11 @@ package app.contacts.backup
 
 import android.database.Cursor
 import android.provider.ContactsContract
+import androidx.room.CoroutinesRoom
 import app.contacts.dao.ContactDao2
+import app.contacts.dao.DeleteIdsTask
+import backup.ContactPhotoStore
 import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity
-import ui.scroll.PreferenceUtils
-import x5.c_2
 
 /**
  * Returns device websites missing from the local store and queues removal of stored ones the
@@ -52,14 +53,14 @@ internal suspend fun ContactPhotoStore.loadWebsitesBackup(): ArrayList<WebsiteEn
         ids.add(it.id)
     }
     // Runs even when nothing was removed, with an empty ids list.
-    val phoneNumberDeleteTask = PreferenceUtils.createDeleteTask(
-        contactDao as ContactDao2,
+    val phoneNumberDeleteTask = DeleteIdsTask(
         contactDao as ContactDao2,
         ids,
         2
     )
-    c_2.q(
+    CoroutinesRoom.execute(
         (contactDao as ContactDao2).database,
+        true,
         phoneNumberDeleteTask
     )
     return tempList1

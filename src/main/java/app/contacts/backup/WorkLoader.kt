@@ -2,10 +2,11 @@ package app.contacts.backup
 
 import android.database.Cursor
 import android.provider.ContactsContract
+import androidx.room.CoroutinesRoom
 import app.contacts.dao.ContactDao2
+import app.contacts.dao.DeleteIdsTask
+import backup.ContactPhotoStore
 import contacts.phone.calls.dialer.telephone.data.model.WorkEntity
-import ui.scroll.PreferenceUtils
-import x5.c_2
 
 /**
  * Returns device work entries missing from the local store and queues removal of stored ones the
@@ -58,14 +59,14 @@ internal suspend fun ContactPhotoStore.loadWorkBackup(): ArrayList<WorkEntity> {
     removedWork.forEach {
         ids.add(it.rawId)
     }
-    val phoneNumberDeleteTask = PreferenceUtils.createDeleteTask(
-        contactDao as ContactDao2,
+    val phoneNumberDeleteTask = DeleteIdsTask(
         contactDao as ContactDao2,
         ids,
         6
     )
-    c_2.q(
+    CoroutinesRoom.execute(
         (contactDao as ContactDao2).database,
+        true,
         phoneNumberDeleteTask
     )
 

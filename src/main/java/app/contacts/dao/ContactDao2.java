@@ -28,6 +28,7 @@ import androidx.room.util.StringUtil;
 import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ContactDao2 implements ContactDao {
     public final RoomDatabase database;
@@ -832,5 +833,33 @@ public final class ContactDao2 implements ContactDao {
         } finally {
             this.database.endTransaction();
         }
+    }
+
+    /** Every stored note row. Runs on the calling thread, which must not be the main thread. */
+    @SuppressWarnings("unchecked")
+    public final List<NoteEntity> listContactNotes() {
+        // Kind 15 maps note rows and releases the query once read.
+        return (List<NoteEntity>) new ContactQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM note", 0), 15).call();
+    }
+
+    /** Every stored website row. Runs on the calling thread, which must not be the main thread. */
+    @SuppressWarnings("unchecked")
+    public final List<WebsiteEntity> listContactWebsite() {
+        // Kind 11 maps website rows and releases the query once read.
+        return (List<WebsiteEntity>) new ContactQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM website", 0), 11).call();
+    }
+
+    /** Every stored relation row. Runs on the calling thread, which must not be the main thread. */
+    @SuppressWarnings("unchecked")
+    public final List<RelationsEntity> relationsList() {
+        // Kind 17 maps relation rows and releases the query once read.
+        return (List<RelationsEntity>) new ContactQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM relations", 0), 17).call();
+    }
+
+    /** Every stored work-info row. Runs on the calling thread, which must not be the main thread. */
+    @SuppressWarnings("unchecked")
+    public final List<WorkEntity> workInfoList() {
+        // Kind 19 maps work-info rows and releases the query once read.
+        return (List<WorkEntity>) new ContactQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM workInfo", 0), 19).call();
     }
 }

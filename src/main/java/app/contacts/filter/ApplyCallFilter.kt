@@ -19,13 +19,11 @@ suspend fun applyCallFilter(update: UpdateCallFilter, fragment: RecentFragment) 
             ) {
                 // Each branch collects its chosen flow once and hands the values to the matching
                 // filter collector built from the same update.
-                collectOnce(
-                    if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.blockedCalls else fragment.contactViewModel.filteredBlockedCalls,
+                (if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.blockedCalls else fragment.contactViewModel.filteredBlockedCalls).collectOnce(
                     FilterBlockedCalls(update, fragment)
                 )
             } else {
-                collectOnce(
-                    if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.defaultCalls else fragment.contactViewModel.filteredDefaultCalls,
+                (if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.defaultCalls else fragment.contactViewModel.filteredDefaultCalls).collectOnce(
                     FilterDefaultCalls(update, fragment)
                 )
 
@@ -35,29 +33,25 @@ suspend fun applyCallFilter(update: UpdateCallFilter, fragment: RecentFragment) 
         // nothing.
         3 -> {
 
-            collectOnce(
-                if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.incomingCalls else fragment.contactViewModel.filteredIncomingCalls,
+            (if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.incomingCalls else fragment.contactViewModel.filteredIncomingCalls).collectOnce(
                 FilterIncomingCalls(update, fragment)
             )
         }
         2 -> {
 
-            collectOnce(
-                if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.outgoingCalls else fragment.contactViewModel.filteredOutgoingCalls,
+            (if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.outgoingCalls else fragment.contactViewModel.filteredOutgoingCalls).collectOnce(
                 FilterOutgoingCalls(update, fragment)
             )
         }
         1 -> {
 
-            collectOnce(
-                if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.missedCalls else fragment.contactViewModel.filteredMissedCalls,
+            (if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.missedCalls else fragment.contactViewModel.filteredMissedCalls).collectOnce(
                 FilterMissedCalls(update, fragment)
             )
         }
         4 -> {
 
-            collectOnce(
-                if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.voicemailCalls else fragment.contactViewModel.filteredVoicemailCalls,
+            (if (fragment.contactViewModel.selectedIndex == -1 && fragment.contactViewModel.selectedText == "") fragment.contactViewModel.voicemailCalls else fragment.contactViewModel.filteredVoicemailCalls).collectOnce(
                 FilterVoicemailCalls(update, fragment)
             )
         }

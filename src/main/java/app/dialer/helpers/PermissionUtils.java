@@ -207,4 +207,23 @@ public final class PermissionUtils {
     public static boolean isDefaultDialerRole(Context context) {
         return isDefaultDialer(context);
     }
+
+    /** The system audio service, for the call's audio mode, mute and headset checks. */
+    public static android.media.AudioManager getAudioManager(Context context) {
+        return (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    /**
+     * Whether the app is in night mode, where the call screen's light text stays readable over a
+     * background; in day mode the call screens switch their text and icons to black.
+     */
+    public static boolean isCallBackgroundDark(Context context) {
+        int nightMode = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Whether the contacts permissions (contactPermissions) are all granted. */
+    public static boolean hasContactPermission(Context context) {
+        return hasPermissions(context, contactPermissions);
+    }
 }

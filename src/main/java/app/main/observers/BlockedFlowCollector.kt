@@ -1,7 +1,7 @@
 package app.main.observers
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
-import app.util.io.b_2
+import app.util.io.collectOnce
 
 /**
  * Despite its name, this callback discards blockedFlow values and only calls
@@ -9,5 +9,5 @@ import app.util.io.b_2
  */
 suspend fun BlockedFlowCollector(activity: MainActivity) {
     fun MainActivity.SelectionBarUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    b_2.i(activity.contactViewModel.blockedFlow,app.main.observers.SelectionBarUpdate())
+    activity.contactViewModel.blockedFlow.collectOnce(app.main.observers.SelectionBarUpdate())
 }

@@ -1,7 +1,7 @@
 package app.main.observers
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
-import app.util.io.b_2
+import app.util.io.collectOnce
 
 /**
  * The callback ignores the emitted value and always calls updatePhoneTabVisibilities, whatever its
@@ -9,5 +9,5 @@ import app.util.io.b_2
  */
 suspend fun ContactsFlowCollector(activity: MainActivity) {
     fun MainActivity.TabTwoVisibilityUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    b_2.i(activity.contactViewModel.contactsFlow,app.main.observers.TabTwoVisibilityUpdate())
+    activity.contactViewModel.contactsFlow.collectOnce(app.main.observers.TabTwoVisibilityUpdate())
 }

@@ -1,7 +1,7 @@
 package app.main.observers
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
-import app.util.io.b_2
+import app.util.io.collectOnce
 
 /**
  * The local callback ignores favoritesFlow values and always calls updatePhoneTabVisibilities,
@@ -9,5 +9,5 @@ import app.util.io.b_2
  */
 suspend fun FavoritesFlowCollector(activity: MainActivity) {
     fun MainActivity.SearchStateUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    b_2.i(activity.contactViewModel.favoritesFlow,app.main.observers.SearchStateUpdate())
+    activity.contactViewModel.favoritesFlow.collectOnce(app.main.observers.SearchStateUpdate())
 }

@@ -1,7 +1,7 @@
 package app.main.observers
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
-import app.util.io.b_2
+import app.util.io.collectOnce
 
 /**
  * Every headerFlow value, including null, just reruns updatePhoneTabVisibilities; the value itself
@@ -9,5 +9,5 @@ import app.util.io.b_2
  */
 suspend fun HeaderFlowCollector(activity: MainActivity) {
     fun MainActivity.BottomBarVisibilityUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()}}
-    b_2.i(activity.contactViewModel.headerFlow,app.main.observers.BottomBarVisibilityUpdate())
+    activity.contactViewModel.headerFlow.collectOnce(app.main.observers.BottomBarVisibilityUpdate())
 }

@@ -1,7 +1,7 @@
 package app.main.observers
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
-import app.util.io.b_2
+import app.util.io.collectOnce
 
 /**
  * Despite its name, the local callback calls updatePhoneTabVisibilities and ignores every value
@@ -9,5 +9,5 @@ import app.util.io.b_2
  */
 suspend fun HistoryFlowCollector(activity: MainActivity) {
     fun MainActivity.AddContactOptionVisibility(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    b_2.i(activity.contactViewModel.historyFlow,app.main.observers.AddContactOptionVisibility())
+    activity.contactViewModel.historyFlow.collectOnce(app.main.observers.AddContactOptionVisibility())
 }

@@ -1,7 +1,7 @@
 package app.main.observers
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
-import app.util.io.b_2
+import app.util.io.collectOnce
 
 /**
  * The emitted value is discarded; each emission only triggers updatePhoneTabVisibilities, the same
@@ -9,5 +9,5 @@ import app.util.io.b_2
  */
 suspend fun JobsFlowCollector(activity: MainActivity) {
     fun MainActivity.TabOneVisibilityUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    b_2.i(activity.contactViewModel.jobsFlow,app.main.observers.TabOneVisibilityUpdate())
+    activity.contactViewModel.jobsFlow.collectOnce(app.main.observers.TabOneVisibilityUpdate())
 }

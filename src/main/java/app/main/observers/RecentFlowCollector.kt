@@ -1,7 +1,7 @@
 package app.main.observers
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
-import app.util.io.b_2
+import app.util.io.collectOnce
 
 /**
  * The emitted recentFlow value is never read; each emission only reruns updatePhoneTabVisibilities
@@ -9,5 +9,5 @@ import app.util.io.b_2
  */
 suspend fun RecentFlowCollector(activity: MainActivity) {
     fun MainActivity.SelectStateUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    b_2.i(activity.contactViewModel.recentFlow,app.main.observers.SelectStateUpdate())
+    activity.contactViewModel.recentFlow.collectOnce(app.main.observers.SelectStateUpdate())
 }

@@ -1,7 +1,7 @@
 package app.main.observers
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
-import app.util.io.b_2
+import app.util.io.collectOnce
 
 /**
  * The searchFlow value is ignored; every emission, including null, only triggers
@@ -10,4 +10,4 @@ import app.util.io.b_2
 suspend fun SearchFlowCollector(activity: MainActivity) {
     fun MainActivity.SearchFlowAction(): suspend (Any?) -> Unit { return
         {updatePhoneTabVisibilities()} }
-    b_2.i(activity.contactViewModel.searchFlow,app.main.observers.SearchFlowAction()) }
+    activity.contactViewModel.searchFlow.collectOnce(app.main.observers.SearchFlowAction()) }

@@ -74,21 +74,15 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.locks.Lock
 
-@JvmField
 var _enabled: Boolean? = null
 
-@JvmField
 val frameSizes: IntArray = intArrayOf(1, 2, 3, 6)
 
-@JvmField
 val sAudioRateTab: IntArray = intArrayOf(48000, 44100, 32000)
 
-@JvmField
 val sLowRateTab: IntArray = intArrayOf(24000, 22050, 16000)
 
-@JvmField
 val BITRATE_MPEG1: IntArray = intArrayOf(2, 1, 2, 3, 3, 4, 4, 5)
-@JvmField
 val BITRATE_DVI: IntArray =
     intArrayOf(
         32,
@@ -112,20 +106,15 @@ val BITRATE_DVI: IntArray =
         640,
     )
 
-@JvmField
 val SYNC_FRAME_SLOTS: IntArray =
     intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393)
 
-@JvmField
 val DEFAULT_BITMAP_POOL: BitmapPool = object : BitmapPoolAdapter() { override fun put(bitmap: Bitmap) {} }
 
-@JvmField
 val FIVESTRINGCONSTANTCLASS: Any = Symbol("CONDITION_FALSE")
 
-@JvmField
 val HEX_DIGITS_UPPER: CharArray =
     charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
-@JvmField
 val HEX_DIGITS_LOWER: CharArray =
     charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 

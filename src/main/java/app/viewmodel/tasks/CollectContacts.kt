@@ -10,5 +10,5 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 suspend fun collectContacts(viewModel: ContactViewModel) {
     val contacts =
         (viewModel.contactRepository.contactDao as ContactDao2).observeContacts()
-    collectOnce(contacts, contactStateUpdateContinuation(viewModel))
+    contacts.collectOnce(contactStateUpdateContinuation(viewModel))
 }

@@ -1,8 +1,8 @@
 package app.viewmodel.tasks
 
 import app.calls.recents.IndexedFlow
-import flows.collectOnce
-import flows.flowOnContext
+import app.util.io.collectOnce
+import app.util.io.flowOnContext
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import kotlinx.coroutines.Dispatchers
 
@@ -11,6 +11,6 @@ import kotlinx.coroutines.Dispatchers
  * collection never blocks the caller's thread.
  */
 suspend fun CollectContactsFlow(viewModel: ContactViewModel) {
-    val flow = flowOnContext(IndexedFlow(viewModel.callGrouping.contactsFlow, 2), Dispatchers.IO)
-    collectOnce(flow, collectContactsBlock(viewModel))
+    val flow = IndexedFlow(viewModel.callGrouping.contactsFlow, 2).flowOnContext(Dispatchers.IO)
+    flow.collectOnce(collectContactsBlock(viewModel))
 }

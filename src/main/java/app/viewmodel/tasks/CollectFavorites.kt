@@ -10,8 +10,7 @@ import kotlinx.coroutines.Dispatchers
  * Upstream favorites run on IO via flowOnContext; only one collection is taken.
  */
 suspend fun collectFavorites(viewModel: ContactViewModel) {
-    collectOnce(
-        IndexedFlow(viewModel.callGrouping.favorites, 6).flowOnContext(Dispatchers.IO),
+    IndexedFlow(viewModel.callGrouping.favorites, 6).flowOnContext(Dispatchers.IO).collectOnce(
         favoritesUpdateContinuation(viewModel)
     )
 }

@@ -1,13 +1,13 @@
 package app.viewmodel.tasks
 
 import app.calls.recents.IndexedFlow
-import flows.collectOnce
-import flows.flowOnContext
+import app.util.io.collectOnce
+import app.util.io.flowOnContext
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import kotlinx.coroutines.Dispatchers
 
 suspend fun CollectFavoritesFlow(viewModel: ContactViewModel) {
     // Favorites are collected once, with upstream work moved onto the IO dispatcher.
-    val flow = flowOnContext(IndexedFlow(viewModel.callGrouping.favoritesFlow, 7), Dispatchers.IO)
-    collectOnce(flow, favoritesBlock(viewModel))
+    val flow = IndexedFlow(viewModel.callGrouping.favoritesFlow, 7).flowOnContext(Dispatchers.IO)
+    flow.collectOnce(favoritesBlock(viewModel))
 }

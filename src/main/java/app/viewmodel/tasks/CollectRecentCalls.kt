@@ -10,8 +10,7 @@ import kotlinx.coroutines.Dispatchers
  * Upstream recent calls run on IO via flowOnContext; only one collection is taken.
  */
 suspend fun collectRecentCalls(viewModel: ContactViewModel) {
-    collectOnce(
-        IndexedFlow(viewModel.callGrouping.recentCalls, 5).flowOnContext(Dispatchers.IO),
+    IndexedFlow(viewModel.callGrouping.recentCalls, 5).flowOnContext(Dispatchers.IO).collectOnce(
         recentCallsUpdateContinuation(viewModel)
     )
 }

@@ -3,7 +3,7 @@ package app.viewmodel.tasks
 import app.contacts.dao.ContactQueryTask
 import database.DbUtil
 import sqlite.SqlQuery
-import flows.collectOnce
+import app.util.io.collectOnce
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 suspend fun LoadContactByRawId(viewModel: ContactViewModel, rawId: Long) {
@@ -15,5 +15,5 @@ suspend fun LoadContactByRawId(viewModel: ContactViewModel, rawId: Long) {
     // Every listed table invalidates the flow, so an edit to any related detail table re-runs the
     // contact query.
     val flow = DbUtil.createFlow(dao.database, false, arrayOf("conicalName", "phone_numbers", "email", "website", "event", "note", "relations", "workInfo", "address", "contacts"), task)
-    collectOnce(flow, contactByRawIdBlock(viewModel))
+    flow.collectOnce(contactByRawIdBlock(viewModel))
 }

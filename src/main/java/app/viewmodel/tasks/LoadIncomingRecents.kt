@@ -4,8 +4,8 @@ import app.calls.recents.IndexedFlow
 import app.contacts.dao.QueryTask
 import database.DbUtil
 import sqlite.SqlQuery
-import flows.collectOnce
-import flows.flowOnContext
+import app.util.io.collectOnce
+import app.util.io.flowOnContext
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import kotlinx.coroutines.Dispatchers
 
@@ -20,6 +20,6 @@ suspend fun LoadIncomingRecents(viewModel: ContactViewModel) {
     query.bindString(2, number)
     // Re-emits whenever the recent table changes.
     val flow = DbUtil.createFlow(dao.database, false, arrayOf("recent"), QueryTask(dao, query, 4))
-    val indexedFlow = flowOnContext(IndexedFlow(flow, 8), Dispatchers.IO)
-    collectOnce(indexedFlow, incomingBlock(viewModel))
+    val indexedFlow = IndexedFlow(flow, 8).flowOnContext(Dispatchers.IO)
+    indexedFlow.collectOnce(incomingBlock(viewModel))
 }

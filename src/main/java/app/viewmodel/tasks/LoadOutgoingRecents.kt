@@ -4,8 +4,8 @@ import app.calls.recents.IndexedFlow
 import app.contacts.dao.QueryTask
 import database.DbUtil
 import sqlite.SqlQuery
-import flows.collectOnce
-import flows.flowOnContext
+import app.util.io.collectOnce
+import app.util.io.flowOnContext
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import kotlinx.coroutines.Dispatchers
 
@@ -21,6 +21,6 @@ suspend fun LoadOutgoingRecents(viewModel: ContactViewModel) {
     query.bindString(2, number)
     // Only writes to the recent table re-trigger this query.
     val flow = DbUtil.createFlow(dao.database, false, arrayOf("recent"), QueryTask(dao, query, 3))
-    val indexedFlow = flowOnContext(IndexedFlow(flow, 10), Dispatchers.IO)
-    collectOnce(indexedFlow, outgoingBlock(viewModel))
+    val indexedFlow = IndexedFlow(flow, 10).flowOnContext(Dispatchers.IO)
+    indexedFlow.collectOnce(outgoingBlock(viewModel))
 }

@@ -7,9 +7,11 @@ import android.provider.CallLog;
 
 import contacts.phone.calls.dialer.telephone.service.CallService;
 
-import app.dialer.ui.f_2;
-
-import coroutines.b0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Arrays;
 
@@ -46,7 +48,7 @@ public final class CallServiceTask implements Runnable {
             case 1:
                 int i3 = CallService.lastCallState;
                 Intrinsics.checkNotNullParameter(callService, "this$0");
-                CallNotifier.showCallNotification(callService.getNotifier(), false, callService, 1);
+                callService.getNotifier().showCallNotification(false, callService);
                 return;
             default:
                 int i4 = CallService.lastCallState;
@@ -80,7 +82,7 @@ public final class CallServiceTask implements Runnable {
                     }
                 }
                 // This runs whether or not a row was found or permission was granted.
-                f_2.d0(f_2.b(b0_2.b), null, 0, new CallServiceCoroutine(callService, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallServiceCoroutine(callService, null));
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.call.CallContactHelper;
 
 /**
  * Init callback for the TextToSpeech engine that announces the given call once the engine is
@@ -39,7 +39,7 @@ public final class CallSpeechInitListener implements TextToSpeech.OnInitListener
         // reporting anything.
         if (i == 0) {
             // The engine can be cleared before init completes, and then nothing is spoken.
-            TextToSpeech tts = callService.speech;
+            TextToSpeech tts = callService.getSpeech();
             if (tts != null) {
                 // US English is used whatever the device locale is.
                 int result = tts.setLanguage(Locale.US);
@@ -47,7 +47,7 @@ public final class CallSpeechInitListener implements TextToSpeech.OnInitListener
                 if (result != -1 && result != -2) {
                     Context applicationContext = callService.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    ViewUtils.announceCall(applicationContext, call2, ContactDatabase.Companion.getInstance(callService).contactDao(), new ActionHandler(1, callService));
+                    CallContactHelper.loadCallContact(applicationContext, call2, ContactDatabase.Companion.getInstance(callService).contactDao(), new ActionHandler(1, callService));
                 }
             }
         }

@@ -9,16 +9,16 @@ import com.google.gson.Gson;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 import androidx.activity.result.ActivityResult;
-import result.ResultCallback;
-import text.Strings;
-import utils.DialTones;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.text.StringsKt;
+import app.contact.window.KeypadHelper;
 
 /**
  * Activity-result handler in which action 0 and every other value serve different launches. Both
  * act only on resultCode -1, the platform's RESULT_OK, and ignore any other code, such as a
  * cancel.
  */
-public final class ContactResultCallback implements ResultCallback {
+public final class ContactResultCallback implements ActivityResultCallback {
     public final int action;
     public final ContactDetailFragment fragment;
 
@@ -40,11 +40,11 @@ public final class ContactResultCallback implements ResultCallback {
                     Intrinsics.checkNotNullParameter(activityResultData, "it");
                     // The returned data is not read here; the number is taken again from
                     // numberEditText.
-                    if (activityResultData.resultCode == -1) {
+                    if (activityResultData.getResultCode() == -1) {
                         EditText editText = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText;
                         Intrinsics.checkNotNullExpressionValue(editText, "numberEditText");
-                        ToneGenerator toneGenerator = DialTones.toneGenerator;
-                        contactDetailFragment.setDialedNumber(Strings.trim(editText.getText().toString()).toString());
+                        ToneGenerator toneGenerator = KeypadHelper.INSTANCE.getToneGenerator();
+                        contactDetailFragment.setDialedNumber(StringsKt.trim(editText.getText().toString()).toString());
                     }
                     return;
                 }
@@ -54,16 +54,16 @@ public final class ContactResultCallback implements ResultCallback {
                     int flag = ContactDetailFragment.FLAG_NONE;
                     Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                     Intrinsics.checkNotNullParameter(activityResultData2, "result");
-                    if (activityResultData2.resultCode == -1) {
+                    if (activityResultData2.getResultCode() == -1) {
                         // The save needs non-null data and a contact extra. A missing speedNo
                         // becomes an empty string, and a missing contact skips the save without
                         // any message.
-                        Intent intent = activityResultData2.data;
+                        Intent intent = activityResultData2.getData();
                         if (intent != null) {
                             String stringExtra = intent.getStringExtra("contact");
                             String stringExtra2 = intent.getStringExtra("speedNo");
                             if (stringExtra != null) {
-                                ContactDetail detail = (ContactDetail) new Gson().fromJson(ContactDetail.class, stringExtra);
+                                ContactDetail detail = (ContactDetail) new Gson().fromJson(stringExtra, ContactDetail.class);
                                 // Throws rather than saving a null detail.
                                 Intrinsics.checkNotNull(detail);
                                 contactDetailFragment.saveSpeedDial(detail, stringExtra2 == null ? "" : stringExtra2);

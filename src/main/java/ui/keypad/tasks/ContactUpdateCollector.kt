@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ContactUpdateCollector(private val fragment: ContactDetailFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        collectOnce(
-            fragment.viewModel.contactUpdates,
+        fragment.viewModel.contactUpdates.collectOnce(
             FragmentSearchCollector(fragment)
         )
     }

@@ -7,12 +7,10 @@ import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.SpeedDialEntity;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogAssignSpeedDialBinding;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
-import app.dialer.ui.BlockedNumberChecker;
 import app.contact.coroutines.DialogDismissClickListener;
 import app.contact.coroutines.NumberActionListener;
 
-import strings.NameUtils;
-import strings.NullSafeStrings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -44,10 +42,10 @@ public final class DialKeyLongPress implements Runnable {
         Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
         // Trimmed entry used by the guard below. An empty entry, a lone "0" or "1", or any '+',
         // '*' or '#' skips the speed dial path.
-        String typed = NullSafeStrings.trim(((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.getText()).toString();
+        String typed = StringsKt.trim(((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.getText()).toString();
         char key = this.digit;
         // A short plain number is looked up as a speed dial slot
-        if ((!(typed.length() == 0) && !BlockedNumberChecker.collectionOf(new String[]{"0", "1"}).contains(typed)) && !Pattern.compile("[+*#]").matcher(typed).find()) {
+        if ((!(typed.length() == 0) && !CollectionsKt.listOf(new String[]{"0", "1"}).contains(typed)) && !Pattern.compile("[+*#]").matcher(typed).find()) {
             Iterable iterable = (Iterable) contactDetailFragment.searchResults;
             ArrayList arrayList = new ArrayList();
             // Keeps every entry whose slot equals the typed number, but only the first match is
@@ -77,19 +75,19 @@ public final class DialKeyLongPress implements Runnable {
             }
             Editable text2 = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.getText();
             Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-            if (NullSafeStrings.trim(text2).toString().length() <= 3) {
+            if (StringsKt.trim(text2).toString().length() <= 3) {
                 Editable text3 = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.getText();
                 Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                 // Only one to three characters not starting with '0' can name a new slot. "12"
                 // opens the assign dialog, while "012" or "1234" falls through to the '0'
                 // handling.
-                if (NameUtils.firstChar(NullSafeStrings.trim(text3).toString()) != '0') {
+                if (StringsKt.first(StringsKt.trim(text3).toString()) != '0') {
                     // No speed dial on this slot yet: offer to assign one
                     Editable text4 = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.getText();
                     Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                     // The slot is read before the field is cleared, because the OK action needs
                     // it.
-                    String slot = NullSafeStrings.trim(text4).toString();
+                    String slot = StringsKt.trim(text4).toString();
                     ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.setText("");
                     BottomSheetDialog dialog = new BottomSheetDialog(contactDetailFragment.requireContext(), R.style.BottomSheetDialog);
                     BottomsheetDialogAssignSpeedDialBinding inflate = BottomsheetDialogAssignSpeedDialBinding.inflate(contactDetailFragment.getLayoutInflater());

@@ -10,7 +10,7 @@ import java.util.List;
 
 import views.ViewUtils;
 import kotlin.coroutines.Continuation;
-import strings.NullSafeStrings;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.contact.coroutine.SuspendFunction2;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class FragmentSearchCollector extends SuspendLambda implements Susp
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // The entry is trimmed here, so spaces alone count as empty and clear the list, even
         // though the watcher shows the controls for them.
-        boolean hasText = NullSafeStrings.trim(text).length() > 0;
+        boolean hasText = StringsKt.trim(text).length() > 0;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         // The list is shown only while a number is typed
@@ -88,7 +88,7 @@ public final class FragmentSearchCollector extends SuspendLambda implements Susp
             ArrayList arrayList3 = contactDetailFragment.secondaryItems;
             Editable text2 = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.getText();
             Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-            contactDetailAdapter3.updateContacts(list, arrayList3, NullSafeStrings.trim(text2).toString());
+            contactDetailAdapter3.updateContacts(list, arrayList3, StringsKt.trim(text2).toString());
         }
         return Unit.INSTANCE;
     }

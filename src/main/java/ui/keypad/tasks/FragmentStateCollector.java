@@ -6,21 +6,21 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.contacts.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
-import strings.NullSafeStrings;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
  * Collects a flow into keypad state. Modes 0 and 1 take a ContactDetail, possibly null, and any
  * other mode takes a Boolean, so the mode must match the flow it is attached to.
  */
-public final class FragmentStateCollector implements Collector {
+public final class FragmentStateCollector implements FlowCollector {
 
     public final int mode;
 
@@ -80,7 +80,7 @@ public final class FragmentStateCollector implements Collector {
             case 0:
                 Editable text = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                if (NullSafeStrings.trim(text).length() > 0 && contactDetail == null) {
+                if (StringsKt.trim(text).length() > 0 && contactDetail == null) {
                     contactDetailFragment.getViewModel().isNewNumber.setValue(Boolean.TRUE);
                 } else {
                     contactDetailFragment.getViewModel().isNewNumber.setValue(Boolean.FALSE);
@@ -89,7 +89,7 @@ public final class FragmentStateCollector implements Collector {
             default:
                 Editable text2 = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.getText();
                 Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                if (NullSafeStrings.trim(text2).length() > 0 && contactDetail == null) {
+                if (StringsKt.trim(text2).length() > 0 && contactDetail == null) {
                     contactDetailFragment.getViewModel().isNewNumber.setValue(Boolean.TRUE);
                 } else {
                     contactDetailFragment.getViewModel().isNewNumber.setValue(Boolean.FALSE);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
-import text.Strings;
+import kotlin.text.StringsKt;
 import app.contact.window.ContactUtilsKt;
 import views.ViewUtils;
 
@@ -63,7 +63,7 @@ public final class KeypadActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
                     Editable text = fragmentKeypadBinding.numberEditText.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    String number = Strings.trim(text).toString();
+                    String number = StringsKt.trim(text).toString();
                     // The fallback chain runs in order: the videocall action, then the explicit
                     // package if nothing resolves it, then a web link if launching throws, and
                     // finally a toast. A failed resolve only swaps the intent; only an exception

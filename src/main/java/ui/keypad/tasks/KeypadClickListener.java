@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
-import text.Strings;
-import utils.DialTones;
+import kotlin.text.StringsKt;
+import app.contact.window.KeypadHelper;
 
 /**
  * Action 0 commits the typed number, and any other value deletes the last digit.
@@ -32,10 +32,10 @@ public final class KeypadClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                     EditText editText = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText;
                     Intrinsics.checkNotNullExpressionValue(editText, "numberEditText");
-                    ToneGenerator toneGenerator = DialTones.toneGenerator;
+                    ToneGenerator toneGenerator = KeypadHelper.INSTANCE.getToneGenerator();
                     // The field is read at click time, so the number reflects every edit made up
                     // to the tap.
-                    contactDetailFragment.setDialedNumber(Strings.trim(editText.getText().toString()).toString());
+                    contactDetailFragment.setDialedNumber(StringsKt.trim(editText.getText().toString()).toString());
                     return;
                 }
             default:

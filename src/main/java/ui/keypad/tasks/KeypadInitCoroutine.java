@@ -46,8 +46,8 @@ public final class KeypadInitCoroutine extends SuspendLambda implements SuspendF
         ViewUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContactDetailFragment contactDetailFragment = this.fragment;
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadNumberLookup(contactDetailFragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadNumberFlowCollector(contactDetailFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadNumberLookup(contactDetailFragment));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadNumberFlowCollector(contactDetailFragment));
         return Unit.INSTANCE;
     }
 }

@@ -51,8 +51,8 @@ public final class KeypadTextChangeCoroutine extends SuspendLambda implements Su
         ViewUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContactDetailFragment contactDetailFragment = this.fragment;
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadNumberSubmitter(contactDetailFragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditTextFlowCollector(contactDetailFragment, this.editable, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadNumberSubmitter(contactDetailFragment));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditTextFlowCollector(contactDetailFragment, this.editable));
         return Unit.INSTANCE;
     }
 }

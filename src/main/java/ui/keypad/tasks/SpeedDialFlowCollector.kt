@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class SpeedDialFlowCollector(private val fragment: ContactDetailFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        collectOnce(
-            fragment.viewModel.speedDialFlow,
+        fragment.viewModel.speedDialFlow.collectOnce(
             SpeedDialSyncer(fragment)
         )
     }

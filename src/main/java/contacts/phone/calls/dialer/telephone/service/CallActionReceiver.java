@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.telecom.Call;
 
-import app.calls.support.CoroutineExceptionKey;
+import app.call.CallManager;
 
 import app.call.notification.CallCapabilities;
 import app.call.notification.CallHolder;
@@ -72,7 +72,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                     }
                 }
                 // Ringing, held and active calls at once: only bring up the call screen
-                if (anyRinging && anyHolding && anyActive && calls.size() - CoroutineExceptionKey.getChildCalls().size() > 2) {
+                if (anyRinging && anyHolding && anyActive && calls.size() - CallManager.getConferenceChildren().size() > 2) {
                     int requestCode = CallActivity.CALL_REQUEST_CODE;
                     context.startActivity(CallActivity.newIntent(context));
                     return;
@@ -81,7 +81,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                 // opens and nothing is answered.
                 int requestCode = CallActivity.CALL_REQUEST_CODE;
                 context.startActivity(CallActivity.newIntent(context));
-                Call call = CallHolder.primaryCall;
+                Call call = CallHolder.call;
                 if (call != null) {
                     // Video state 0 is VideoProfile.STATE_AUDIO_ONLY, so the call is answered as
                     // audio only.
@@ -90,9 +90,9 @@ public final class CallActionReceiver extends BroadcastReceiver {
             }
         } else if (action.equals("contacts.phone.calls.dialer.telephone.action.decline_call")) {
             // The decline flag is set before the hangup is requested.
-            CallService.userDeclined = true;
-            Call call = CallHolder.primaryCall;
-            CoroutineExceptionKey.hangupActiveCall();
+            CallService.shownOnce = true;
+            Call call = CallHolder.call;
+            CallManager.rejectOrDisconnect();
         }
     }
 }

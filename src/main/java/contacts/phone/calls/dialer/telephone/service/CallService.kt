@@ -19,37 +19,37 @@ import android.telecom.Call
 import android.telecom.CallAudioState
 import android.telecom.InCallService
 import android.telecom.VideoProfile
-import app.contacts.backup.ContactsProvider
+import datasource.ContactDataSource
 import app.calls.recents.CallGrouping
 import app.core.TorchState
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase
 import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity
-import app.calls.support.CoroutineExceptionKey
+import app.call.CallManager
 import app.dialer.helpers.ContactUtils
 import app.dialer.helpers.PermissionUtils
-import actions.DelayedCallAction
+import app.dispatch2.TaskRunner
 import tasks.FlashRunnable
 import listeners.CallServiceCallback
-import listeners.DelayedServiceAction
-import listeners.TtsInitListener
-import calls.AudioRoute
+import telephone.service.callhandlers.CallServiceTask
+import telephone.service.callhandlers.CallSpeechInitListener
+import app.call.notification.AudioRoute
 import app.call.notification.CallNotifier
-import calls.CallRegistry
+import app.call.notification.CallHolder
 import calls.CallStateCallback
-import calls.SelectionState
+import app.call.notification.NoCallState
 import calls.outgoingStates
 import calls.state
 import kotlin.math.sqrt
 
 /**
- * Telecom-bound in-call service that tracks calls in CallRegistry, drives the ringing torch flash,
+ * Telecom-bound in-call service that tracks calls in CallHolder, drives the ringing torch flash,
  * the caller announcer, auto-answer and shake-to-answer, and keeps the call notification or
  * CallActivity in front.
  */
 class CallService : InCallService(), SensorEventListener {
 
-    val notifierLazy = lazy { CallNotifier(this) }
+    val notifierLazy = lazy { CallNotifier(this, ContactDatabase.getDatabase(this).contactDao()) }
     fun getNotifier(): CallNotifier = notifierLazy.value
 
     var lastShakeTime = 0L
@@ -60,7 +60,7 @@ class CallService : InCallService(), SensorEventListener {
     var callNotifier: CallGrouping? = null
 
     fun answerOrFlash() {
-        val calls = CallRegistry.calls
+        val calls = CallHolder.calls
         val hasIncoming = calls.any { it.state() == Call.STATE_RINGING }
         val hasHolding = calls.any { it.state() == Call.STATE_HOLDING }
         val hasActive = calls.any { it.state() == Call.STATE_ACTIVE }
@@ -68,13 +68,13 @@ class CallService : InCallService(), SensorEventListener {
         // With a ringing, a held and an active call all present and more than two calls outside
         // the conference, the choice is left to the user in CallActivity instead of answering
         // blindly.
-        if (hasIncoming && hasHolding && hasActive && calls.size - CoroutineExceptionKey.getConferenceCalls().size > 2) {
+        if (hasIncoming && hasHolding && hasActive && calls.size - CallManager.getConferenceChildren().size > 2) {
             val intent = CallActivity.newIntent(this)
             startActivity(intent)
         } else {
             // Answering also turns the ringing flash off, since the flash loop is only wanted
             // while a call rings.
-            CallRegistry.activeCall?.answer(VideoProfile.STATE_AUDIO_ONLY)
+            CallHolder.call?.answer(VideoProfile.STATE_AUDIO_ONLY)
             TorchState.isFlashing = false
             try {
                 if (TorchState.cameraId != null && TorchState.hasFlash) {
@@ -115,9 +115,9 @@ class CallService : InCallService(), SensorEventListener {
 
         // Initialize the notifier with proper context and database instance
         callNotifier = CallGrouping(
-            mContext = this,
-            mDb = ContactDatabase.getInstance(this).contactDao(),
-            mNewContactsHelper = ContactsProvider(this, ContactDatabase.getInstance(this).contactDao())
+            this,
+            ContactDatabase.getInstance(this).contactDao(),
+            ContactDataSource(this, ContactDatabase.getInstance(this).contactDao())
         )
 
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -144,30 +144,30 @@ class CallService : InCallService(), SensorEventListener {
         super.onCallAdded(call)
         // Every new call becomes the active call, while primaryCall keeps only the first one
         // added.
-        CallRegistry.activeCall = call
-        CallRegistry.calls.add(call)
+        CallHolder.call = call
+        CallHolder.calls.add(call)
 
         // Notify all listeners
-        CallRegistry.listeners.forEach {
+        CallHolder.listeners.forEach {
             val activity = it.activity
             // Cancels a pending finish of an open call screen so it can show the new call.
-            activity.handler.removeCallbacks(activity.finishRunnable)
-            activity.addCall(call)
-            activity.updateUi()
+            activity.handler.removeCallbacks(activity.pendingRunnable)
+            activity.showCall(call)
+            activity.updateCallViews()
         }
 
         call.registerCallback(CallStateCallback())
-        CallRegistry.service = this
+        CallHolder.inCallService = this
         call.registerCallback(callCallback)
 
         // --- Shake detection ---
         accelerometer?.let { sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_UI) }
 
-        if (CallRegistry.primaryCall == null) {
-            CallRegistry.primaryCall = call
+        if (CallHolder.lastCall == null) {
+            CallHolder.lastCall = call
         }
 
-        val numCalls = CallRegistry.calls.size
+        val numCalls = CallHolder.calls.size
 
         // Flash Feature
         if (numCalls == 1 && call.state == Call.STATE_RINGING) {
@@ -189,7 +189,7 @@ class CallService : InCallService(), SensorEventListener {
             if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE)
                     .getBoolean("callAnnouncer", true)
             ) {
-                speech = TextToSpeech(this, TtsInitListener(this, call))
+                speech = TextToSpeech(this, CallSpeechInitListener(this, call))
             }
         }
 
@@ -209,28 +209,28 @@ class CallService : InCallService(), SensorEventListener {
 
         // An incoming call on an unlocked, awake device only gets the notification
         if (pm.isInteractive && isIncoming && !isPhoneLocked) {
-            getNotifier().showNotification(context = this)
+            getNotifier().showCallNotification(service = this)
         } else {
             // If launching the activity throws, the notification still appears.
             try {
-                getNotifier().showNotification(context = this)
+                getNotifier().showCallNotification(service = this)
                 val intent = CallActivity.newIntent(this)
                 startActivity(intent)
             } catch (e: Exception) {
-                getNotifier().showNotification(context = this)
+                getNotifier().showCallNotification(service = this)
             }
         }
 
         if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE)
                 .getBoolean("auto_ans", false)
         ) {
-            if (PermissionUtils.audioManager(this).isWiredHeadsetOn
-                || PermissionUtils.audioManager(this).isBluetoothScoOn
-                || PermissionUtils.audioManager(this).isBluetoothA2dpOn) {
+            if (PermissionUtils.getAudioManager(this).isWiredHeadsetOn
+                || PermissionUtils.getAudioManager(this).isBluetoothScoOn
+                || PermissionUtils.getAudioManager(this).isBluetoothA2dpOn) {
                 // Auto-answer only fires with a headset or Bluetooth route; "auto_count" is in
                 // seconds, so the default 2 gives 2000 ms.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    DelayedServiceAction(this, 0),
+                    CallServiceTask(this, 0),
                     ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE)
                         .getInt("auto_count", 2) * 1000L
                 )
@@ -240,21 +240,21 @@ class CallService : InCallService(), SensorEventListener {
 
     override fun onCallAudioStateChanged(audioState: CallAudioState?) {
         super.onCallAudioStateChanged(audioState)
-        CallRegistry.listeners.forEach {
+        CallHolder.listeners.forEach {
             // With no known route this listener is skipped, not the loop.
-            val state = CoroutineExceptionKey.getCallAudioRoute() ?: return@forEach
+            val state = CallManager.getCurrentAudioRoute() ?: return@forEach
             val activity = it.activity
 
             activity.binding.muteImg.isSelected =
-                PermissionUtils.audioManager(activity).isMicrophoneMute
+                PermissionUtils.getAudioManager(activity).isMicrophoneMute
 
-            activity.updateAudioRoute()
+            activity.updateAudioRouteUi()
             if (state == AudioRoute.SPEAKER) {
                 activity.binding.speakerImg.isSelected = true
-                activity.onSpeakerOn()
+                activity.releaseWakeLock()
             } else {
                 activity.binding.speakerImg.isSelected = false
-                activity.onSpeakerOff()
+                activity.acquireProximityLock()
             }
         }
     }
@@ -281,23 +281,23 @@ class CallService : InCallService(), SensorEventListener {
         }
 
         // Must be read before removeCall, which may change the active call.
-        val isSame = call == CallRegistry.activeCall
-        CoroutineExceptionKey.removeCall(call)
+        val isSame = call == CallHolder.call
+        CallManager.removeCall(call)
 
         // With no calls left, the service is detached and the notification cancelled; the delayed
         // actions run after 1 s and 3.5 s.
-        if (CoroutineExceptionKey.getCallState() == SelectionState.NO_CALL) {
+        if (CallManager.resolveCallState() == NoCallState) {
             Handler(Looper.getMainLooper()).postDelayed(
-                DelayedServiceAction(this, 2), 1000
+                CallServiceTask(this, 2), 1000
             )
-            CallRegistry.service = null
+            CallHolder.inCallService = null
             Handler(Looper.getMainLooper()).postDelayed(
-                DelayedCallAction(8, this, call), 3500
+                TaskRunner(8, this, call), 3500
             )
             val notifier = getNotifier()
             notifier.notificationManager.cancel(notifier.notificationId)
         } else {
-            getNotifier().showNotification(context = this)
+            getNotifier().showCallNotification(service = this)
             // Reopens the call screen only when the removed call was the one shown.
             if (isSame) {
                 val intent = CallActivity.newIntent(this)
@@ -325,7 +325,7 @@ class CallService : InCallService(), SensorEventListener {
             ) {
                 answerOrFlash()
                 Handler(Looper.getMainLooper()).postDelayed(
-                    DelayedServiceAction(this, 1),
+                    CallServiceTask(this, 1),
                     1000
                 )
             }
@@ -335,7 +335,9 @@ class CallService : InCallService(), SensorEventListener {
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     companion object {
+        @JvmField
         var lastCallState: Int = -1
+        @JvmField
         var shownOnce: Boolean = false
     }
 

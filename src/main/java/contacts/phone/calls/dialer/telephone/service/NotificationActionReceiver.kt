@@ -20,10 +20,10 @@ class NotificationActionReceiver : BroadcastReceiver() {
             // notification is still cancelled.
             if (PermissionUtils.isDefaultDialer(context) && PermissionUtils.hasPermissions(
                     context,
-                    *PermissionUtils.CALL_PERMISSIONS
+                    *PermissionUtils.PHONE_PERMISSIONS
                 )
             ) {
-                val handler: (PhoneAccountHandle?) -> Unit = CallActionHandler(5, context, number)
+                val handler: (PhoneAccountHandle?) -> Any? = CallActionHandler(5, context, number)
                 val defaultHandle = PermissionUtils.telecomManager(context)
                     .getDefaultOutgoingPhoneAccount("tel")
 
@@ -34,8 +34,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
                         "android.telecom.extra.PHONE_ACCOUNT_HANDLE"
                     )!!
                     handler(handle)
-                } else if (PermissionUtils.phoneAccountLookup(context).findAccount(number) != null) {
-                    val handle = PermissionUtils.phoneAccountLookup(context).findAccount(number)
+                } else if (PermissionUtils.savedAccounts(context).accountFor(number) != null) {
+                    val handle = PermissionUtils.savedAccounts(context).accountFor(number)
                     handler(handle)
 
                 } else if (defaultHandle != null) {

@@ -15,7 +15,7 @@ public final class RecreateNotificationReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (context != null) {
-            CallNotifier.showCallNotification(new CallNotifier(context, ContactDatabase.Companion.getDatabase(context).contactDao()), false, null, 3);
+            new CallNotifier(context, ContactDatabase.Companion.getDatabase(context).contactDao()).showCallNotification(false, null);
         }
     }
 }

@@ -26,26 +26,27 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import appcontext.AppContextHolder
-import base.BaseActivity
-import app.calls.support.CoroutineExceptionKey
-import calls.AudioRoute
-import calls.CallManager
-import calls.CallRegistrationTask
+import app.base.ActivityComponentBase
+import app.call.notification.CallHolder
+import app.call.notification.CallCapabilities
+import app.call.notification.AudioRoute
+import app.call.CallManager
+import app.call.notification.CallNotifier
 import calls.CallStates
-import calls.MultiCallState
-import calls.NoCallState
-import calls.SingleCallState
+import app.call.notification.TwoCallState
+import app.call.notification.NoCallState
+import app.call.notification.SingleCallState
 import callui.CallActivityCallback
-import callui.CallClickListener
-import callui.CallContactCallback
-import callui.CallSelectClickListener
-import callui.CallStateListener
-import callui.CallUiRunnable
-import callui.DialogContactCallback
-import callui.ObserveCallsJob
-import callui.ObserveStateJob
-import callui.SwapMergeClickListener
-import callui.VideoFrameListener
+import app.callui.CallButtonClickListener
+import app.callui.CallActionHandler as CallContactCallback
+import app.callui.EndCallsClickListener
+import app.callui.CallActivityHolder
+import app.task.RunnableTask
+import app.callui.CallAcceptLauncher
+import app.callui.CallContactsLoader
+import app.callui.ContactLoader
+import app.callui.ConferenceClickListener
+import app.callui.CallBgLoadListener
 import com.bumptech.glide.Glide
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase
@@ -57,45 +58,52 @@ import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityC
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import views.hide
-import extensions.loadCallContact
+import app.call.CallContactHelper.loadCallContact
 import views.show
-import extensions.tint
+import views.tint
 import java.io.File
 import keypad.KeypadToneRunnable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.util.io.DialerUtils
-import media.MediaItemFactory
+import app.util.io.launchContactTask
+import androidx.media3.common.MediaItem
 import app.dialer.helpers.PermissionUtils
 import app.core.AppPrefs
 import app.callui.CallRunnable
 import theme.ActivityTheme
-import app.dialer.helpers.ContactUtils
+import app.contact.window.ContactUtilsKt
 import app.contact.window.KeypadHelper
-import videoplayer.ExoPlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer
 import windows.DialogWindowUtils
 
-class CallActivity : BaseActivity<ActivityCallBinding>(1) {
+class CallActivity : ActivityComponentBase<ActivityCallBinding>(1) {
     val viewModel: ContactViewModel by viewModels()
     lateinit var callDialog: BottomSheetDialog
     lateinit var bluetoothReceiver: BluetoothStateReceiver
     lateinit var msgDialog: BottomSheetDialog
-    var contact: CallContact? = null
-    var pendingCalls: List<Call> = ArrayList()
+    @JvmField
+    var callContact: CallContact? = null
+    @JvmField
+    var callList: List<Call> = ArrayList()
     var conferenceAdapter: ConferenceAdapter? = null
     var ringingCall: Call? = null
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
-    var extraCounter = 0
+    @JvmField
+    var callDuration = 0
     var videoPath = ""
-    var isDisconnected = false
+    @JvmField
+    var callEnded = false
     var isInForeground = false
     var activeLauncher: ActivityResultLauncher<String>? = null
     var proximityLock: PowerManager.WakeLock? = null
-    var backupWakeLock: PowerManager.WakeLock? = null
-    val buttonStyles = ContactUtils.buttonStyles()
+    var wakeLock: PowerManager.WakeLock? = null
+    val buttonStyles = ContactUtilsKt.getButtonStyles() as ArrayList<Triple<Int, Int, Int>>
 
-    val listener = CallStateListener(this)
+    val listener = CallActivityHolder(this)
 
-    val updateRunnable = CallRunnable(6, this)
+    @JvmField
+    val pendingRunnable = RunnableTask(6, this)
 
     companion object {
 
@@ -105,7 +113,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
             Intent(context, CallActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         @JvmStatic
-        fun setAlphaPair(textView: TextView, imageView: ImageView, enabled: Boolean) {
+        fun updateBluetoothView(textView: TextView, imageView: ImageView, enabled: Boolean) {
             // Disabled controls are drawn at half opacity; this only changes how they look and
             // does not block clicks.
             imageView.alpha = if (enabled) 1.0f else 0.5f
@@ -119,7 +127,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
             textView: TextView,
             enabled: Boolean
         ) {
-            // Disabling the layout also blocks clicks on it, unlike setAlphaPair, which only
+            // Disabling the layout also blocks clicks on it, unlike updateBluetoothView, which only
             // changes the alpha.
             layout.isEnabled = enabled
             imageView.alpha = if (enabled) 1.0f else 0.5f
@@ -130,7 +138,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
         fun bindContactInfo(activity: CallActivity) {
             // Nothing is updated until a contact has been loaded, so a null contact leaves the old
             // text in place.
-            val contact = activity.contact ?: return
+            val contact = activity.callContact ?: return
             val binding = activity.binding
             val name = contact.name
             val number = contact.number
@@ -193,14 +201,14 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
             val incomingPhotoUri = contact.photoUri
             // A ProfilePicSize of 0 selects the large profile layout; any other value selects the
             // small one.
-            if (AppPrefs.prefs().getInt("ProfilePicSize", 0) == 0) {
+            if (AppPrefs.getPrefs().getInt("ProfilePicSize", 0) == 0) {
                 binding.incomingSmallView.hide()
                 binding.incomingBigView.show()
             } else {
                 binding.incomingBigView.hide()
                 binding.incomingSmallView.show()
             }
-            if (AppPrefs.showContactNumber()) {
+            if (AppPrefs.isShowContactNo()) {
                 if (incomingName.isEmpty()) {
                     binding.incomingSmallFontTitle.hide()
                     binding.incomingSmallTitle.hide()
@@ -233,7 +241,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
             }
             // The last-call line is shown only when the preference is on and a previous call time
             // is known.
-            if (AppPrefs.showLastCallTime() && mostRecent.isNotEmpty()) {
+            if (AppPrefs.isShowExtraDetail() && mostRecent.isNotEmpty()) {
                 binding.incomingExtraView.show()
                 binding.lastCallTime.text =
                     activity.getString(R.string.lastCallTime).format(mostRecent)
@@ -268,7 +276,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                 binding.runningCallSmallTxt.show()
                 binding.runningCallSmallTxt.text =
                     activity.getString(R.string.conference_call_with)
-                        .format(CoroutineExceptionKey.calls().size)
+                        .format(CallManager.getConferenceChildren().size)
             } else {
                 binding.runningCallBigTxt.text = if (contact.name.isNotEmpty()) {
                     contact.name
@@ -288,7 +296,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
         }
     }
 
-    override fun inflateBinding(): ActivityCallBinding {
+    override fun createBinding(): ActivityCallBinding {
         return ActivityCallBinding.inflate(layoutInflater)
     }
 
@@ -307,10 +315,10 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
 
         super.onCreate(b)
 
-        CallRegistrationTask(
+        CallNotifier(
             this,
             ContactDatabase.getDatabase(this).contactDao()
-        ).start(true)
+        ).showCallNotification(true)
 
         // Any end-of-call screen that is still open is closed so it does not stay above or behind
         // the new call.
@@ -338,46 +346,46 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
         ActivityTheme.apply(this)
         super.onResume()
         initViews()
-        refreshCallUi()
+        updateCallViews()
     }
 
     override fun initViews() {
-        binding.mainView.setPadding(0, statusBarHeight(), 0, 0)
+        binding.mainView.setPadding(0, statusBarHeight, 0, 0)
         PermissionUtils.getAudioManager(this).mode = AudioManager.MODE_IN_CALL
-        runOnUiThread(CallUiRunnable(this, 0))
-        binding.keypadView.setOnClickListener(CallClickListener(this, 13))
-        binding.outgoingCallEnd.setOnClickListener(CallClickListener(this, 17))
-        binding.incomingAcceptCall.setOnClickListener(CallClickListener(this, 18))
-        binding.incomingEndCall.setOnClickListener(CallClickListener(this, 19))
+        runOnUiThread(CallRunnable(this, 0))
+        binding.keypadView.setOnClickListener(CallButtonClickListener(this, 13))
+        binding.outgoingCallEnd.setOnClickListener(CallButtonClickListener(this, 17))
+        binding.incomingAcceptCall.setOnClickListener(CallButtonClickListener(this, 18))
+        binding.incomingEndCall.setOnClickListener(CallButtonClickListener(this, 19))
         binding.swipeCall.setOnActiveListener(CallActivityCallback(this))
-        binding.endCall.setOnClickListener(CallClickListener(this, 20))
-        binding.speakerView.setOnClickListener(CallClickListener(this, 21))
-        binding.holdView.setOnClickListener(CallClickListener(this, 22))
-        binding.muteView.setOnClickListener(CallClickListener(this, 23))
-        binding.bluetoothView.setOnClickListener(CallClickListener(this, 24))
-        binding.sendMsgView.setOnClickListener(CallClickListener(this, 14))
-        binding.swapView.setOnClickListener(SwapMergeClickListener(0))
-        binding.mergeView.setOnClickListener(SwapMergeClickListener(1))
-        binding.upArrow.setOnClickListener(CallClickListener(this, 15))
-        binding.upArrowForTwoCall.setOnClickListener(CallClickListener(this, 16))
+        binding.endCall.setOnClickListener(CallButtonClickListener(this, 20))
+        binding.speakerView.setOnClickListener(CallButtonClickListener(this, 21))
+        binding.holdView.setOnClickListener(CallButtonClickListener(this, 22))
+        binding.muteView.setOnClickListener(CallButtonClickListener(this, 23))
+        binding.bluetoothView.setOnClickListener(CallButtonClickListener(this, 24))
+        binding.sendMsgView.setOnClickListener(CallButtonClickListener(this, 14))
+        binding.swapView.setOnClickListener(ConferenceClickListener(0))
+        binding.mergeView.setOnClickListener(ConferenceClickListener(1))
+        binding.upArrow.setOnClickListener(CallButtonClickListener(this, 15))
+        binding.upArrowForTwoCall.setOnClickListener(CallButtonClickListener(this, 16))
         updateAudioRouteUi()
         binding.apply {
-            oneView.setOnClickListener(CallClickListener(this@CallActivity, 0))
-            twoView.setOnClickListener(CallClickListener(this@CallActivity, 4))
-            threeView.setOnClickListener(CallClickListener(this@CallActivity, 5))
-            fourView.setOnClickListener(CallClickListener(this@CallActivity, 6))
-            fiveView.setOnClickListener(CallClickListener(this@CallActivity, 7))
-            sixView.setOnClickListener(CallClickListener(this@CallActivity, 8))
-            sevenView.setOnClickListener(CallClickListener(this@CallActivity, 9))
-            eightView.setOnClickListener(CallClickListener(this@CallActivity, 10))
-            nineView.setOnClickListener(CallClickListener(this@CallActivity, 11))
-            zeroView.setOnClickListener(CallClickListener(this@CallActivity, 12))
-            starView.setOnClickListener(CallClickListener(this@CallActivity, 1))
-            hashView.setOnClickListener(CallClickListener(this@CallActivity, 2))
+            oneView.setOnClickListener(CallButtonClickListener(this@CallActivity, 0))
+            twoView.setOnClickListener(CallButtonClickListener(this@CallActivity, 4))
+            threeView.setOnClickListener(CallButtonClickListener(this@CallActivity, 5))
+            fourView.setOnClickListener(CallButtonClickListener(this@CallActivity, 6))
+            fiveView.setOnClickListener(CallButtonClickListener(this@CallActivity, 7))
+            sixView.setOnClickListener(CallButtonClickListener(this@CallActivity, 8))
+            sevenView.setOnClickListener(CallButtonClickListener(this@CallActivity, 9))
+            eightView.setOnClickListener(CallButtonClickListener(this@CallActivity, 10))
+            nineView.setOnClickListener(CallButtonClickListener(this@CallActivity, 11))
+            zeroView.setOnClickListener(CallButtonClickListener(this@CallActivity, 12))
+            starView.setOnClickListener(CallButtonClickListener(this@CallActivity, 1))
+            hashView.setOnClickListener(CallButtonClickListener(this@CallActivity, 2))
         }
-        binding.addCallView.setOnClickListener(CallClickListener(this, 3))
-        lifecycleScope.launch(block = ObserveCallsJob(this, null))
-        lifecycleScope.launch(block = ObserveStateJob(this, null))
+        binding.addCallView.setOnClickListener(CallButtonClickListener(this, 3))
+        lifecycleScope.launch(block = CallContactsLoader(this))
+        lifecycleScope.launch(block = ContactLoader(this, null) as suspend CoroutineScope.() -> Unit)
 
         val prefs = AppContextHolder.getContext()
             .getSharedPreferences("Contact", Context.MODE_PRIVATE)
@@ -394,11 +402,11 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                 .getBoolean("ReverseButtonType", false)
             // Each style holds the accept icon first and the end icon second
             if (reverse) {
-                binding.incomingAcceptCall.setImageResource(buttonStyles[buttonType].second)
-                binding.incomingEndCall.setImageResource(buttonStyles[buttonType].first)
-            } else {
-                binding.incomingAcceptCall.setImageResource(buttonStyles[buttonType].first)
+                binding.incomingAcceptCall.setImageResource(buttonStyles[buttonType].third)
                 binding.incomingEndCall.setImageResource(buttonStyles[buttonType].second)
+            } else {
+                binding.incomingAcceptCall.setImageResource(buttonStyles[buttonType].second)
+                binding.incomingEndCall.setImageResource(buttonStyles[buttonType].third)
             }
         } else {
             binding.incomingAcceptCallConstraint.hide()
@@ -410,18 +418,18 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
         // The listener is added on every resume and removed only in onDestroy, so registering it
         // more than once must be harmless for CallManager.
         CallManager.addListener(listener)
-        handleCallDetails(CallManager.currentCall)
-        val call = CallManager.currentCall
-        // A single call gets its contact through handleCallDetails above, so the second load here
+        showCall(CallHolder.call)
+        val call = CallHolder.call
+        // A single call gets its contact through showCall above, so the second load here
         // covers the remaining states. Otherwise the activity closes when no call is left.
-        if (!CallStates.isSingle(call)) {
+        if (!CallCapabilities.isConference(call)) {
             loadCallContact(
                 applicationContext,
                 call,
                 ContactDatabase.getDatabase(this).contactDao(),
                 CallContactCallback(this, 1)
             )
-        } else finishIfIdle()
+        } else showDefaultBackground()
     }
 
     override fun onDestroy() {
@@ -431,39 +439,39 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
 
         // The backup lock is released separately because releaseWakeLock only handles the
         // proximity lock.
-        if (backupWakeLock?.isHeld == true) {
-            backupWakeLock!!.release()
+        if (wakeLock?.isHeld == true) {
+            wakeLock!!.release()
         }
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        refreshCallUi()
-        handleCallDetails(CallManager.currentCall)
+        updateCallViews()
+        showCall(CallHolder.call)
     }
 
-    fun playDtmf(digit: Char) {
-        CallManager.currentCall?.playDtmfTone(digit)
+    fun sendDtmf(digit: Char) {
+        CallHolder.call?.playDtmfTone(digit)
         // The tone is stopped after 150 ms by the posted runnable, which gives every key press a
         // short, fixed-length tone.
         Handler(Looper.getMainLooper()).postDelayed(KeypadToneRunnable(7), 150L)
-        KeypadHelper.insertChar(binding.keypadEdit, digit, 1)
+        KeypadHelper.sendDtmfKey(binding.keypadEdit, digit, 1)
     }
 
     fun toggleHold() {
         // The hold button toggles according to the global call state rather than the current
         // call's own state, and the icon is set at once without waiting for a callback.
-        val isHolding = CoroutineExceptionKey.callState() == Call.STATE_HOLDING
+        val isHolding = CallManager.getCurrentCallState() == Call.STATE_HOLDING
         if (isHolding) {
-            CallManager.currentCall?.unhold()
+            CallHolder.call?.unhold()
         } else {
-            CallManager.currentCall?.hold()
+            CallHolder.call?.hold()
         }
         binding.holdImg.isSelected = !isHolding
     }
 
-    fun answerOrShowDialog() {
-        val calls = CallManager.calls
+    fun answerCall() {
+        val calls = CallHolder.calls
 
         val isAnyRinging = calls.any { CallStates.stateOf(it) == Call.STATE_RINGING }
         val isAnyHolding = calls.any { CallStates.stateOf(it) == Call.STATE_HOLDING }
@@ -471,7 +479,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
 
         if (isAnyRinging && isAnyHolding && isAnyActive) {
             val totalCalls = calls.size
-            val conferenceCallsCount = CoroutineExceptionKey.calls().size
+            val conferenceCallsCount = CallManager.getConferenceChildren().size
 
             // The chooser dialog opens only when a ringing, a held and an active call all exist
             // and more than two of them are outside the conference. For example, 4 calls with 2 in
@@ -499,13 +507,13 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                 // Despite the name, this list holds every call that is not ringing, that is, the
                 // active and held calls the user may end to make room for the new one.
                 val incomingCalls =
-                    CallManager.calls.filter {
+                    CallHolder.calls.filter {
                         CallStates.stateOf(it) != Call.STATE_RINGING
                     }
 
                 val conferenceCall =
                     incomingCalls.filter {
-                        CallStates.hasCapability(
+                        CallCapabilities.hasCapability(
                             it,
                             Call.Details.CAPABILITY_MANAGE_CONFERENCE
                         )
@@ -531,7 +539,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                             firstCallList.first(),
                             ContactDatabase.getDatabase(this)
                                 .contactDao(),
-                            DialogContactCallback(
+                            CallAcceptLauncher(
                                 binding,
                                 this,
                                 0
@@ -545,7 +553,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                             secondCallList.first(),
                             ContactDatabase.getDatabase(this)
                                 .contactDao(),
-                            DialogContactCallback(
+                            CallAcceptLauncher(
                                 binding,
                                 this,
                                 1
@@ -554,16 +562,16 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                     }
 
                     binding.call1.setOnClickListener(
-                        CallSelectClickListener(
-                            firstCallList,
+                        EndCallsClickListener(
+                            firstCallList as ArrayList<Call>,
                             this,
                             0
                         )
                     )
 
                     binding.call2.setOnClickListener(
-                        CallSelectClickListener(
-                            secondCallList,
+                        EndCallsClickListener(
+                            secondCallList as ArrayList<Call>,
                             this,
                             1
                         )
@@ -593,7 +601,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                             firstCallList.first(),
                             ContactDatabase.getDatabase(this)
                                 .contactDao(),
-                            DialogContactCallback(
+                            CallAcceptLauncher(
                                 binding,
                                 this,
                                 2
@@ -613,15 +621,15 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                     }
 
                     binding.call1.setOnClickListener(
-                        CallSelectClickListener(
-                            firstCallList,
+                        EndCallsClickListener(
+                            firstCallList as ArrayList<Call>,
                             this,
                             2
                         )
                     )
 
                     binding.call2.setOnClickListener(
-                        CallClickListener(
+                        CallButtonClickListener(
                             this,
                             25
                         )
@@ -637,19 +645,19 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
 
         // This runs when no choice is needed or when too few non-conference calls remain; with no
         // current call nothing is answered.
-        CallManager.currentCall?.answer(0)
+        CallHolder.call?.answer(0)
     }
 
     fun showIncomingInfo() {
         acquireProximityLock()
         binding.incomingView.hide()
         binding.outgoingView.show()
-        handler.removeCallbacks(updateRunnable)
-        handler.post(updateRunnable)
+        handler.removeCallbacks(pendingRunnable)
+        handler.post(pendingRunnable)
     }
 
     fun updateOutgoingLayout() {
-        when (val s = CoroutineExceptionKey.currentState()) {
+        when (val s = CallManager.resolveCallState()) {
             is SingleCallState -> {
                 // Layout changes are skipped while the keypad is open so the call views do not
                 // cover it.
@@ -673,12 +681,12 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                 }
             }
 
-            is MultiCallState -> {
+            is TwoCallState -> {
                 val call = s.primaryCall
                 updateHoldLayout(call)
                 updateTwoCallView(s.secondaryCall)
 
-                if (CallStates.hasCapability(
+                if (CallCapabilities.hasCapability(
                         call,
                         Call.Details.CAPABILITY_MANAGE_CONFERENCE
                     )
@@ -743,7 +751,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                         msgDialog.dismiss()
                     }
                 }
-                endCallAndCleanup()
+                hangupCall()
             }
         }
 
@@ -752,12 +760,12 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
 
     fun updateTwoCallView(otherCall: Call?) {
         val hasTwo = otherCall != null
-        when (CoroutineExceptionKey.currentState()) {
+        when (CallManager.resolveCallState()) {
             is SingleCallState -> {
                 binding.twoCallView.hide()
             }
 
-            is MultiCallState -> {
+            is TwoCallState -> {
                 if (binding.controlsKeypad.visibility != View.VISIBLE) {
                     if (hasTwo) binding.twoCallView.visibility = View.VISIBLE
                     else binding.twoCallView.hide()
@@ -783,9 +791,9 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
 
     fun updateConferenceLayout(call: Call?) {
         val state = CallStates.stateOf(call)
-        when (CoroutineExceptionKey.currentState()) {
+        when (CallManager.resolveCallState()) {
             is SingleCallState -> {
-                if (!CallStates.hasCapability(
+                if (!CallCapabilities.hasCapability(
                         call,
                         Call.Details.CAPABILITY_MANAGE_CONFERENCE
                     )
@@ -801,7 +809,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                 }
             }
 
-            is MultiCallState -> {
+            is TwoCallState -> {
                 binding.conferenceView.hide()
                 if (binding.controlsKeypad.visibility != View.VISIBLE) {
                     binding.twoCallView.show()
@@ -829,20 +837,20 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
     }
 
     fun updateMultiCallUi() {
-        if (CoroutineExceptionKey.currentState() is SingleCallState) {
-            if (CoroutineExceptionKey.calls().isNotEmpty()) {
+        if (CallManager.resolveCallState() is SingleCallState) {
+            if (CallManager.getConferenceChildren().isNotEmpty()) {
                 binding.twoCallView.hide()
             } else {
                 binding.conferenceView.hide()
             }
         }
 
-        if (CoroutineExceptionKey.calls().isNotEmpty()) {
+        if (CallManager.getConferenceChildren().isNotEmpty()) {
             val adapter = conferenceAdapter
             if (adapter != null) {
                 // The existing adapter gets a fresh copy of the list, so later changes to the
                 // source do not change the rows on screen without a notify.
-                adapter.calls = ArrayList<Call>(CoroutineExceptionKey.calls())
+                adapter.calls = ArrayList<Call>(CallManager.getConferenceChildren())
                 conferenceAdapter?.notifyDataSetChanged()
             } else {
                 binding.conferenceList.layoutManager =
@@ -854,8 +862,8 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                 conferenceAdapter =
                     ConferenceAdapter(
                         this,
-                        ArrayList<Call>(CoroutineExceptionKey.calls()),
-                        PermissionUtils.isAllowed(this)
+                        ArrayList<Call>(CallManager.getConferenceChildren()),
+                        PermissionUtils.isCallBackgroundDark(this)
                     )
                 binding.conferenceList.adapter = conferenceAdapter
                 binding.conferenceListWithTwoCall.adapter =
@@ -864,14 +872,14 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
             binding.conferenceCallSmallTxt.text =
                 getString(
                     R.string.conference_call_with
-                ).format(CoroutineExceptionKey.calls().size)
+                ).format(CallManager.getConferenceChildren().size)
         }
 
     }
 
     fun updateAudioRouteUi() {
-        val routes = CoroutineExceptionKey.audioRoutes()
-        val route = CoroutineExceptionKey.currentAudioRoute()
+        val routes = CallManager.getSupportedAudioRoutes()
+        val route = CallManager.getCurrentAudioRoute()
 
         route?.let {
             binding.speakerImg.isSelected = (it.route == CallAudioState.ROUTE_SPEAKER)
@@ -883,9 +891,9 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
 
         if (routes.contains(AudioRoute.BLUETOOTH)) {
             val btRoute =
-                CoroutineExceptionKey.currentAudioRoute()
+                CallManager.getCurrentAudioRoute()
             if (btRoute != null) {
-                setAlphaPair(
+                updateBluetoothView(
                     binding.bluetoothTxt,
                     binding.bluetoothImg,
                     true
@@ -898,7 +906,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
             }
         } else {
             binding.bluetoothView.isSelected = false
-            setAlphaPair(
+            updateBluetoothView(
                 binding.bluetoothTxt,
                 binding.bluetoothImg,
                 false
@@ -908,10 +916,10 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
 
     }
 
-    fun refreshCallUi() {
+    fun updateCallViews() {
         updateMultiCallUi()
 
-        when (val state = CoroutineExceptionKey.currentState()) {
+        when (val state = CallManager.resolveCallState()) {
             is SingleCallState -> {
                 binding.twoCallView.hide()
                 updateOutgoingLayout()
@@ -945,11 +953,11 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                     canAct
                 )
 
-                isDisconnected =
+                callEnded =
                     s == Call.STATE_DISCONNECTED || s == Call.STATE_DISCONNECTING
             }
 
-            is MultiCallState -> {
+            is TwoCallState -> {
                 updateHoldLayout(state.primaryCall)
                 updateTwoCallView(state.secondaryCall)
 
@@ -978,8 +986,8 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
         if (::callDialog.isInitialized && callDialog.isShowing) callDialog.dismiss()
     }
 
-    fun handleCallDetails(call: Call?) {
-        if (CallStates.isSingle(call)) {
+    fun showCall(call: Call?) {
+        if (CallCapabilities.isConference(call)) {
             val count = call?.children?.size ?: 0
             // The number lookup runs only for a single call with at most one child; conferences,
             // missing handles and other states go straight to the end-screen path.
@@ -998,7 +1006,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                     // before the scheme is stripped. For example, "tel:%2B15551234" becomes
                     // "+15551234".
                     val number = Uri.decode(handle)!!.removePrefix("tel:")
-                    DialerUtils.loadContactByNumber(
+                    launchContactTask(
                         applicationContext,
                         number,
                         ContactDatabase.getDatabase(this).contactDao(),
@@ -1036,8 +1044,8 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
         }
     }
 
-    fun finishIfIdle() {
-        if (CoroutineExceptionKey.currentState() == NoCallState) {
+    fun showDefaultBackground() {
+        if (CallManager.resolveCallState() == NoCallState) {
             finishAndRemoveTask()
             return
         }
@@ -1046,11 +1054,11 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                 return
             }
             // 0: bundled drawable, 2: file in the data dir, other: image path
-            if (AppPrefs.backgroundType() == 0) {
+            if (AppPrefs.getBgType() == 0) {
                 binding.callBg.show()
                 binding.videoBg.hide()
                 val bgResId = resources.getIdentifier(
-                    AppPrefs.backgroundResName(),
+                    AppPrefs.getBgDrawableName(),
                     "drawable",
                     packageName
                 )
@@ -1063,12 +1071,12 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                     ).error(R.drawable.bg8)
                     .into(binding.callBg)
             } else {
-                if (AppPrefs.backgroundType() == 2) {
+                if (AppPrefs.getBgType() == 2) {
                     binding.callBg.show()
                     binding.videoBg.show()
                     val videoFile = File(
                         dataDir,
-                        AppPrefs.videoFileName()
+                        AppPrefs.getBgFileName()
                     )
 
                     if (videoFile.exists()) {
@@ -1084,25 +1092,25 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                         videoPath = videoFile.path
 
                         val player =
-                            ExoPlayerBuilder(this).build()
+                            ExoPlayer.Builder(this).build()
                         binding.videoBg.player =
                             player
                         player.setMediaItem(
-                            MediaItemFactory.fromPath(
+                            MediaItem.fromUri(
                                 videoFile.path
                             )
                         )
                         // Loop the background video
                         player.setRepeatMode(2)
                         player.setPlayWhenReady(true)
-                        val l = VideoFrameListener(this, videoFile, 0)
-                        player.listeners.add(l)
+                        val l = CallBgLoadListener(this, videoFile, 0)
+                        player.addListener(l)
 
                         player.prepare()
 
                         // Files whose name does not pass the video check skip the text recolouring
                         // that follows.
-                        if (!ContactUtils.isVideoFile(AppPrefs.videoFileName())) {
+                        if (!ContactUtilsKt.isFeaturedVideo(AppPrefs.getBgFileName())) {
                             return
                         }
                     } else {
@@ -1112,7 +1120,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                             return
                         }
                         Glide.with(this)
-                            .load(AppPrefs.videoFileName())
+                            .load(AppPrefs.getBgFileName())
                             .error(R.drawable.bg8)
                             .override(480, 800)
                             .into(
@@ -1120,7 +1128,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                             )
                         // Text is switched to black only when the permission check fails. When it
                         // passes, the method returns early and the text colours stay as they are.
-                        if (PermissionUtils.isAllowed(this)) {
+                        if (PermissionUtils.isCallBackgroundDark(this)) {
                             return
                         }
                     }
@@ -1130,21 +1138,21 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
                     if (isFinishing || isDestroyed) {
                         return
                     }
-                    Glide.with(this).load(AppPrefs.videoFileName())
+                    Glide.with(this).load(AppPrefs.getBgFileName())
                         .error(R.drawable.bg8).override(480, 800)
                         .into(binding.callBg)
-                    if (PermissionUtils.isAllowed(this)) {
+                    if (PermissionUtils.isCallBackgroundDark(this)) {
                         return
                     }
                 }
-                applyTextColors()
+                refreshBackground()
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    fun applyTextColors() {
+    fun refreshBackground() {
         binding.outgoingHeader.setTextColor(getColor(R.color.black))
         binding.endCall.setTextColor(getColor(R.color.black))
         binding.incomingHeader.setTextColor(getColor(R.color.black))
@@ -1196,10 +1204,10 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
         )
     }
 
-    fun endCallAndCleanup() {
+    fun hangupCall() {
         // Shared call state is cleared and the audio mode is set back to normal before the UI
         // runnable runs, so the UI sees the call as already ended.
-        CoroutineExceptionKey.clearAll()
+        CallManager.rejectOrDisconnect()
         releaseWakeLock()
 
         try {
@@ -1208,8 +1216,8 @@ class CallActivity : BaseActivity<ActivityCallBinding>(1) {
             e.printStackTrace()
         }
 
-        isDisconnected = true
-        runOnUiThread(CallUiRunnable(this, 1))
+        callEnded = true
+        runOnUiThread(CallRunnable(this, 1))
     }
 
 }

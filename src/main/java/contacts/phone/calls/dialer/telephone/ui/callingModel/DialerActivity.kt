@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.getSystemService
 import contacts.phone.calls.dialer.telephone.R
 import app.dialer.helpers.PermissionUtils
-import util.selectPhoneAccount
+import app.util.io.selectPhoneAccount
 
 class DialerActivity : AppCompatActivity() {
 
@@ -71,11 +71,11 @@ class DialerActivity : AppCompatActivity() {
             callUri = intent.data
             // Without call permissions, the screen asks for the dialer role and stays open without
             // calling.
-            if (PermissionUtils.hasCallPermissions(this)) {
+            if (PermissionUtils.hasCallPermission(this)) {
                 placeCall()
             } else {
                 // Ask to become the default dialer; the call is not placed here
-                if (getSystemService(TelecomManager::class.java).defaultDialerPackage != packageName) {
+                if (getSystemService(TelecomManager::class.java)!!.defaultDialerPackage != packageName) {
                     try {
                         // From Q on the dialer role goes through RoleManager; older versions use
                         // the change-default-dialer intent with this package name.

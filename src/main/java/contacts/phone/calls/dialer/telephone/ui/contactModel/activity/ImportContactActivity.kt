@@ -15,15 +15,15 @@ import app.ads.banner.AdConfig
 import app.ads.banner.AdFlags
 import app.base.ActivityComponentBase
 import com.google.gson.Gson
-import labels.normalizeEventType
-import labels.normalizeLabel
-import labels.normalizePhoneType
-import labels.normalizeRelationType
-import labels.toAddressType
-import labels.toEmailType
-import labels.toEventType
-import labels.toPhoneNumberType
-import labels.toRelationType
+import app.contact.window.ContactUtilsKt.normalizeEventType
+import app.contact.window.ContactUtilsKt.normalizeLabel
+import app.contact.window.ContactUtilsKt.normalizePhoneType
+import app.contact.window.ContactUtilsKt.normalizeRelationType
+import app.contact.window.ContactUtilsKt.toAddressType
+import app.contact.window.ContactUtilsKt.toEmailType
+import app.contact.window.ContactUtilsKt.toEventType
+import app.contact.window.ContactUtilsKt.toPhoneNumberType
+import app.contact.window.ContactUtilsKt.toRelationType
 import app.splash.ConnectionState
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.databinding.ActivityImportContactBinding
@@ -40,10 +40,11 @@ import app.contact.model.RelationEntry
 import app.contact.model.WebsiteEntry
 import app.contact.model.WorkInfo
 import contactlist.adapter.ContactListAdapter
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.AppConstants
 import java.io.BufferedReader
 import java.io.StringReader
 
-class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding>() {
+class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding>(7) {
 
     private val viewModel by viewModels<ContactViewModel>()
 
@@ -56,28 +57,28 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
 
         if(state == ConnectionState.CONNECTED) {
             // When this flag is on, the native ad container is hidden instead of loaded.
-            if (AdConfig.settings.contactsInfoScreenShowNativeAd) {
+            if (AdConfig.config.contactsInfoScreenShowNativeAd) {
                 binding.adContainerNative.hide()
             } else {
-                loadNativeAd(
+                showNativeAd(
                     findViewById<ViewGroup>(R.id.ad_container_native),
-                    AdConfig.settings.adMob.settingsNativeId,
+                    AdConfig.config.adMob.settingsNativeId,
                     plugin.adsdk.R.layout.ad_native_extra_small,
                     resources.getDimension(R.dimen.small_native_ad_height).toInt(),
                     findViewById<ViewGroup>(R.id.ad_container_native),
-                    AdConfig.settings.mainScreenNativeButtonColor,
+                    AdConfig.config.mainScreenNativeButtonColor,
                 )
             }
 
-            if (AdConfig.settings.manageContactScreenShowInterstitialAd) {
-                AdConfig.showInterstitialAd(this)
+            if (AdConfig.config.manageContactScreenShowInterstitialAd) {
+                AdConfig.loadInterstitial(this)
             }
         }else{
             binding.adContainerNative.hide()
         }
     }
 
-    override fun createViewBinding() = ActivityImportContactBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityImportContactBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         binding.addFileView.isClickable = true
@@ -142,7 +143,7 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (AdConfig.settings.manageContactScreenShowInterstitialAd) {
+        if (AdConfig.config.manageContactScreenShowInterstitialAd) {
             showInterstitial {
                 super.onBackPressed()
             }
@@ -205,7 +206,7 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
                         // substringAfter returns the whole string when there is no colon, so a
                         // line missing one keeps its parameters as the value.
                         val value = s.substringAfter(":")
-                        val labelId = ViewUtils.phoneTypeCode(toPhoneNumberType(normalizeLabel(label)))
+                        val labelId = ViewUtils.phoneTypeId(toPhoneNumberType(normalizeLabel(label)))
                         currentContact?.numberList?.add(ContactNumber(labelId, 0, value, label))
                     }
 
@@ -213,7 +214,7 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
                         val s = line!!.substringAfter("X-ANNIVERSARY;")
                         val label = s.substringBefore(":").substringAfter("TYPE=")
                         val value = s.substringAfter(":")
-                        val labelId = ViewUtils.eventTypeCode(toEventType(normalizeEventType(label)))
+                        val labelId = ViewUtils.eventTypeId(toEventType(normalizeEventType(label)))
                         currentContact?.eventList?.add(ContactEvent(labelId, value, label))
                     }
 
@@ -229,7 +230,7 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
                         val value = s.substringAfter(":")
                         // Email labels pass through the phone-type normalizer before being mapped
                         // to an email type.
-                        val labelId = ViewUtils.emailTypeCode(toEmailType(normalizePhoneType(label)))
+                        val labelId = ViewUtils.emailTypeId(toEmailType(normalizePhoneType(label)))
                         currentContact?.emailList?.add(EmailEntry(labelId, value, label))
                     }
 
@@ -237,7 +238,7 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
                         val s = line!!.substringAfter("X-RELATION;")
                         val label = s.substringBefore(":").substringAfter("TYPE=")
                         val value = s.substringAfter(":")
-                        val labelId = ViewUtils.relationTypeCode(toRelationType(normalizeRelationType(label)))
+                        val labelId = ViewUtils.parseRelationType(toRelationType(normalizeRelationType(label)))
                         currentContact?.relationList?.add(RelationEntry(labelId, label, value))
                     }
 
@@ -258,7 +259,7 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
                             // An eighth part, if any, is stored as the extension; the standard
                             // extended field at index 1 is not read.
                             val ext = if (value.size > 7) value[7] else ""
-                            val labelId = ViewUtils.addressTypeCode(toAddressType(normalizePhoneType(label)))
+                            val labelId = ViewUtils.parseAddressType(toAddressType(normalizePhoneType(label)))
                             currentContact?.addressList?.add(
                                 AddressEntry(labelId, street, pobox, ext, city, state, zip, country, label)
                             )

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import appcontext.AppContextHolder
-import channel.ChannelFactory
+import channels.NotificationChannelFactory
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
 import app.dialer.helpers.PermissionUtils
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import reminder.ReminderAction
-import shared.ChannelSetup
+import platform.NotificationChannelHelper
 
 class ReminderReceiver : BroadcastReceiver() {
 
@@ -35,9 +35,9 @@ class ReminderReceiver : BroadcastReceiver() {
         // Notification channels exist only from API 26, so the channel is created before the
         // notification below is posted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelSetup.prepare()
-            val channel = ChannelFactory.create()
-            ChannelFactory.configure(channel)
+            NotificationChannelHelper.ensureSupported()
+            val channel = NotificationChannelFactory.create()
+            NotificationChannelFactory.configure(channel)
             notificationManager.createNotificationChannel(channel)
         }
 

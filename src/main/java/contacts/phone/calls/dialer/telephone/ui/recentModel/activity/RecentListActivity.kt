@@ -21,22 +21,21 @@ import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
 import contacts.phone.calls.dialer.telephone.databinding.ActivityRecentListBinding
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
-import drawables.DrawableUtils
+import androidx.core.content.ContextCompat
 import app.dialer.helpers.ContactUtils
 import helpers.ItemTouchListener
 import app.dialer.helpers.PermissionUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import popup.LetterProvider
+import app.contacts.ScrollLabelProvider
 import app.recent.coroutines.ContactLoader
 import recent.RecentItemCallback
 import app.recent.coroutines.RecentListCallback
 import app.recent.coroutines.RecentListContinuation
 import recent.RecentListInitializer
-import roles.RoleUtils
 import ui.scroll.ScrollListener
-import scrollbar.ScrollerBuilder
-import scroller.FastScrollInsetsListener
+import me.zhanghai.android.fastscroll.FastScrollerBuilder
+import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener
 import shared.BannerCallback
 import theme.ActivityTheme
 import views.hide
@@ -46,7 +45,7 @@ import views.show
  * Shows call history for the number passed in the launching intent, and closes when no number is
  * given.
  */
-class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>() {
+class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>(13) {
 
     lateinit var recentWithoutGroupAdapter: RecentWithoutGroupAdapter
 
@@ -72,9 +71,9 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>() {
             normalizedNumber: String = ""
         ) {
             val isBlocked = if (contactDetail != null) {
-                BlockedNumberChecker.isBlocked(activity, contactDetail)
+                BlockedNumberChecker.isContactBlocked(activity, contactDetail)
             } else {
-                BlockedNumberChecker.isBlockedNumber(activity, normalizedNumber)
+                BlockedNumberChecker.isNumberBlocked(activity, normalizedNumber)
             }
             if (isBlocked) {
                 activity.requireBinding().blockTxt.setText(activity.getString(R.string.unblock))
@@ -91,17 +90,17 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>() {
         fun requestDefaultDialer(activity: RecentListActivity) {
             val telecomManager = activity.getSystemService(TelecomManager::class.java)
             val isDefaultDialer =
-                telecomManager.defaultDialerPackage == activity.packageName
+                telecomManager!!.defaultDialerPackage == activity.packageName
             if (!isDefaultDialer) {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val roleManager =
                             activity.getSystemService(Context.ROLE_SERVICE) as RoleManager
-                        if (RoleUtils.isRoleAvailable(roleManager) &&
-                            !RoleUtils.isRoleHeld(roleManager)
+                        if (roleManager.isRoleAvailable(RoleManager.ROLE_DIALER) &&
+                            !roleManager.isRoleHeld(RoleManager.ROLE_DIALER)
                         ) {
                             val intent =
-                                RoleUtils.createRoleIntent(roleManager)
+                                roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
                             activity.contactLauncher.launch(intent)
                         }
                     } else {
@@ -177,13 +176,13 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>() {
         }
     }
 
-    override fun onConnectionChanged(state: ConnectionState) {
-        super.onConnectionChanged(state)
+    override fun onConnectionStateChanged(state: ConnectionState) {
+        super.onConnectionStateChanged(state)
         // The banner shows only when online and enabled by config. Otherwise the ad area and its
         // divider are hidden so no blank space remains.
         if (state == ConnectionState.CONNECTED) {
             if (AdConfig.config.recentsInfoScreenShowBannerAd) {
-                showBanner(AdConfig.config.adMob.recentsInfoScreenBannerId)
+                loadBannerIntoContainer(AdConfig.config.adMob.recentsInfoScreenBannerId)
             } else {
                 requireBinding().divider.hide()
                 requireBinding().adContainer.hide()
@@ -217,16 +216,16 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>() {
         // throws here.
         requireBinding().recentList.addOnItemTouchListener(itemTouchListener.value as ItemTouchListener)
 
-        val fastScroller = ScrollerBuilder(requireBinding().recentList, 2)
+        val fastScroller = FastScrollerBuilder(requireBinding().recentList)
             .setThumbDrawable(
-                DrawableUtils.loadDrawable(this, R.drawable.afs_thumb_stateful)!!
+                ContextCompat.getDrawable(this, R.drawable.afs_thumb_stateful)!!
             )
-            .setPopupTextProvider(LetterProvider(2, this))
+            .setPopupTextProvider(ScrollLabelProvider(2, this))
             .build()
 
 
         requireBinding().recentList.setOnApplyWindowInsetsListener(
-            FastScrollInsetsListener(requireBinding().recentList, fastScroller)
+            ScrollingViewOnApplyWindowInsetsListener(requireBinding().recentList, fastScroller)
         )
 
 
@@ -273,7 +272,7 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>() {
         // Block state is rechecked on every resume, so a change made while this screen was paused
         // is shown.
         if (selectedContact != null) {
-            if (BlockedNumberChecker.isBlocked(this, selectedContact!!)) {
+            if (BlockedNumberChecker.isContactBlocked(this, selectedContact!!)) {
                 requireBinding().blockTxt.setText(getString(R.string.unblock))
             } else {
                 requireBinding().blockTxt.setText(getString(R.string.block))

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ActivityComponentBase
-import calls.makeCall
+import app.util.io.makeCall
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
@@ -33,12 +33,12 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
 import details.getPhoneNumbers
 import display.setupEdgeToEdge
-import extensions.addressTypeOf
-import extensions.beGone
-import extensions.beVisible
-import extensions.emailTypeOf
-import extensions.eventTypeOf
-import extensions.hideKeyboard
+import views.ViewUtils.addressTypeFor
+import views.beGone
+import views.beVisible
+import views.ViewUtils.emailTypeOf
+import views.ViewUtils.eventTypeOf
+import views.hideKeyboard
 import helpers.DateUtils
 import app.dialer.helpers.PermissionUtils
 import java.io.File
@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import app.splash.ConnectionState
-import numbers.findWhatsAppName
+import app.contact.window.ContactUtilsKt.findWhatsAppName
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -65,7 +65,7 @@ import app.search.click.SearchResetAction
 import app.search.click.SwipeActionCallback
 import app.contacts.SearchTextWatcher
 
-class SearchActivity : ActivityComponentBase<ActivitySearchBinding>() {
+class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
 
     val contactViewModel: ContactViewModel by viewModels()
     val selectionViewModel: SelectionViewModel by viewModels()
@@ -237,7 +237,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>() {
 
         when (state) {
             ConnectionState.CONNECTED -> {
-                loadBannerAd(AdConfig.config.adMob.settingsBannerId)
+                loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId)
                 if (AdConfig.config.searchScreenShowInterstitialAd) {
                     AdConfig.loadInterstitial(this)
                 }
@@ -307,7 +307,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>() {
             }
             contactDetail.address.forEach { address ->
                 vcardBuilder.append(
-                    "ADR;TYPE=${addressTypeOf(address.type).type}:${address.poBox ?: ""};${address.neighborhood ?: ""};${address.street};${address.city};${address.region};${address.postcode};${address.country}\n"
+                    "ADR;TYPE=${addressTypeFor(address.type).type}:${address.poBox ?: ""};${address.neighborhood ?: ""};${address.street};${address.city};${address.region};${address.postcode};${address.country}\n"
                 )
             }
             contactDetail.relations.forEach { relation ->
@@ -447,7 +447,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>() {
                 }
             } else {
                 val dialerPackage =
-                    (activity.getSystemService(TelecomManager::class.java)).defaultDialerPackage
+                    (activity.getSystemService(TelecomManager::class.java))!!.defaultDialerPackage
                 if (dialerPackage != activity.packageName) {
                     try {
                         // RoleManager exists only from Android Q, so older versions use the

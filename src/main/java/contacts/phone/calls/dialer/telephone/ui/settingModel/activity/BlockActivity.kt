@@ -1,6 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity
 
-import a9.BaseDialog
+import prompts.PermissionPrompts
 import views.hide
 import views.show
 import android.app.role.RoleManager
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ne.ActivityTheme
+import theme.ActivityTheme
 import app.base.ActivityComponentBase
 import contactlist.adapter.BlockListAdapter
 import appcontext.AppContextHolder
@@ -34,7 +34,7 @@ import app.dialer.helpers.PermissionUtils
 import app.splash.ConnectionState
 import app.ads.banner.AdConfig
 
-class BlockActivity : ActivityComponentBase<ActivityBlockBinding>() {
+class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
 
     private val blockedNumbers: MutableList<String> = mutableListOf()
     private lateinit var blockAdapter: BlockListAdapter
@@ -44,13 +44,13 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>() {
         const val NO_REQUEST = 0
     }
 
-    override fun createViewBinding() = ActivityBlockBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityBlockBinding.inflate(layoutInflater)
 
-    override fun onAdStateChanged(connectionState: ConnectionState) {
-        super.onAdStateChanged(connectionState)
+    override fun onConnectionStateChanged(connectionState: ConnectionState) {
+        super.onConnectionStateChanged(connectionState)
         if (connectionState == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.config.adMob.settingsBannerId)
-            AdConfig.initialize(this@BlockActivity)
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId)
+            AdConfig.loadInterstitial(this@BlockActivity)
         } else {
             binding.adContainer.hide()
         }
@@ -137,7 +137,7 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>() {
         }
         binding.recentOpenView.setOnClickListener {
             if (PermissionUtils.hasCallPermission(this)) {
-                roleLauncher.launch(Intent(this, BlockedCallActivity::class.java))
+                roleLauncher.launch(Intent(this, RecentSelectViewActivity::class.java))
             } else {
                 requestDefaultDialer()
             }
@@ -197,10 +197,10 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>() {
 
     private fun unblockNumber(position: Int, number: String) {
         if (!PermissionUtils.hasCallPermission(this)) {
-            BaseDialog.showDialog(
+            PermissionPrompts.showPermissionDialog(
                 this,
                 getString(R.string.default_per),
-                callback = {
+                {
                     requestDefaultDialer()
                 }
             )
@@ -225,7 +225,7 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>() {
     }
 
     override fun onBackPressed() {
-        runSafely {
+        runWithAd {
             super.onBackPressed()
         }
     }
@@ -243,7 +243,7 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>() {
     private fun requestDefaultDialer() {
         val telecomManager = getSystemService(TelecomManager::class.java)
         // Nothing is requested when this app is already the default dialer.
-        if (telecomManager.defaultDialerPackage != packageName) {
+        if (telecomManager!!.defaultDialerPackage != packageName) {
             try {
                 // From Q the dialer role is requested through RoleManager, and only when it exists
                 // and is not already held. Older versions use the telecom change-default-dialer

@@ -11,13 +11,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.edit
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallEndOptionBinding
 import app.core.AppPrefs
-import ne.ActivityTheme
+import theme.ActivityTheme
 import app.base.ActivityComponentBase
 import app.dialer.helpers.PermissionUtils
 import app.splash.ConnectionState
 import app.ads.banner.AdConfig
 
-class CallEndOptionActivity : ActivityComponentBase<ActivityCallEndOptionBinding>() {
+class CallEndOptionActivity : ActivityComponentBase<ActivityCallEndOptionBinding>(24) {
 
     private var selectedOption: Int = -1
     private lateinit var contactLauncher: ActivityResultLauncher<Intent>
@@ -25,15 +25,15 @@ class CallEndOptionActivity : ActivityComponentBase<ActivityCallEndOptionBinding
         const val NO_REQUEST = 0
     }
 
-    override fun createViewBinding(): ActivityCallEndOptionBinding {
+    override fun createBinding(): ActivityCallEndOptionBinding {
         return ActivityCallEndOptionBinding.inflate(layoutInflater)
     }
 
-    override fun onAdStateChanged(connectionState: ConnectionState) {
-        super.onAdStateChanged(connectionState)
+    override fun onConnectionStateChanged(connectionState: ConnectionState) {
+        super.onConnectionStateChanged(connectionState)
         if (connectionState == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.config.adMob.settingsBannerId)
-            AdConfig.initialize(this@CallEndOptionActivity)
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId)
+            AdConfig.loadInterstitial(this@CallEndOptionActivity)
         } else {
             binding.adContainer.hide()
         }
@@ -49,27 +49,27 @@ class CallEndOptionActivity : ActivityComponentBase<ActivityCallEndOptionBinding
         binding.ivMissedToggle.setOnClickListener {
             // Each toggle stores the inverse of its displayed state, then updateToggles re-reads
             // storage, so the view always reflects the saved value.
-            AppPrefs.prefs.edit { putBoolean("ShowMissedCallEndView", !binding.ivMissedToggle.isSelected) }
+            AppPrefs.getPrefs().edit { putBoolean("ShowMissedCallEndView", !binding.ivMissedToggle.isSelected) }
             updateToggles()
             requestDefaultDialer()
         }
         binding.ivIncomingCompleteToggle.setOnClickListener {
-            AppPrefs.prefs.edit { putBoolean("ShowIncomingCallEndView", !binding.ivIncomingCompleteToggle.isSelected) }
+            AppPrefs.getPrefs().edit { putBoolean("ShowIncomingCallEndView", !binding.ivIncomingCompleteToggle.isSelected) }
             updateToggles()
             requestDefaultDialer()
         }
         binding.ivOutgoingCompleteToggle.setOnClickListener {
-            AppPrefs.prefs.edit { putBoolean("ShowOutgoingCallEndView", !binding.ivOutgoingCompleteToggle.isSelected) }
+            AppPrefs.getPrefs().edit { putBoolean("ShowOutgoingCallEndView", !binding.ivOutgoingCompleteToggle.isSelected) }
             updateToggles()
             requestDefaultDialer()
         }
         binding.ivRejectToggle.setOnClickListener {
-            AppPrefs.prefs.edit { putBoolean("ShowRejectedCallEndView", !binding.ivRejectToggle.isSelected) }
+            AppPrefs.getPrefs().edit { putBoolean("ShowRejectedCallEndView", !binding.ivRejectToggle.isSelected) }
             updateToggles()
             requestDefaultDialer()
         }
         binding.ivNoAnsToggle.setOnClickListener {
-            AppPrefs.prefs.edit { putBoolean("ShowNoAnsCallEndView", !binding.ivNoAnsToggle.isSelected) }
+            AppPrefs.getPrefs().edit { putBoolean("ShowNoAnsCallEndView", !binding.ivNoAnsToggle.isSelected) }
             updateToggles()
             requestDefaultDialer()
         }
@@ -87,16 +87,16 @@ class CallEndOptionActivity : ActivityComponentBase<ActivityCallEndOptionBinding
         } else {
             // An unset key defaults to true, so each call-end view is enabled until the user turns
             // it off.
-            binding.ivMissedToggle.isSelected = AppPrefs.prefs.getBoolean("ShowMissedCallEndView", true)
-            binding.ivIncomingCompleteToggle.isSelected = AppPrefs.prefs.getBoolean("ShowIncomingCallEndView", true)
-            binding.ivOutgoingCompleteToggle.isSelected = AppPrefs.prefs.getBoolean("ShowOutgoingCallEndView", true)
-            binding.ivRejectToggle.isSelected = AppPrefs.prefs.getBoolean("ShowRejectedCallEndView", true)
-            binding.ivNoAnsToggle.isSelected = AppPrefs.prefs.getBoolean("ShowNoAnsCallEndView", true)
+            binding.ivMissedToggle.isSelected = AppPrefs.getPrefs().getBoolean("ShowMissedCallEndView", true)
+            binding.ivIncomingCompleteToggle.isSelected = AppPrefs.getPrefs().getBoolean("ShowIncomingCallEndView", true)
+            binding.ivOutgoingCompleteToggle.isSelected = AppPrefs.getPrefs().getBoolean("ShowOutgoingCallEndView", true)
+            binding.ivRejectToggle.isSelected = AppPrefs.getPrefs().getBoolean("ShowRejectedCallEndView", true)
+            binding.ivNoAnsToggle.isSelected = AppPrefs.getPrefs().getBoolean("ShowNoAnsCallEndView", true)
         }
     }
 
     override fun onBackPressed() {
-        runSafely {
+        runWithAd {
             super.onBackPressed()
         }
     }
@@ -113,7 +113,7 @@ class CallEndOptionActivity : ActivityComponentBase<ActivityCallEndOptionBinding
         val telecomManager = getSystemService(TelecomManager::class.java)
         // The role is only requested if this app is not already the default dialer. On Q and later
         // it also requires the role to be available and not held.
-        if (telecomManager.defaultDialerPackage != packageName) {
+        if (telecomManager!!.defaultDialerPackage != packageName) {
             try {
                 if (SDK_INT >= Build.VERSION_CODES.Q) {
                     val roleManager = getSystemService(ROLE_SERVICE) as RoleManager

@@ -1,7 +1,5 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
-import actions.ActivityAction;
-
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
 import app.ads.banner.InterstitialLoadCallback;
@@ -215,7 +213,8 @@ public final class LanguageActivity extends ActivityComponentBase<ActivityLangua
             // From splash there is no earlier screen to go back to, so the whole task is closed.
             finishAffinity();
         } else {
-            handleBackPressed(new ActivityAction(26, this));
+            // After the back interstitial (if any), the default back behaviour.
+            handleBackPressed(shown -> callSuperBackPressed(this));
         }
     }
 
