@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument callbacks over an activity, chosen by kind. Kind 9 is the SIM picker's dismiss
+ * No-argument callbacks over an activity, chosen by kind. Kind 5 makes the call-end screen's
+ * call-log observer. Kind 9 is the SIM picker's dismiss
  * callback from DialerUtilsKt.selectPhoneAccount: when the picker was opened by DialerActivity
  * (an outside ACTION_CALL), that screen has nothing more to show and closes.
  */
@@ -26,6 +27,10 @@ public final class ActivityBinding extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5:
+                // The call-end screen's call-log observer (ActivityCallEnd.callLogObserver),
+                // delivering its changes on the main thread.
+                return new observers.CallLogContentObserver(new android.os.Handler(android.os.Looper.getMainLooper()), (androidx.activity.ComponentActivity) this.activity);
             case 9:
                 if (this.activity instanceof DialerActivity) {
                     ((Activity) this.activity).finish();

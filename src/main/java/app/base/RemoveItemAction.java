@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.scroll.BaseRecyclerAdapter;
 
 import kotlin.Unit;
 
@@ -47,14 +46,14 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 // The list is shortened before the adapter is notified, so the refresh sees the
                 // new size.
                 addEditContactActivity.getContactData().addresses.remove(intValue);
-                BaseRecyclerAdapter baseRecyclerAdapter = addEditContactActivity.addContactAddressAdapter;
+                RecyclerView.Adapter baseRecyclerAdapter = addEditContactActivity.addContactAddressAdapter;
                 // Late-initialized adapter. A removal arriving before it is set throws
                 // UninitializedPropertyAccessException.
                 if (baseRecyclerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("addContactAddressAdapter");
                     throw null;
                 }
-                baseRecyclerAdapter.notifyChanged();
+                baseRecyclerAdapter.notifyDataSetChanged();
                 // Only when the list becomes empty: the add label is shown, and the list and its
                 // add container are hidden. For example, removing the last of one address shows
                 // addressAdd again.
@@ -74,12 +73,12 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 int i3 = AddEditContactActivity.companionState;
                 // Same steps as addresses, applied to the email list and its views.
                 addEditContactActivity.getContactData().emails.remove(intValue);
-                BaseRecyclerAdapter baseRecyclerAdapter2 = addEditContactActivity.addContactEmailAdapter;
+                RecyclerView.Adapter baseRecyclerAdapter2 = addEditContactActivity.addContactEmailAdapter;
                 if (baseRecyclerAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("addContactEmailAdapter");
                     throw null;
                 }
-                baseRecyclerAdapter2.notifyChanged();
+                baseRecyclerAdapter2.notifyDataSetChanged();
                 if (addEditContactActivity.getContactData().emails.size() == 0) {
                     TextView textView2 = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).emailAdd;
                     Intrinsics.checkNotNullExpressionValue(textView2, "emailAdd");
@@ -96,12 +95,12 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 int i4 = AddEditContactActivity.companionState;
                 // Same steps as addresses, applied to the event list and its views.
                 addEditContactActivity.getContactData().events.remove(intValue);
-                BaseRecyclerAdapter baseRecyclerAdapter3 = addEditContactActivity.addContactEventAdapter;
+                RecyclerView.Adapter baseRecyclerAdapter3 = addEditContactActivity.addContactEventAdapter;
                 if (baseRecyclerAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("addContactEventAdapter");
                     throw null;
                 }
-                baseRecyclerAdapter3.notifyChanged();
+                baseRecyclerAdapter3.notifyDataSetChanged();
                 if (addEditContactActivity.getContactData().events.size() == 0) {
                     TextView textView3 = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).eventAdd;
                     Intrinsics.checkNotNullExpressionValue(textView3, "eventAdd");
@@ -118,14 +117,14 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 int i5 = AddEditContactActivity.companionState;
                 // Same steps as addresses, applied to the number list. Here the add label is
                 // phoneNo.
-                addEditContactActivity.getContactData().numbers.remove(intValue);
-                BaseRecyclerAdapter baseRecyclerAdapter4 = addEditContactActivity.addContactNumberAdapter;
+                addEditContactActivity.getContactData().phoneNumbers.remove(intValue);
+                RecyclerView.Adapter baseRecyclerAdapter4 = addEditContactActivity.addContactNumberAdapter;
                 if (baseRecyclerAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("addContactNumberAdapter");
                     throw null;
                 }
-                baseRecyclerAdapter4.notifyChanged();
-                if (addEditContactActivity.getContactData().numbers.size() == 0) {
+                baseRecyclerAdapter4.notifyDataSetChanged();
+                if (addEditContactActivity.getContactData().phoneNumbers.size() == 0) {
                     TextView textView4 = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).phoneNo;
                     Intrinsics.checkNotNullExpressionValue(textView4, "phoneNo");
                     ViewUtils.show(textView4);
@@ -141,12 +140,12 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 int i6 = AddEditContactActivity.companionState;
                 // Same steps as addresses, applied to the relations list and its views.
                 addEditContactActivity.getContactData().relations.remove(intValue);
-                BaseRecyclerAdapter baseRecyclerAdapter5 = addEditContactActivity.addContactRelationsAdapter;
+                RecyclerView.Adapter baseRecyclerAdapter5 = addEditContactActivity.addContactRelationsAdapter;
                 if (baseRecyclerAdapter5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("addContactRelationsAdapter");
                     throw null;
                 }
-                baseRecyclerAdapter5.notifyChanged();
+                baseRecyclerAdapter5.notifyDataSetChanged();
                 if (addEditContactActivity.getContactData().relations.size() == 0) {
                     TextView textView5 = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).relationsAdd;
                     Intrinsics.checkNotNullExpressionValue(textView5, "relationsAdd");

@@ -45,6 +45,10 @@ import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import ui.contacts.adapter.ContactAdapter
+import app.util.io.makeCall
+import app.contact.window.ContactUtilsKt.findWhatsAppName
+import app.contacts.KeyboardLayoutListener as LayoutListener
 
 /**
  * Contact list screen with search, multi-select and sharing, and swipe actions, driven by flows
@@ -157,12 +161,12 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         // The initial bottom padding is kept so later layout changes can restore it.
         bottomPadding = binding.contactList.paddingBottom
 
-        val rootView: View = requireActivity().window.decorView.findViewById(android.R.id.content)
-        rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(rootView, binding, this@ContactListFragment))
+        val rootView: View = requireActivity().window.decorView.findViewById<View>(android.R.id.content)!!
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(rootView, binding, this@ContactListFragment, 0))
 
         // The adapter is created after the scroll and layout listeners are attached, but before
         // any flow is collected. The collectors below use it, so it must exist before them.
-        contactAdapter = ContactAdapter(requireContext(), ArrayList(), ::startVideoCall, ::sendSms, ::dialNumber, contactViewModel::setMode)
+        contactAdapter = ContactAdapter(requireContext(), ArrayList(), {}, {}, ContactActionHandler(this, 0) as (Int, ContactDetail) -> Unit, ContactActionHandler(this, 1) as (Set<ContactDetail>, Boolean) -> Unit)
         binding.contactList.adapter = contactAdapter
         binding.contactList.addOnItemTouchListener(headerTouchListener.value)
 
@@ -245,7 +249,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
      * This is lazy so that contactAdapter is read only when touches arrive, by which point it has
      * been assigned.
      */
-    private val headerTouchListener = lazy {
+    private val headerTouchListener: Lazy<RecyclerView.OnItemTouchListener> = lazy {
         object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // The adapter sees each ACTION_DOWN first, but returning false never steals the
@@ -352,13 +356,13 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
      * called. Without it, if this app is not the default dialer, the dialer role is requested (the
      * change-default intent before Android Q). The result callback then redials the saved number.
      */
-    private fun dialNumber(number: String) {
+    fun dialNumber(number: String) {
         with(number) {
             if (number.isNotEmpty()) {
                 if (PermissionUtils.hasCallPermission(requireActivity())) {
                         if (length > 0) {
                             ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).edit { putString("LastNumber", this@with) }
-                            requireActivity().makeCall(this@with)
+                            makeCall(requireActivity(), this@with)
                         }
                 } else {
                     val telecomManager = requireActivity().getSystemService(TelecomManager::class.java)!!
@@ -388,7 +392,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
     }
 
     @SuppressLint("Range")
-    private fun sendSms(number: String) {
+    fun sendSms(number: String) {
         // The smsto scheme with ACTION_SENDTO limits handlers to messaging apps.
         val smsUri = Uri.fromParts("smsto", number, null)
         val smsIntent = Intent(Intent.ACTION_SENDTO, smsUri).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
@@ -408,7 +412,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
     }
 
     @SuppressLint("Range")
-    private fun startVideoCall(number: String) {
+    fun startVideoCall(number: String) {
         // Tries the system video-call intent first, then the tachyon package. If either launch
         // throws, it falls back to a WhatsApp link, and if that fails too it shows "no app found".
         try {

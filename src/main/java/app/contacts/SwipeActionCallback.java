@@ -14,9 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.BaseRecyclerAdapter;
-import c4.ItemTouchCallback;
-import c4.RecentViewHolder;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
@@ -25,11 +23,10 @@ import app.keypad.ContactDetailAdapter;
 import ui.keypad.tasks.ContactDetailAction;
 import ui.keypad.tasks.ContactDetailFragment;
 import base.BaseFragment;
-import i0.ResourceKeys;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.recent.adapter.RecentAdapter;
-import l0.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 import app.contacts.filter.RecentFragment;
 import app.contacts.filter.RecentsItemRunnable;
 import model.RecentCallItem;
@@ -43,7 +40,7 @@ import app.contact.list.ContactListItem;
  * ContactListFragment, 1 as ContactDetailFragment, any other value as RecentFragment. A wrong
  * pairing fails with a ClassCastException on the first cast.
  */
-public final class SwipeActionCallback extends ItemTouchCallback {
+public final class SwipeActionCallback extends ItemTouchHelper.Callback {
     public final int mode;
     public final BaseFragment owner;
 
@@ -57,7 +54,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final int getMovementFlags(RecyclerView recyclerView, RecentViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // 3084 is 0xC0C: left and right flags in both the idle and the swipe byte, so the row can
         // be swiped in either horizontal direction. 0 disables swiping.
         int mode = this.mode;
@@ -68,7 +65,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                 {
                     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                    int itemViewType = viewHolder.itemViewType;
+                    int itemViewType = viewHolder.getItemViewType();
                     // Only view types 1 to 4 are swipeable; type 0 and any other type never move.
                     if (itemViewType == 1 || itemViewType == 2 || itemViewType == 3 || itemViewType == 4) {
                         int adapterPosition = viewHolder.getAdapterPosition();
@@ -99,7 +96,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                 {
                     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                    int itemViewType = viewHolder.itemViewType;
+                    int itemViewType = viewHolder.getItemViewType();
                     if (itemViewType == 1 || itemViewType == 2 || itemViewType == 3 || itemViewType == 4) {
                         int adapterPosition = viewHolder.getAdapterPosition();
                         RecentAdapter recentAdapter = ((RecentFragment) owner).recentAdapter;
@@ -123,7 +120,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
      * means a rightward swipe (call, green); zero or below means leftward (message, blue).
      */
     @Override
-    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecentViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         int mode = this.mode;
         BaseFragment owner = this.owner;
         switch (mode) {
@@ -134,7 +131,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                     View itemView = viewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    int itemViewType = viewHolder.itemViewType;
+                    int itemViewType = viewHolder.getItemViewType();
                     // Type 0 rows get only the default drawing, with no background and no fade.
                     if (itemViewType == 0) {
                         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -175,7 +172,6 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                         path.addRoundRect(rectF, radii, Path.Direction.CW);
                         c.drawPath(path, paint);
                         Context context = fragment.getContext();
-                        Object resourceKey = ResourceKeys.value;
                         Drawable drawable;
                         int labelRes;
                         if (dX > 0.0f) {
@@ -197,7 +193,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                             Paint textPaint = new Paint();
                             textPaint.setColor(-1);
                             textPaint.setTextSize(50.0f);
-                            textPaint.setTypeface(FontCompat.getFont(fragment.getContext(), R.font.samsungsans_regular));
+                            textPaint.setTypeface(ResourcesCompat.getFont(fragment.getContext(), R.font.samsungsans_regular));
                             textPaint.setTextAlign(Paint.Align.LEFT);
                             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
                             float descent = fontMetrics.descent;
@@ -252,7 +248,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                     ContactDetailFragment fragment = (ContactDetailFragment) owner;
                     paint.setColor(-1);
                     paint.setTextSize(50.0f);
-                    paint.setTypeface(FontCompat.getFont(fragment.getContext(), R.font.samsungsans_regular));
+                    paint.setTypeface(ResourcesCompat.getFont(fragment.getContext(), R.font.samsungsans_regular));
                     paint.setTextAlign(Paint.Align.LEFT);
                     ColorDrawable colorDrawable = new ColorDrawable();
                     Drawable drawable;
@@ -263,7 +259,6 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                     if (dX > 0.0f) {
                         colorDrawable.setColor(Color.parseColor("#13A866"));
                         Context context = fragment.getContext();
-                        Object resourceKey = ResourceKeys.value;
                         drawable = ContextCompat.getDrawable(context, R.drawable.ic_logs_call_swipe);
                         label = fragment.getString(R.string.call);
                         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -275,7 +270,6 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                     } else {
                         colorDrawable.setColor(Color.parseColor("#429EFF"));
                         Context context = fragment.getContext();
-                        Object resourceKey = ResourceKeys.value;
                         drawable = ContextCompat.getDrawable(context, R.drawable.ic_logs_msg_swipe);
                         label = fragment.getString(R.string.msg);
                         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
@@ -321,7 +315,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                     View itemView = viewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    int itemViewType = viewHolder.itemViewType;
+                    int itemViewType = viewHolder.getItemViewType();
                     // Unlike mode 0, the fade is set before the background is drawn; type 0 rows
                     // still go through the super call below.
                     if (itemViewType != 0) {
@@ -359,7 +353,6 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                         path2.addRoundRect(rectF2, radii, Path.Direction.CW);
                         c.drawPath(path2, paint);
                         Context context2 = recentFragment.getContext();
-                        Object resourceKey = ResourceKeys.value;
                         Drawable drawable;
                         int labelRes;
                         if (dX > 0.0f) {
@@ -377,7 +370,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                             Paint paint2 = new Paint();
                             paint2.setColor(-1);
                             paint2.setTextSize(50.0f);
-                            paint2.setTypeface(FontCompat.getFont(recentFragment.getContext(), R.font.samsungsans_regular));
+                            paint2.setTypeface(ResourcesCompat.getFont(recentFragment.getContext(), R.font.samsungsans_regular));
                             paint2.setTextAlign(Paint.Align.LEFT);
                             Paint.FontMetrics fontMetrics3 = paint2.getFontMetrics();
                             float descent = fontMetrics3.descent;
@@ -415,7 +408,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
      * nothing.
      */
     @Override
-    public final void onMoved(RecyclerView recyclerView, RecentViewHolder viewHolder, RecentViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -430,11 +423,12 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 break;
         }
+        return false;
     }
 
     // direction 4 is a swipe to the left, 8 a swipe to the right
     @Override
-    public final void onSwiped(RecentViewHolder viewHolder, int direction) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         int mode = this.mode;
         BaseFragment baseFragment = this.owner;
         switch (mode) {
@@ -460,25 +454,25 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                             if (direction != 8) {
                                 return;
                             }
-                            BaseRecyclerAdapter adapter = contactListFragment.contactAdapter;
+                            RecyclerView.Adapter adapter = contactListFragment.contactAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                                 throw null;
                             }
                             // Refreshing the row brings it back into place rather than leaving it
                             // dismissed.
-                            adapter.refreshItem(viewHolder.getAdapterPosition());
+                            adapter.notifyItemChanged(viewHolder.getAdapterPosition());
                             handler = new Handler(Looper.getMainLooper());
                             // The last argument selects the action: 1 for a rightward swipe, 0 for
                             // a leftward one.
                             runnable = new CallContactRunnable(contactListFragment, contactListItem, 1);
                         } else {
-                            BaseRecyclerAdapter adapter = contactListFragment.contactAdapter;
+                            RecyclerView.Adapter adapter = contactListFragment.contactAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                                 throw null;
                             }
-                            adapter.refreshItem(viewHolder.getAdapterPosition());
+                            adapter.notifyItemChanged(viewHolder.getAdapterPosition());
                             handler = new Handler(Looper.getMainLooper());
                             runnable = new CallContactRunnable(contactListFragment, contactListItem, 0);
                         }
@@ -492,7 +486,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                 {
                     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                     ContactDetailFragment contactDetailFragment = (ContactDetailFragment) baseFragment;
-                    ContactDetailAdapter detailAdapter = contactDetailFragment.detailAdapter;
+                    ContactDetailAdapter detailAdapter = contactDetailFragment.adapter;
                     if (detailAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -507,21 +501,21 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                         if (direction != 8) {
                             return;
                         }
-                        BaseRecyclerAdapter adapter = contactDetailFragment.detailAdapter;
+                        RecyclerView.Adapter adapter = contactDetailFragment.adapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        adapter.refreshItem(viewHolder.getAdapterPosition());
+                        adapter.notifyItemChanged(viewHolder.getAdapterPosition());
                         handler = new Handler(Looper.getMainLooper());
                         action = new ContactDetailAction(contactDetailFragment, detail, 1);
                     } else {
-                        BaseRecyclerAdapter adapter = contactDetailFragment.detailAdapter;
+                        RecyclerView.Adapter adapter = contactDetailFragment.adapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        adapter.refreshItem(viewHolder.getAdapterPosition());
+                        adapter.notifyItemChanged(viewHolder.getAdapterPosition());
                         handler = new Handler(Looper.getMainLooper());
                         action = new ContactDetailAction(contactDetailFragment, detail, 0);
                     }
@@ -547,21 +541,21 @@ public final class SwipeActionCallback extends ItemTouchCallback {
                             if (direction != 8) {
                                 return;
                             }
-                            BaseRecyclerAdapter adapter = recentFragment.recentAdapter;
+                            RecyclerView.Adapter adapter = recentFragment.recentAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                                 throw null;
                             }
-                            adapter.refreshItem(viewHolder.getAdapterPosition());
+                            adapter.notifyItemChanged(viewHolder.getAdapterPosition());
                             handler = new Handler(Looper.getMainLooper());
                             runnable = new RecentsItemRunnable(recentFragment, recentItem, 1);
                         } else {
-                            BaseRecyclerAdapter adapter = recentFragment.recentAdapter;
+                            RecyclerView.Adapter adapter = recentFragment.recentAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                                 throw null;
                             }
-                            adapter.refreshItem(viewHolder.getAdapterPosition());
+                            adapter.notifyItemChanged(viewHolder.getAdapterPosition());
                             handler = new Handler(Looper.getMainLooper());
                             runnable = new RecentsItemRunnable(recentFragment, recentItem, 0);
                         }

@@ -64,4 +64,9 @@ public final class AppPrefs {
     public static String getBgDrawableName() {
         return getPrefs().getString("CallBgFromDrawable", "bg8");
     }
+
+    /** The "Contact" preferences (same as getPrefs). */
+    public static SharedPreferences prefs() {
+        return getPrefs();
+    }
 }

@@ -16,7 +16,6 @@ import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterKeypadContactListBinding;
 
-import app.callback.ActionHandler;
 import app.clicks.ActionClickListener;
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +52,7 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
     public final Function1 listener;
     public String query;
 
-    public ContactDetailAdapter(Context context, ArrayList arrayList, ActionHandler actionHandler) {
+    public ContactDetailAdapter(Context context, ArrayList arrayList, Function1 actionHandler) {
         this.context = context;
         this.contacts = arrayList;
         this.listener = actionHandler;

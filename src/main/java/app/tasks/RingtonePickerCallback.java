@@ -25,7 +25,7 @@ public final class RingtonePickerCallback
 
     @Override
     public final void onResult(boolean z) {
-        SettingActivity.handleBackPressed(activity);
+        SettingActivity.onBackConfirmed(activity);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class RingtonePickerCallback
             }
         }
         // Cleared on every path, cancel included, once the picker returns.
-        AdFlags.isAdShowing = false;
+        AdFlags.adShowing = false;
     }
 }

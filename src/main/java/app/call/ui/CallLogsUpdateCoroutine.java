@@ -2,7 +2,7 @@ package app.call.ui;
 
 import android.widget.TextView;
 
-import contactlist.adapter.ContactListAdapter;
+import ui.contacts.adapter.ContactListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentListCallEndBinding;

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Coroutine body that collects the contacts flow of the fragment's view model.
+ * Coroutine body that collects the recent-calls flow (recentState14, newest first) of the
+ * fragment's view model.
  */
 class ContactFlowCollector(
     private val fragment: RecentNavFragment
@@ -16,6 +17,6 @@ class ContactFlowCollector(
         // collectLatest cancels the previous action when a newer contacts list arrives, so only
         // the latest list is applied.
         @Suppress("UNCHECKED_CAST")
-        viewModel.contactsFlow.collectLatest(CallLogsUpdateCoroutine(fragment, null) as suspend (Any?) -> Unit)
+        viewModel.recentState14.collectLatest(CallLogsUpdateCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import contactlist.adapter.ContactListAdapter;
+import ui.contacts.adapter.ContactListAdapter;
 import app.callback.ActionHandler;
 import callback.ValueProvider;
 import kotlin.jvm.internal.Intrinsics;

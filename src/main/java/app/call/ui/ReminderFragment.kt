@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback.ActionHandler
 import app.clicks.ActionClickListener
 import app.contact.window.ContactUtilsKt
 import app.contacts.SearchTextWatcher
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listeners.MessageTouchListener
+import touch.MessageTouchListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,7 +75,7 @@ class ReminderFragment : DialerBaseFragment<FragmentReminderBinding>() {
         }
 
         remindersAdapter = ContactListAdapter(requireActivity(),
-            ArrayList(), m1.r_2(7, this), 6)
+            ArrayList<Any>(), ActionHandler(7, this), 6)
 
         binding.rcvReminders.layoutManager =
             LinearLayoutManager(

@@ -507,11 +507,11 @@ public final class CallActionHandler extends Lambda implements Function1 {
             // overwrites the one before. The authority is the package name plus ".provider", which
             // must match the FileProvider the app declares.
             File file = new File(addEditContactActivity.getDataDir(), "photo.jpg");
-            addEditContactActivity.photoUri = FileProvider.getUriForFile(addEditContactActivity, addEditContactActivity.getPackageName() + ".provider", file);
+            addEditContactActivity.cameraImageUri = FileProvider.getUriForFile(addEditContactActivity, addEditContactActivity.getPackageName() + ".provider", file);
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            Uri uri = addEditContactActivity.photoUri;
+            Uri uri = addEditContactActivity.cameraImageUri;
             // "output" is the extra that tells the camera where to write the full image. The
-            // activity reads the result from photoUri.
+            // activity reads the result from cameraImageUri.
             intent.putExtra("output", uri);
             addEditContactActivity.cameraLauncher.launch(intent);
             ((BottomSheetDialog) this.secondArg).dismiss();

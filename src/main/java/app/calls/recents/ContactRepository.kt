@@ -12,8 +12,17 @@ import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import android.content.ContentUris
+import android.content.ContentValues
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.RawContacts
+import app.contacts.dao.EntityInsertionAdapter
+import app.dialer.helpers.PermissionUtils
+import contacts.phone.calls.dialer.telephone.data.model.ContactEntity
+import java.util.concurrent.Callable
+import kotlinx.coroutines.withContext
 
-internal class ContactRepository(
+class ContactRepository(
     context: Context,
     val database: BackupDatabase,
     val contactDao: ContactDao
@@ -36,7 +45,7 @@ internal class ContactRepository(
         val query = RoomSQLiteQuery.acquire("SELECT * FROM contacts", 0)
         val signal = CancellationSignal()
         val task = ContactQueryTask(dao, query, 3)
-        val existing = CoroutinesRoom.execute(dao.database, false, signal, task)
+        val existing = CoroutinesRoom.execute(dao.database, false, signal, task) as List<ContactEntity>
         // Collects the rawIds of every remaining contact, not only the ones passed in.
         val allRawIds = existing.mapTo(ArrayList()) { it.rawId }
 
@@ -45,7 +54,69 @@ internal class ContactRepository(
 
         // The per-detail syncs run detached from the caller
         CoroutineScope(Dispatchers.IO).launch {
-            ContactsSyncLauncher(this@ContactRepository, accountId, allRawIds).invoke()
+            (ContactsSyncLauncher(this@ContactRepository, accountId, allRawIds, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
+
+    /** Reads the device's contacts into the contacts table when the contacts permissions are held. */
+    suspend fun syncContacts() {
+        if (PermissionUtils.hasPermissions(database.context, *PermissionUtils.contactPermissions)) fetchContacts()
+    }
+
+    /**
+     * Reads the device's contacts, one row per raw contact with a phone number (its primary number
+     * first), into the contacts table. Rows in the recycle bin (isDeleted = 1) stay as they are; the
+     * other rows are replaced by what the provider holds now.
+     */
+    suspend fun fetchContacts() = withContext(Dispatchers.IO) {
+        val dao = contactDao as ContactDao2
+        val binned = dao.getDeletedRawIds().toHashSet()
+        val contacts = LinkedHashMap<Long, ContactEntity>()
+        val projection = arrayOf(
+            Phone.RAW_CONTACT_ID, Phone.CONTACT_ID, RawContacts.ACCOUNT_TYPE, RawContacts.ACCOUNT_NAME,
+            Phone.DISPLAY_NAME_PRIMARY, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.TYPE,
+            Phone.DISPLAY_NAME_ALTERNATIVE, Phone.PHOTO_URI, Phone.STARRED, Phone.LOOKUP_KEY
+        )
+        database.context.contentResolver.query(Phone.CONTENT_URI, projection, null, null, Phone.IS_SUPER_PRIMARY + " DESC")?.use { c ->
+            while (c.moveToNext()) {
+                val rawId = c.getLong(0)
+                val number = c.getString(5) ?: continue
+                if (rawId in binned || contacts.containsKey(rawId)) continue
+                contacts[rawId] = ContactEntity(
+                    rawId = rawId, contactId = c.getLong(1), accountType = c.getString(2),
+                    accountName = c.getString(3), displayName = c.getString(4) ?: number, number = number,
+                    normalizedNumber = c.getString(6) ?: number, labelType = c.getInt(7),
+                    displayAlternativeName = c.getString(8) ?: "", photoUri = c.getString(9),
+                    starred = c.getInt(10), lookupKey = c.getString(11)
+                )
+            }
+        }
+        CoroutinesRoom.execute(dao.database, true, Callable {
+            dao.database.compileStatement("DELETE FROM contacts WHERE isDeleted IS NULL OR isDeleted != 1").executeUpdateDelete()
+            EntityInsertionAdapter(dao.database, 0).insert(contacts.values)
+        })
+    }
+
+    /** Flips the starred flag of one raw contact in the device's contacts, then reads the contacts again. */
+    suspend fun toggleStar(rawId: Int) = withContext(Dispatchers.IO) {
+        val uri = ContentUris.withAppendedId(RawContacts.CONTENT_URI, rawId.toLong())
+        val resolver = database.context.contentResolver
+        val starred = resolver.query(uri, arrayOf(RawContacts.STARRED), null, null, null)?.use {
+            if (it.moveToFirst()) it.getInt(0) else null
+        } ?: return@withContext
+        resolver.update(uri, ContentValues().apply { put(RawContacts.STARRED, if (starred == 1) 0 else 1) }, null, null)
+        fetchContacts()
+    }
+
+    /** Removes the given raw contacts (ids as text) from the device's contacts. */
+    suspend fun deleteRawContacts(ids: List<String>) = withContext(Dispatchers.IO) {
+        val resolver = database.context.contentResolver
+        for (id in ids) {
+            try {
+                resolver.delete(RawContacts.CONTENT_URI, RawContacts._ID + " = ?", arrayOf(id))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }

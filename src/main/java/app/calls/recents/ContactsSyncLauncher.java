@@ -69,22 +69,22 @@ public final class ContactsSyncLauncher extends SuspendLambda implements Functio
         List contacts;
         // Only the phone-number and name jobs take the limit; the other seven get the repository
         // and contact list alone.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneNumberSync(repository = this.repository, limit = this.limit, contacts = this.contacts, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConicalNameSync(repository, limit, contacts, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> new PhoneNumberSync(this.repository, this.limit, this.contacts).invoke(c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> new ConicalNameSync(this.repository, this.limit, this.contacts).invoke(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new EmailSync(repository, contacts, null));
+                (sc, c) -> new EmailSync(this.repository, this.contacts).invoke(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new WebsiteSync(repository, contacts, null));
+                (sc, c) -> new WebsiteSync(this.repository, this.contacts).invoke(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new EventSync(repository, contacts, null));
+                (sc, c) -> new EventSync(this.repository, this.contacts).invoke(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new NoteSync(repository, contacts, null));
+                (sc, c) -> new NoteSync(this.repository, this.contacts).invoke(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new RelationsSync(repository, contacts, null));
+                (sc, c) -> new RelationsSync(this.repository, this.contacts).invoke(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new WorkSync(repository, contacts, null));
+                (sc, c) -> new WorkSync(this.repository, this.contacts).invoke(c));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new AddressSync(repository, contacts, null));
+                (sc, c) -> new AddressSync(this.repository, this.contacts).invoke(c));
         // Returns without waiting for the launched jobs, so completion here does not mean the sync
         // has finished.
         return Unit.INSTANCE;

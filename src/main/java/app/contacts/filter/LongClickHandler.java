@@ -140,7 +140,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                 }
                                 recentFragment.startActivity(intent);
                                 // This line runs only when the call before it did not throw.
-                                recentFragment.getContactViewModel().updateCallState(0);
+                                recentFragment.getContactViewModel().updateState(0);
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                                 try {
@@ -171,8 +171,8 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 int i4 = RecentFragment.INITIAL_VALUE;
                 // The view model is written before the counts are compared, so it reflects this
                 // event even if the adapter check below throws.
-                recentFragment.getSelectionViewModel().selectAll = booleanValue;
-                recentFragment.getSelectionViewModel().selectedItems = recentIdList;
+                recentFragment.getSelectionViewModel().setAllSelected(booleanValue);
+                recentFragment.getSelectionViewModel().getSelectedItems().clear(); recentFragment.getSelectionViewModel().getSelectedItems().addAll(recentIdList);
                 SelectionViewModel selectionViewModel = recentFragment.getSelectionViewModel();
                 ArrayList arrayList = new ArrayList();
                 // Each selected item's callIds are passed in turn with arrayList. selectedIds is

@@ -1,7 +1,7 @@
 package app.contacts.filter
 
 import app.clicks.ActionClickListener
-import ui.recent.RecentAdapter
+import app.recent.adapter.RecentAdapter
 import android.app.Dialog
 import android.app.role.RoleManager
 import android.content.ActivityNotFoundException
@@ -21,10 +21,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.RecentsLayoutListener
+import app.contacts.KeyboardLayoutListener as RecentsLayoutListener
 import app.contacts.ScrollLabelProvider
 import app.contacts.SearchTextWatcher
-import common.SwipeCallback
+import app.contacts.SwipeActionCallback as SwipeCallback
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding
@@ -53,8 +53,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dialer.helpers.PermissionUtils
-import utils.SelectionTouchListener
+import app.dialer.helpers.SettingsController as SelectionTouchListener
 import widgets.RecentsScrollListener
+import app.contacts.filter.RecentsStateSupplier as ContactSwipeAction
+import app.contacts.filter.RecentsResultCallback as RecentResultCallback
+import app.contacts.filter.RecentsBindingClickListener as BindingClickListener
 
 class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
 
@@ -62,7 +65,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
     val selectionViewModel: SelectionViewModel by viewModels()
 
     lateinit var recentAdapter: RecentAdapter
-    var isLoaded = false
+    @JvmField var isLoaded = false
     var lastNumber = ""
     var listPaddingBottom = 0
     lateinit var dialog: Dialog
@@ -71,11 +74,11 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
     lateinit var callLogLauncher: ActivityResultLauncher<Intent>
     lateinit var contactsLauncher: ActivityResultLauncher<Intent>
     lateinit var settingsLauncher: ActivityResultLauncher<Intent>
-    var searchQuery = ""
+    @JvmField var searchQuery = ""
     val scrollListener = SwipeCallback(this, 2)
-    val recentHelper: Any by lazy(ContactSwipeAction(this, 2))
-    val onRecentStateChangedListener: Any by lazy(ContactSwipeAction(this, 3))
-    val touchListener: SelectionTouchListener by lazy(ContactSwipeAction(this, 1))
+    @JvmField val selectionRangeApplier: Lazy<Any?> = lazy(ContactSwipeAction(this, 2))
+    @JvmField val settingsState: Lazy<Any?> = lazy(ContactSwipeAction(this, 3))
+    val touchListener: SelectionTouchListener by lazy { ContactSwipeAction(this, 1).invoke() as SelectionTouchListener }
 
     override fun createBinding(): FragmentRecentBinding {
         return FragmentRecentBinding.inflate(layoutInflater)
@@ -127,7 +130,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
         if (contactViewModel.currentTab == tab) {
             // Dispatchers.Main is used because the updater touches views. This scope is not tied
             // to the fragment lifecycle, so the update can still run after the view is destroyed.
-            CoroutineScope(Dispatchers.Main).launch(block = RecentStateUpdater(state, this))
+            CoroutineScope(Dispatchers.Main).launch(block = RecentStateCoroutine(state, this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -209,11 +212,10 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
 
         recentAdapter = RecentAdapter(
             context = requireContext(),
-            items = mutableListOf(),
-            listener = RecentClickAction(this, 0),
-            stateChangedListener = RecentClickAction(this, 1),
-            phoneIntentHandler = LongClickHandler(this, 0),
-            smsIntentHandler = LongClickHandler(this, 1)
+            list = ArrayList(),
+            clickListener = LongClickHandler(this, 0) as (Int, RecentCallItem) -> Unit,
+            selectionListener = LongClickHandler(this, 1) as (Set<RecentCallItem>, Boolean) -> Unit,
+            moreOptionsListener = {}
         )
         binding.recentList.adapter = recentAdapter
         binding.recentList.addOnItemTouchListener(touchListener)
@@ -231,17 +233,17 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
             contactViewModel.setSelectionState(1)
             val adapter = recentAdapter
             val selectedCalls = selectionViewModel.selectedItems
-            val updatedSelection = adapter.selectedItems
+            val updatedSelection = adapter.selectedCalls
 
             selectedCalls.forEach { selectedCall ->
                 val matches = adapter.items
                     .filterIsInstance<RecentCallItem>()
-                    .filter { it.recentCallData.callId == selectedCall.recentCallData.callId }
+                    .filter { it.entity.callId == selectedCall.entity.callId }
                 updatedSelection.addAll(matches)
             }
-            adapter.isSelectionMode = true
-            adapter.onSelectionChanged(updatedSelection, true)
-            adapter.refresh()
+            adapter.selectionMode = true
+            adapter.selectionListener(updatedSelection, true)
+            adapter.notifyDataSetChanged()
         } else if (selectionViewModel.allSelected) {
             contactViewModel.setSelectionState(1)
             // When everything was selected, selection is restored as select-all rather than item
@@ -328,7 +330,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
             contactViewModel.recentStates.collectLatest(RecentStateCollectorHelper(this@RecentFragment))
         }
         lifecycleScope.launch {
-            contactViewModel.labels.collectLatest(ContactNumbersCollectorHelper(this@RecentFragment))
+            contactViewModel.recentState22.collectLatest(ToolbarCountCoroutine(this@RecentFragment, null) as suspend (Any) -> Unit)
         }
     }
 

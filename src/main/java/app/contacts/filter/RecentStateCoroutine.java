@@ -79,7 +79,7 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
                 // access and default-dialer status all hold. If any one is missing, the banner is
                 // shown. Only the first two call-log entries and the first notification entry are
                 // checked.
-                if (PermissionUtils.hasPermissions(this.this$0.requireContext(), Arrays.copyOf(callLogPermissions, 2)) && PermissionUtils.hasPermissions(this.this$0.requireContext(), Arrays.copyOf(PermissionUtils.notificationPermissions, 1)) && PermissionUtils.isDefaultDialer(this.this$0.requireContext())) {
+                if (PermissionUtils.hasPermissions(this.this$0.requireContext(), Arrays.copyOf(callLogPermissions, 2)) && PermissionUtils.hasPermissions(this.this$0.requireContext(), Arrays.copyOf(PermissionUtils.NOTIFICATION_PERMISSIONS, 1)) && PermissionUtils.isDefaultDialer(this.this$0.requireContext())) {
                     ConstraintLayout sortPermissionView = ((FragmentRecentBinding) this.this$0.getBinding()).sortPermissionView;
                     Intrinsics.checkNotNullExpressionValue(sortPermissionView, "sortPermissionView");
                     ViewUtils.hide(sortPermissionView);
@@ -119,9 +119,9 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
             List<RecentItem> items = this.state.getItems();
             Intrinsics.checkNotNullParameter(items, "newList");
             // Resetting selectedPosition to -1 drops any highlighted row from the previous list.
-            recentAdapter.setSelectedPosition(-1);
+            recentAdapter.selectedPosition = -1;
             // items and displayedItems end up holding the same list reference.
-            recentAdapter.setItems(items);
+            recentAdapter.items = items;
             recentAdapter.displayedItems = items;
             recentAdapter.notifyDataSetChanged();
             // hasRecents depends only on whether the new list is empty, not on whether anything is
@@ -132,7 +132,7 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
                 this.this$0.getContactViewModel().hasRecents.setValue(Boolean.TRUE);
             }
             ContactViewModel contactViewModel = this.this$0.getContactViewModel();
-            int size = this.this$0.getSelectionViewModel().selectedItems.size();
+            int size = this.this$0.getSelectionViewModel().getSelectedItems().size();
             RecentAdapter recentAdapter2 = this.this$0.recentAdapter;
             if (recentAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
@@ -141,7 +141,7 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
             // All-selected means the stored selection size equals countRecentCalls. An empty list
             // with nothing selected gives 0 == 0, so the result is true.
             boolean z = size == recentAdapter2.countRecentCalls();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(z, this.this$0.getSelectionViewModel().selectedItems.size()), null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(z, this.this$0.getSelectionViewModel().getSelectedItems().size()), null));
         } else if (PermissionUtils.hasPermissions(recentFragment.requireContext(), Arrays.copyOf(callLogPermissions, 2))) {
             ProgressBar progressBar2 = ((FragmentRecentBinding) this.this$0.getBinding()).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");

@@ -40,10 +40,10 @@ public final class RecentsBindingLambda extends Lambda implements Function1 {
                 int initialValue2 = RecentFragment.INITIAL_VALUE;
                 RecentFragment fragment = this.fragment;
                 ContactViewModel contactViewModel = fragment.getContactViewModel();
-                // The label is set to 1 before the controller gets the new value.
-                contactViewModel.setLabel(1);
+                // Selection mode is entered before the drag selection starts at the given row.
+                contactViewModel.setSelectionState(1);
 
-                SettingsController settingsController = (SettingsController) fragment.touchListener.getValue();
+                SettingsController settingsController = fragment.getTouchListener();
                 settingsController.setValue(intValue);
                 return unit;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type serves several result launchers; callbackType picks the branch and must match
  * the launcher it was registered with.
  */
-public final class RecentsResultCallback implements ActivityResultCallback {
+public final class RecentsResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int callbackType;
     public final RecentFragment fragment;
 
@@ -39,7 +39,7 @@ public final class RecentsResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         final int i = callbackType;
         final RecentFragment fragment = this.fragment;
 

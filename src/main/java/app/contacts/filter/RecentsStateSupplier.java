@@ -100,11 +100,11 @@ public final class RecentsStateSupplier extends Lambda implements Function0 {
                 intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
                 intent.putExtra("extra_pkgname", fragment.requireContext().getPackageName());
 
-                ActivityResultLauncher activityResultLauncher = fragment.launcher;
+                ActivityResultLauncher activityResultLauncher = fragment.permissionLauncher;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(intent);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                     throw null;
                 }
                 break;

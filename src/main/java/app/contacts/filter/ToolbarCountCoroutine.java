@@ -46,7 +46,7 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Functi
             int i2 = RecentFragment.INITIAL_VALUE;
             // Only the close branch clears selectAll on the view model. The other branches leave
             // it as it was.
-            this.this$0.getSelectionViewModel().selectAll = false;
+            this.this$0.getSelectionViewModel().setAllSelected(false);
             RecentAdapter recentAdapter = this.this$0.recentAdapter;
             if (recentAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import app.ads.banner.AdFlags;
-import df.d_2;
+import com.hjq.permissions.OnPermissionCallback;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * kind 0 expects callback to be a one-argument function given TRUE; other kinds expect a
  * no-argument function.
  */
-public final class AppSettingsPermissionListener implements d_2 {
+public final class AppSettingsPermissionListener implements OnPermissionCallback {
    public final Function callback;
    public final Context context;
    public final int kind;
@@ -32,7 +32,7 @@ public final class AppSettingsPermissionListener implements d_2 {
    }
 
    @Override
-   public final void a(ArrayList permissions, boolean shouldOpenSettings) {
+   public final void onDenied(List<String> permissions, boolean shouldOpenSettings) {
       Context context = this.context;
       Uri uri;
       Intent intent;
@@ -59,13 +59,13 @@ public final class AppSettingsPermissionListener implements d_2 {
    }
 
    @Override
-   public final void b(ArrayList permissions, boolean allGranted) {
+   public final void onGranted(List<String> permissions, boolean allGranted) {
       Function callback = this.callback;
       switch(this.kind) {
       case 0:
          if (allGranted) {
             // Cleared only when everything was granted, so a partial grant leaves the flag set.
-            AdFlags.awaitingPermission = false;
+            AdFlags.skipAppOpen = false;
             ((Function1)callback).invoke(Boolean.TRUE);
          }
          break;

@@ -72,4 +72,14 @@ public abstract class ContactUtils {
 
       return isQ;
    }
+
+   /** The contact's display name, as the contact list shows and searches it. */
+   public static String getContactName(contacts.phone.calls.dialer.telephone.data.model.ContactDetail contact) {
+      return contact.getContact().getDisplayName();
+   }
+
+   /** The contact's phone numbers. */
+   public static java.util.List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity> getNumbers(contacts.phone.calls.dialer.telephone.data.model.ContactDetail contact) {
+      return contact.getNumbers();
+   }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a selection from..to (inclusive) to the listener, with behaviour chosen by
  * selectionMode.
  */
-public final class SelectionRangeApplier implements SelectionState {
+public final class SelectionRangeApplier implements SettingsState {
    public HashSet<Integer> selectedItems;
    public boolean allSelected;
-   public final ContactsDatabase listener;
-   public final ContactListTask selectionMode;
+   public final SelectionCallback listener;
+   public final Mode selectionMode;
 
    public SelectionRangeApplier(SelectionCallback listener) {
       this.listener = listener;
       // Mode is fixed to Simple, so only the branch matching its ordinal runs.
-      this.selectionMode = ContactListTask.Simple;
+      this.selectionMode = Mode.Simple;
    }
 
    public final void applySelectionRange(int from, int to, boolean shouldSelect) {
@@ -26,7 +26,7 @@ public final class SelectionRangeApplier implements SelectionState {
       // must be non-null there.
       switch(this.selectionMode.ordinal()) {
       case 0:
-         ((SelectionCallback)this.listener).setItemsSelected(from, to, shouldSelect);
+         ((SelectionCallback)this.listener).onRangeSelected(from, to, shouldSelect);
          break;
       case 1:
          while(true) {
@@ -44,7 +44,7 @@ public final class SelectionRangeApplier implements SelectionState {
                selected = contained ^ true;
             }
 
-            ((SelectionCallback)this.listener).setItemsSelected(from, from, selected);
+            ((SelectionCallback)this.listener).onRangeSelected(from, from, selected);
             ++from;
          }
       case 2:
@@ -58,7 +58,7 @@ public final class SelectionRangeApplier implements SelectionState {
             rangeSelected = this.allSelected;
          }
 
-         ((SelectionCallback)this.listener).setItemsSelected(from, to, rangeSelected);
+         ((SelectionCallback)this.listener).onRangeSelected(from, to, rangeSelected);
          break;
       case 3:
          // An empty range (from > to) makes no calls.
@@ -72,10 +72,23 @@ public final class SelectionRangeApplier implements SelectionState {
                itemSelected = items.contains(from);
             }
 
-            ((SelectionCallback)this.listener).setItemsSelected(from, from, itemSelected);
+            ((SelectionCallback)this.listener).onRangeSelected(from, from, itemSelected);
             ++from;
          }
       }
 
+   }
+
+   /**
+    * How a dragged range is applied: Simple selects or clears the whole range; ToggleAndUndo flips
+    * each row and restores it from selectedItems when the drag moves back; FirstItemDependent sets
+    * the range opposite to allSelected; FirstItemDependentToggleAndUndo does so row by row and
+    * restores from selectedItems.
+    */
+   public enum Mode {
+      Simple,
+      ToggleAndUndo,
+      FirstItemDependent,
+      FirstItemDependentToggleAndUndo
    }
 }

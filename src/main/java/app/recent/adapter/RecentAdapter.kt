@@ -375,4 +375,7 @@ class RecentAdapter(
         this.items = list
         notifyDataSetChanged()
     }
+
+    /** How many rows are calls (not headers or other rows); select-all is a selection of this many. */
+    fun countRecentCalls(): Int = items.count { it is RecentCallItem }
 }

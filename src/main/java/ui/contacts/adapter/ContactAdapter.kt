@@ -339,4 +339,60 @@ class ContactAdapter(
         }
     }
 
+    /** The starred contacts shown in their own section above the letter groups (see favList). */
+    var favorites: List<ContactDetail> = emptyList()
+    private var shownContacts: List<ContactDetail> = emptyList()
+
+    /**
+     * Shows the given contacts (null shows none), as the contact list builds its sections: the
+     * favourites present in the list first under the favourites header, then the other contacts
+     * grouped under the uppercase first letter of their name, groups in ascending order. Deleted
+     * contacts are left out. Any filter is dropped: items and contacts both take the new rows.
+     */
+    fun list(newContacts: List<ContactDetail>?) {
+        shownContacts = newContacts.orEmpty()
+        rebuildRows()
+    }
+
+    /** Sets the starred contacts and rebuilds the rows with them. */
+    fun favList(favoriteContacts: List<ContactDetail>) {
+        favorites = favoriteContacts
+        rebuildRows()
+    }
+
+    private fun rebuildRows() {
+        val rows = ArrayList<ContactListItem>()
+        val current = shownContacts.filter { it.contact.isDeleted != 1 }
+        val shownFavorites = favorites.filter { it in current }
+        if (shownFavorites.isNotEmpty()) {
+            rows.add(HeaderItem(context.getString(R.string.fav)))
+            shownFavorites.forEach { rows.add(ContactItem(it)) }
+        }
+        current.filter { it.contact.starred != 1 }
+            .groupBy { it.contact.displayName.firstOrNull()?.uppercaseChar() ?: ' ' }
+            .toSortedMap()
+            .forEach { (letter, group) ->
+                rows.add(HeaderItem(letter.toString()))
+                group.forEach { rows.add(ContactItem(it)) }
+            }
+        items = rows
+        contacts = rows
+        notifyDataSetChanged()
+    }
+
+    /** Clears the selection and leaves select-all. */
+    fun unselectAll() {
+        updateSelection(false, false)
+    }
+
+    /** A touch that lands outside the expanded row collapses it. */
+    fun checkClick(rv: RecyclerView, e: android.view.MotionEvent) {
+        val child = rv.findChildViewUnder(e.x, e.y)
+        val position = if (child != null) rv.getChildAdapterPosition(child) else RecyclerView.NO_POSITION
+        if (expandedPosition != RecyclerView.NO_POSITION && position != expandedPosition) {
+            val previous = expandedPosition
+            expandedPosition = RecyclerView.NO_POSITION
+            collapseItem(previous)
+        }
+    }
 }

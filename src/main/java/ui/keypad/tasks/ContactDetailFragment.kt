@@ -56,7 +56,7 @@ class ContactDetailFragment :
     private val viewModel: ContactViewModel
         get() = viewModelLazy.value
 
-    private lateinit var adapter: ContactDetailAdapter
+    lateinit var adapter: ContactDetailAdapter
     private val viewModelLazy = activityViewModels<ContactViewModel>()
     private val allContacts = ArrayList<ContactDetail>().also { ContactUtilsKt.addKeypadCombinations("", "", it) }
     private val longPressTimeout = ViewConfiguration.getLongPressTimeout().toLong()
@@ -70,7 +70,7 @@ class ContactDetailFragment :
      * Non-empty input places the call or asks to become the default dialer. Empty input refills
      * the field with a previous number instead of calling.
      */
-    private fun setDialedNumber(number: String) {
+    fun setDialedNumber(number: String) {
         if (number.isNotEmpty()) {
             if (PermissionUtils.canPlaceCalls(requireActivity())) {
                 // Saved before placing the call so an empty-input tap can restore it when the call
@@ -226,7 +226,7 @@ class ContactDetailFragment :
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         ItemTouchHelper(scrollListener).attachToRecyclerView(binding().keypadRecyclerView)
 
-        adapter = ContactDetailAdapter(requireContext(), ArrayList<ContactDetail>()) { _, _ ->
+        adapter = ContactDetailAdapter(requireContext(), ArrayList<ContactDetail>()) { _ ->
         }
         binding().keypadRecyclerView.adapter = adapter
 
@@ -451,5 +451,10 @@ class ContactDetailFragment :
             digit,
             0
         )
+    }
+
+    companion object {
+        /** Read by the keypad's Java helpers before they act on the fragment; it carries no flag. */
+        const val FLAG_NONE = 0
     }
 }

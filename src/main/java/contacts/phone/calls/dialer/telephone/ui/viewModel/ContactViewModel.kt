@@ -53,7 +53,7 @@ import app.dialer.helpers.PermissionUtils
 
 class ContactViewModel(
     private val context: Context,
-    private val contactRepository: ContactRepository,
+    val contactRepository: ContactRepository,
     private val recentRepository: RecentRepository,
     private val searchRepository: SearchRepository,
     private val speedDialRepository: SpeedDialRepository,
@@ -706,6 +706,44 @@ class ContactViewModel(
      */
     fun deleteContact(contactId: Long) {
         CoroutineScope(Dispatchers.IO).launch { contactRepository.deleteContacts(listOf(contactId)) }
+    }
+
+    // ----- Call-end reminders (Room table callReminders) -----
+
+    /** The reminders stored under [number] (the normalized number, or "-1"), re-emitted on change. */
+    @Suppress("UNCHECKED_CAST")
+    fun getReminders(number: String): Flow<List<contacts.phone.calls.dialer.telephone.ui.endScreenData.model.CallReminders>> {
+        val dao = callReminderRepository.dao as ContactDao2
+        val sql = RoomSQLiteQuery.acquire("SELECT * FROM callReminders WHERE number = ?", 1)
+        sql.bindString(1, number)
+        return CoroutinesRoom.createFlow(dao.database, false, arrayOf("callReminders"), ContactQueryTask(dao, sql, 1))
+            as Flow<List<contacts.phone.calls.dialer.telephone.ui.endScreenData.model.CallReminders>>
+    }
+
+    /** Stores [reminder] (id 0 gets a new id) and returns its row id. */
+    suspend fun insertReminder(reminder: contacts.phone.calls.dialer.telephone.ui.endScreenData.model.CallReminders): Long {
+        val dao = callReminderRepository.dao as ContactDao2
+        return CoroutinesRoom.execute(dao.database, true, Callable {
+            EntityInsertionAdapter(dao.database, 16).insertAndReturnId(reminder)
+        })
+    }
+
+    /** Deletes the reminder with [id]. */
+    suspend fun deleteReminder(id: Int) {
+        val dao = callReminderRepository.dao as ContactDao2
+        CoroutinesRoom.execute(dao.database, true, Callable {
+            val statement = app.contacts.dao.DeleteSqlStatement(dao.database, 5)
+            val stmt = statement.acquire()
+            stmt.bindLong(1, id.toLong())
+            dao.database.beginTransaction()
+            try {
+                stmt.executeUpdateDelete()
+                dao.database.setTransactionSuccessful()
+            } finally {
+                dao.database.endTransaction()
+                statement.release(stmt)
+            }
+        })
     }
 }
 

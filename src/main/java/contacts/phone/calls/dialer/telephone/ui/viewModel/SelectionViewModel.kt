@@ -9,6 +9,12 @@ import androidx.lifecycle.ViewModel
 import appcontext.AppContextHolder
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
 import model.RecentCallItem
+import app.contact.model.AddressEntry
+import app.contact.model.ContactEvent
+import app.contact.model.ContactNumber
+import app.contact.model.EmailEntry
+import app.contact.model.RelationEntry
+import app.contact.model.WebsiteEntry
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -106,4 +112,53 @@ class SelectionViewModel : ViewModel() {
             e.printStackTrace()
         }
     }
+
+    /** The add/edit contact form's phone rows. */
+    @JvmField
+    val phoneNumbers: ArrayList<ContactNumber> = ArrayList()
+
+    /** The add/edit contact form's email rows. */
+    @JvmField
+    val emails: ArrayList<EmailEntry> = ArrayList()
+
+    /** The add/edit contact form's event rows (birthday, anniversary...). */
+    @JvmField
+    val events: ArrayList<ContactEvent> = ArrayList()
+
+    /** The add/edit contact form's website rows. */
+    @JvmField
+    val websites: ArrayList<WebsiteEntry> = ArrayList()
+
+    /** The add/edit contact form's relation rows. */
+    @JvmField
+    val relations: ArrayList<RelationEntry> = ArrayList()
+
+    /** The add/edit contact form's address rows. */
+    @JvmField
+    val addresses: ArrayList<AddressEntry> = ArrayList()
+
+    /** The add/edit contact form's name parts and the whole name; empty until filled. */
+    @JvmField
+    var firstName: String = ""
+
+    @JvmField
+    var middleName: String = ""
+
+    @JvmField
+    var lastName: String = ""
+
+    @JvmField
+    var fullName: String = ""
+
+    /** The same form lists under the names the add/edit click listener reads. */
+    val numberList: ArrayList<ContactNumber> get() = phoneNumbers
+    val emailList: ArrayList<EmailEntry> get() = emails
+    val eventList: ArrayList<ContactEvent> get() = events
+    val websiteList: ArrayList<WebsiteEntry> get() = websites
+    val relationList: ArrayList<RelationEntry> get() = relations
+    val addressList: ArrayList<AddressEntry> get() = addresses
+
+    /** The call ids of the selected recent calls, as the recents tab last reported them. */
+    @JvmField
+    var selectedIds: Set<String> = emptySet()
 }

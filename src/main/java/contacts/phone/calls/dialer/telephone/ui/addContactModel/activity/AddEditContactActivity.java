@@ -37,12 +37,12 @@ import theme.ActivityTheme;
 
 import app.base.ActivityComponentBase;
 import app.base.ContactEditClickListener;
-import addedit.ContactFieldListener;
+import app.base.RemoveItemAction;
 import app.base.ContactLoadCoroutine;
-import addedit.ContactSwipeAction;
-import addedit.ContactTextWatcher;
+import app.base.ToggleSectionAction;
+import app.base.ContactFieldWatcher;
 import app.base.DelayedWorkInfoShower;
-import addedit.EditorActionListener;
+import app.base.ContactEditorActionListener;
 import app.base.InterstitialCallback;
 
 import app.contacts.ui.ContactDetailsHost;
@@ -66,6 +66,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Screen for both creating and editing a contact. The "contactType" intent extra picks the mode,
@@ -79,16 +82,16 @@ public final class AddEditContactActivity extends ActivityComponentBase {
     public final ViewModelLazy selectionViewModelLazy;
     public String contactType = "Add";
     public Account localAccount;
-    public ContactDetailsHost numberAdapter;
-    public ContactDetailsHost emailAdapter;
-    public EventAdapter eventAdapter;
-    public ContactFieldsAdapter addressAdapter;
-    public ContactFieldsAdapter websiteAdapter;
-    public ContactFieldsAdapter relationsAdapter;
-    public String pendingPhotoPath;
-    public Uri photoUri;
-    public final f.g_2 firstLauncher;
-    public final f.g_2 secondLauncher;
+    public ContactDetailsHost addContactNumberAdapter;
+    public ContactDetailsHost addContactEmailAdapter;
+    public EventAdapter addContactEventAdapter;
+    public ContactFieldsAdapter addContactAddressAdapter;
+    public ContactFieldsAdapter addContactWebsiteAdapter;
+    public ContactFieldsAdapter addContactRelationsAdapter;
+    public String photoUri = "";
+    public Uri cameraImageUri;
+    public final ActivityResultLauncher<Intent> galleryLauncher;
+    public final ActivityResultLauncher<Intent> cameraLauncher;
 
     public AddEditContactActivity() {
         super(0);
@@ -96,8 +99,8 @@ public final class AddEditContactActivity extends ActivityComponentBase {
 
         this.selectionViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
-        this.firstLauncher = s(new InterstitialCallback(this, 1), new g.b_2());
-        this.secondLauncher = s(new InterstitialCallback(this, 2), new g.b_2());
+        this.galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InterstitialCallback(this, 1));
+        this.cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InterstitialCallback(this, 2));
     }
 
     @Override
@@ -204,7 +207,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
     @Override
     public void onResume() {
         super.onResume();
-        boolean z = AdFlags.adsEnabled;
+        boolean z = AdFlags.adShowing;
         ActivityTheme.applyTheme(this);
     }
     /**
@@ -242,14 +245,14 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             }
         }
         ((ActivityAddEditContactBinding) getBinding()).addPhoto.setOnClickListener(new ContactEditClickListener(this, 2));
-        if (getSelectionViewModel().givenName.length() == 0) {
+        if (getSelectionViewModel().firstName.length() == 0) {
             SelectionViewModel selectionViewModel = getSelectionViewModel();
             ConicalNamesEntity conicalNames;
             String givenName;
             if (contactDetail == null || (conicalNames = contactDetail.getConicalNames()) == null || (givenName = conicalNames.getGivenName()) == null) {
                 givenName = "";
             }
-            selectionViewModel.givenName = givenName;
+            selectionViewModel.firstName = givenName;
         }
         if (getSelectionViewModel().middleName.length() == 0) {
             SelectionViewModel selectionViewModel2 = getSelectionViewModel();
@@ -260,7 +263,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             }
             selectionViewModel2.middleName = middleName;
         }
-        if (getSelectionViewModel().familyName.length() == 0) {
+        if (getSelectionViewModel().lastName.length() == 0) {
             SelectionViewModel selectionViewModel3 = getSelectionViewModel();
             if (contactDetail != null) {
                 ConicalNamesEntity conicalNames = contactDetail.getConicalNames();
@@ -271,12 +274,12 @@ public final class AddEditContactActivity extends ActivityComponentBase {
                     }
                 }
             }
-            selectionViewModel3.familyName = str;
+            selectionViewModel3.lastName = str;
         }
         // A non-null display name is used as is. Otherwise the three name parts are joined with
         // single spaces, and any null part is appended as the text "null". With no contact at all
         // the result is "null null null".
-        if ((getSelectionViewModel().displayName.length() == 0)) {
+        if ((getSelectionViewModel().fullName.length() == 0)) {
             SelectionViewModel selectionViewModel4 = getSelectionViewModel();
             ContactEntity contact;
             String displayName;
@@ -293,15 +296,15 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             // The display name passed here is never null, because both branches above produce a
             // string.
             Intrinsics.checkNotNullParameter(displayName, "<set-?>");
-            selectionViewModel4.displayName = displayName;
+            selectionViewModel4.fullName = displayName;
         }
         ((ActivityAddEditContactBinding) getBinding()).nameExpandIcon.setOnClickListener(new ContactEditClickListener(this, 3));
         // The text fields are only filled for an existing contact. Trimming removes the extra
         // spaces left by empty name parts, and the cursor is placed at the end of each field.
         if (contactDetail != null) {
-            ((ActivityAddEditContactBinding) getBinding()).name.setText(StringsKt.trim(getSelectionViewModel().displayName).toString());
+            ((ActivityAddEditContactBinding) getBinding()).name.setText(StringsKt.trim(getSelectionViewModel().fullName).toString());
             ((ActivityAddEditContactBinding) getBinding()).middleName.setText(StringsKt.trim(getSelectionViewModel().middleName).toString());
-            ((ActivityAddEditContactBinding) getBinding()).lastName.setText(StringsKt.trim(getSelectionViewModel().familyName).toString());
+            ((ActivityAddEditContactBinding) getBinding()).lastName.setText(StringsKt.trim(getSelectionViewModel().lastName).toString());
             ((ActivityAddEditContactBinding) getBinding()).name.setSelection(((ActivityAddEditContactBinding) getBinding()).name.getText().toString().length());
             ((ActivityAddEditContactBinding) getBinding()).middleName.setSelection(((ActivityAddEditContactBinding) getBinding()).middleName.getText().toString().length());
             ((ActivityAddEditContactBinding) getBinding()).lastName.setSelection(((ActivityAddEditContactBinding) getBinding()).lastName.getText().toString().length());
@@ -310,13 +313,13 @@ public final class AddEditContactActivity extends ActivityComponentBase {
         // trigger them.
         TextView textView2 = ((ActivityAddEditContactBinding) getBinding()).name;
         Intrinsics.checkNotNullExpressionValue(textView2, "name");
-        textView2.addTextChangedListener(new ContactTextWatcher(this, 1));
+        textView2.addTextChangedListener(new ContactFieldWatcher(this, 1));
         TextView textView3 = ((ActivityAddEditContactBinding) getBinding()).middleName;
         Intrinsics.checkNotNullExpressionValue(textView3, "middleName");
-        textView3.addTextChangedListener(new ContactTextWatcher(this, 2));
+        textView3.addTextChangedListener(new ContactFieldWatcher(this, 2));
         TextView textView4 = ((ActivityAddEditContactBinding) getBinding()).lastName;
         Intrinsics.checkNotNullExpressionValue(textView4, "lastName");
-        textView4.addTextChangedListener(new ContactTextWatcher(this, 3));
+        textView4.addTextChangedListener(new ContactFieldWatcher(this, 3));
         ((ActivityAddEditContactBinding) getBinding()).accountView.setOnClickListener(new ContactEditClickListener(this, 0));
         ((ActivityAddEditContactBinding) getBinding()).saveBtn.setOnClickListener(new ActionClickListener(1, this, contactDetail));
         ((ActivityAddEditContactBinding) getBinding()).cancelBtn.setOnClickListener(new ContactEditClickListener(this, 1));
@@ -355,8 +358,8 @@ public final class AddEditContactActivity extends ActivityComponentBase {
         ((ActivityAddEditContactBinding) getBinding()).numberListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Both this adapter and the email adapter are ContactDetailsHost, and they differ only in
         // the trailing mode argument: 1 here, 0 for emails.
-        this.numberAdapter = new ContactDetailsHost(this, getSelectionViewModel().phoneNumbers, new ContactFieldListener(this, 3), new ContactSwipeAction(this, 1), 1);
-        ((ActivityAddEditContactBinding) getBinding()).numberListRecycler.setAdapter(this.numberAdapter);
+        this.addContactNumberAdapter = new ContactDetailsHost(this, getSelectionViewModel().phoneNumbers, new RemoveItemAction(this, 3), new ToggleSectionAction(this, 1), 1);
+        ((ActivityAddEditContactBinding) getBinding()).numberListRecycler.setAdapter(this.addContactNumberAdapter);
         ((ActivityAddEditContactBinding) getBinding()).phoneNo.setOnClickListener(new ContactEditClickListener(this, 17));
         ((ActivityAddEditContactBinding) getBinding()).numberAddView.setOnClickListener(new ContactEditClickListener(this, 18));
         if ((!getSelectionViewModel().emails.isEmpty())) {
@@ -381,8 +384,8 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             ViewUtils.hide(constraintLayout4);
         }
         ((ActivityAddEditContactBinding) getBinding()).emailListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.emailAdapter = new ContactDetailsHost(this, getSelectionViewModel().emails, new ContactFieldListener(this, 1), new ContactSwipeAction(this, 0), 0);
-        ((ActivityAddEditContactBinding) getBinding()).emailListRecycler.setAdapter(this.emailAdapter);
+        this.addContactEmailAdapter = new ContactDetailsHost(this, getSelectionViewModel().emails, new RemoveItemAction(this, 1), new ToggleSectionAction(this, 0), 0);
+        ((ActivityAddEditContactBinding) getBinding()).emailListRecycler.setAdapter(this.addContactEmailAdapter);
         ((ActivityAddEditContactBinding) getBinding()).emailAdd.setOnClickListener(new ContactEditClickListener(this, 15));
         ((ActivityAddEditContactBinding) getBinding()).emailAddView.setOnClickListener(new ContactEditClickListener(this, 16));
         if ((!getSelectionViewModel().events.isEmpty())) {
@@ -407,8 +410,8 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             ViewUtils.hide(constraintLayout6);
         }
         ((ActivityAddEditContactBinding) getBinding()).eventListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.eventAdapter = new EventAdapter(this, getSelectionViewModel().events, new ContactFieldListener(this, 2));
-        ((ActivityAddEditContactBinding) getBinding()).eventListRecycler.setAdapter(this.eventAdapter);
+        this.addContactEventAdapter = new EventAdapter(this, getSelectionViewModel().events, new RemoveItemAction(this, 2));
+        ((ActivityAddEditContactBinding) getBinding()).eventListRecycler.setAdapter(this.addContactEventAdapter);
         ((ActivityAddEditContactBinding) getBinding()).eventAdd.setOnClickListener(new ContactEditClickListener(this, 4));
         ((ActivityAddEditContactBinding) getBinding()).eventAddView.setOnClickListener(new ContactEditClickListener(this, 5));
         // The remove-note button reflects only the note text already present when this runs; later
@@ -424,7 +427,7 @@ public final class AddEditContactActivity extends ActivityComponentBase {
         }
         TextView textView7 = ((ActivityAddEditContactBinding) getBinding()).noteAdd;
         Intrinsics.checkNotNullExpressionValue(textView7, "noteAdd");
-        textView7.addTextChangedListener(new ContactTextWatcher(this, 0));
+        textView7.addTextChangedListener(new ContactFieldWatcher(this, 0));
         ((ActivityAddEditContactBinding) getBinding()).removeNote.setOnClickListener(new ContactEditClickListener(this, 14));
         if ((!getSelectionViewModel().websites.isEmpty())) {
             TextView textView8 = ((ActivityAddEditContactBinding) getBinding()).websiteAdd;
@@ -448,8 +451,8 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             ViewUtils.hide(constraintLayout8);
         }
         ((ActivityAddEditContactBinding) getBinding()).websiteListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.websiteAdapter = new ContactFieldsAdapter(this, getSelectionViewModel().websites, new ContactFieldListener(this, 5), 2);
-        ((ActivityAddEditContactBinding) getBinding()).websiteListRecycler.setAdapter(this.websiteAdapter);
+        this.addContactWebsiteAdapter = new ContactFieldsAdapter(this, getSelectionViewModel().websites, new RemoveItemAction(this, 5), 2);
+        ((ActivityAddEditContactBinding) getBinding()).websiteListRecycler.setAdapter(this.addContactWebsiteAdapter);
         ((ActivityAddEditContactBinding) getBinding()).websiteAdd.setOnClickListener(new ContactEditClickListener(this, 8));
         ((ActivityAddEditContactBinding) getBinding()).websiteAddView.setOnClickListener(new ContactEditClickListener(this, 9));
         ((ActivityAddEditContactBinding) getBinding()).workAdd.setOnClickListener(new ContactEditClickListener(this, 10));
@@ -520,8 +523,8 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             ViewUtils.hide(constraintLayout14);
         }
         ((ActivityAddEditContactBinding) getBinding()).relationsListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.relationsAdapter = new ContactFieldsAdapter(this, getSelectionViewModel().relations, new ContactFieldListener(this, 4), 1);
-        ((ActivityAddEditContactBinding) getBinding()).relationsListRecycler.setAdapter(this.relationsAdapter);
+        this.addContactRelationsAdapter = new ContactFieldsAdapter(this, getSelectionViewModel().relations, new RemoveItemAction(this, 4), 1);
+        ((ActivityAddEditContactBinding) getBinding()).relationsListRecycler.setAdapter(this.addContactRelationsAdapter);
         ((ActivityAddEditContactBinding) getBinding()).relationsAdd.setOnClickListener(new ContactEditClickListener(this, 12));
         ((ActivityAddEditContactBinding) getBinding()).relationsAddView.setOnClickListener(new ContactEditClickListener(this, 13));
         if ((!getSelectionViewModel().addresses.isEmpty())) {
@@ -548,13 +551,13 @@ public final class AddEditContactActivity extends ActivityComponentBase {
         ((ActivityAddEditContactBinding) getBinding()).addressListRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // DEFAULT_MODE is passed here as the adapter mode 0. Websites use mode 2 and relations use
         // mode 1.
-        this.addressAdapter = new ContactFieldsAdapter(this, getSelectionViewModel().addresses, new ContactFieldListener(this, 0), DEFAULT_MODE);
-        ((ActivityAddEditContactBinding) getBinding()).addressListRecycler.setAdapter(this.addressAdapter);
+        this.addContactAddressAdapter = new ContactFieldsAdapter(this, getSelectionViewModel().addresses, new RemoveItemAction(this, 0), DEFAULT_MODE);
+        ((ActivityAddEditContactBinding) getBinding()).addressListRecycler.setAdapter(this.addContactAddressAdapter);
         ((ActivityAddEditContactBinding) getBinding()).addressAdd.setOnClickListener(new ContactEditClickListener(this, 6));
         ((ActivityAddEditContactBinding) getBinding()).addressAddView.setOnClickListener(new ContactEditClickListener(this, 7));
-        ((ActivityAddEditContactBinding) getBinding()).name.setOnEditorActionListener(new EditorActionListener(this, 0));
-        ((ActivityAddEditContactBinding) getBinding()).lastName.setOnEditorActionListener(new EditorActionListener(this, 1));
-        ((ActivityAddEditContactBinding) getBinding()).companyTitle.setOnEditorActionListener(new EditorActionListener(this, 2));
+        ((ActivityAddEditContactBinding) getBinding()).name.setOnEditorActionListener(new ContactEditorActionListener(this, 0));
+        ((ActivityAddEditContactBinding) getBinding()).lastName.setOnEditorActionListener(new ContactEditorActionListener(this, 1));
+        ((ActivityAddEditContactBinding) getBinding()).companyTitle.setOnEditorActionListener(new ContactEditorActionListener(this, 2));
     }
 
     @Override
@@ -564,8 +567,29 @@ public final class AddEditContactActivity extends ActivityComponentBase {
         // here limits how many times this happens.
         if (connectionState == ConnectionState.CONNECTED) {
             if (AdConfig.config.addEditContactScreenShowInterstitialAd) {
-                AdConfig.showInterstitialAd(this);
+                AdConfig.loadInterstitial(this);
             }
         }
+    }
+
+    /** The mode constant the screen's listeners read (same as DEFAULT_MODE). */
+    public static final int companionState = DEFAULT_MODE;
+
+    /** The same mode constant under the name the form watcher reads. */
+    public static final int editMode = DEFAULT_MODE;
+
+    /** The form state the screen's listeners edit (the SelectionViewModel). */
+    public final SelectionViewModel getContactData() {
+        return getSelectionViewModel();
+    }
+
+    /** Back navigation once the interstitial is over (same as backPressedAfterAd). */
+    public static void completeAction(AddEditContactActivity activity) {
+        backPressedAfterAd(activity);
+    }
+
+    /** "Add" or "Edit", the screen's mode (same as contactType). */
+    public final String getScreenMode() {
+        return contactType;
     }
 }

@@ -92,7 +92,7 @@ public final class ContactSettingActivity extends ActivityComponentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean isShowAds = AdFlags.showAds;
+        boolean isShowAds = AdFlags.adShowing;
         // The theme is reapplied on every resume, so changes made on other screens show when the
         // user returns.
         ActivityTheme.applyTheme(this);
@@ -124,8 +124,8 @@ public final class ContactSettingActivity extends ActivityComponentBase {
         // ad container.
         super.onConnectionStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
-            loadBanner(AdConfig.adIds.adMob.settingsBannerId);
-            AdConfig.loadAds(this);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
+            AdConfig.loadInterstitial(this);
 
         } else {
             ViewBinding binding = getBinding();

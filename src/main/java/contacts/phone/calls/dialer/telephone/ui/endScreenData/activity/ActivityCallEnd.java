@@ -37,12 +37,12 @@ import observers.CallLogContentObserver;
 
 import theme.ActivityTheme;
 
-import callstate.CallHolder;
+import app.call.notification.CallHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import initializers.ActivityBinding;
+import app.base.ActivityBinding;
 
 import app.base.ActivityComponentBase;
 
@@ -63,9 +63,9 @@ import app.ads.banner.AdFlags;
 
 import app.callend.CallEndObserver;
 import app.callend.CallEndContactLoader;
-import callend.CallEndResumeTask;
+import app.callend.CallEndObserverCoroutine;
 import app.callend.CallEndClickListener;
-import callend.CallEndLayoutListener;
+import app.callend.KeyboardVisibilityListener;
 
 import adapters.CallEndPagerAdapter;
 
@@ -115,7 +115,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
         instance = this;
         boolean z = AdFlags.enabled;
         ActivityTheme.applyTheme(this);
-        CallHolder.pendingCall = null;
+        CallHolder.lastCall = null;
         this.callContact = null;
         // The contact arrives as a JSON string; if the extra is absent, extra is null and what the
         // parser returns then decides whether callContact stays null.
@@ -133,8 +133,8 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Call activeCall = CallHolder.activeCall;
-        CallHolder.pendingCall = null;
+        Call activeCall = CallHolder.call;
+        CallHolder.lastCall = null;
         instance = this;
         this.callContact = null;
         String extra = intent.getStringExtra("callContact");
@@ -165,7 +165,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
             // Registered on every resume with descendants included; no unregister is shown in this
             // class.
             getContentResolver().registerContentObserver(url, true, observer);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallEndResumeTask(this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallEndObserverCoroutine(this, null));
         }
         super.onResume();
     }
@@ -175,12 +175,12 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
      */
     public final void updateCallEndUi() {
         // Switch the flashlight off if it was left on during the call
-        TorchState.torchPending = false;
+        TorchState.isFlashing = false;
         try {
             String id = TorchState.cameraId;
             // setTorchMode is called only when a camera id and manager are known and the torch is
             // on; access errors are logged and ignored.
-            if (id != null && TorchState.torchEnabled) {
+            if (id != null && TorchState.hasFlash) {
                 CameraManager manager = TorchState.cameraManager;
                 if (manager != null) {
                     manager.setTorchMode(id, false);
@@ -234,7 +234,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
         // Ads load only when the remote count is nonzero and the ad helper allows them; otherwise
         // the container is removed from layout.
         if (AdConfig.config.callEndAdsShow != 0 && AdConfig.canShowAds(this)) {
-            loadAds();
+            showEndScreenAd();
         } else {
             ((ActivityCallEnd2Binding) getBinding()).llAdContainer.setVisibility(View.GONE);
         }
@@ -256,8 +256,13 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
         if (hasFocus) {
             Window window = getWindow();
             View rootView = window.getDecorView().getRootView();
-            ViewTreeObserver.OnGlobalLayoutListener listener = new CallEndLayoutListener(rootView, this);
+            ViewTreeObserver.OnGlobalLayoutListener listener = new KeyboardVisibilityListener(rootView, this);
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         }
+    }
+
+    /** Shows the ad container again once the soft keyboard has closed (KeyboardVisibilityListener). */
+    public final void showAd() {
+        ((ActivityCallEnd2Binding) getBinding()).adContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.tasks.ComponentActivityBase;
 import app.tasks.RingtonePickerCallback;
-import app.tasks.SettingClickListener;
+import app.tasks.SettingScreenClickListener;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivitySettingBinding;
@@ -41,6 +41,7 @@ import views.ViewUtils;
 public final class SettingActivity extends ComponentActivityBase<ActivitySettingBinding> {
 
     public ActivityResultLauncher<Intent> startForResultSetRingtoneTone;
+    public static final int defaultIndex = 0;
 
     public SettingActivity() {
         super(3);
@@ -57,8 +58,8 @@ public final class SettingActivity extends ComponentActivityBase<ActivitySetting
         // The banner appears only in the CONNECTED state. Every other state hides the ad
         // container.
         if (newState == ConnectionState.CONNECTED) {
-            showBannerAd(AdConfig.config.adMob.settingsBannerId);
-            AdConfig.loadBanner(this);
+            loadBannerIntoContainer(AdConfig.config.adMob.settingsBannerId);
+            AdConfig.loadInterstitial(this);
         } else {
             View adContainer = getBinding().adContainer;
             ViewUtils.hide(adContainer);
@@ -69,7 +70,7 @@ public final class SettingActivity extends ComponentActivityBase<ActivitySetting
     public final void onBackPressed() {
         // Back runs through runBackAction. The default handling is reached only through
         // onBackConfirmed.
-        runBackAction(new RingtonePickerCallback(this));
+        handleBackPressed(new RingtonePickerCallback(this));
     }
 
     @Override
@@ -83,42 +84,42 @@ public final class SettingActivity extends ComponentActivityBase<ActivitySetting
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ActivitySettingBinding createBinding() {
         ActivitySettingBinding inflate = ActivitySettingBinding.inflate(getLayoutInflater());
         return inflate;
     }
 
     @Override
     public final void setupViews() {
-        ActivityResultContracts resultContract = new ActivityResultContracts();
-        startForResultSetRingtoneTone = registerForResult(new RingtonePickerCallback(this), resultContract);
-        getBinding().backBtn.setOnClickListener(new SettingClickListener(this, 0));
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+        startForResultSetRingtoneTone = registerForActivityResult(resultContract, new RingtonePickerCallback(this));
+        getBinding().backBtn.setOnClickListener(new SettingScreenClickListener(this, 0));
         // A missing key counts as enabled, because each toggle defaults to true until it is first
         // stored.
         getBinding().ivDialSoundToggle.setSelected(AppPrefs.prefs().getBoolean("PlaySound", true));
         getBinding().ivDialVibrate.setSelected(AppPrefs.prefs().getBoolean("PlayVibration", true));
         getBinding().ivFlashOnCall.setSelected(AppPrefs.prefs().getBoolean("flashCall", true));
         getBinding().ivCallAnnouncer.setSelected(AppPrefs.prefs().getBoolean("callAnnouncer", true));
-        boolean flag = ContactUtils.featureFlag;
+        boolean flag = ContactUtils.flagOne;
         ConstraintLayout blockDeckView = getBinding().blockDeckView;
         // The block entry is always made visible here.
         ViewUtils.show(blockDeckView);
-        getBinding().blockView.setOnClickListener(new SettingClickListener(this, 8));
-        getBinding().callButtonView.setOnClickListener(new SettingClickListener(this, 9));
-        getBinding().callBGView.setOnClickListener(new SettingClickListener(this, 10));
-        getBinding().callInfoView.setOnClickListener(new SettingClickListener(this, 11));
-        getBinding().msgView.setOnClickListener(new SettingClickListener(this, 12));
-        getBinding().callEndView.setOnClickListener(new SettingClickListener(this, 13));
-        getBinding().ansView.setOnClickListener(new SettingClickListener(this, 14));
-        getBinding().ringtoneView.setOnClickListener(new SettingClickListener(this, 15));
-        getBinding().ivDialSoundToggle.setOnClickListener(new SettingClickListener(this, 16));
-        getBinding().ivDialVibrate.setOnClickListener(new SettingClickListener(this, 1));
-        getBinding().ivFlashOnCall.setOnClickListener(new SettingClickListener(this, 2));
-        getBinding().ivCallAnnouncer.setOnClickListener(new SettingClickListener(this, 3));
-        getBinding().languageView.setOnClickListener(new SettingClickListener(this, 4));
-        getBinding().privacyView.setOnClickListener(new SettingClickListener(this, 5));
-        getBinding().rateView.setOnClickListener(new SettingClickListener(this, 6));
-        getBinding().shareView.setOnClickListener(new SettingClickListener(this, 7));
+        getBinding().blockView.setOnClickListener(new SettingScreenClickListener(this, 8));
+        getBinding().callButtonView.setOnClickListener(new SettingScreenClickListener(this, 9));
+        getBinding().callBGView.setOnClickListener(new SettingScreenClickListener(this, 10));
+        getBinding().callInfoView.setOnClickListener(new SettingScreenClickListener(this, 11));
+        getBinding().msgView.setOnClickListener(new SettingScreenClickListener(this, 12));
+        getBinding().callEndView.setOnClickListener(new SettingScreenClickListener(this, 13));
+        getBinding().ansView.setOnClickListener(new SettingScreenClickListener(this, 14));
+        getBinding().ringtoneView.setOnClickListener(new SettingScreenClickListener(this, 15));
+        getBinding().ivDialSoundToggle.setOnClickListener(new SettingScreenClickListener(this, 16));
+        getBinding().ivDialVibrate.setOnClickListener(new SettingScreenClickListener(this, 1));
+        getBinding().ivFlashOnCall.setOnClickListener(new SettingScreenClickListener(this, 2));
+        getBinding().ivCallAnnouncer.setOnClickListener(new SettingScreenClickListener(this, 3));
+        getBinding().languageView.setOnClickListener(new SettingScreenClickListener(this, 4));
+        getBinding().privacyView.setOnClickListener(new SettingScreenClickListener(this, 5));
+        getBinding().rateView.setOnClickListener(new SettingScreenClickListener(this, 6));
+        getBinding().shareView.setOnClickListener(new SettingScreenClickListener(this, 7));
     }
 
     /**

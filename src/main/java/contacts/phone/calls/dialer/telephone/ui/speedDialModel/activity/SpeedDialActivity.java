@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.tasks.ComponentActivityBase;
 
 
-import contactlist.adapter.ContactListAdapter;
+import ui.contacts.adapter.ContactListAdapter;
 
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
