@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ActivityBinding;
 import app.callback.ActionHandler;
 import app.dialer.helpers.ResultCallbackAdapter;
-import app.contact.window.TelecomUtils;
+import app.dialer.helpers.PermissionUtils;
 
 import contacts.phone.calls.dialer.telephone.databinding.DialogSelectSimBinding;
 import contacts.phone.calls.dialer.telephone.service.model.SIMAccount;
 
-import app.dialer.ui.f_2;
+import kotlin.collections.CollectionsKt;
 
-import i0.g_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,8 +41,8 @@ import playerui.BackClickListener;
 
 import text.StringConcat;
 
-import app.reflect.i_2;
-import app.reflect.p_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog listing the call-capable phone accounts as numbered radio rows.
@@ -61,8 +61,7 @@ public final class CallDialog extends AlertDialog {
 
     static {
         KProperty[] properties = new KProperty[1];
-        i_2 property = new i_2();
-        p_2.a.getClass();
+        KProperty property = Reflection.mutableProperty1(new MutablePropertyReference1Impl(CallDialog.class, "mDialogSelectSimBinding", "getMDialogSelectSimBinding()Lcontacts/phone/calls/dialer/telephone/databinding/DialogSelectSimBinding;", 0));
         properties[0] = property;
         propertyDelegates = properties;
     }
@@ -109,8 +108,7 @@ public final class CallDialog extends AlertDialog {
         getBinding().getRoot().setBackground(null);
         Window window = getWindow();
         if (window != null) {
-            Object value = g_2.a;
-            window.setBackgroundDrawable(new ColorDrawable(j0.b_2.a(this.context, android.R.color.transparent)));
+            window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this.context, android.R.color.transparent)));
         }
         setContentView(getBinding().getRoot());
         Context context = this.context;
@@ -120,18 +118,18 @@ public final class CallDialog extends AlertDialog {
         // service, is swallowed. The dialog then shows whatever accounts were read before it,
         // possibly none.
         try {
-            Iterator iterator = TelecomUtils.getTelecomManager(context).getCallCapablePhoneAccounts().iterator();
+            Iterator iterator = PermissionUtils.telecomManager(context).getCallCapablePhoneAccounts().iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // Ids are 1-based: the first account gets id 1, the second id 2.
                 int id = index + 1;
                 if (index < 0) {
-                    f_2.r0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle) next;
-                PhoneAccount phoneAccount = TelecomUtils.getTelecomManager(context).getPhoneAccount(phoneAccountHandle);
+                PhoneAccount phoneAccount = PermissionUtils.telecomManager(context).getPhoneAccount(phoneAccountHandle);
                 String label = phoneAccount.getLabel().toString();
                 String address = phoneAccount.getAddress().toString();
                 Intrinsics.checkNotNullExpressionValue(address, "toString(...)");
@@ -154,7 +152,7 @@ public final class CallDialog extends AlertDialog {
         RecyclerView recyclerView = getBinding().selectSimRadioGroup;
         recyclerView.getContext();
         // Single-column grid, one account per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 1));
         LanguageAdapter languageAdapter = this.mSIMListAdapter;
         if (languageAdapter != null) {
             recyclerView.setAdapter(languageAdapter);

@@ -1,7 +1,6 @@
 package app.clicks;
 
 import addcontact.PermissionRationaleCallback;
-import app.base.SaveContactContinuation;
 
 import app.ads.banner.AdFlags;
 
@@ -24,24 +23,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.ContactItemViewHolder;
+import ui.contacts.adapter.DefaultNumberViewHolder;
 import ui.contacts.adapter.ContactListAdapter;
-import adapters.ContactNumbersTask;
+import ui.contacts.adapter.DefaultNumberAdapter;
 
 
 import app.contact.coroutine.ValueSupplier;
 
-import callfilter.FilterSimAdapter;
+import aldelor.AldeLorAdapter;
 
-import contactcards.ContactCardAdapter;
+import ui.adapter.SpeedDialContactAdapter;
 
 import contactdetail.ContactPermissionCallback;
 
-import contactfields.ContactEvent;
-import contactfields.EmailEntry;
-import contactfields.RelationEntry;
-import contactfields.WebsiteEntry;
-import contactfields.WorkInfo;
+import app.contact.model.ContactEvent;
+import app.contact.model.EmailEntry;
+import app.contact.model.RelationEntry;
+import app.contact.model.WebsiteEntry;
+import app.contact.model.WorkInfo;
 
 import app.contacts.ContactListFragment;
 import contactlist.DeleteContactsContinuation;
@@ -77,11 +76,12 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.model.BlockContact;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 
-import coroutines.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 
-import detailadapters.ContactDetailAdapter;
+import app.keypad.ContactDetailAdapter;
 
 import dialog.AppDialog;
+import views.ViewUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -99,7 +99,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 
 import app.contact.list.NumberModel;
@@ -116,11 +116,10 @@ import contactlist.adapter.RecentSelectAdapter;
 import contactlist.adapter.RecentSelectedHolder;
 import contactlist.adapter.SelectedRecentViewHolder;
 
-import recycler.RecentViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import reminders.ReminderFragment;
+import app.call.ui.ReminderFragment;
 
-import app.search.click.LoadSearchListContinuation;
 
 
 import app.contact.window.ContactUtilsKt;
@@ -170,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 AddEditContactActivity addEditContactActivity = (AddEditContactActivity) firstValue;
                 ContactDetail contactDetail = (ContactDetail) secondValue;
-                int requestCode = AddEditContactActivity.REQUEST_CODE;
+                int requestCode = AddEditContactActivity.DEFAULT_MODE;
                 if (!addEditContactActivity.hasPermissions((String[]) Arrays.copyOf(contactPermissions, 2))) {
                     String string = addEditContactActivity.getString(R.string.contact_per);
                     RationaleDialog.show(addEditContactActivity, string, new PermissionRationaleCallback(addEditContactActivity, 2));
@@ -221,8 +220,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                String fullName = addEditContactActivity.getNameParts().first + " " + addEditContactActivity.getNameParts().middle + " " + addEditContactActivity.getNameParts().last;
-                String reversedName = addEditContactActivity.getNameParts().last + " " + addEditContactActivity.getNameParts().middle + " " + addEditContactActivity.getNameParts().first;
+                String fullName = addEditContactActivity.getSelectionViewModel().firstName + " " + addEditContactActivity.getSelectionViewModel().middleName + " " + addEditContactActivity.getSelectionViewModel().lastName;
+                String reversedName = addEditContactActivity.getSelectionViewModel().lastName + " " + addEditContactActivity.getSelectionViewModel().middleName + " " + addEditContactActivity.getSelectionViewModel().firstName;
                 String noteValue = addEditContactActivity.note;
                 String noteOrEmpty = noteValue == null ? "" : noteValue;
                 ContactEntity colorContact;
@@ -240,12 +239,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     starredValue = 0;
                 }
-                String firstName = addEditContactActivity.getNameParts().first;
-                String lastName = addEditContactActivity.getNameParts().last;
-                String middleName = addEditContactActivity.getNameParts().middle;
+                String firstName = addEditContactActivity.getSelectionViewModel().firstName;
+                String lastName = addEditContactActivity.getSelectionViewModel().lastName;
+                String middleName = addEditContactActivity.getSelectionViewModel().middleName;
                 ArrayList<ContactEvent> events = new ArrayList<>();
                 for (ContactEvent event : (ArrayList<ContactEvent>) addEditContactActivity.addContactEventAdapter.items) {
-                    if (!"".equals(event.value)) {
+                    if (!"".equals(event.eventDate)) {
                         events.add(event);
                     }
                 }
@@ -253,14 +252,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList emails = addEditContactActivity.addContactEmailAdapter.getEmails();
                 ArrayList<WebsiteEntry> websites = new ArrayList<>();
                 for (WebsiteEntry website : (ArrayList<WebsiteEntry>) addEditContactActivity.addContactWebsiteAdapter.items) {
-                    if (!"".equals(website.value)) {
+                    if (!"".equals(website.website)) {
                         websites.add(website);
                     }
                 }
                 ArrayList phoneNumbers = addEditContactActivity.addContactNumberAdapter.getNumbers();
                 ArrayList<RelationEntry> relations = new ArrayList<>();
                 for (RelationEntry relation : (ArrayList<RelationEntry>) addEditContactActivity.addContactRelationsAdapter.items) {
-                    if (!"".equals(relation.value)) {
+                    if (!"".equals(relation.relation)) {
                         relations.add(relation);
                     }
                 }
@@ -284,7 +283,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!((Collection) addEditContactModel.getEmailList()).isEmpty()) {
                         Iterator<EmailEntry> emailIterator = addEditContactModel.getEmailList().iterator();
                         while (emailIterator.hasNext()) {
-                            String address = emailIterator.next().address;
+                            String address = emailIterator.next().email;
                             Object phoneUtil = ContactUtilsKt.phoneUtil;
                             if (!Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
                                 invalidEmail = true;
@@ -303,7 +302,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 AddEditContactActivity addEditContactActivity2 = (AddEditContactActivity) firstValue;
                 Dialog dialog = (Dialog) secondValue;
-                int dialogRequestCode = AddEditContactActivity.REQUEST_CODE;
+                int dialogRequestCode = AddEditContactActivity.DEFAULT_MODE;
                 ((ActivityAddEditContactBinding) addEditContactActivity2.getBinding()).accTitle.setText(addEditContactActivity2.getString(R.string.default_location));
                 ((ActivityAddEditContactBinding) addEditContactActivity2.getBinding()).accIcon.setImageResource(R.drawable.ic_phone);
                 dialog.dismiss();
@@ -343,8 +342,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 PopupWhatsappNumberBinding inflate = PopupWhatsappNumberBinding.inflate(contactDetailActivity.getLayoutInflater());
                 ConstraintLayout root = inflate.getRoot();
-                PopupWindow showAnchoredPopup = ViewUtils.showAnchoredPopup(contactDetailActivity, root, ((ActivityContactDetailBinding) contactDetailActivity.getBinding()).wtsIcon);
-                inflate.whatsappNumberList.setLayoutManager(new LinearLayoutManager(1));
+                PopupWindow showAnchoredPopup = ViewUtils.showPopup(contactDetailActivity, root, ((ActivityContactDetailBinding) contactDetailActivity.getBinding()).wtsIcon);
+                inflate.whatsappNumberList.setLayoutManager(new LinearLayoutManager(contactDetailActivity));
                 inflate.whatsappNumberList.setAdapter(new ContactListAdapter(contactDetailActivity, list, new CallActionHandler(10, showAnchoredPopup, contactDetailActivity), 4));
                 return;
             case 5:
@@ -363,10 +362,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 BottomSheetDialog styledBottomSheetDialog = (BottomSheetDialog) firstValue;
                 HistoryActivity historyActivity = (HistoryActivity) secondValue;
-                int historyRequestCode = HistoryActivity.REQUEST_CODE;
+                int historyRequestCode = HistoryActivity.INITIAL_STATE;
                 styledBottomSheetDialog.dismiss();
                 List selectedList = CollectionsKt.toList(historyActivity.selectedItems);
-                ((ContactViewModel) historyActivity.viewModelLazy.getValue()).removeItems(selectedList);
+                ((ContactViewModel) historyActivity.viewModel.getValue()).removeItems(selectedList);
                 historyActivity.setSelectionMode(false);
                 RecentWithoutGroupAdapter recentWithoutGroupAdapter = historyActivity.recentWithoutGroupAdapter;
                 recentWithoutGroupAdapter.updateItems(false, false);
@@ -394,12 +393,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                ContactNumbersTask contactNumbersTask = (ContactNumbersTask) firstValue;
-                RecentViewHolder recentViewHolder = (ContactItemViewHolder) secondValue;
+                DefaultNumberAdapter contactNumbersTask = (DefaultNumberAdapter) firstValue;
+                RecyclerView.ViewHolder recentViewHolder = (DefaultNumberViewHolder) secondValue;
                 recentViewHolder.getAdapterPosition();
                 Object clickedItem = contactNumbersTask.items.get(recentViewHolder.getAdapterPosition());
-                contactNumbersTask.callback.handle(clickedItem);
-                contactNumbersTask.update();
+                contactNumbersTask.listener.handle(clickedItem);
+                contactNumbersTask.notifyDataSetChanged();
                 return;
             case 9:
                 BottomSheetDialog styledBottomSheetDialog2 = (BottomSheetDialog) firstValue;
@@ -449,7 +448,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14:
                 ContactDetailAdapter contactDetailAdapter = (ContactDetailAdapter) firstValue;
                 ContactDetail contactDetail2 = (ContactDetail) secondValue;
-                contactDetailAdapter.callback.handle(contactDetail2);
+                contactDetailAdapter.listener.invoke(contactDetail2);
                 return;
             case 15:
                 BottomSheetDialog styledBottomSheetDialog4 = (BottomSheetDialog) firstValue;
@@ -458,25 +457,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 styledBottomSheetDialog4.dismiss();
                 Intent intent3 = new Intent(mainActivity, (Class<?>) ContactSelectViewActivity.class);
                 intent3.putExtra("From", "Existing");
-                ResultLauncher activityResultLauncher = mainActivity.selectContactLauncher;
+                ActivityResultLauncher activityResultLauncher = mainActivity.selectContactLauncher;
                 activityResultLauncher.launch(intent3);
                 return;
             case 16:
-                FilterSimAdapter filterSimAdapter = (FilterSimAdapter) firstValue;
+                AldeLorAdapter filterSimAdapter = (AldeLorAdapter) firstValue;
                 BottomsheetDialogCalllogFilterBinding bottomsheetDialogCalllogFilterBinding = (BottomsheetDialogCalllogFilterBinding) secondValue;
                 int filterKeypadTab = MainActivity.KEYPAD_TAB;
-                filterSimAdapter.selectedSlot = -1;
-                filterSimAdapter.selectedIndex = -1;
-                filterSimAdapter.filterText = "";
-                filterSimAdapter.notifyItems();
+                filterSimAdapter.selectedPosition = -1;
+                filterSimAdapter.selectedSimId = -1;
+                filterSimAdapter.selectedName = "";
+                filterSimAdapter.notifyDataSetChanged();
                 bottomsheetDialogCalllogFilterBinding.allSimsCheck.setSelected(true);
                 return;
             case 17:
                 RecentFragment recentFragment = (RecentFragment) firstValue;
                 FragmentRecentBinding fragmentRecentBinding = (FragmentRecentBinding) secondValue;
                 int initialValue = RecentFragment.INITIAL_VALUE;
-                if (PermissionUtils.hasAllPermissions(recentFragment.requireContext())) {
-                    PermissionUtils.requestPermissions(recentFragment.requireContext(), (String[]) Arrays.copyOf(PermissionUtils.CALL_LOG_PERMISSIONS, 2), new CallActionHandler(11, recentFragment, fragmentRecentBinding));
+                if (PermissionUtils.isDefaultDialer(recentFragment.requireContext())) {
+                    PermissionUtils.requestPermissionsSimple(recentFragment.requireActivity(), (String[]) Arrays.copyOf(PermissionUtils.CALL_LOG_PERMISSIONS, 2), new CallActionHandler(11, recentFragment, fragmentRecentBinding));
                     return;
                 } else {
                     recentFragment.requestDefaultDialer();
@@ -505,7 +504,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BlockActivity blockActivity = (BlockActivity) secondValue;
                 int noRequest = BlockActivity.NO_REQUEST;
                 popupWindow2.dismiss();
-                if (!PermissionUtils.hasAllPermissions(blockActivity) || ((Collection) blockActivity.blockedNumbers).isEmpty()) {
+                if (!PermissionUtils.isDefaultDialer(blockActivity) || ((Collection) blockActivity.blockedNumbers).isEmpty()) {
                     return;
                 }
                 Iterator<BlockContact> blockedIterator = ((List<BlockContact>) blockActivity.blockedNumbers).iterator();
@@ -532,25 +531,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 21:
                 ContactListAdapter contactListAdapter3 = (ContactListAdapter) firstValue;
-                RecentViewHolder recentViewHolder2 = (RecentSelectedHolder) secondValue;
+                RecyclerView.ViewHolder recentViewHolder2 = (RecentSelectedHolder) secondValue;
                 Object selectedItem = contactListAdapter3.items.get(recentViewHolder2.getAdapterPosition());
                 contactListAdapter3.listener.handle(selectedItem);
                 return;
             case 22:
                 RecentSelectAdapter recentSelectAdapter = (RecentSelectAdapter) firstValue;
                 RecentCallItem recentCallItem = (RecentCallItem) secondValue;
-                recentSelectAdapter.select(recentCallItem);
+                recentSelectAdapter.toggleGroupSelection(recentCallItem);
                 return;
             case 23:
                 ContactListAdapter contactListAdapter4 = (ContactListAdapter) firstValue;
-                RecentViewHolder recentViewHolder3 = (SelectedRecentViewHolder) secondValue;
+                RecyclerView.ViewHolder recentViewHolder3 = (SelectedRecentViewHolder) secondValue;
                 Object selectedRecent = contactListAdapter4.items.get(recentViewHolder3.getAdapterPosition());
                 contactListAdapter4.listener.handle(selectedRecent);
                 return;
             case 24:
-                ContactCardAdapter contactCardAdapter = (ContactCardAdapter) firstValue;
+                SpeedDialContactAdapter contactCardAdapter = (SpeedDialContactAdapter) firstValue;
                 ContactDetail contactDetail3 = (ContactDetail) secondValue;
-                contactCardAdapter.callback.handle(contactDetail3);
+                contactCardAdapter.listener.handle(contactDetail3);
                 return;
             default:
                 Dialog dialog2 = (Dialog) firstValue;

@@ -64,7 +64,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         const val INITIAL_INDEX = 0
     }
 
-    var bottomPadding = 0
+    @JvmField var bottomPadding = 0
 
     val contactViewModel: ContactViewModel by activityViewModels()
 
@@ -137,9 +137,8 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         binding.header.text = String.format(getString(R.string.pre_dec), getString(R.string.contact_per))
 
         binding.contactList.layoutManager = LinearLayoutManager(requireContext())
-        // Both swipe directions are set to SWIPE_ACTION_NONE in itemTouchCallback, and
-        // onSwipedRight decides the action from swipeRight and swipeLeft.
-        ItemTouchHelper(itemTouchCallback).attachToRecyclerView(binding.contactList)
+        // SwipeActionCallback mode 0 runs this list's swipes (CallContactRunnable per direction).
+        ItemTouchHelper(SwipeActionCallback(this, 0)).attachToRecyclerView(binding.contactList)
 
         FastScrollerBuilder(binding.contactList).apply {
             setThumbDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.afs_thumb_stateful)!!)
@@ -448,6 +447,8 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         }
     }
 
+    // Unused: written against a swipe API that SwipeActionCallback doesn't have; kept for reference.
+    /*
     private val itemTouchCallback = object : SwipeActionCallback(
         SWIPE_LEFT_ACTION = SWIPE_ACTION_NONE,
         SWIPE_RIGHT_ACTION = SWIPE_ACTION_NONE
@@ -495,4 +496,5 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         }
     }
 
+    */
 }

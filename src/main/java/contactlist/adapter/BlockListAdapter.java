@@ -90,4 +90,33 @@ public final class BlockListAdapter extends RecyclerView.Adapter implements Filt
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new BlockItemHolder(inflate);
     }
+
+    /** Form BlockActivity uses: plain numbers, and an unblock callback that receives the number. */
+    public BlockListAdapter(Context context, List<String> numbers, Function1<? super String, ?> onUnblockNumber, Function1 resultHandler) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.onUnblock = (contact, pos) -> onUnblockNumber.invoke(((BlockContact) contact).getOriginalNumber());
+        this.onItemClick = resultHandler;
+        this.fullList = toContacts(numbers);
+        this.filteredList = this.fullList;
+    }
+
+    /** Replaces the rows with these numbers (no contact name) and drops any filter. */
+    public final void setItems(List<String> numbers) {
+        this.fullList = toContacts(numbers);
+        this.filteredList = this.fullList;
+        notifyDataSetChanged();
+    }
+
+    public final void filter(String query) {
+        getFilter().filter(query);
+    }
+
+    private static List toContacts(List<String> numbers) {
+        ArrayList list = new ArrayList();
+        for (String number : numbers) {
+            list.add(new BlockContact("", number, "", ""));
+        }
+        return list;
+    }
 }

@@ -62,8 +62,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import df.s_2;
-
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -82,9 +80,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import permissions.PermissionRequest;
+import com.hjq.permissions.XXPermissions;
 
-import pi.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import ui.scroll.PreferenceUtils;
 
@@ -146,7 +144,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 // closes last. The icon is always the same drawable, whatever the account's type.
                 Intrinsics.checkNotNullParameter(account, "account");
                 AddEditContactActivity addEditContactActivity = (AddEditContactActivity) first;
-                addEditContactActivity.selectedAccount = account;
+                addEditContactActivity.localAccount = account;
                 ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).accTitle.setText(account.name);
                 ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).accIcon.setImageResource(R.drawable.ic_google);
                 ((Dialog) second).dismiss();
@@ -433,7 +431,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 ((ji.c_2) this.firstArg).L.removeCallbacks((Runnable) this.secondArg);
                 break;
             default:
-                ((d_2) this.firstArg).c(this.secondArg);
+                ((Mutex) this.firstArg).unlock(this.secondArg);
                 break;
         }
     }
@@ -456,12 +454,10 @@ public final class CallActionHandler extends Lambda implements Function1 {
                     String str2 = strArr[0];
                     PhoneCallRequest phoneCallRequest = new PhoneCallRequest(activity, str, phoneAccountHandle, 2);
                     Intrinsics.checkNotNullParameter(str2, "permArray");
-                    PermissionRequest permissionRequest = new PermissionRequest(activity);
+                    XXPermissions permissionRequest = XXPermissions.with(activity);
                     // The permission is added only if it is not already listed, so a repeated
                     // request does not duplicate it.
-                    if (!s_2.d(str2, (List) permissionRequest.permissions)) {
-                        ((List) permissionRequest.permissions).add(str2);
-                    }
+                    permissionRequest.permission(str2);
                     permissionRequest.request(new AppSettingsPermissionListener(phoneCallRequest, activity, 1));
                 }
                 break;

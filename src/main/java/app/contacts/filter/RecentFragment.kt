@@ -67,7 +67,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
     lateinit var recentAdapter: RecentAdapter
     @JvmField var isLoaded = false
     var lastNumber = ""
-    var listPaddingBottom = 0
+    @JvmField var listPaddingBottom = 0
     lateinit var dialog: Dialog
     lateinit var startForResult: ActivityResultLauncher<Intent>
     lateinit var permissionLauncher: ActivityResultLauncher<Intent>

@@ -226,4 +226,20 @@ public final class PermissionUtils {
     public static boolean hasContactPermission(Context context) {
         return hasPermissions(context, contactPermissions);
     }
+
+    /** Placing calls (same as PHONE_PERMISSIONS); call sites check and ask for the first only. */
+    public static final String[] callPermissions = PHONE_PERMISSIONS;
+
+    /** Same as telecomManager: the system telecom service. */
+    public static TelecomManager getTelecomManager(Context context) {
+        return telecomManager(context);
+    }
+
+    /**
+     * Same as requestPermissionsSimple, for callers holding the activity as a Context (a
+     * fragment's requireContext() is its host activity).
+     */
+    public static void requestPermissions(Context context, String[] permissions, kotlin.jvm.functions.Function1 onGranted) {
+        requestPermissionsSimple((Activity) context, permissions, onGranted);
+    }
 }

@@ -98,7 +98,7 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
             this,
             mutableListOf(),
             { number -> unblockNumber(-1, number) },
-            ContactFieldFormatter::formatCallCount
+            ContactFieldFormatter.COUNT_FORMATTER
         )
         binding.blockList.adapter = blockAdapter
 
@@ -143,9 +143,9 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
             }
         }
         binding.searchOption.setOnClickListener {
-            binding.titleView.hide()
+            binding.title.hide()
             binding.searchOption.hide()
-            binding.edittextView.show()
+            binding.numberView.show()
             binding.numberEdit.setText("")
             binding.numberEdit.requestFocus()
         }
