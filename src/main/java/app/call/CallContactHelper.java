@@ -5,13 +5,10 @@ import android.net.Uri;
 import android.telecom.Call;
 
 import app.call.notification.CallCapabilities;
+import app.callback.ContactSyncTask;
 import app.contacts.dao.ContactDao;
-import app.contacts.dao.ContactDao2;
 import app.dialer.helpers.PermissionUtils;
 import contacts.phone.calls.dialer.telephone.R;
-import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
-import contacts.phone.calls.dialer.telephone.data.model.ContactEntity;
-import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
 import contacts.phone.calls.dialer.telephone.service.model.CallContact;
 import kotlin.jvm.functions.Function1;
 
@@ -45,25 +42,6 @@ public final class CallContactHelper {
         }
         String decoded = Uri.decode(handle);
         String number = decoded.startsWith("tel:") ? decoded.substring(4) : decoded;
-        PermissionUtils.runInBackground(() -> {
-            ContactDetail detail = ((ContactDao2) contactDao).findContactByNumber(number);
-            CallContact callContact = new CallContact(0L, "", "", number, "", "", false, false);
-            if (detail != null) {
-                ContactEntity contact = detail.getContact();
-                Long rawId = contact.getRawId();
-                callContact.setRawId(rawId != null ? rawId : 0L);
-                callContact.setName(contact.getDisplayName() != null ? contact.getDisplayName() : "");
-                callContact.setPhotoUri(contact.getPhotoUri() != null ? contact.getPhotoUri() : "");
-                if (detail.getNumbers().size() > 1) {
-                    for (PhoneNumberEntity phone : detail.getNumbers()) {
-                        if (number.equals(phone.getNumber()) && phone.getLabelText() != null) {
-                            callContact.setNumberLabel(phone.getLabelText());
-                            break;
-                        }
-                    }
-                }
-            }
-            callback.invoke(callContact);
-        });
+        PermissionUtils.runInBackground(new ContactSyncTask(number, context, contactDao, callback, 2));
     }
 }
