@@ -17,7 +17,7 @@ for round in $(seq 1 60); do
     echo "round $round: the build passes; $(grep -vc '^#' build/excluded.txt) files listed"
     exit 0
   fi
-  failing=$(grep -oE "$work/target/sources/[^:]+\.(kt|java)" "$work/build.log" | sed "s#$work/target/sources/##" | sort -u)
+  failing=$(grep "^\[ERROR\]" "$work/build.log" | grep -oE "$work/target/sources/[^:]+\.(kt|java)" | sed "s#$work/target/sources/##" | sort -u)
   added=0
   for f in $failing; do [ -f "src/main/java/$f" ] && { echo "$f" >> "$work/excluded.txt"; added=$((added + 1)); }; done
   echo "round $round: $added files left out"

@@ -12,6 +12,7 @@ import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.Restore
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchSettingActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.AnswerAutomaticallyActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ButtonPreViewActivity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerInfoActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageEditActivity;
@@ -63,6 +64,9 @@ public final class ActivityAction implements ResultCallback {
                 return;
             case 23:
                 ButtonPreViewActivity.superBackPressed((ButtonPreViewActivity) activity);
+                return;
+            case 24:
+                CallerInfoActivity.handleBackPress((CallerInfoActivity) activity);
                 return;
             case 25:
                 ContactSelectViewActivity.callSuperBackPressed((ContactSelectViewActivity) activity);

@@ -149,4 +149,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BaseAdActivit
     public VB requireBinding() {
         return binding;
     }
+
+    /** loadBannerIntoContainer, under the name the settings screens use. */
+    public void showBannerAd(String adUnitId) {
+        loadBannerIntoContainer(adUnitId);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.call.CallContactHelper;
 
 import theme.ActivityTheme;
 
@@ -57,7 +57,7 @@ public final class ConferenceAdapter extends RecyclerView.Adapter {
         // The lookup is asynchronous, so the row is filled in later by ConferenceContactCallback;
         // position i is captured at bind time and may be out of date if the list changes before
         // the result arrives.
-        ViewUtils.loadCallContact(context, call, activityTheme.getInstance(context).contactDao(), new ConferenceContactCallback(conferenceViewHolder, this, call, i));
+        CallContactHelper.loadCallContact(context, call, activityTheme.getInstance(context).contactDao(), new ConferenceContactCallback(conferenceViewHolder, this, call, i));
     }
 
     @Override // c4.BaseRecyclerAdapter

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.service.model.CallContact;
 
-import df.HolderBindRunnable;
+import app.dialer.ui.PermissionRequestTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ConferenceContactCallback extends Lambda implements ResultHan
         Call call = this.call;
         int i = this.position;
         // Binds the loaded contact into the row on the UI thread (variant 1 of the shared task).
-        itemView.post(new HolderBindRunnable(viewHolder, callContact, conferenceAdapter, call, i, 1));
+        itemView.post(new PermissionRequestTask(viewHolder, callContact, conferenceAdapter, call, i, 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,16 +35,8 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Type 0 (media3's playback speed rows) is in PositionClickListenerLibrary.
         switch (type) {
-            case 0:
-                PlaybackSpeedAdapter playbackSpeedAdapter = (PlaybackSpeedAdapter) adapter;
-                int i = position;
-                // Speed changes only for a different row, but the window closes either way.
-                if (i != playbackSpeedAdapter.selectedIndex) {
-                    playbackSpeedAdapter.playerView.setPlaybackSpeed(playbackSpeedAdapter.speeds[i]);
-                }
-                playbackSpeedAdapter.playerView.settingsWindow.dismiss();
-                return;
             case 1:
                 EventAdapter eventAdapter = (EventAdapter) adapter;
                 Intrinsics.checkNotNullParameter(eventAdapter, "this$0");

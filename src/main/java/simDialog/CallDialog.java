@@ -55,8 +55,8 @@ public final class CallDialog extends AlertDialog {
     public LanguageAdapter mSIMListAdapter;
     public final Context context;
     public final String phoneNumber;
-    public final Function0 onSimSelected;
-    public final Function1 onDismissCallback;
+    public final Function0 onDismissed;
+    public final Function1 onSimSelected;
     public final ReadWriteProperty bindingProperty;
 
     static {
@@ -66,14 +66,14 @@ public final class CallDialog extends AlertDialog {
         propertyDelegates = properties;
     }
 
-    public CallDialog(Context context, String phoneNumber, ActivityBinding onSimSelected, ResultCallbackAdapter onDismissCallback) {
+    public CallDialog(Context context, String phoneNumber, ActivityBinding onDismissed, ResultCallbackAdapter onSimSelected) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.context = context;
         this.phoneNumber = phoneNumber;
+        this.onDismissed = onDismissed;
         this.onSimSelected = onSimSelected;
-        this.onDismissCallback = onDismissCallback;
         this.bindingProperty = Delegates.INSTANCE.notNull();
     }
 
@@ -157,7 +157,7 @@ public final class CallDialog extends AlertDialog {
         if (languageAdapter != null) {
             recyclerView.setAdapter(languageAdapter);
             getBinding().selectSimRemember.setOnClickListener(new BackClickListener(12, this));
-            // Dismissing the dialog by any means calls onSimSelected through DismissListener kind
+            // Dismissing the dialog by any means calls onDismissed through DismissListener kind
             // 0.
             setOnDismissListener(new DismissListener(0, this));
             return;

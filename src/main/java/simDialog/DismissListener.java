@@ -34,7 +34,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 CallDialog callDialog = (CallDialog) this.target;
                 Intrinsics.checkNotNullParameter(callDialog, "this$0");
                 // Runs on every dismissal, whatever closed the dialog.
-                callDialog.onSimSelected.invoke();
+                callDialog.onDismissed.invoke();
                 return;
             default:
                 ContactSettingActivity contactSettingActivity = (ContactSettingActivity) this.target;

@@ -406,4 +406,39 @@ public class ViewUtils {
     public static void reveal(View view) {
         show(view);
     }
+
+    /** The call-end step's name for {@link app.call.CallContactHelper#loadCallContact}. */
+    public static void handleCall(android.content.Context context, android.telecom.Call call, app.contacts.dao.ContactDao contactDao, kotlin.jvm.functions.Function1 callback) {
+        app.call.CallContactHelper.loadCallContact(context, call, contactDao, callback);
+    }
+
+    /** The conference list's name for {@link app.call.CallContactHelper#loadCallContact}. */
+    public static void loadCallContact(android.content.Context context, android.telecom.Call call, app.contacts.dao.ContactDao contactDao, kotlin.jvm.functions.Function1 callback) {
+        app.call.CallContactHelper.loadCallContact(context, call, contactDao, callback);
+    }
+
+    /** Shows the message as a short toast. */
+    public static void showToast(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Same as findRelationType: the relation type of a stored ContactsContract Relation type. */
+    public static RelationType relationTypeOf(int type) {
+        return findRelationType(type);
+    }
+
+    /** Same as show: makes the view visible. */
+    public static void beVisible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Same as hide: removes the view from the layout (GONE). */
+    public static void beGone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** showPopup, for a screen's overflow menu. */
+    public static android.widget.PopupWindow showMenuPopup(android.app.Activity activity, View content, View anchor) {
+        return showPopup(activity, content, anchor);
+    }
 }

@@ -31,6 +31,9 @@ public final class ActivityBinding extends Lambda implements Function0 {
                 // The call-end screen's call-log observer (ActivityCallEnd.callLogObserver),
                 // delivering its changes on the main thread.
                 return new observers.CallLogContentObserver(new android.os.Handler(android.os.Looper.getMainLooper()), (androidx.activity.ComponentActivity) this.activity);
+            case 7:
+                // The background screen's pager adapter (BackgroundActivity.adapterLazy).
+                return new contactlist.adapter.BgPagerAdapter(((androidx.fragment.app.FragmentActivity) this.activity).getSupportFragmentManager(), ((androidx.fragment.app.FragmentActivity) this.activity).getLifecycle());
             case 9:
                 if (this.activity instanceof DialerActivity) {
                     ((Activity) this.activity).finish();

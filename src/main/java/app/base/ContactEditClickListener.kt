@@ -15,24 +15,24 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.calls.actions.CallActionHandler
 import app.clicks.ActionClickListener
-import app.contact.labels.addressTypeName
-import app.contact.labels.commonLabelOf
-import app.contact.labels.emailTypeName
-import app.contact.labels.eventLabelOf
-import app.contact.labels.eventTypeName
-import app.contact.labels.numberLabelOf
-import app.contact.labels.numberTypeName
-import app.contact.labels.relationLabelOf
-import app.contact.labels.relationTypeName
-import app.contact.window.addressTypeOf
+import app.contact.window.ContactUtilsKt.toAddressType as addressTypeName
+import app.contact.window.ContactUtilsKt.normalizePhoneType as commonLabelOf
+import app.contact.window.ContactUtilsKt.toEmailType as emailTypeName
+import app.contact.window.ContactUtilsKt.normalizeEventType as eventLabelOf
+import app.contact.window.ContactUtilsKt.toEventType as eventTypeName
+import app.contact.window.ContactUtilsKt.normalizeLabel as numberLabelOf
+import app.contact.window.ContactUtilsKt.toPhoneNumberType as numberTypeName
+import app.contact.window.ContactUtilsKt.normalizeRelationType as relationLabelOf
+import app.contact.window.ContactUtilsKt.toRelationType as relationTypeName
+import views.ViewUtils.parseAddressType as addressTypeOf
 import views.hide as beGone
 import views.show as beVisible
-import app.contact.window.emailTypeOf
-import app.contact.window.eventTypeOf
-import app.contact.window.hideKeyboard
-import app.contact.window.hideKeyboardFrom
-import app.contact.window.numberTypeOf
-import app.contact.window.relationTypeOf
+import views.ViewUtils.emailTypeId as emailTypeOf
+import views.ViewUtils.eventTypeId as eventTypeOf
+import views.hideKeyboard
+import views.hideKeyboard as hideKeyboardFrom
+import views.ViewUtils.phoneTypeId as numberTypeOf
+import views.ViewUtils.parseRelationType as relationTypeOf
 import app.contact.model.AddressEntry
 import app.contact.model.ContactEvent
 import app.contact.model.ContactNumber
@@ -40,7 +40,7 @@ import app.contact.model.EmailEntry
 import app.contact.model.RelationEntry
 import app.contact.model.WebsiteEntry
 import windows.DialogWindowUtils
-import app.helpers.BlockedNumberChecker
+import app.dialer.ui.BlockedNumberChecker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.databinding.ActivityAddEditContactBinding

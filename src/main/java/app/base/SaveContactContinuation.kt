@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * finish the activity only after a successful write.
  */
 suspend fun AddEditContactActivity.saveContact(model: AddEditContactModel) {
-    if (mode == "Edit") {
+    if (screenMode == "Edit") {
         PermissionUtils.editMode = true
         // The write runs on IO. A false result leaves the activity open and hands off to a task on
         // Main instead.
@@ -26,7 +26,7 @@ suspend fun AddEditContactActivity.saveContact(model: AddEditContactModel) {
             }) {
             withContext(context = Dispatchers.Main) {
 
-                InsertContactTask(this@saveContact)
+                InsertContactTask(this@saveContact, null).invoke(this, null)
 
             }
             return
@@ -36,12 +36,12 @@ suspend fun AddEditContactActivity.saveContact(model: AddEditContactModel) {
         // The follow-up update runs in its own scope, so it is not cancelled when the activity
         // finishes.
         CoroutineScope(context = Dispatchers.IO).launch {
-            app.viewmodel.tasks.UpdateContactAsync(rawId = rawId)
+            app.viewmodel.tasks.UpdateContactAsync(contactViewModel, rawId)
         }
-        val isInterstitialAdEnable = AdConfig.addEditContactScreenShowInterstitialAd
+        val isInterstitialAdEnable = AdConfig.config.addEditContactScreenShowInterstitialAd
         if (isInterstitialAdEnable) {
 
-            showInterstitialAd {
+            showInterstitial {
 
                 // Code 3 marks an edit that ended after an interstitial, and -1 marks one without.
                 setResult(3)
@@ -64,15 +64,15 @@ suspend fun AddEditContactActivity.saveContact(model: AddEditContactModel) {
             }) {
             withContext(context = Dispatchers.Main) {
 
-                ReloadContactTask(this@saveContact)
+                ReloadContactTask(this@saveContact, null).invoke(this, null)
 
             }
             return
         }
-        val isInterstitialAdEnable = AdConfig.addEditContactScreenShowInterstitialAd
+        val isInterstitialAdEnable = AdConfig.config.addEditContactScreenShowInterstitialAd
         if (isInterstitialAdEnable) {
 
-            showInterstitialAd {
+            showInterstitial {
 
                 // Code 4 marks an insert that ended after an interstitial.
                 setResult(4)

@@ -259,7 +259,7 @@ public final class CallManager {
             for (CallActivityHolder holder : CallHolder.listeners) {
                 CallActivity activity = holder.activity;
                 activity.updateCallViews();
-                activity.refreshControls();
+                activity.updateAudioRouteUi();
             }
         }
         CallHolder.calls.removeIf(call -> CallCapabilities.getState(call) == Call.STATE_DISCONNECTED);

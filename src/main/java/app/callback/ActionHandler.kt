@@ -47,7 +47,10 @@ import appcontext.AppContextHolder
 import background.ImageBackgroundFragment
 import background.VideoBackgroundFragment
 import simDialog.CallDialog
-import app.dialer.helpers.AppContextUtils
+import app.dialer.helpers.PermissionUtils
+import app.contact.coroutines.ImportContactsJob
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
+import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
 import app.dialer.helpers.ContactUtils
 import app.contact.window.ContactUtilsKt
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +86,7 @@ class ActionHandler(
 
             10 -> {
                 val v = target as CallerButtonActivity
-                val launcher = v.startForResult
+                val launcher = v.resultLauncher
                 launcher.launch(
                     Intent(v, ButtonPreViewActivity::class.java).also { it.putExtra("buttonType", n) }
                 )
@@ -91,7 +94,7 @@ class ActionHandler(
 
             else -> {
                 val v = target as LanguageActivity
-                v.selectionViewModel.selectedIndex = n
+                (v.selectionViewModelProvider.value as SelectionViewModel).selectedIndex = n
             }
         }
     }
@@ -126,7 +129,7 @@ class ActionHandler(
                 // Comparing with true treats a null contactBg the same as false, so the global
                 // call background is written.
                 if (true == v.contactBg) {
-                    v.viewModel.insert(
+                    (v.viewModel.value as ContactViewModel).insertContactBG(
                         ContactBGEntity(
                             v.contactId,
                             0,
@@ -150,7 +153,7 @@ class ActionHandler(
             else -> {
                 val v = target as VideoBackgroundFragment
                 if (true == v.contactBg) {
-                    v.viewModel.insert(
+                    (v.viewModel.value as ContactViewModel).insertContactBG(
                         ContactBGEntity(
                             v.contactId,
                             2,
@@ -194,7 +197,7 @@ class ActionHandler(
                 // visible.
                 if (v.binding.keypadView.visibility != View.VISIBLE) {
                     ViewUtils.hide(v.binding.icScroll)
-                    ViewUtils.gone(v.binding.keypadView)
+                    ViewUtils.hide(v.binding.keypadView)
                 }
             }
 
@@ -203,12 +206,12 @@ class ActionHandler(
                 val adapter = v.contactSelectAdapter
                 // The match uses rawId, but remove relies on equals of the passed object, so the
                 // list is changed only if it holds an equal item.
-                if (adapter.items.any { it.contact.rawId == contact.contact.rawId }) {
-                    adapter.items.remove(contact)
+                if (adapter.selectedContacts.any { it.contact.rawId == contact.contact.rawId }) {
+                    adapter.selectedContacts.remove(contact)
                 }
-                adapter.refresh()
+                adapter.notifyDataSetChanged()
                 // The 2 passed with the list is the same code kind 13 sends to its listener.
-                adapter.listener.invoke(adapter.items, 2)
+                adapter.listener.invoke(adapter.selectedContacts, 2)
             }
         }
     }
@@ -223,8 +226,8 @@ class ActionHandler(
             @Suppress("UNCHECKED_CAST")
             val names = target as Collection<Any?>
             val value = entry.value as View
-            // Yields true when the key that t0.r0_2.k gives for the entry's view is in target.
-            names.contains(t0.r0_2.k(value))
+            // Yields true when the transition name ViewCompat gives for the entry's view is in target.
+            names.contains(androidx.core.view.ViewCompat.getTransitionName(value))
         }
 
         1 -> {
@@ -234,7 +237,7 @@ class ActionHandler(
                 // Spell the number out digit by digit when the contact has no name
                 name = contact.number.toList().joinToString(" ")
             }
-            (target as CallService).textToSpeech?.speak(name, TextToSpeech.QUEUE_FLUSH, null, null)
+            (target as CallService).speech?.speak(name, TextToSpeech.QUEUE_FLUSH, null, null)
             Unit
         }
 
@@ -246,7 +249,7 @@ class ActionHandler(
                 bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", handle)
                 bundle.putBoolean("android.telecom.extra.START_CALL_WITH_VIDEO_STATE", false)
                 bundle.putBoolean("android.telecom.extra.START_CALL_WITH_SPEAKERPHONE", false)
-                AppContextUtils.telecomManager(activity).placeCall(activity.phoneUri, bundle)
+                PermissionUtils.telecomManager(activity).placeCall(activity.callUri, bundle)
             }
             (target as DialerActivity).finish()
             Unit
@@ -260,8 +263,8 @@ class ActionHandler(
             // "remember_sim_" plus the dialled number, as JSON of component package, class and
             // handle id.
             if (dialog.binding.selectSimRemember.isSelected) {
-                val store = AppContextUtils.rememberSimStore(dialog.hostContext)
-                val number = dialog.number
+                val store = PermissionUtils.savedAccounts(dialog.context)
+                val number = dialog.phoneNumber
                 val editor = store.prefs.edit()
                 val key = "remember_sim_$number"
                 val componentName = handle.componentName
@@ -282,7 +285,7 @@ class ActionHandler(
         4 -> {
             if (result as Boolean) {
                 val activity = target as ExportContactActivity
-                activity.saveExport(activity.buildExportContent(activity.selectedContacts))
+                activity.writeVcfFile(activity.buildVCard(activity.contacts))
             }
             Unit
         }
@@ -292,14 +295,14 @@ class ActionHandler(
             val activity = target as ImportContactActivity
             // A null stream gives a null reader; use still runs, text stays null and nothing is
             // imported.
-            val reader = activity.contentResolver.openInputStream(activity.uri)?.bufferedReader()
+            val reader = activity.contentResolver.openInputStream(activity.selectedFileUri!!)?.bufferedReader()
             reader.use { r ->
                 val text = r?.readText()
                 if (text != null) {
-                    val list = ImportContactActivity.parseContacts(text)
+                    val list = activity.parseVCard(text)
                     // The imported flag is set even when parsing yields an empty list, but the
                     // progress dialog and import start only for a non-empty list.
-                    AppContextUtils.isContactImported = true
+                    PermissionUtils.isImporting = true
                     if (list.isNotEmpty()) {
                         val dialog = Dialog(activity)
                         dialog.setContentView(R.layout.dialog_progress)
@@ -308,7 +311,7 @@ class ActionHandler(
                         dialog.setCancelable(false)
                         dialog.show()
                         CoroutineScope(Dispatchers.IO).launch {
-                            activity.importContacts(list, account, dialog)
+                            ImportContactsJob(list, account, activity, dialog, null).invokeSuspend(Unit)
                         }
                     }
                 }
@@ -373,10 +376,10 @@ class ActionHandler(
             }
             // Deduplicating first by raw number and then by normalised number leaves at most one
             // selected entry per number in either form.
-            adapter.selectedSet = adapter.selectedItems.distinctBy { it.entity.phoneNumber }.toSet()
-            adapter.selectedSet = adapter.selectedSet.distinctBy { it.entity.normalizeNumber }.toSet()
-            adapter.refresh()
-            adapter.listener.invoke(adapter.selectedSet, 2)
+            adapter.selection = adapter.selectedItems.distinctBy { it.entity.phoneNumber }.toSet()
+            adapter.selection = adapter.selection.distinctBy { it.entity.normalizeNumber }.toSet()
+            adapter.notifyDataSetChanged()
+            adapter.selectionListener.invoke(adapter.selection, 2)
             Unit
         }
 
@@ -394,7 +397,7 @@ class ActionHandler(
         else -> {
             // The throwable is only cast; its value is not used.
             result as Throwable?
-            (target as pi.g_2).b()
+            (target as kotlinx.coroutines.sync.Semaphore).release()
             Unit
         }
     }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import app.contact.coroutine.ResultHandler;
+
 
 import app.dispatch2.TaskRunner;
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +26,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * One lambda whose behaviour is picked by kind. Kind 0 expects a Boolean Bluetooth state and every
  * other kind a CallContact; a wrong argument type fails at the cast.
  */
-public final class CallActionHandler extends Lambda implements Function1 {
+public final class CallActionHandler extends Lambda implements Function1, ResultHandler {
     public final int kind;
     public final CallActivity activity;
 
@@ -42,7 +44,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CallActivity callActivity = this.activity;
                 // On disconnect, the Bluetooth icon, label and view selection are reset here. On
-                // connect, the activity handles it in onBluetoothConnected.
+                // connect, the activity re-reads the audio routes in updateAudioRouteUi.
                 if (!booleanValue) {
                     ImageView imageView = ((ActivityCallBinding) callActivity.getBinding()).bluetoothImg;
                     Intrinsics.checkNotNullExpressionValue(imageView, "bluetoothImg");
@@ -53,7 +55,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                     break;
                 } else {
                     int i = CallActivity.REQUEST_CODE;
-                    callActivity.onBluetoothConnected();
+                    callActivity.updateAudioRouteUi();
                     return unit;
                 }
             // Kinds 1, 2 and any other value all go to handleContact, which switches on kind
@@ -85,9 +87,9 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(callContact, "contact");
-                // selectedContact is set before posting, so the posted runnable sees the new
+                // callContact is set before posting, so the posted runnable sees the new
                 // contact.
-                callActivity.selectedContact = callContact;
+                callActivity.callContact = callContact;
                 callActivity.runOnUiThread(new CallRunnable(callActivity, 9));
                 return;
             default:
@@ -95,5 +97,11 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 callActivity.runOnUiThread(new TaskRunner(14, callContact, callActivity));
                 return;
         }
+    }
+
+    /** ResultHandler entry point (the contact look-up's callback): same as invoke. */
+    @Override
+    public final Object handle(Object data) {
+        return invoke(data);
     }
 }

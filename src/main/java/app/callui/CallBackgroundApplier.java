@@ -117,7 +117,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                     // If the file is missing or a player is already attached, the views stay as
                     // set above and no player is built.
                     if (file.exists() && ((ActivityCallBinding) ca.getBinding()).videoBg.getPlayer() == null) {
-                        String str2 = ca.currentVideoPath;
+                        String str2 = ca.videoPath;
                         String path = file.getPath();
                         // If the path matches the video already playing, nothing is rebuilt.
                         if (!Intrinsics.areEqual(str2, path)) {
@@ -128,7 +128,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                             Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                             // The path is recorded before the player is built, so a repeat call
                             // with the same entity stops at the path check above.
-                            ca.currentVideoPath = path2;
+                            ca.videoPath = path2;
                             ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(ca);
                             ExoPlayer player = playerBuilder.build();
                             ((ActivityCallBinding) ca.getBinding()).videoBg.setPlayer(player);

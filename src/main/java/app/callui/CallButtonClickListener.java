@@ -184,8 +184,8 @@ public final class CallButtonClickListener implements View.OnClickListener {
                     Group controlsKeypad2 = activity.getBinding().controlsKeypad;
                     Intrinsics.checkNotNullExpressionValue(controlsKeypad2, "controlsKeypad");
                     ViewUtils.hide(controlsKeypad2);
-                    // Runs only on the closing path.
-                    activity.resetKeypadState();
+                    // Runs only on the closing path: the call views skipped while the keypad was open are laid out again.
+                    activity.updateCallViews();
                 }
                 break;
 
@@ -228,11 +228,11 @@ public final class CallButtonClickListener implements View.OnClickListener {
                         RecyclerView recyclerView = msgBinding.msgList;
                         recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                         // The message click handler gets msgBinding so it can act on this
-                        // particular sheet.
+                        // particular sheet; the hidden remove button gets the no-op kind 12.
                         recyclerView.setAdapter(new QuickMessageAdapter(
                                 activity, 1, activity.rejectMessages,
-                                new CallActionHandler(8, activity, msgBinding),
-                                ContactFieldFormatter.removeCallback
+                                ContactFieldFormatter.quickMessageText,
+                                new CallActionHandler(8, activity, msgBinding)
                         ));
                         msgBinding.reminderView.setOnClickListener(new BackClickListener(11, msgBinding));
                         msgBinding.openMsgApp.setOnClickListener(new ActionClickListener(3, activity, msgBinding));

@@ -27,13 +27,13 @@ class CallContactLoader(
    * @param scope The [CoroutineScope] passed on to the [CallBackgroundApplier].
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    val contactViewModel = activity.contactViewModelProvider.value
+    val contactViewModel = activity.viewModel
     // The lookup uses the raw id of the call's contact, so the data matches that contact.
-    val contactFlow = contactViewModel.getContact(contact.rawId)
+    val contactFlow = contactViewModel.contactBGDataFlow(contact.rawId)
 
     // The applier gets the caller's scope, so any work it starts lives as long as that scope, not
     // this loader.
-    val backgroundObserver = CallBackgroundApplier(scope, activity)
+    val backgroundObserver = CallBackgroundApplier(scope, activity, null)
     // This suspends while the flow is collected, and the loader keeps no state of its own.
     @Suppress("UNCHECKED_CAST")
     contactFlow.collectLatest(backgroundObserver as suspend (Any?) -> Unit)

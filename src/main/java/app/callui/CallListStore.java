@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import views.ViewUtils;
 
 /**
- * Collector step that stores each emitted call list on the activity.
+ * Collector step that stores each emitted list of quick decline messages on the activity.
  */
 public final class CallListStore extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
@@ -43,7 +43,7 @@ public final class CallListStore extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         // Replaces the activity's reference outright, so the latest emission wins.
-        this.activity.callList = (List) this.list;
+        this.activity.rejectMessages = (List) this.list;
         return Unit.INSTANCE;
     }
 }

@@ -70,15 +70,15 @@ class CallRunnable(
         if (CallManager.resolveCallState() == NoCallState) {
           activity.finishAndRemoveTask()
         } else {
-          activity.refreshViews()
+          activity.updateCallViews()
           activity.showCall(CallHolder.call)
-          activity.refreshControls()
+          activity.updateAudioRouteUi()
           // State 3 is handled as a held call: the hold flag is set before the held call and hold
           // state are shown.
           if (CallCapabilities.getState(CallHolder.call) == 3) {
-            activity.isOnHold = true
-            activity.showHeldCall(CallHolder.call)
-            activity.refreshHoldState()
+            activity.binding.holdImg.isSelected = true
+            activity.updateHoldLayout(CallHolder.call)
+            activity.updateOutgoingLayout()
           }
         }
         return
@@ -109,12 +109,12 @@ class CallRunnable(
         return
       }
       9 -> {
-        // Case 9 and any unknown caseId run the same CallTasks.
-        CallActivity.Companion.CallTasks(activity)
+        // Case 9 and any unknown caseId show the loaded contact the same way.
+        CallActivity.bindContactInfo(activity)
         return
       }
       else -> {
-        CallActivity.Companion.CallTasks(activity)
+        CallActivity.bindContactInfo(activity)
         return
       }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.viewmodel.tasks.QuickMessagesQuery;
+import app.viewmodel.tasks.QuickMessagesQueryKt;
 
 
 import views.ViewUtils;
@@ -46,10 +46,10 @@ public final class ContactLoader extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
-        ContactViewModel contactViewModel = (ContactViewModel) this.activity.viewModelLazy.getValue();
+        ContactViewModel contactViewModel = this.activity.getViewModel();
         // The query is launched in the view model's scope, not this coroutine's, so cancelling
         // this coroutine does not cancel it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickMessagesQuery(contactViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> QuickMessagesQueryKt.QuickMessagesQuery(contactViewModel, (Continuation) completion));
         return Unit.INSTANCE;
     }
 }

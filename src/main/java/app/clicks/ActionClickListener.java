@@ -1,6 +1,6 @@
 package app.clicks;
 
-import addcontact.PermissionRationaleCallback;
+import app.base.ToggleSectionAction;
 
 import app.ads.banner.AdFlags;
 
@@ -34,7 +34,7 @@ import aldelor.AldeLorAdapter;
 
 import ui.adapter.SpeedDialContactAdapter;
 
-import contactdetail.ContactPermissionCallback;
+import app.contact.coroutines.ContactDetailActionRunner;
 
 import app.contact.model.ContactEvent;
 import app.contact.model.EmailEntry;
@@ -43,7 +43,7 @@ import app.contact.model.WebsiteEntry;
 import app.contact.model.WorkInfo;
 
 import app.contacts.ContactListFragment;
-import contactlist.DeleteContactsContinuation;
+import app.contacts.ShowContactsCoroutineKt;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
@@ -80,7 +80,6 @@ import app.dialer.ui.BlockedNumberChecker;
 
 import app.keypad.ContactDetailAdapter;
 
-import dialog.AppDialog;
 import views.ViewUtils;
 
 import kotlinx.coroutines.Dispatchers;
@@ -104,7 +103,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.contact.list.NumberModel;
 
-import rationale.RationaleDialog;
+import prompts.PermissionPrompts;
 
 import app.contacts.filter.RecentFragment;
 
@@ -124,7 +123,7 @@ import app.call.ui.ReminderFragment;
 
 import app.contact.window.ContactUtilsKt;
 
-import viewmodeltasks.UpdateQuickMessageContinuation;
+import app.viewmodel.tasks.QuickMessageSaverKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -172,10 +171,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int requestCode = AddEditContactActivity.DEFAULT_MODE;
                 if (!addEditContactActivity.hasPermissions((String[]) Arrays.copyOf(contactPermissions, 2))) {
                     String string = addEditContactActivity.getString(R.string.contact_per);
-                    RationaleDialog.show(addEditContactActivity, string, new PermissionRationaleCallback(addEditContactActivity, 2));
+                    PermissionPrompts.showPermissionDialog(addEditContactActivity, string, new ToggleSectionAction(addEditContactActivity, 2));
                     return;
                 }
-                Account account = addEditContactActivity.account;
+                Account account = addEditContactActivity.localAccount;
                 String type = account != null ? account.type : null;
                 String storageType = "Local";
                 if (type == null) {
@@ -188,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 long rawIdValue = -1;
                 long contactId;
-                if ("Edit".equals(addEditContactActivity.mode)) {
+                if ("Edit".equals(addEditContactActivity.contactType)) {
                     ContactEntity contact = contactDetail != null ? contactDetail.getContact() : null;
                     if (contact != null) {
                         contactId = contact.getContactId();
@@ -204,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    Account account3 = addEditContactActivity.account;
+                    Account account3 = addEditContactActivity.localAccount;
                     String name2 = account3 != null ? account3.name : null;
                     name = name2 != null ? name2 : defaultName;
                 } else {
@@ -222,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String fullName = addEditContactActivity.getSelectionViewModel().firstName + " " + addEditContactActivity.getSelectionViewModel().middleName + " " + addEditContactActivity.getSelectionViewModel().lastName;
                 String reversedName = addEditContactActivity.getSelectionViewModel().lastName + " " + addEditContactActivity.getSelectionViewModel().middleName + " " + addEditContactActivity.getSelectionViewModel().firstName;
-                String noteValue = addEditContactActivity.note;
+                String noteValue = addEditContactActivity.photoUri;
                 String noteOrEmpty = noteValue == null ? "" : noteValue;
                 ContactEntity colorContact;
                 String colorType;
@@ -243,20 +242,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 String lastName = addEditContactActivity.getSelectionViewModel().lastName;
                 String middleName = addEditContactActivity.getSelectionViewModel().middleName;
                 ArrayList<ContactEvent> events = new ArrayList<>();
-                for (ContactEvent event : (ArrayList<ContactEvent>) addEditContactActivity.addContactEventAdapter.items) {
+                for (ContactEvent event : (ArrayList<ContactEvent>) addEditContactActivity.addContactEventAdapter.data) {
                     if (!"".equals(event.eventDate)) {
                         events.add(event);
                     }
                 }
                 String noteText = ((ActivityAddEditContactBinding) addEditContactActivity.getBinding()).noteAdd.getText().toString();
-                ArrayList emails = addEditContactActivity.addContactEmailAdapter.getEmails();
+                ArrayList emails = addEditContactActivity.addContactEmailAdapter.getNonEmptyEmails();
                 ArrayList<WebsiteEntry> websites = new ArrayList<>();
                 for (WebsiteEntry website : (ArrayList<WebsiteEntry>) addEditContactActivity.addContactWebsiteAdapter.items) {
                     if (!"".equals(website.website)) {
                         websites.add(website);
                     }
                 }
-                ArrayList phoneNumbers = addEditContactActivity.addContactNumberAdapter.getNumbers();
+                ArrayList phoneNumbers = addEditContactActivity.addContactNumberAdapter.getNonEmptyNumbers();
                 ArrayList<RelationEntry> relations = new ArrayList<>();
                 for (RelationEntry relation : (ArrayList<RelationEntry>) addEditContactActivity.addContactRelationsAdapter.items) {
                     if (!"".equals(relation.relation)) {
@@ -312,7 +311,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomsheetRejectMsgBinding bottomsheetRejectMsgBinding = (BottomsheetRejectMsgBinding) secondValue;
                 int callRequestCode = CallActivity.REQUEST_CODE;
                 CallService.suppressRinging = true;
-                AppDialog appDialog = callActivity.msgDialog;
+                BottomSheetDialog appDialog = callActivity.msgDialog;
                 appDialog.dismiss();
                 if (bottomsheetRejectMsgBinding.remindCheck.isSelected()) {
                     try {
@@ -356,7 +355,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     String rationaleMessage = contactDetailActivity2.getString(R.string.contact_per);
-                    RationaleDialog.show(contactDetailActivity2, rationaleMessage, new ContactPermissionCallback(contactDetailActivity2, 2));
+                    PermissionPrompts.showPermissionDialog(contactDetailActivity2, rationaleMessage, new ContactDetailActionRunner(contactDetailActivity2, 2));
                     return;
                 }
             case 6:
@@ -405,14 +404,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ContactListFragment contactListFragment = (ContactListFragment) secondValue;
                 int initialIndex = ContactListFragment.INITIAL_INDEX;
                 styledBottomSheetDialog2.dismiss();
-                Collection selectedDetails = (Collection) contactListFragment.getSelectionViewModel().selectedDetails;
+                Collection selectedDetails = (Collection) contactListFragment.getSelectionViewModel().selectedItems;
                 ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue(selectedDetails);
                 ArrayList contactIds = new ArrayList(CollectionsKt.count(queue));
                 Iterator iterator = queue.iterator();
                 while (iterator.hasNext()) {
                     contactIds.add(Long.valueOf(((ContactDetail) iterator.next()).getContact().getContactId()));
                 }
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactsContinuation(contactListFragment, CollectionsKt.toList(contactIds), null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShowContactsCoroutineKt.ShowContactsCoroutine(scope, contactListFragment, CollectionsKt.toList(contactIds), continuation));
                 contactListFragment.getContactViewModel().setFilter(0);
                 return;
             case 10:
@@ -485,10 +484,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 SearchActivity searchActivity = (SearchActivity) firstValue;
                 BottomSheetDialog styledBottomSheetDialog5 = (BottomSheetDialog) secondValue;
                 int searchRequestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
-                if (!((Collection) searchActivity.getSelectionViewModel().pendingRemoval).isEmpty()) {
-                    searchActivity.getContactViewModel().removeItems(searchActivity.getSelectionViewModel().pendingRemoval);
+                if (!((Collection) searchActivity.getSelectionViewModel().getPendingRemoval()).isEmpty()) {
+                    searchActivity.getContactViewModel().removeItems(searchActivity.getSelectionViewModel().getPendingRemoval());
                 }
-                Collection allSelected = (Collection) searchActivity.getSelectionViewModel().allSelected;
+                Collection allSelected = (Collection) searchActivity.getSelectionViewModel().getSelectedContacts();
                 ConcurrentLinkedQueue searchQueue = new ConcurrentLinkedQueue(allSelected);
                 ArrayList searchContactIds = new ArrayList(CollectionsKt.count(searchQueue));
                 Iterator searchIterator = searchQueue.iterator();
@@ -507,9 +506,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!PermissionUtils.isDefaultDialer(blockActivity) || ((Collection) blockActivity.blockedNumbers).isEmpty()) {
                     return;
                 }
-                Iterator<BlockContact> blockedIterator = ((List<BlockContact>) blockActivity.blockedNumbers).iterator();
+                Iterator<String> blockedIterator = new ArrayList<>((List<String>) blockActivity.blockedNumbers).iterator();
                 while (blockedIterator.hasNext()) {
-                    blockActivity.unblockNumber(-1, blockedIterator.next().getOriginalNumber());
+                    blockActivity.unblockNumber(-1, blockedIterator.next());
                 }
                 blockActivity.loadBlockedNumbers();
                 return;
@@ -524,7 +523,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ContactViewModel messageViewModel = (ContactViewModel) quickDeclineMessageEditActivity.contactViewModelProvider.getValue();
                     int messageId = quickMessageEntity.getId();
                     String message = StringsKt.trim(((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText()).toString();
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateQuickMessageContinuation(messageViewModel, messageId, message, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> QuickMessageSaverKt.quickMessageSaver(messageViewModel, new QuickMessageEntity(messageId, message), continuation));
                     quickDeclineMessageEditActivity.setResult(-1);
                 }
                 quickDeclineMessageEditActivity.finish();
@@ -554,7 +553,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 Dialog dialog2 = (Dialog) firstValue;
                 ValueSupplier valueSupplier2 = (ValueSupplier) secondValue;
-                AdFlags.shown = true;
+                AdFlags.skipAppOpen = true;
                 dialog2.dismiss();
                 valueSupplier2.getValue();
                 return;

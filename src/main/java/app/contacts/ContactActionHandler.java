@@ -14,7 +14,7 @@ import java.util.Set;
 
 import app.ads.banner.BaseAdActivity;
 import app.contact.coroutine.SuspendFunction2;
-import app.viewmodel.tasks.UpdateSelectionState;
+import app.viewmodel.tasks.UpdateSelectionStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -195,7 +195,8 @@ public final class ContactActionHandler extends Lambda<Object> implements Suspen
                 }
                 // The toolbar state update runs in the view model's scope, so it is cancelled when
                 // that view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSelectionState(contactViewModel, new UpdateSelection(allSelected, selectList.size()), null));
+                UpdateSelection selectionUpdate = new UpdateSelection(allSelected, selectList.size());
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateSelectionStateKt.UpdateSelectionState(contactViewModel, selectionUpdate, continuation));
                 return Unit.INSTANCE;
             }
         }

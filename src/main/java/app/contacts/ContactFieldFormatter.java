@@ -9,11 +9,8 @@ import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity;
 
 import views.ViewUtils;
 import app.contact.list.NumberModel;
-import subtypes.ContactSubtype;
-import subtypes.ContactSubtypeB;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import elements.SubtypeBase;
 import app.dialer.helpers.ContactUtils;
 import app.contact.coroutine.ResultHandler;
 import app.ads.banner.AdFlags;
@@ -75,7 +72,7 @@ public final class ContactFieldFormatter extends Lambda implements ResultHandler
     public final Object handle(Object obj) {
         Unit coroutineIntrinsics = Unit.INSTANCE;
         int i = this.id;
-        ContactSubtype contactSubtype = null;
+        // Ids 22 and 23 (casts of kotlinx.coroutines internals) are in ContactFieldFormatterLibrary.
         switch (i) {
             case 0:
                 return formatWebsite((WebsiteEntity) obj);
@@ -187,20 +184,6 @@ public final class ContactFieldFormatter extends Lambda implements ResultHandler
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "line");
                 return str3;
-            case 22:
-                SubtypeBase subtypeBase = (SubtypeBase) obj;
-                // Returns null when the value is not a ContactSubtype, so it can act as a
-                // filtering cast.
-                if (subtypeBase instanceof ContactSubtype) {
-                    contactSubtype = (ContactSubtype) subtypeBase;
-                }
-                return contactSubtype;
-            case 23:
-                SubtypeBase subtypeBase2 = (SubtypeBase) obj;
-                if (subtypeBase2 instanceof ContactSubtypeB) {
-                    contactSubtype = (ContactSubtypeB) subtypeBase2;
-                }
-                return contactSubtype;
             default:
                 // Any id above 23 swallows the Throwable and returns null.
                 Throwable th = (Throwable) obj;

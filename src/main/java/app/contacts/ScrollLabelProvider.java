@@ -75,7 +75,7 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 throw null;
             case 1:
                 ContactDetailFragment contactDetailFragment = (ContactDetailFragment) this.globalRef;
-                int i3 = ContactDetailFragment.STATE_INDEX;
+                int i3 = ContactDetailFragment.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 ContactDetailAdapter contactDetailAdapter = contactDetailFragment.adapter;
@@ -115,7 +115,7 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 RecentAdapter recentAdapter = recentFragment.recentAdapter;
                 if (recentAdapter != null) {
-                    RecentItem recentItem2 = (RecentItem) recentAdapter.getItems().get(i);
+                    RecentItem recentItem2 = (RecentItem) recentAdapter.items.get(i);
                     if (recentItem2 instanceof RecentCallItem) {
                         // Both row kinds map to a day label here, so every call under one header
                         // shows the same text as its header.
@@ -175,7 +175,7 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 throw null;
             default:
                 RecentSelectViewActivity recentSelectViewActivity = (RecentSelectViewActivity) this.globalRef;
-                int i8 = RecentSelectViewActivity.SELECT_FLAG;
+                int i8 = RecentSelectViewActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(recentSelectViewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 RecentSelectAdapter recentSelectAdapter = recentSelectViewActivity.recentSelectAdapter;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callend.MessagesCallEndFragment;
+import app.call.ui.CallEndMessagesFragment;
 import app.call.ui.ReminderFragment;
 import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
@@ -38,19 +38,18 @@ import contacts.phone.calls.dialer.telephone.ui.speedDialModel.activity.SpeedDia
 import app.recent.adapter.RecentContactsAdapter;
 import app.recent.adapter.RecentAdapter;
 import app.search.click.SearchLoadCoroutine;
-import app.tasks.RecentSelectViewTask;
-import app.tasks.ContactSelectViewTask;
+import app.tasks.RecentSelectViewUpdater;
+import app.tasks.ContactSelectRunnable;
 import app.contacts.filter.RecentFragment;
-import calllog.CallLogAdapter;
 import contactlist.adapter.BlockListAdapter;
 import contactlist.adapter.ContactListAdapter;
 import contactlist.adapter.RecentSelectAdapter;
 import contacts.ui.adapter.ContactItemAdapter;
 import ui.contacts.adapter.ContactAdapter;
 import views.ViewUtils;
-import text.NullSafeStrings;
+import kotlin.text.StringsKt;
 import ui.scroll.PreferenceUtils;
-import blocking.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,13 +57,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import drawables.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
-import recyclebin.RecycleBinTask;
-import runnables.DelayedRunnable;
+import app.recyclebin.jobs.RecycleBinSearchRunnable;
+import app.task.RunnableTask;
 import app.speeddial.search.SpeedDialSearchCoroutine;
 import ui.adapter.SpeedDialContactAdapter;
-import dialadapter.SpeedDialAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -138,7 +136,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // The follow-up task runs 200 ms later on the main thread, giving the asynchronous
                 // filter time to publish before the screen is updated; a new task is posted on
                 // every keystroke.
-                new Handler(Looper.getMainLooper()).postDelayed(new RecycleBinTask(recyclebinactivity,2), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new RecycleBinSearchRunnable(recyclebinactivity,2), 200L);
                 return;
             }
             case 9: {
@@ -162,7 +160,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ViewUtils.show(closeBtn);
                 }
                 // Same 200 ms delay as the recycle bin screen; each change posts its own task.
-                new Handler(Looper.getMainLooper()).postDelayed(new ContactSelectViewTask(contactSelectViewActivity,1), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ContactSelectRunnable(contactSelectViewActivity,1), 200L);
 
                 return;
             }
@@ -185,7 +183,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 } else {
                     ViewUtils.show(closeBtn);
                 }
-                new Handler(Looper.getMainLooper()).postDelayed(new RecentSelectViewTask(recentSelectViewActivity, 1), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new RecentSelectViewUpdater(recentSelectViewActivity, 1), 200L);
                 return;
             }
             default: return;
@@ -205,7 +203,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (s != null) {
                     // The query is trimmed, so whitespace-only input hides the close button and
                     // filters with an empty string.
-                    String query = NullSafeStrings.trim(s.toString()).toString();
+                    String query = StringsKt.trim((CharSequence) s.toString()).toString();
                     boolean hasText = query.length() > 0;
                     ContactListFragment contactListFragment = (ContactListFragment) this.target;
                     ImageView closeBtn = ((FragmentContactBinding) contactListFragment.getBinding()).closeBtn;
@@ -225,24 +223,24 @@ public final class SearchTextWatcher implements TextWatcher {
                     contactAdapter.getFilter().filter(query);
                     // The delayed follow-up lets the filter result arrive before the list state is
                     // refreshed.
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(7, contactListFragment), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(7, contactListFragment), 200L);
                     return;
                 }
                 return;
             }
             case 1: {
-                boolean hasText = NullSafeStrings.trim(String.valueOf(s)).toString().length() > 0;
-                ((FragmentMessagesCallEndBinding) ((MessagesCallEndFragment) this.target).getBinding()).imgCustomSend.setVisibility(hasText ? 0 : 8);
+                boolean hasText = StringsKt.trim((CharSequence) String.valueOf(s)).toString().length() > 0;
+                ((FragmentMessagesCallEndBinding) ((CallEndMessagesFragment) this.target).getBinding()).imgCustomSend.setVisibility(hasText ? 0 : 8);
                 return;
             }
             case 2: {
-                ((ReminderFragment) this.target).reminderText = NullSafeStrings.trim(String.valueOf(s)).toString();
+                ((ReminderFragment) this.target).setCustomMessage(StringsKt.trim((CharSequence) String.valueOf(s)).toString());
                 return;
             }
             case 3: {
                 if (s != null) {
                     // Trimmed, as in case 0, so spaces alone count as an empty search.
-                    String query2 = NullSafeStrings.trim(s.toString()).toString();
+                    String query2 = StringsKt.trim((CharSequence) s.toString()).toString();
                     boolean hasText = query2.length() > 0;
                     RecentFragment recentFragment = (RecentFragment) this.target;
 
@@ -254,7 +252,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     } else {
                         ViewUtils.hide(closeBtn2);
                     }
-                    CallLogAdapter recentAdapter = recentFragment.recentAdapter;
+                    RecentAdapter recentAdapter = recentFragment.recentAdapter;
                     // Throws if recentAdapter is still unset.
                     if (recentAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
@@ -262,7 +260,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
 
                     recentAdapter.getFilter().filter(query2);
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(8, recentFragment), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(8, recentFragment), 200L);
                     return;
                 }
                 return;
@@ -329,7 +327,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             ViewUtils.show(recentView2);
                             sa3.updateNoDataView(0);
                         }
-                        RecentContactsAdapter recentContactsAdapter = sa3.contactAdapter;
+                        RecentContactsAdapter recentContactsAdapter = sa3.searchByContactAdapter;
                         // Throws if the contact results adapter is unset when the field is
                         // cleared.
                         if (recentContactsAdapter == null) {
@@ -340,7 +338,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         // Clears both result lists so stale matches do not remain after the query
                         // is erased.
                         recentContactsAdapter.updateSearchResults("", new ArrayList<>());
-                        RecentAdapter recentAdapter2 = sa3.recentAdapter;
+                        RecentAdapter recentAdapter2 = sa3.searchByRecentAdapter;
                         if (recentAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                             throw null;
@@ -351,7 +349,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // The search runs on the IO dispatcher for every change, including an empty
                     // query.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoadCoroutine(searchActivity2,query3,null));
-                    RecentContactsAdapter recentContactsAdapter2 = searchActivity2.contactAdapter;
+                    RecentContactsAdapter recentContactsAdapter2 = searchActivity2.searchByContactAdapter;
                     // Here unset adapters are skipped instead of throwing, since this runs for
                     // both empty and non-empty queries.
                     if (recentContactsAdapter2 != null) {
@@ -360,10 +358,9 @@ public final class SearchTextWatcher implements TextWatcher {
                         recentContactsAdapter2.searchQuery = query3;
                         recentContactsAdapter2.notifyDataSetChanged();
                     }
-                    RecentAdapter recentAdapter3 = searchActivity2.recentAdapter;
+                    RecentAdapter recentAdapter3 = searchActivity2.searchByRecentAdapter;
                     if (recentAdapter3 != null) {
-                        recentAdapter3.searchQuery = query3;
-                        recentAdapter3.notifyDataSetChanged();
+                        recentAdapter3.updateItems(query3, recentAdapter3.items);
                         return;
                     }
                     return;
@@ -397,7 +394,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int colorRes = R.color.red;
                         // A red underline marks a number already blocked; otherwise the divider
                         // colour is restored below.
-                        viewLine.setBackground(DrawableUtils.getDrawable(blockActivity,colorRes));
+                        viewLine.setBackground(ContextCompat.getDrawable(blockActivity,colorRes));
                         return;
                     }
                     TextView alreadyBlock2 = ((ActivityBlockBinding) blockActivity.getBinding()).alreadyBlock;
@@ -407,14 +404,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     View viewLine2 = ((ActivityBlockBinding) blockActivity.getBinding()).viewLine;
 
                     int colorRes = R.color.divider_color_1;
-                    viewLine2.setBackground(DrawableUtils.getDrawable(blockActivity,colorRes));
+                    viewLine2.setBackground(ContextCompat.getDrawable(blockActivity,colorRes));
                     return;
                 }
                 return;
             }
             case 8: {
                 if (s != null) {
-                    String query4 = NullSafeStrings.trim(s.toString()).toString();
+                    String query4 = StringsKt.trim((CharSequence) s.toString()).toString();
                     boolean hasText = query4.length() > 0;
                     BlockSearchActivity blockSearchActivity = (BlockSearchActivity) this.target;
 
@@ -463,7 +460,8 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             case 11: {
                 if (s != null) {
-                    ((SpeedDialContactAdapter) this.target).getFilter().filter(s.toString());
+                    // Kind 11 watches the speed-dial slot popup's search field (SpeedDialClickListener).
+                    ((ui.adapter.SpinnerAdapter) this.target).getFilter().filter(s.toString());
                     return;
                 }
                 return;
@@ -477,7 +475,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // the speed dial adapter, then searches on IO; an empty one only hides the list
                 // and starts no search.
                 if (s != null) {
-                    boolean hasText = NullSafeStrings.trim(s.toString()).toString().length() > 0;
+                    boolean hasText = StringsKt.trim((CharSequence) s.toString()).toString().length() > 0;
                     SpeedDialActivity speedDialActivity = (SpeedDialActivity) this.target;
 
 
@@ -487,10 +485,10 @@ public final class SearchTextWatcher implements TextWatcher {
                         RecyclerView recyclerView = ((ActivitySpeedDialBinding) speedDialActivity.getBinding()).contactList;
 
                         // 1 is the vertical orientation.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(speedDialActivity, 1, false));
                         RecyclerView recyclerView2 = ((ActivitySpeedDialBinding) speedDialActivity.getBinding()).contactList;
 
-                        SpeedDialAdapter speedDialAdapter = speedDialActivity.adapter;
+                        SpeedDialContactAdapter speedDialAdapter = speedDialActivity.adapter;
                         if (speedDialAdapter == null) {
                             // Throws if the speed dial adapter is still unset.
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -31,7 +31,7 @@ import app.contacts.filter.RecentFragment;
 import app.contacts.filter.RecentsItemRunnable;
 import model.RecentCallItem;
 import mg.RecentItem;
-import contactlist.adapter.ContactListAdapter;
+import ui.contacts.adapter.ContactAdapter;
 import app.contact.list.ContactItem;
 import app.contact.list.ContactListItem;
 
@@ -69,7 +69,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                     // Only view types 1 to 4 are swipeable; type 0 and any other type never move.
                     if (itemViewType == 1 || itemViewType == 2 || itemViewType == 3 || itemViewType == 4) {
                         int adapterPosition = viewHolder.getAdapterPosition();
-                        ContactListAdapter contactAdapter = ((ContactListFragment) owner).contactAdapter;
+                        ContactAdapter contactAdapter = ((ContactListFragment) owner).contactAdapter;
                         if (contactAdapter == null) {
                             // The adapter is assigned after construction; calling this before then
                             // throws instead of dereferencing null.
@@ -79,7 +79,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                         // An expanded row or an active selection mode blocks swiping, so a swipe
                         // cannot fire while the row shows extra controls or a multi-select is in
                         // progress.
-                        if (adapterPosition != contactAdapter.expandedPosition && !contactAdapter.selectionMode) {
+                        if (adapterPosition != contactAdapter.expandedPosition && !(contactAdapter.getSelectAll() || !contactAdapter.getSelectedContacts().isEmpty())) {
                             // swipe left and right
                             swipeFlags = 3084;
                         }
@@ -436,7 +436,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                 {
                     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                     ContactListFragment contactListFragment = (ContactListFragment) baseFragment;
-                    ContactListAdapter contactAdapter = contactListFragment.contactAdapter;
+                    ContactAdapter contactAdapter = contactListFragment.contactAdapter;
                     if (contactAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                         throw null;
@@ -444,7 +444,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                     int adapterPosition = viewHolder.getAdapterPosition();
                     // The position is read before refreshItem, and the item is captured now so the
                     // delayed action uses this row even if the list changes.
-                    ContactListItem contactListItem = (ContactListItem) contactAdapter.items.get(adapterPosition);
+                    ContactListItem contactListItem = (ContactListItem) contactAdapter.getItems().get(adapterPosition);
                     // Only ContactItem rows trigger an action; other list entries are swiped back
                     // by no one here.
                     if (contactListItem instanceof ContactItem) {

@@ -69,4 +69,37 @@ public final class AppPrefs {
     public static SharedPreferences prefs() {
         return getPrefs();
     }
+
+    /** getBgType under the names the settings screens use (0 drawable, 2 video, else image). */
+    public static int getBackgroundMode() {
+        return getBgType();
+    }
+
+    public static int getBackgroundType() {
+        return getBgType();
+    }
+
+    /** getBgFileName under the name the settings screens use. */
+    public static String getBackgroundPath() {
+        return getBgFileName();
+    }
+
+    /** getBgDrawableName under the names the settings screens use. */
+    public static String getBackgroundDrawableName() {
+        return getBgDrawableName();
+    }
+
+    public static String getBackgroundName() {
+        return getBgDrawableName();
+    }
+
+    /** Whether the call screen shows the number line (isShowContactNo). */
+    public static boolean isFakeNumberEnabled() {
+        return isShowContactNo();
+    }
+
+    /** Whether the call screen shows the extra line with the last call time (isShowExtraDetail). */
+    public static boolean isLastCallTimeEnabled() {
+        return isShowExtraDetail();
+    }
 }

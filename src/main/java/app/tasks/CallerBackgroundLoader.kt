@@ -11,8 +11,8 @@ class CallerBackgroundLoader(
     fun launchIn(scope: CoroutineScope) {
         scope.launch {
             // The applier gets the launching scope together with the activity
-            activity.viewModel.value.contactFlow(activity.contactId)
-                .collectOnce(CallerBackgroundApplier(this, activity))
+            activity.viewModel.value.contactBGDataFlow(activity.contactId)
+                .collectOnce { CallerLoadBlock(this, activity, null).invoke(it, null) }
         }
     }
 }

@@ -33,7 +33,7 @@ public final class CallerBgClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bgLauncher");
                     throw null;
                 }
-                Intent intent = new Intent(activity, BackgroundActivity.class).putExtra("contact_bg", activity.isContactBg)
+                Intent intent = new Intent(activity, BackgroundActivity.class).putExtra("contact_bg", activity.isContactBackground)
                         .putExtra("contactId", activity.contactId);
                 bgLauncher.launch(intent);
                 break;

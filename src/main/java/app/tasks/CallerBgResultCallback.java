@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.ads.banner.AdFlags;
 import app.ads.banner.ResultCallback;
 import app.core.AppPrefs;
-import common.Checks;
+
 import contacts.phone.calls.dialer.telephone.data.model.ContactBGEntity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerBGActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
@@ -33,7 +33,7 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
 
     @Override
     public void onResult(boolean success) {
-        CallerBGActivity.completeBackPress(activity);
+        CallerBGActivity.handleBackPress(activity);
     }
 
     @Override
@@ -47,14 +47,14 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            if (activity.isContactBg) {
+                            if (activity.isContactBackground) {
                                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which keeps the image
                                 // readable after restarts.
                                 activity.getContentResolver().takePersistableUriPermission(data, 1);
-                                ContactViewModel viewModel = (ContactViewModel) activity.viewModelLazy.getValue();
+                                ContactViewModel viewModel = (ContactViewModel) activity.viewModel.getValue();
                                 long contactId = activity.contactId;
                                 String uri = data.toString();
-                                viewModel.saveContactBg(new ContactBGEntity(contactId, 1, uri, ""));
+                                viewModel.insertContactBG(new ContactBGEntity(contactId, 1, uri, ""));
                                 activity.setResult(-1);
                                 activity.finish();
                             } else {
@@ -65,7 +65,7 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                                 String uri = data.toString();
                                 AppPrefs.getPrefs().edit().putString("CallBgFromGallery", uri).apply();
                                 activity.loadBackground();
-                                Checks.onBackgroundSet(activity);
+                                CallerBGActivity.onBackgroundSet(activity);
                             }
                         }
                     }
@@ -78,7 +78,7 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
             default: {
                 ActivityResult resultData = (ActivityResult) result;
                 if (resultData.getResultCode() == -1) {
-                    boolean isContactBg = activity.isContactBg;
+                    boolean isContactBg = activity.isContactBackground;
                     if (isContactBg) {
                         activity.setResult(-1);
                         activity.finish();
@@ -91,7 +91,7 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                         } else {
                             activity.loadBackground();
                         }
-                        Checks.onBackgroundSet(activity);
+                        CallerBGActivity.onBackgroundSet(activity);
                     }
                 }
                 break;

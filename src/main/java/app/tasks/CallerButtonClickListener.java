@@ -42,7 +42,7 @@ public final class CallerButtonClickListener implements View.OnClickListener {
                     // Each position is notified with a payload, so binding can apply a partial
                     // update instead of a full rebind. With 0 items nothing is notified.
                     for (int itemCount = callBgAdapter.getItemCount(); i3 < itemCount; ) {
-                        callBgAdapter.observable.notifyItemRangeChanged(i3, 1, "toggle_button_state_changed");
+                        callBgAdapter.notifyItemRangeChanged(i3, 1, "toggle_button_state_changed");
                         i3++;
                     }
                     return;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.viewmodel.tasks.QuickMessagesQuery;
+import app.viewmodel.tasks.QuickMessagesQueryKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import views.ViewUtils;
@@ -31,7 +31,7 @@ public final class ClearQuickMessagesJob extends SuspendLambda implements Suspen
         final ContactViewModel contactViewModel = (ContactViewModel)activity.contactViewModelProvider.getValue();
         // The work runs in the scope tied to the view model, not in the scope this block receives.
         final CoroutineScope scope = ViewModelKt.getViewModelScope(contactViewModel);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickMessagesQuery(contactViewModel, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, completion) -> QuickMessagesQueryKt.QuickMessagesQuery(contactViewModel, (Continuation) completion));
         return Unit.INSTANCE;
     }
 

@@ -51,15 +51,16 @@ public final class ContactSelectClickListener implements View.OnClickListener {
                 if (PermissionUtils.isDefaultDialer(activity)) {
                     // Every number of every selected contact is added to selectedNumbers before
                     // the block call. A contact with no numbers adds nothing.
-                    Iterator it = activity.getSelectionViewModel().selectedContacts.iterator();
+                    java.util.ArrayList<String> selectedNumbers = new java.util.ArrayList<>();
+                    Iterator it = activity.contactSelectAdapter.getSelectedContacts().iterator();
                     while (it.hasNext()) {
                         Iterator it2 = ((ContactDetail) it.next()).getNumbers().iterator();
                         while (it2.hasNext()) {
                             PhoneNumberEntity phoneNumberEntity = (PhoneNumberEntity) it2.next();
-                            activity.getSelectionViewModel().selectedNumbers.add(phoneNumberEntity.getNumber());
+                            selectedNumbers.add(phoneNumberEntity.getNumber());
                         }
                     }
-                    BlockedNumberChecker.blockNumbers(activity, activity.getSelectionViewModel().selectedNumbers, new ContactSelectDefaultDialerAction(activity, 0));
+                    BlockedNumberChecker.blockNumbers(activity, selectedNumbers, new ContactSelectDefaultDialerAction(activity, 0));
                     return;
                 } else {
                     String string = activity.getString(R.string.default_per);

@@ -19,8 +19,8 @@ class ContactSelectDefaultDialerAction(
                 return
             }
             else -> {
-                val dialerPackage = activity.getSystemService(TelecomManager::class.java)
-                if (dialerPackage.defaultDialerPackage != activity.packageName) {
+                val dialerPackage = (activity as android.content.Context).getSystemService(TelecomManager::class.java)
+                if (dialerPackage?.defaultDialerPackage != activity.packageName) {
                     try {
                         if (Build.VERSION.SDK_INT >= 29) {
                             val roleManager = activity.getSystemService("role") as RoleManager

@@ -31,7 +31,7 @@ public final class ContactSelectRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditText editText = ((ActivityContactSelectViewBinding) activity.getBinding()).searchEdit;
                 Intrinsics.checkNotNullExpressionValue(editText, "searchEdit");
-                ViewUtils.hideKeyboard(activity, editText);
+                ViewUtils.showKeyboard(activity, editText);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -3,7 +3,7 @@ package app.tasks;
 import android.text.Editable;
 import android.view.View;
 
-import app.viewmodel.tasks.QuickMessageSaver;
+import kotlin.coroutines.Continuation;
 import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityQuickDeclineMessageBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.QuickDeclineMessageActivity;
@@ -36,14 +36,14 @@ public final class QuickDeclineClickListener implements View.OnClickListener {
                 // value.
                 if (StringsKt.trim((CharSequence) text).toString().length() > 0) {
                     activity.addedCount++;
-                    ContactViewModel viewModel = (ContactViewModel) activity.viewModelLazy.getValue();
+                    ContactViewModel viewModel = activity.getContactViewModel();
                     Editable messageText = ((ActivityQuickDeclineMessageBinding) activity.getBinding()).messageEdit.getText();
                     String message = StringsKt.trim((CharSequence) messageText).toString();
                     // Id 0 is passed as the id for the new row; the save runs on the view model's
                     // scope.
                     QuickMessageEntity entity = new QuickMessageEntity(0, message, 1, null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new QuickMessageSaver(viewModel, entity, null));
+                            (s, completion) -> viewModel.quickMessageRepository().saveMessage(entity, (Continuation) completion));
                     ((ActivityQuickDeclineMessageBinding) activity.getBinding()).messageEdit.setText("");
                 }
                 break;

@@ -10,18 +10,10 @@ class QuickDeclineMessageLoader(
 ) {
     fun launchIn(scope: CoroutineScope) {
         scope.launch {
-            activity.contactViewModel.value.quickDeclineFlow.collectOnce { quickDeclineList ->
-                quickDeclineList.forEach { quickResponseModel ->
-                    if (quickResponseModel.action == 0) {
-                        activity.binding.messageEdit1.setText(quickResponseModel.message)
-                    }
-                    if (quickResponseModel.action == 1) {
-                        activity.binding.messageEdit2.setText(quickResponseModel.message)
-                    }
-                    if (quickResponseModel.action == 2) {
-                        activity.binding.messageEdit3.setText(quickResponseModel.message)
-                    }
-                }
+            // Each read of the stored messages (QuickMessageFetcher starts it) replaces the list
+            activity.contactViewModel.quickMessages.collectOnce { quickDeclineList ->
+                activity.quickMessageAdapter.items = quickDeclineList
+                activity.quickMessageAdapter.notifyDataSetChanged()
             }
         }
     }

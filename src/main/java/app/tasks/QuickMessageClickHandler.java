@@ -9,7 +9,8 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import com.google.gson.Gson;
 import app.contact.coroutine.ResultHandler;
-import app.viewmodel.tasks.DeleteContactById;
+import app.viewmodel.tasks.DeleteContactByIdKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class QuickMessageClickHandler extends Lambda implements ResultHand
                 int id = quickMessageEntity.getId();
                 // Deletion goes to the view model's scope by message id, and this handler returns
                 // without a result from it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactById(contactViewModel, id, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, completion) -> DeleteContactByIdKt.deleteContactById(contactViewModel, id, (Continuation) completion));
                 break;
             }
         }

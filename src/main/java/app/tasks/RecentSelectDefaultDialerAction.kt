@@ -21,7 +21,7 @@ class RecentSelectDefaultDialerAction(
             else -> {
                 val telecomManager =
                     activity.getSystemService(TelecomManager::class.java)
-                val defaultDialerPackage = telecomManager.defaultDialerPackage
+                val defaultDialerPackage = telecomManager?.defaultDialerPackage
                 if (defaultDialerPackage != activity.packageName) {
                     try {
                         if (Build.VERSION.SDK_INT >= 29) {

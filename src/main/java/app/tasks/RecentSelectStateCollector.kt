@@ -9,13 +9,14 @@ class RecentSelectStateCollector(
 ) {
     fun launchIn(scope: CoroutineScope) {
         scope.launch {
-            activity.contactViewModel.value.recentFlow.collect { state ->
-                when (state) {
-                    is CallLogState.Loading -> {
+            activity.contactViewModel.recentStates.collect { state ->
+                when {
+                    state.isLoading -> {
                     }
-                    is CallLogState.SuccessList -> {
+                    else -> {
                         activity.callList.clear()
-                        activity.callList.addAll(state.data)
+                        activity.callList.addAll(state.items)
+                        activity.recentSelectAdapter.notifyDataSetChanged()
                     }
                 }
             }

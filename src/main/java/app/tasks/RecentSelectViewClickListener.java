@@ -46,10 +46,11 @@ public final class RecentSelectViewClickListener implements View.OnClickListener
                 if (PermissionUtils.isDefaultDialer(activity)) {
                     // Copy the selected items' phone numbers into the view model's number
                     // collection before it is passed to the blocked-number check.
-                    for (RecentCallItem item : (Set<RecentCallItem>) activity.getSelectionViewModel().selectedItems) {
-                        activity.getSelectionViewModel().selectedNumbers.add(item.getEntity().getPhoneNumber());
+                    java.util.ArrayList<String> selectedNumbers = new java.util.ArrayList<>();
+                    for (RecentCallItem item : activity.recentSelectAdapter.getSelectedItems()) {
+                        selectedNumbers.add(item.getEntity().getPhoneNumber());
                     }
-                    BlockedNumberChecker.blockNumbers(activity, activity.getSelectionViewModel().selectedNumbers, new RecentSelectDefaultDialerAction(activity, 0));
+                    BlockedNumberChecker.blockNumbers(activity, selectedNumbers, new RecentSelectDefaultDialerAction(activity, 0));
                 } else {
                     RecentSelectViewActivity recentSelectViewActivity = activity;
                     String string = recentSelectViewActivity.getString(R.string.default_per);

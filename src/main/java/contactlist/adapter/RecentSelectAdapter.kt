@@ -36,7 +36,7 @@ import views.show
 class RecentSelectAdapter(
     val context: Context,
     items: ArrayList<RecentItem>,
-    private val selectionListener: (Set<RecentCallItem>, Int) -> Unit
+    val selectionListener: (Set<RecentCallItem>, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var items: List<RecentItem> = items
@@ -226,7 +226,7 @@ class RecentSelectAdapter(
     //----------Selection Functionality--------------
     val selectedItems: ArrayList<RecentCallItem> = arrayListOf()
 
-    private var selection: Set<RecentCallItem> = linkedSetOf()
+    var selection: Set<RecentCallItem> = linkedSetOf()
 
     /**
      * distinctBy keeps the first item for each key, so the first selected row of each number

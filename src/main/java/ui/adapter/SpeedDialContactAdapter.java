@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ActionClickListener;
 import app.contact.coroutine.ResultHandler;
-import app.text.NullSafeStrings;
-import app.view.TextViewUtils;
+import kotlin.text.StringsKt;
+import text.SearchHighlighter;
 import com.bumptech.glide.Glide;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
@@ -20,7 +20,6 @@ import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterSpeeddialContactListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import speeddial.ContactPickCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +47,7 @@ public final class SpeedDialContactAdapter extends RecyclerView.Adapter {
 
     public String numberQuery;
 
-    public SpeedDialContactAdapter(Context context, ArrayList list, ContactPickCallback contactPickCallback) {
+    public SpeedDialContactAdapter(Context context, ArrayList list, ResultHandler contactPickCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.details = list;
@@ -142,15 +141,15 @@ public final class SpeedDialContactAdapter extends RecyclerView.Adapter {
         String queryName = nameQuery;
         // The name is highlighted with nameQuery when it contains the query; the case-insensitive
         // check runs first. Otherwise an empty query is applied instead.
-        if (!NullSafeStrings.contains(displayName, queryName, true) && !NullSafeStrings.contains(contactDetail.getContact().getDisplayName(), queryName, false)) {
+        if (!StringsKt.contains(displayName, queryName, true) && !StringsKt.contains(contactDetail.getContact().getDisplayName(), queryName, false)) {
             AppCompatTextView appCompatTextView = binding.txtName;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "txtName");
-            TextViewUtils.highlightText(appCompatTextView, "", context.getColor(R.color.green));
+            SearchHighlighter.highlight(appCompatTextView, "", context.getColor(R.color.green));
         } else {
 
             AppCompatTextView appCompatTextView2 = binding.txtName;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "txtName");
-            TextViewUtils.highlightText(appCompatTextView2, queryName, context.getColor(R.color.green));
+            SearchHighlighter.highlight(appCompatTextView2, queryName, context.getColor(R.color.green));
         }
 
         Iterable<PhoneNumberEntity> numbers2 = (Iterable) contactDetail.getNumbers();
@@ -165,7 +164,7 @@ public final class SpeedDialContactAdapter extends RecyclerView.Adapter {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                boolean matches = NullSafeStrings.contains(iterator.next().getNumber(), numberQuery, false);
+                boolean matches = StringsKt.contains(iterator.next().getNumber(), numberQuery, false);
                 if (matches) {
                     hasMatch = true;
                     break;
@@ -175,12 +174,12 @@ public final class SpeedDialContactAdapter extends RecyclerView.Adapter {
         if (hasMatch) {
             AppCompatTextView appCompatTextView3 = binding.txtNumber;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "txtNumber");
-            TextViewUtils.highlightText(appCompatTextView3, numberQuery, context.getColor(R.color.green));
+            SearchHighlighter.highlight(appCompatTextView3, numberQuery, context.getColor(R.color.green));
         } else {
 
             AppCompatTextView appCompatTextView4 = binding.txtNumber;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "txtNumber");
-            TextViewUtils.highlightText(appCompatTextView4, "", context.getColor(R.color.green));
+            SearchHighlighter.highlight(appCompatTextView4, "", context.getColor(R.color.green));
         }
         // The click passes the bound contactDetail rather than a position.
         binding.getRoot().setOnClickListener(new ActionClickListener(24, this, contactDetail));

@@ -57,4 +57,15 @@ public final class PreferenceUtils {
         builder.withValue(key, value);
         return builder;
     }
+
+    /**
+     * A data-row insert for a contact being written in one batch: the row's backRefKey column
+     * takes the id made by the batch's operation number previousResult, and mimeKey is set to
+     * mimeType. checkMessage is the text a failed null check would report.
+     */
+    public static android.content.ContentProviderOperation.Builder newDataOperation(android.net.Uri uri, String checkMessage, String backRefKey, int previousResult, String mimeKey, String mimeType) {
+        android.content.ContentProviderOperation.Builder builder = android.content.ContentProviderOperation.newInsert(uri);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, checkMessage);
+        return builder.withValueBackReference(backRefKey, previousResult).withValue(mimeKey, mimeType);
+    }
 }

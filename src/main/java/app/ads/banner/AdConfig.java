@@ -155,4 +155,14 @@ public final class AdConfig {
                 .build();
         loader.loadAd(new AdRequest.Builder().build());
     }
+
+    /** The five-star answer of the rating dialog: opens the app's store page so the user can rate it. */
+    public static void showRateAd(android.app.Activity activity) {
+        String page = "details?id=" + activity.getPackageName();
+        try {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://" + page)));
+        } catch (android.content.ActivityNotFoundException e) {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/" + page)));
+        }
+    }
 }

@@ -83,4 +83,7 @@ public final class AdFlags implements Application.ActivityLifecycleCallbacks {
     public void onActivityDestroyed(Activity activity) {
         unregister(activity);
     }
+
+    /** Whether ads may be loaded; ContactFieldFormatter's id 20 callback clears it. */
+    public static boolean adsReady = false;
 }

@@ -21,7 +21,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.dialer.helpers.ContactUtils
 import app.dialer.helpers.PermissionUtils
-import app.call.state.subscriber
+import app.call.CallManager
 import appcontext.AppContextHolder
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.service.CallActionReceiver
@@ -61,8 +61,8 @@ class CallNotificationBuilder(private val params: CallNotifier, private val isSi
 
         val call = CallHolder.call
         val callState = CallCapabilities.getState(CallHolder.call)
-        // When subscriber() is a FormExtension, high priority is never used.
-        val isPrivate = subscriber() is FormExtension
+        // With two calls on the phone (the call screen is already up), high priority is never used.
+        val isPrivate = CallManager.resolveCallState() is TwoCallState
 
         // High priority only for a ringing call while the screen is on
         val wantedUsePriority = if (!isPrivate) {

@@ -80,6 +80,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import app.contact.coroutine.ResultHandler;
+
 import com.hjq.permissions.XXPermissions;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -97,7 +99,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.io.CloseableKt;
 
-public final class CallActionHandler extends Lambda implements Function1 {
+public final class CallActionHandler extends Lambda implements Function1, ResultHandler {
     // Selects which of the captured callbacks this instance runs.
     public final int kind;
     public final Object firstArg;
@@ -127,8 +129,6 @@ public final class CallActionHandler extends Lambda implements Function1 {
             case 0:
                 onCompletion((Throwable) value);
                 return unit;
-            case 1:
-                return invokeWithDatabase((SupportSQLiteDatabase) value);
             case 3:
                 onCompletion((Throwable) value);
                 return unit;
@@ -168,14 +168,14 @@ public final class CallActionHandler extends Lambda implements Function1 {
                     // The flag is set before the call is touched, so it stays set even if the
                     // reject or disconnect below throws.
                     CallService.rejectedWithMessage = true;
-                    // When the remind box is selected, the number's details open before the call
-                    // is rejected. A failure there is only logged and does not stop the reject.
+                    // When the remind box is selected, a call-back reminder is scheduled before the
+                    // call is rejected. A failure there is only logged and does not stop the reject.
                     if (((BottomsheetRejectMsgBinding) second).remindCheck.isSelected()) {
                         CallActivity callActivity = (CallActivity) first;
                         try {
                             CallContact callContact = callActivity.callContact;
                             // A missing contact passes a null number on.
-                            PermissionUtils.openNumberDetails(callActivity, callContact != null ? callContact.getNumber() : null);
+                            PermissionUtils.scheduleReminder(callActivity, callContact != null ? callContact.getNumber() : null);
                         } catch (Exception e4) {
                             e4.printStackTrace();
                         }
@@ -292,7 +292,7 @@ public final class CallActionHandler extends Lambda implements Function1 {
                         query.close();
                     }
                 } else {
-                    ContactDao2 contactDao2 = ContactDatabase.Companion.getInstance(callService).contactDao();
+                    ContactDao2 contactDao2 = (ContactDao2) ContactDatabase.Companion.getInstance(callService).contactDao();
                     String normalizedNumber = ContactUtilsKt.normalizePhoneNumber(callContact.getNumber());
                     ContactDao contactDao = (ContactDao) contactDao2;
                     // Latest recent-call row for either the raw or the normalized number.
@@ -427,9 +427,6 @@ public final class CallActionHandler extends Lambda implements Function1 {
                 ((Job) this.secondArg).cancel(null);
                 break;
             }
-            case 14:
-                ((ji.c_2) this.firstArg).L.removeCallbacks((Runnable) this.secondArg);
-                break;
             default:
                 ((Mutex) this.firstArg).unlock(this.secondArg);
                 break;
@@ -461,21 +458,6 @@ public final class CallActionHandler extends Lambda implements Function1 {
                     permissionRequest.request(new AppSettingsPermissionListener(phoneCallRequest, activity, 1));
                 }
                 break;
-        }
-    }
-
-    public final Object invokeWithDatabase(SupportSQLiteDatabase database) {
-        switch (this.kind) {
-            case 1:
-                Intrinsics.checkNotNullParameter(database, "db");
-                // The SQL is the string in firstArg and its bind arguments are the array in
-                // secondArg. The result is always null.
-                database.execSQL((String) this.firstArg, (Object[]) this.secondArg);
-                return null;
-            default:
-                Intrinsics.checkNotNullParameter(database, "db");
-                database.r(null);
-                throw null;
         }
     }
 
@@ -532,5 +514,11 @@ public final class CallActionHandler extends Lambda implements Function1 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** ResultHandler entry point (quick-message rows, contact look-ups): same as invoke. */
+    @Override
+    public final Object handle(Object data) {
+        return invoke(data);
     }
 }

@@ -2,23 +2,21 @@ package app.calls.recents;
 
 import android.content.Context;
 
-import app.contacts.backup.ContactsProvider;
+import datasource.ContactDataSource;
 import app.contacts.backup.SyncContactsBlock;
 import app.contacts.dao.ContactDao;
 import app.contacts.dao.ContactDao2;
 import app.contacts.dao.ContactQueryTask;
 import app.contacts.dao.QueryTask;
-import app.contacts.flow.FlowCollectLambda;
-import app.contacts.flow.FlowSource;
+import app.contacts.dao.EntityUpdateAdapter;
+import java.util.List;
 import kotlinx.coroutines.BuildersKt;
-import app.shared.PhoneUtilConfig;
 import callbacks.BoundFunction;
-import combine.CombineTask;
-import combine.FlowScopeCoroutine;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Dispatchers;
@@ -48,9 +46,9 @@ public final class CallGrouping {
     public final MutableStateFlow recentStateFlow;
     public final MutableStateFlow recentState;
 
-    public final ContactsProvider syncer;
+    public final ContactDataSource syncer;
 
-    public CallGrouping(Context context, ContactDao contactDao, ContactsProvider syncer) {
+    public CallGrouping(Context context, ContactDao contactDao, ContactDataSource syncer) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(contactDao, "contactDao");
         this.context = context;
@@ -91,10 +89,7 @@ public final class CallGrouping {
     public final Object refreshRecents(Continuation continuation) {
         CombineRecentsBlock block = new CombineRecentsBlock(null);
         BoundFunction function = new BoundFunction(1, this);
-        FlowSource[] flows = new FlowSource[]{allRecents, allContacts};
-        CombineTask task = new CombineTask(null, PhoneUtilConfig.INSTANCE, new FlowCollectLambda(block, null, 1), function, flows);
-        FlowScopeCoroutine scope = new FlowScopeCoroutine(continuation, continuation.getContext());
-        Object o = ViewUtils.startUndispatched(scope, scope, task);
+        Object o = FlowKt.combine(allRecents, allContacts, block).collect(function, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (o != suspended) {
@@ -114,7 +109,7 @@ public final class CallGrouping {
      * pending, otherwise Unit.
      */
     public final Object syncDatabase(Continuation continuation) {
-        ContactsProvider provider = syncer;
+        ContactDataSource provider = syncer;
         Object y0 = BuildersKt.withContext(Dispatchers.getIO(), new SyncContactsBlock(provider, null), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
@@ -125,5 +120,20 @@ public final class CallGrouping {
             return y0;
         }
         return unit;
+    }
+
+    /**
+     * Writes back the recents whose name or photo changed (the merge result of refreshRecents).
+     * Returns COROUTINE_SUSPENDED while the write is pending, otherwise Unit.
+     */
+    public final Object saveMergedRecents(List updates, Continuation continuation) {
+        if (updates.isEmpty()) {
+            return Unit.INSTANCE;
+        }
+        ContactDao2 dao = (ContactDao2) contactDao;
+        // EntityUpdateAdapter kind 11 is the recent table's UPDATE, matched by callId.
+        EntityUpdateAdapter adapter = new EntityUpdateAdapter(dao.database, 11);
+        Object result = CoroutinesRoom.execute(dao.database, true, () -> adapter.handleMultiple(updates), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 // verticalOffset runs from 0 when expanded down to minus the scroll range when
                 // fully collapsed, so equality with the absolute value means fully collapsed.
                 if (mainActivity.initialTabPosition == Math.abs(verticalOffset)) {
-                    mainActivity.getContactViewModel().appBarCollapsed.update(Boolean.TRUE);
+                    mainActivity.getContactViewModel().getAppBarCollapsed().setValue(Boolean.TRUE);
                     if (((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem() != 0) {
                         AppCompatTextView title = ((ActivityMainBinding) mainActivity.getBinding()).tvTitle;
                         Intrinsics.checkNotNullExpressionValue(title, "tvTitle");
@@ -66,7 +66,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     TextView selectText = ((ActivityMainBinding) mainActivity.getBinding()).selectTxt;
                     Intrinsics.checkNotNullExpressionValue(selectText, "selectTxt");
                     ViewUtils.hide(selectText);
-                    mainActivity.getContactViewModel().appBarCollapsed.update(Boolean.FALSE);
+                    mainActivity.getContactViewModel().getAppBarCollapsed().setValue(Boolean.FALSE);
                 }
                 // Compares the remaining visible height against 40% of the range. With a range of
                 // 250, the threshold is 100, so an offset below -150 (past 60% collapsed) counts

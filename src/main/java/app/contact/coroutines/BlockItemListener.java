@@ -71,20 +71,21 @@ public final class BlockItemListener extends Lambda implements Function2 {
                     ContactSelectViewActivity activity = (ContactSelectViewActivity) this.target;
                     // The view model holds the new set before any branch reads it, so the result
                     // JSON and the counts below use this selection.
-                    activity.getViewModel().selectedContacts = selection;
-                    String openMode = activity.openMode;
+                    activity.getSelectionViewModel().getSelectedContacts().clear();
+                    activity.getSelectionViewModel().getSelectedContacts().addAll(selection);
+                    String openMode = activity.fromScreen;
                     Intent intent;
                     if (Intrinsics.areEqual(openMode, "SpeedDial")) {
                         // speedNo goes into the result only when it is non-empty; the contact JSON
                         // is always sent.
-                        boolean hasSpeedNo = activity.speedNo.length() > 0;
+                        boolean hasSpeedNo = activity.speedDialNumber.length() > 0;
                         Intent resultIntent = new Intent();
                         Gson gson = new Gson();
                         if (hasSpeedNo) {
-                            intent = resultIntent.putExtra("contact", gson.toJson(CollectionsKt.toMutableList(CollectionsKt.toList(activity.getViewModel().selectedContacts))))
-                                    .putExtra("speedNo", activity.speedNo);
+                            intent = resultIntent.putExtra("contact", gson.toJson(CollectionsKt.toMutableList(CollectionsKt.toList(activity.getSelectionViewModel().getSelectedContacts()))))
+                                    .putExtra("speedNo", activity.speedDialNumber);
                         } else {
-                            intent = resultIntent.putExtra("contact", gson.toJson(CollectionsKt.toMutableList(CollectionsKt.toList(activity.getViewModel().selectedContacts))));
+                            intent = resultIntent.putExtra("contact", gson.toJson(CollectionsKt.toMutableList(CollectionsKt.toList(activity.getSelectionViewModel().getSelectedContacts()))));
                         }
                         Intrinsics.checkNotNull(intent);
                     } else {
@@ -93,7 +94,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                         if (!Intrinsics.areEqual(openMode, "Existing")) {
                             TextView title;
                             String text;
-                            if (!activity.getViewModel().selectedContacts.isEmpty()) {
+                            if (!activity.getSelectionViewModel().getSelectedContacts().isEmpty()) {
                                 RecyclerView selectedList = ((ActivityContactSelectViewBinding) activity.getBinding()).selectedList;
                                 ViewUtils.show(selectedList);
                                 TextView doneBtn = ((ActivityContactSelectViewBinding) activity.getBinding()).doneBtn;
@@ -103,7 +104,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                                 // The selection count fills the item_selected format, for example
                                 // 3 selected contacts gives the text for 3.
                                 text = String.format(format,
-                                        Arrays.copyOf(new Object[]{Integer.valueOf(activity.getViewModel().selectedContacts.size())}, 1));
+                                        Arrays.copyOf(new Object[]{Integer.valueOf(activity.getSelectionViewModel().getSelectedContacts().size())}, 1));
                             } else {
                                 RecyclerView selectedList = ((ActivityContactSelectViewBinding) activity.getBinding()).selectedList;
                                 ViewUtils.hide(selectedList);
@@ -118,17 +119,17 @@ public final class BlockItemListener extends Lambda implements Function2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("contactSelectMiniAdapter");
                                 throw null;
                             }
-                            adapter.setItems(CollectionsKt.toList(activity.getViewModel().selectedContacts));
+                            adapter.setItems(CollectionsKt.toList(activity.getSelectionViewModel().getSelectedContacts()));
                             // Scrolls the strip to its last entry so the newest pick is visible.
                             if (mode != 2) {
                                 ((ActivityContactSelectViewBinding) activity.getBinding()).selectedList
-                                        .scrollToPosition(activity.getViewModel().selectedContacts.size() - 1);
+                                        .scrollToPosition(activity.getSelectionViewModel().getSelectedContacts().size() - 1);
                             }
                             return;
                         }
                         intent = new Intent()
                                 .putExtra("contact",
-                                new Gson().toJson(CollectionsKt.toMutableList(CollectionsKt.toList(activity.getViewModel().selectedContacts))));
+                                new Gson().toJson(CollectionsKt.toMutableList(CollectionsKt.toList(activity.getSelectionViewModel().getSelectedContacts()))));
                     }
                     // Reached only in the SpeedDial and Existing modes, which both close the
                     // picker with an OK result.
@@ -141,10 +142,10 @@ public final class BlockItemListener extends Lambda implements Function2 {
                     RecentSelectViewActivity activity = (RecentSelectViewActivity) this.target;
                     // The stored set and the selection argument are the same object from here on,
                     // so either can drive the UI.
-                    activity.getViewModel().selectedRecents = selection;
+                    activity.getViewModel().selectedItems = selection;
                     TextView title;
                     String text;
-                    if (!activity.getViewModel().selectedRecents.isEmpty()) {
+                    if (!activity.getViewModel().selectedItems.isEmpty()) {
                         RecyclerView selectedList = ((ActivityRecentSelectViewBinding) activity.getBinding()).selectedList;
                         ViewUtils.show(selectedList);
                         TextView doneBtn = ((ActivityRecentSelectViewBinding) activity.getBinding()).doneBtn;
@@ -154,7 +155,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                         // the plain recent title.
                         String format = activity.getString(R.string.maxSelect);
                         text = String.format(format,
-                                Arrays.copyOf(new Object[]{Integer.valueOf(activity.getViewModel().selectedRecents.size())}, 1));
+                                Arrays.copyOf(new Object[]{Integer.valueOf(activity.getViewModel().selectedItems.size())}, 1));
                     } else {
                         RecyclerView selectedList = ((ActivityRecentSelectViewBinding) activity.getBinding()).selectedList;
                         ViewUtils.hide(selectedList);
@@ -188,7 +189,7 @@ public final class BlockItemListener extends Lambda implements Function2 {
                 {
                     BlockActivity activity = (BlockActivity) this.target;
                     String originalNumber = contact.getOriginalNumber();
-                    activity.removeBlockedNumber(position, originalNumber);
+                    activity.unblockNumber(position, originalNumber);
                     return;
                 }
             default:

@@ -1,10 +1,11 @@
 package app.contact.coroutines
 
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ExportContactActivity
-import io.collectOnce
+import app.util.io.collectOnce
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 suspend fun ExportContactActivity.fetchAllContactDataOnce() {
-    val flow = viewModel.contactFlow
-    // Only the first emission triggers loading; later emissions are ignored.
-    flow.collectOnce { loadContactsForExport() }
+    val flow = (viewModel.value as ContactViewModel).contactFlow
+    // Every emission replaces the contacts the export button writes.
+    flow.collectOnce { contacts = it.items }
 }

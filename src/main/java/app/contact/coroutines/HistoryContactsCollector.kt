@@ -12,5 +12,5 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 suspend fun collectHistoryContacts(activity: HistoryActivity) {
     (activity.viewModel.value as ContactViewModel).history
         .flowWithLifecycle(activity.lifecycle)
-        .collectOnce(HistoryStateUpdate(activity))
+        .collectOnce(HistoryStateUpdate(activity, null) as suspend (Any?) -> Unit)
 }

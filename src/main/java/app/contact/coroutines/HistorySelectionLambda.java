@@ -69,8 +69,10 @@ public final class HistorySelectionLambda extends Lambda implements ResultHandle
                 activity.recentItems = new ArrayList();
                 Iterator iterator = selectList.iterator();
                 while (iterator.hasNext()) {
-                    activity.recentItems.addAll((Collection) ((RecentCallItem) iterator.next()).items);
+                    activity.recentItems.addAll((Collection) ((RecentCallItem) iterator.next()).getCallIds());
                 }
+                activity.selectedItems.clear();
+                activity.selectedItems.addAll(activity.recentItems);
                 if (selectList.size() > 0) {
                     ImageView imageView = ((ActivityHistoryBinding) activity.getBinding()).checkBoxSelector;
                     int size = selectList.size();

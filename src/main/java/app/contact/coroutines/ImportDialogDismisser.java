@@ -45,7 +45,7 @@ public final class ImportDialogDismisser extends SuspendLambda implements Functi
         // happening mid-import.
         PermissionUtils.isImporting = false;
         dialog.dismiss();
-        ((ContactViewModel) activity.contactViewModel.getValue()).loadContacts(0);
+        activity.getViewModel().loadContacts(0);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,8 @@ import ui.keypad.tasks.ContactDetailFragment
 import app.contacts.filter.RecentFragment
 import app.recyclebin.jobs.RecycleBinLoader
 import app.dialer.helpers.ShowToastJob
-import utils.createLocalizedContext
+import app.dialer.helpers.PermissionUtils
+import callbacks.NumberSelectCallback
 import views.ViewUtils
 
 /**
@@ -88,7 +89,7 @@ class NumberActionListener(
                 val popupWindow1 = ViewUtils.showPopupWindow(
                     activity,
                     binding.root,
-                    (activity.viewBinding as ActivityContactDetailBinding).numberLabel
+                    (activity.binding as ActivityContactDetailBinding).numberLabel
                 )
                 binding.NumberLabelList.setLayoutManager(LinearLayoutManager(activity))
                 binding.NumberLabelList.setAdapter(
@@ -116,7 +117,7 @@ class NumberActionListener(
                     .getString("language", "en") ?: "en"
                 // Only the toast text uses this localized context. The clip label comes from the
                 // activity's own resources.
-                val createConfigurationContext = activity2.createLocalizedContext(language)
+                val createConfigurationContext = PermissionUtils.createLocalizedContext(activity2, language)
                 val clipData = ClipData.newPlainText(
                     activity2.getString(R.string.copied_label),
                     strMSISDN as CharSequence?
@@ -124,7 +125,7 @@ class NumberActionListener(
                 (activity2.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(clipData)
                 val string = createConfigurationContext.getString(R.string.number_copied_to_clipboard_show)
                 // The toast is launched on Main so it can touch the UI from this new scope.
-                CoroutineScope(Dispatchers.Main).launch(block = ShowToastJob(activity2, string))
+                CoroutineScope(Dispatchers.Main).launch(block = ShowToastJob(activity2, string, null) as suspend CoroutineScope.() -> Unit)
             }
 
             2 -> {
@@ -134,7 +135,7 @@ class NumberActionListener(
                 deleteDialog.dismiss()
                 // The dialog is dismissed on the caller's thread first. The job then runs on IO,
                 // so it must switch to Main before touching views.
-                CoroutineScope(Dispatchers.IO).launch(block = ShowContactDetailsJob(activity3, contact))
+                CoroutineScope(Dispatchers.IO).launch { showContactDetails(activity3, contact) }
             }
 
             3 -> {
@@ -189,7 +190,7 @@ class NumberActionListener(
                 val strMSISDN = thirdArg as String
                 val fragment = firstArg as RecentFragment
                 filterDialog.dismiss()
-                fragment.contactLauncher.launch(
+                fragment.contactsLauncher.launch(
                     Intent(
                         fragment.requireActivity(),
                         AddEditContactActivity::class.java
@@ -213,7 +214,7 @@ class NumberActionListener(
                 // The sort key is applied before the reload, so RecycleBinLoader reads the new
                 // value.
                 filterDialog.dismiss()
-                activity7.lifecycleScope.launch(block = RecycleBinLoader(activity7))
+                activity7.lifecycleScope.launch { RecycleBinLoader(activity7).load() }
             }
 
             8 -> {
@@ -221,7 +222,7 @@ class NumberActionListener(
                 val activity8 = thirdArg as RestoreContactActivity
                 val contact2 = firstArg as ContactDetail
                 deleteDialog3.dismiss()
-                (activity8.recycleBinViewModelDelegate.value as RecycleBinViewModel).deleteContact(listOf(contact2.getContact().getContactId()))
+                (activity8.recycleBinViewModelDelegate.value as RecycleBinViewModel).deleteContact(listOf(contact2.contact.contactId))
             }
 
             9 -> {

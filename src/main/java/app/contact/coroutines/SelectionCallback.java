@@ -70,14 +70,14 @@ public final class SelectionCallback implements RangeSelectionListener {
                     Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                     throw null;
                 }
-                LinkedHashSet<ContactDetail> selectedContacts = contactAdapter.selectedContacts;
+                LinkedHashSet<ContactDetail> selectedContacts = contactAdapter.getSelectedContacts();
 
                 // Loop through the range of positions provided
                 for (int i4 = i; i4 <= i2; i4++) {
                     // Positions outside the item list yield null and are skipped, like header rows
                     // that are not ContactItem.
                     ContactListItem contactListItem =
-                            (i4 >= 0 && i4 < contactAdapter.items.size()) ? (ContactListItem) contactAdapter.items.get(i4) : null;
+                            (i4 >= 0 && i4 < contactAdapter.getItems().size()) ? (ContactListItem) contactAdapter.getItems().get(i4) : null;
 
                     if (contactListItem instanceof ContactItem) {
                         ContactItem contactItem = (ContactItem) contactListItem;
@@ -101,23 +101,23 @@ public final class SelectionCallback implements RangeSelectionListener {
                         if (!contains) {
                             // seenContacts gets the same add or remove as the selection, keyed by
                             // position.
-                            contactAdapter.seenContacts.add(i4);
+                            contactAdapter.getSeenContacts().add(contactItem.contact);
                             selectedContacts.add(contactItem.contact);
                         } else {
-                            contactAdapter.seenContacts.remove(i4);
+                            contactAdapter.getSeenContacts().remove(contactItem.contact);
                             selectedContacts.remove(contactItem.contact);
                         }
                     }
                 }
 
                 // Set on every drag, whether the range added or removed contacts.
-                contactAdapter.selectAll = true;
-                contactAdapter.notifier.notifyRangeChanged(i, (i2 - i) + 1, Boolean.valueOf(z));
-                contactAdapter.selectionCallback.invoke(selectedContacts, contactAdapter.selectAll);
+                contactAdapter.setSelectAll(true);
+                contactAdapter.notifyItemRangeChanged(i, (i2 - i) + 1, Boolean.valueOf(z));
+                contactAdapter.getOnSelectionChanged().invoke(selectedContacts, contactAdapter.getSelectAll());
 
                 // Once isFastScrolling is set, this check is skipped on later drags, so "Collapsed
                 // Toolbar" is logged at most once per set.
-                if (!contactListFragment.isFastScrolling) {
+                if (!contactListFragment.isFastScrolling()) {
                     RecyclerView.LayoutManager contactLayoutManager =
                             ((FragmentContactBinding)
                                     contactListFragment.getBinding()).contactList.getLayoutManager();
@@ -141,14 +141,14 @@ public final class SelectionCallback implements RangeSelectionListener {
                         int positionON = lastVisiblePosition - 1;
                         int contactCount = 0;
                         for (int k = 0; k < positionON; k++) {
-                            if (contactAdapter2.items.get(k) instanceof ContactItem) {
+                            if (contactAdapter2.getItems().get(k) instanceof ContactItem) {
                                 contactCount++;
                             }
                         }
                         // Compares with the selection view model's count, not with the adapter's
                         // selectedContacts.
-                        if (contactCount == contactListFragment.getSelectionViewModel().selectedContacts.size()) {
-                            contactListFragment.isFastScrolling = true;
+                        if (contactCount == contactListFragment.getSelectionViewModel().getSelectedContacts().size()) {
+                            contactListFragment.setFastScrolling(true);
                             EventBus.getDefault().post("Collapsed Toolbar");
                         }
                     }
@@ -172,7 +172,7 @@ public final class SelectionCallback implements RangeSelectionListener {
                     Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
                     throw null;
                 }
-                LinkedHashSet<RecentItem> selectedItems = recentAdapter.selectedItems;
+                LinkedHashSet selectedItems = recentAdapter.getSelectedCalls();
 
                 for (int j = i; j <= i2; j++) {
                     // Out-of-range positions and rows that are not RecentCallItem are skipped.
@@ -182,7 +182,7 @@ public final class SelectionCallback implements RangeSelectionListener {
                     if (recentItem instanceof RecentCallItem) {
                         RecentCallItem recentCallItem = (RecentCallItem) recentItem;
 
-                        Iterator<RecentItem> it2 = selectedItems.iterator();
+                        Iterator it2 = selectedItems.iterator();
                         boolean found = false;
 
                         while (true) {
@@ -200,26 +200,24 @@ public final class SelectionCallback implements RangeSelectionListener {
                         }
 
                         if (!found) {
-                            recentAdapter.pendingNumbers.add(j);
                             selectedItems.add(recentCallItem);
                         } else {
-                            recentAdapter.pendingNumbers.remove(j);
                             selectedItems.remove(recentCallItem);
                         }
                     }
                 }
 
-                recentAdapter.isSelectionMode = true;
+                recentAdapter.selectionMode = true;
 
                 // The header is refreshed only when exactly one call is selected after the drag.
                 if (selectedItems.size() == 1) {
-                    recentAdapter.refreshHeader();
+                    recentAdapter.notifyDataSetChanged();
                 }
 
                 // The rows are notified before the selection callback runs, as in the contact
                 // case.
-                recentAdapter.notifier.notifyRangeChanged(i, (i2 - i) + 1, Boolean.valueOf(z));
-                recentAdapter.selectionCallback.invoke(selectedItems, recentAdapter.isSelectionMode);
+                recentAdapter.notifyItemRangeChanged(i, (i2 - i) + 1, Boolean.valueOf(z));
+                recentAdapter.getSelectionListener().invoke(selectedItems, recentAdapter.selectionMode);
 
                 // isLoaded gates the toolbar check the same way isFastScrolling does for contacts.
                 if (!recentFragment.isLoaded) {
@@ -249,7 +247,7 @@ public final class SelectionCallback implements RangeSelectionListener {
                             }
                         }
 
-                        if (totalCallItems == recentFragment.getSelectionViewModel().selectedCalls.size()) {
+                        if (totalCallItems == recentFragment.getSelectionViewModel().selectedItems.size()) {
                             recentFragment.isLoaded = true;
                             EventBus.getDefault().post("Collapsed Toolbar");
                         }
@@ -268,12 +266,12 @@ public final class SelectionCallback implements RangeSelectionListener {
 
                 for (int j2 = i; j2 <= i2; j2++) {
                     ContactListItem contactListItem =
-                            (j2 >= 0 && j2 < contactItemAdapter.contactItems.size()) ? (ContactListItem) contactItemAdapter.contactItems.get(j2) : null;
+                            (j2 >= 0 && j2 < contactItemAdapter.getContactItems().size()) ? (ContactListItem) contactItemAdapter.getContactItems().get(j2) : null;
 
                     if (contactListItem instanceof ContactItem) {
                         ContactItem contactItem = (ContactItem) contactListItem;
 
-                        Iterable<ContactDetail> selectedDetails = contactItemAdapter.selectedItems;
+                        Iterable<ContactDetail> selectedDetails = contactItemAdapter.getSelectedContacts();
                         boolean contains = false;
 
                         // An empty selection counts as not containing the row, without iterating.
@@ -292,20 +290,20 @@ public final class SelectionCallback implements RangeSelectionListener {
 
                         // uniqueIds is kept in step with the selection, keyed by position.
                         if (!contains) {
-                            contactItemAdapter.uniqueIds.add(j2);
-                            contactItemAdapter.selectedItems.add(contactItem.contact);
+                            contactItemAdapter.getUniqueIds().add(j2);
+                            contactItemAdapter.getSelectedContacts().add(contactItem.contact);
                         } else {
-                            contactItemAdapter.uniqueIds.remove(j2);
-                            contactItemAdapter.selectedItems.remove(contactItem.contact);
+                            contactItemAdapter.getUniqueIds().remove(j2);
+                            contactItemAdapter.getSelectedContacts().remove(contactItem.contact);
                         }
                     }
                 }
 
                 // Enabled on every drag, then all rows in the range are notified before listeners
                 // get the full selection.
-                contactItemAdapter.selectionEnabled = true;
-                contactItemAdapter.notifier.notifyRangeChanged(i, (i2 - i) + 1, Boolean.valueOf(z));
-                contactItemAdapter.onSelectionChanged.handle(contactItemAdapter.selectedItems);
+                contactItemAdapter.setSelectionEnabled(true);
+                contactItemAdapter.notifyItemRangeChanged(i, (i2 - i) + 1, Boolean.valueOf(z));
+                contactItemAdapter.getOnSelectionChanged().handle(contactItemAdapter.getSelectedContacts());
                 return;
         }
     }

@@ -4,10 +4,13 @@ import android.os.CancellationSignal
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.ContactQueryTask
 import app.contacts.dao.DeleteIdsTask
-import app.database.query.SqlQuery
-import app.database.util.DbUtil
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.RawContacts
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.calls.recents.ContactRepository
 import app.dialer.helpers.PermissionUtils
-import app.util.PreferenceUtils
+import contacts.phone.calls.dialer.telephone.data.model.ContactEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -47,19 +50,19 @@ object ContactBackupLoader {
 
 
         // raw contacts are written before their data rows
-        val rawContactDao = backupRepository.dao as ContactDao2
+        val rawContactDao = backupRepository.contactDao as ContactDao2
         // This delete must run before the snapshot below, so rows tied to a raw contact removed
         // here are dropped by the filters and not deleted a second time.
-        DbUtil.execute(rawContactDao.database, DeleteIdsTask(rawContactDao , rawContactIds, 13))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , rawContactIds, 13))
         // get all raw contact id
-        val currentRawIds = mutableListOf<Long>()
-        val allContactAfterDelete = DbUtil.query(
-            rawContactDao.database ,
+        val currentRawIds = mutableListOf<Long?>()
+        val allContactAfterDelete = CoroutinesRoom.execute(
+            rawContactDao.database , false,
             CancellationSignal() ,
             ContactQueryTask(rawContactDao ,
-                SqlQuery.create(0 , "SELECT * FROM contacts") ,
+                RoomSQLiteQuery.acquire("SELECT * FROM contacts", 0) ,
                 3)
-        )
+        ) as List<ContactEntity>
         // Membership is checked with a list, so each filter costs rows times contacts; a set gives
         // the same result.
         for (element in allContactAfterDelete)
@@ -79,21 +82,65 @@ object ContactBackupLoader {
 
         // Phones go through a different delete task builder from the other kinds; each kind passes
         // its own number from 14 to 22.
-        DbUtil.execute(rawContactDao.database, PreferenceUtils.buildDeleteTask(rawContactDao ,rawContactDao , phonesToDeleteFiltered, 14))
-        DbUtil.execute(rawContactDao.database, DeleteIdsTask(rawContactDao , namesToDeleteFiltered, 15 ))
-        DbUtil.execute(rawContactDao.database, DeleteIdsTask(rawContactDao , emailsToDeleteFiltered, 16 ))
-        DbUtil.execute(rawContactDao.database, DeleteIdsTask(rawContactDao , websitesToDeleteFiltered, 17 ))
-        DbUtil.execute(rawContactDao.database, DeleteIdsTask(rawContactDao , eventsToDeleteFiltered, 18 ))
-        DbUtil.execute(rawContactDao.database, DeleteIdsTask(rawContactDao , notesToDeleteFiltered, 19 ))
-        DbUtil.execute(rawContactDao.database, DeleteIdsTask(rawContactDao , relationsToDeleteFiltered, 20 ))
-        DbUtil.execute(rawContactDao.database, DeleteIdsTask(rawContactDao , companiesToDeleteFiltered, 21 ))
-        DbUtil.execute(rawContactDao.database, DeleteIdsTask(rawContactDao , addressesToDeleteFiltered, 22 ))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , phonesToDeleteFiltered, 14))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , namesToDeleteFiltered, 15 ))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , emailsToDeleteFiltered, 16 ))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , websitesToDeleteFiltered, 17 ))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , eventsToDeleteFiltered, 18 ))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , notesToDeleteFiltered, 19 ))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , relationsToDeleteFiltered, 20 ))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , companiesToDeleteFiltered, 21 ))
+        CoroutinesRoom.execute(rawContactDao.database, true, DeleteIdsTask(rawContactDao , addressesToDeleteFiltered, 22 ))
 
 
 
         // Reset only after every delete above has run; an exception in any await or execute skips
         // it and leaves the flag set.
         PermissionUtils.isBusy = false
+    }
+
+    // The readers load names: each reads every row of one kind from the device's contacts
+    // provider (the loaders of app.contacts.backup). [kind] is the value the load was started with;
+    // it filters nothing.
+    private fun resolveIds(kind: Long, repository: ContactRepository): List<ContactEntity> = loadRawContacts(repository)
+    private fun resolvePhone(kind: Long, repository: ContactRepository) = loadPhoneNumbers(kind.toInt(), repository.database)
+    private fun resolveName(kind: Long, repository: ContactRepository) = loadConicalNames(kind.toInt(), repository.database)
+    private fun resolveEmail(repository: ContactRepository) = loadEmails(repository.database)
+    private fun resolveWebsite(repository: ContactRepository) = loadWebsites(repository.database)
+    private fun resolveEvent(repository: ContactRepository) = loadEvents(repository.database)
+    private fun resolveNote(repository: ContactRepository) = loadNotes(repository.database)
+    private fun resolveRelation(repository: ContactRepository) = loadRelations(repository.database)
+    private fun resolveCompany(repository: ContactRepository) = loadWorkInfo(repository.database)
+    private fun resolveAddress(repository: ContactRepository) = loadAddresses(repository.database)
+
+    /**
+     * One contacts row per raw contact with a phone number (its primary number first), as
+     * ContactRepository.fetchContacts reads them. Raw contacts in the recycle bin are left out, so
+     * writing these rows does not bring them back.
+     */
+    private fun loadRawContacts(repository: ContactRepository): List<ContactEntity> {
+        val binned = (repository.contactDao as ContactDao2).getDeletedRawIds().toHashSet()
+        val contacts = LinkedHashMap<Long, ContactEntity>()
+        val projection = arrayOf(
+            Phone.RAW_CONTACT_ID, Phone.CONTACT_ID, RawContacts.ACCOUNT_TYPE, RawContacts.ACCOUNT_NAME,
+            Phone.DISPLAY_NAME_PRIMARY, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.TYPE,
+            Phone.DISPLAY_NAME_ALTERNATIVE, Phone.PHOTO_URI, Phone.STARRED, Phone.LOOKUP_KEY
+        )
+        repository.database.context.contentResolver.query(Phone.CONTENT_URI, projection, null, null, Phone.IS_SUPER_PRIMARY + " DESC")?.use { c ->
+            while (c.moveToNext()) {
+                val rawId = c.getLong(0)
+                val number = c.getString(5) ?: continue
+                if (rawId in binned || contacts.containsKey(rawId)) continue
+                contacts[rawId] = ContactEntity(
+                    rawId = rawId, contactId = c.getLong(1), accountType = c.getString(2),
+                    accountName = c.getString(3), displayName = c.getString(4) ?: number, number = number,
+                    normalizedNumber = c.getString(6) ?: number, labelType = c.getInt(7),
+                    displayAlternativeName = c.getString(8) ?: "", photoUri = c.getString(9),
+                    starred = c.getInt(10), lookupKey = c.getString(11)
+                )
+            }
+        }
+        return ArrayList(contacts.values)
     }
 
 

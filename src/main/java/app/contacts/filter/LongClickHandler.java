@@ -25,11 +25,11 @@ import java.util.Set;
 import app.contact.window.ContactUtilsKt;
 import model.RecentCallItem;
 import app.dialer.helpers.PermissionUtils;
-import app.ui.dialog.DialogUtils;
+import prompts.PermissionPrompts;
 import windows.DialogWindowUtils;
-import app.ui.listener.SheetClickListener;
+import app.contact.coroutines.NumberActionListener;
 import app.recent.adapter.RecentAdapter;
-import app.viewmodel.tasks.UpdateFilterState;
+import app.viewmodel.tasks.UpdateFilterStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -84,7 +84,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                         Context contexts = recentFragment.requireContext();
                                         String string = recentFragment.getString(R.string.contact_per);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                        DialogUtils.showPermissionDialog(contexts, string, new RecentsStateSupplier(recentFragment, 5));
+                                        PermissionPrompts.showPermissionDialog(recentFragment.requireActivity(), string, new RecentsStateSupplier(recentFragment, 5));
                                     } else {
                                         // The number is also kept in searchQuery. Only the
                                         // create-new listener is given it directly; the
@@ -100,7 +100,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                             DialogWindowUtils.styleWindow(0, window);
                                         }
                                         bottomSheetDialog.setCancelable(true);
-                                        bottomsheetDialogAddContactBinding.createNewContact.setOnClickListener(new SheetClickListener(bottomSheetDialog, recentFragment, phoneNumber, 6));
+                                        bottomsheetDialogAddContactBinding.createNewContact.setOnClickListener(new NumberActionListener(bottomSheetDialog, recentFragment, phoneNumber, 6));
                                         bottomsheetDialogAddContactBinding.updateExistingContact.setOnClickListener(new RecentsDialogClickListener(bottomSheetDialog, recentFragment, 0));
                                         bottomSheetDialog.show();
                                     }
@@ -172,7 +172,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 // The view model is written before the counts are compared, so it reflects this
                 // event even if the adapter check below throws.
                 recentFragment.getSelectionViewModel().setAllSelected(booleanValue);
-                recentFragment.getSelectionViewModel().getSelectedItems().clear(); recentFragment.getSelectionViewModel().getSelectedItems().addAll(recentIdList);
+                recentFragment.getSelectionViewModel().selectedItems = recentIdList;
                 SelectionViewModel selectionViewModel = recentFragment.getSelectionViewModel();
                 ArrayList arrayList = new ArrayList();
                 // Each selected item's callIds are passed in turn with arrayList. selectedIds is
@@ -198,7 +198,8 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 if (size != recentAdapter.countRecentCalls()) {
                     bool = false;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(bool, recentIdList.size()), null));
+                UpdateSelection selectionUpdate = new UpdateSelection(bool, recentIdList.size());
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateFilterStateKt.UpdateFilterState(contactViewModel, selectionUpdate, continuation));
                 return unit;
         }
     }

@@ -232,7 +232,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
         if (selectionViewModel.selectedItems.isNotEmpty()) {
             contactViewModel.setSelectionState(1)
             val adapter = recentAdapter
-            val selectedCalls = selectionViewModel.selectedItems
+            val selectedCalls = selectionViewModel.selectedItems.filterIsInstance<RecentCallItem>()
             val updatedSelection = adapter.selectedCalls
 
             selectedCalls.forEach { selectedCall ->

@@ -17,7 +17,7 @@ import mg.RecentItem;
 import app.dialer.helpers.PermissionUtils;
 import app.recent.adapter.RecentAdapter;
 import views.ViewUtils;
-import app.viewmodel.tasks.UpdateFilterState;
+import app.viewmodel.tasks.UpdateFilterStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -122,7 +122,7 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
             recentAdapter.selectedPosition = -1;
             // items and displayedItems end up holding the same list reference.
             recentAdapter.items = items;
-            recentAdapter.displayedItems = items;
+            recentAdapter.setDisplayedItems(items);
             recentAdapter.notifyDataSetChanged();
             // hasRecents depends only on whether the new list is empty, not on whether anything is
             // selected.
@@ -132,7 +132,7 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
                 this.this$0.getContactViewModel().hasRecents.setValue(Boolean.TRUE);
             }
             ContactViewModel contactViewModel = this.this$0.getContactViewModel();
-            int size = this.this$0.getSelectionViewModel().getSelectedItems().size();
+            int size = this.this$0.getSelectionViewModel().selectedItems.size();
             RecentAdapter recentAdapter2 = this.this$0.recentAdapter;
             if (recentAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
@@ -141,7 +141,7 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
             // All-selected means the stored selection size equals countRecentCalls. An empty list
             // with nothing selected gives 0 == 0, so the result is true.
             boolean z = size == recentAdapter2.countRecentCalls();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFilterState(contactViewModel, new UpdateSelection(z, this.this$0.getSelectionViewModel().getSelectedItems().size()), null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateFilterStateKt.UpdateFilterState(contactViewModel, new UpdateSelection(z, this.this$0.getSelectionViewModel().selectedItems.size()), continuation));
         } else if (PermissionUtils.hasPermissions(recentFragment.requireContext(), Arrays.copyOf(callLogPermissions, 2))) {
             ProgressBar progressBar2 = ((FragmentRecentBinding) this.this$0.getBinding()).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");

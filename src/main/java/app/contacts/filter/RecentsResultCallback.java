@@ -69,7 +69,7 @@ public final class RecentsResultCallback implements ActivityResultCallback<Activ
                     // either way.
                     if (fragment.getActivity() instanceof BaseAdActivity) {
                         BaseAdActivity baseAdActivity = (BaseAdActivity) fragment.getActivity();
-                        AdConfig.loadAds(baseAdActivity);
+                        AdConfig.loadInterstitial(baseAdActivity);
                     }
                     fragment.startCollectors();
                     return;
@@ -133,7 +133,7 @@ public final class RecentsResultCallback implements ActivityResultCallback<Activ
                         }
                     }
                     // Reached only when both checks pass; otherwise ads stay as they were.
-                    AdFlags.adsEnabled = false;
+                    AdFlags.skipAppOpen = false;
                     return;
                 }
                 return;

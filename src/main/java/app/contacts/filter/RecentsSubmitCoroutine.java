@@ -57,7 +57,7 @@ public final class RecentsSubmitCoroutine extends SuspendLambda implements Funct
         SelectionViewModel selectionViewModel = fragment.getSelectionViewModel();
         // Sending a copy means later edits to the selection do not change the list already
         // submitted.
-        contactViewModel.submitList(CollectionsKt.toList((Iterable) selectionViewModel.getSelectedItems()));
+        contactViewModel.submitList(CollectionsKt.toList((Iterable) selectionViewModel.selectedItems));
 
         return Unit.INSTANCE;
     }

@@ -236,4 +236,9 @@ public final class ContactDetailsHost extends RecyclerView.Adapter {
                 return;
         }
     }
+
+    /** Same as setItems, under the name the add/edit screen's click listener calls. */
+    public final void updateList(ArrayList arrayList) {
+        setItems(arrayList);
+    }
 }

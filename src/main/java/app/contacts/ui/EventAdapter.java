@@ -150,4 +150,10 @@ public final class EventAdapter extends RecyclerView.Adapter {
         this.data = contactDetail;
         this.extra = list;
     }
+
+    /** Variant 0: shows the given event list (the form's own list, not a copy) and rebinds every row. */
+    public final void updateList(ArrayList arrayList) {
+        this.data = arrayList;
+        notifyDataSetChanged();
+    }
 }

@@ -1,6 +1,7 @@
 package app.contacts.ui;
 
 import app.contact.coroutine.ResultHandler;
+import app.contact.model.AddressEntry;
 import app.contact.model.ContactNumber;
 import app.contact.model.EmailEntry;
 import app.contact.model.RelationEntry;
@@ -9,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import views.ViewUtils;
 
+import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactAddressItemBinding;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactEmailItemBinding;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactNumberItemBinding;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactRelationItemBinding;
@@ -16,7 +18,7 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactRelati
 /**
  * Receives the label picked in a row's label popup and writes it into that row: the label text is
  * shown, stored on the entry, and the entry's type is recomputed from it, as the adapters do when
- * they bind the row. kind 1 is an e-mail row, 2 a number row, 3 a relation row.
+ * they bind the row. kind 0 is an address row, 1 an e-mail row, 2 a number row, 3 a relation row.
  */
 public final class LabelUpdater extends Lambda implements ResultHandler {
     public final Object binding;
@@ -36,6 +38,13 @@ public final class LabelUpdater extends Lambda implements ResultHandler {
     public final Object handle(Object obj) {
         String label = (String) obj;
         switch (this.kind) {
+            case 0: {
+                ((AdapterAddContactAddressItemBinding) this.binding).addressLabel.setText(label);
+                AddressEntry entry = (AddressEntry) ((ContactFieldsAdapter) this.adapter).items.get(this.position);
+                entry.label = label;
+                entry.type = ViewUtils.parseAddressType(ContactUtilsKt.toAddressType(ContactUtilsKt.normalizePhoneType(label)));
+                break;
+            }
             case 1: {
                 ((AdapterAddContactEmailItemBinding) this.binding).emailLabel.setText(label);
                 EmailEntry entry = (EmailEntry) ((ContactDetailsHost) this.adapter).items.get(this.position);

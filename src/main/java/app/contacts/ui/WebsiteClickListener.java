@@ -33,16 +33,16 @@ import ui.recent.RecentWithoutGroupAdapter;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.calls.support.CoroutineExceptionKey;
+import app.call.CallManager;
 
 import views.ViewUtils;
 
-import callstate.CallStore;
+import app.call.notification.CallHolder;
 
 import model.RecentCallItem;
 
 import simDialog.LanguageAdapter;
-import language.LanguageViewHolder;
+import simDialog.RadioButtonViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
     /**
      * Language-list variant, always kind 2.
      */
-    public WebsiteClickListener(LanguageAdapter languageAdapter, int i, LanguageViewHolder languageViewHolder) {
+    public WebsiteClickListener(LanguageAdapter languageAdapter, int i, RadioButtonViewHolder languageViewHolder) {
         this.kind = 2;
         this.first = languageAdapter;
         this.position = i;
@@ -112,8 +112,8 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 ConferenceAdapter conferenceAdapter = (ConferenceAdapter) this.second;
                 int pos = this.position;
                 call.disconnect();
-                Call activeCall = CallStore.activeCall;
-                CoroutineExceptionKey.reportCall(call);
+                Call activeCall = CallHolder.call;
+                CallManager.removeCall(call);
                 conferenceAdapter.calls.remove(pos);
                 // The notify call gets the same index and a count of 1, in step with the single
                 // remove above.
@@ -122,24 +122,24 @@ public final class WebsiteClickListener implements View.OnClickListener {
             }
             case 2: {
                 LanguageAdapter languageAdapter = (LanguageAdapter) this.first;
-                LanguageViewHolder languageViewHolder = (LanguageViewHolder) this.second;
+                RadioButtonViewHolder languageViewHolder = (RadioButtonViewHolder) this.second;
                 int pos = this.position;
 
-                int previous = languageAdapter.selectedPosition;
+                int previous = languageAdapter.selectedIndex;
                 // Choosing a different row moves the selection and refreshes both the old and the
                 // new row; tapping the selected row only toggles its radio button.
                 if (previous != pos) {
-                    languageAdapter.selectedPosition = pos;
+                    languageAdapter.selectedIndex = pos;
                     languageAdapter.notifyItemChanged(previous);
-                    languageAdapter.notifyItemChanged(languageAdapter.selectedPosition);
+                    languageAdapter.notifyItemChanged(languageAdapter.selectedIndex);
                 } else {
                     ImageView dialogRadioButton = languageViewHolder.binding.dialogRadioButton;
                     dialogRadioButton.setSelected(!dialogRadioButton.isSelected());
                 }
                 // Reports the item at the selected position even when the tap only toggled the
                 // current row.
-                Object obj = ((List) languageAdapter.items).get(languageAdapter.selectedPosition);
-                languageAdapter.onSelected.invoke(obj);
+                Object obj = ((List) languageAdapter.items).get(languageAdapter.selectedIndex);
+                languageAdapter.listener.invoke(obj);
                 return;
             }
             case 3: {
@@ -186,8 +186,8 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 int pos = this.position;
 
                 // Outside selection mode a tap is passed on as a long-click on the item.
-                if (contactItemAdapter.selectionEnabled) {
-                    Iterable iterable = (Iterable) contactItemAdapter.selectedItems;
+                if (contactItemAdapter.getSelectionEnabled()) {
+                    Iterable iterable = (Iterable) contactItemAdapter.getSelectedContacts();
                     boolean alreadySelected = false;
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator it = iterable.iterator();
@@ -200,18 +200,18 @@ public final class WebsiteClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    Set set = contactItemAdapter.selectedItems;
+                    Set set = contactItemAdapter.getSelectedContacts();
                     ContactDetail contactDetail = contactItem.contact;
                     if (!alreadySelected) {
                         set.add(contactDetail);
                     } else {
                         set.remove(contactDetail);
                     }
-                    contactItemAdapter.selectionEnabled = true;
+                    contactItemAdapter.setSelectionEnabled(true);
                     contactItemAdapter.notifyItemChanged(pos);
-                    contactItemAdapter.onSelectionChanged.invoke(contactItemAdapter.selectedItems);
+                    contactItemAdapter.getOnSelectionChanged().invoke(contactItemAdapter.getSelectedContacts());
                 } else {
-                    contactItemAdapter.onItemLongClick.invoke(contactItem);
+                    contactItemAdapter.getOnItemLongClick().invoke(contactItem);
                 }
                 return;
             }
@@ -227,7 +227,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 ContactListAdapter contactListAdapter = (ContactListAdapter) this.first;
                 ContactDetail contactDetail = (ContactDetail) this.second;
                 int pos = this.position;
-                Iterable iterable = (Iterable) contactListAdapter.selectedContacts;
+                Iterable iterable = (Iterable) contactListAdapter.getSelectedContacts();
                 boolean alreadySelected = false;
                 // Matches by raw contact id, so a different ContactDetail for the same contact
                 // counts as selected.
@@ -245,26 +245,26 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 Set set;
                 Integer state;
                 if (!alreadySelected) {
-                    contactListAdapter.selectedContacts.add(contactDetail);
+                    contactListAdapter.getSelectedContacts().add(contactDetail);
                     // The cap is 25: the 26th add shows a toast and is undone, and neither the row
                     // refresh nor the listener runs.
-                    if (contactListAdapter.selectedContacts.size() > 25) {
-                        Context context = contactListAdapter.context;
+                    if (contactListAdapter.getSelectedContacts().size() > 25) {
+                        Context context = contactListAdapter.getContext();
                         Toast.makeText(context, context.getString(R.string.max_selection), 0).show();
-                        contactListAdapter.selectedContacts.remove(contactDetail);
+                        contactListAdapter.getSelectedContacts().remove(contactDetail);
                         return;
                     }
                     contactListAdapter.notifyItemChanged(pos);
-                    set = contactListAdapter.selectedContacts;
+                    set = contactListAdapter.getSelectedContacts();
                     // The listener gets the set and state 1 for an add, or state 2 for a removal.
                     state = 1;
                 } else {
-                    contactListAdapter.selectedContacts.remove(contactDetail);
+                    contactListAdapter.getSelectedContacts().remove(contactDetail);
                     contactListAdapter.notifyItemChanged(pos);
-                    set = contactListAdapter.selectedContacts;
+                    set = contactListAdapter.getSelectedContacts();
                     state = 2;
                 }
-                contactListAdapter.listener.invoke(set, state);
+                contactListAdapter.getListener().invoke(set, state);
                 return;
             }
             default: {

@@ -242,4 +242,78 @@ public final class PermissionUtils {
     public static void requestPermissions(Context context, String[] permissions, kotlin.jvm.functions.Function1 onGranted) {
         requestPermissionsSimple((Activity) context, permissions, onGranted);
     }
+
+    /** Set while the device's contacts are being copied into the database (ContactBackupLoader clears it). */
+    public static boolean isBusy;
+
+    /** Whether the app is in night mode (same as isCallBackgroundDark). */
+    public static boolean isDarkMode(Context context) {
+        return isCallBackgroundDark(context);
+    }
+
+    /** Set once the add/edit screen has started saving changes to an existing contact. */
+    public static boolean editMode = false;
+
+    /** The permissions the recents tab asks for before returning from the settings screen (placing calls). */
+    public static final String[] SETTINGS_PERMISSIONS = PHONE_PERMISSIONS;
+
+    /** Same as requestPermissions(Context, String[], Function1): asks without a result launcher. */
+    public static void requestPermissionsDirect(Context context, String[] permissions, kotlin.jvm.functions.Function1 onGranted) {
+        requestPermissions(context, permissions, onGranted);
+    }
+
+    /**
+     * Asks for the permissions through Dexter and calls onGranted with true once all are granted.
+     * When one is denied for good, the app's settings screen opens through the launcher instead, so
+     * it can be granted there.
+     */
+    public static void requestPermissions(Context context, ActivityResultLauncher<android.content.Intent> launcher, String[] permissions, kotlin.jvm.functions.Function1 onGranted) {
+        com.karumi.dexter.Dexter.withContext(context)
+                .withPermissions(permissions)
+                .withListener(new com.karumi.dexter.listener.multi.MultiplePermissionsListener() {
+                    @Override
+                    public void onPermissionsChecked(com.karumi.dexter.MultiplePermissionsReport report) {
+                        if (report.areAllPermissionsGranted()) {
+                            onGranted.invoke(Boolean.TRUE);
+                        } else if (report.isAnyPermissionPermanentlyDenied()) {
+                            launcher.launch(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    android.net.Uri.fromParts("package", context.getPackageName(), null)));
+                        }
+                    }
+
+                    @Override
+                    public void onPermissionRationaleShouldBeShown(List<com.karumi.dexter.listener.PermissionRequest> requests, com.karumi.dexter.PermissionToken token) {
+                        if (token != null) {
+                            token.continuePermissionRequest();
+                        }
+                    }
+                })
+                .check();
+    }
+
+    /** How long after a call declined with "remind me" ticked the reminder is posted. */
+    public static final long REMIND_DELAY_MILLIS = 10 * 60 * 1000L;
+
+    /**
+     * "Remind me" on the call screen's reject-message sheet: REMIND_DELAY_MILLIS later the
+     * service's ReminderReceiver posts a notification with a Call action for this number (one
+     * pending reminder per number). A null number schedules nothing.
+     */
+    public static void scheduleReminder(Context context, String number) {
+        if (number == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(context,
+                contacts.phone.calls.dialer.telephone.service.ReminderReceiver.class);
+        intent.putExtra("phoneNumber", number);
+        android.app.PendingIntent pendingIntent = android.app.PendingIntent.getBroadcast(context, number.hashCode(), intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        android.app.AlarmManager alarmManager = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(android.app.AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + REMIND_DELAY_MILLIS, pendingIntent);
+    }
+
+    /** Whether every phone permission (placing calls, reading the phone state) is granted. */
+    public static boolean hasPhonePermissions(Context context) {
+        return hasPermissions(context, PHONE_PERMISSIONS);
+    }
 }

@@ -3,7 +3,11 @@ package app.dialer.helpers;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.widget.Scroller;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.task.RunnableTask;
 
 /**
  * Drag-to-select touch listener for the app's lists. A long press starts it at one row
@@ -21,6 +25,14 @@ public class SettingsController implements RecyclerView.OnItemTouchListener {
     private int end = RecyclerView.NO_POSITION;
     private int lastStart = RecyclerView.NO_POSITION;
     private int lastEnd = RecyclerView.NO_POSITION;
+
+    /** Edge auto-scroll while dragging: RunnableTask kind 9 steps it each animation frame. */
+    public Scroller scroller;
+    public int scrollSpeed;
+    public RecyclerView recyclerView;
+    public float lastX = Float.MIN_VALUE;
+    public float lastY = Float.MIN_VALUE;
+    private final RunnableTask autoScroll = new RunnableTask(9, this);
 
     /** Starts a drag selection at the given row. */
     public final void startDragSelection(int position) {
@@ -61,14 +73,11 @@ public class SettingsController implements RecyclerView.OnItemTouchListener {
         }
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                View child = rv.findChildViewUnder(e.getX(), e.getY());
-                if (child != null) {
-                    int position = rv.getChildAdapterPosition(child);
-                    if (position != RecyclerView.NO_POSITION && end != position) {
-                        end = position;
-                        notifySelectRangeChange();
-                    }
-                }
+                recyclerView = rv;
+                lastX = e.getX();
+                lastY = e.getY();
+                updateDrag(rv, lastX, lastY);
+                updateAutoScroll(rv, lastY);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -77,6 +86,47 @@ public class SettingsController implements RecyclerView.OnItemTouchListener {
                 break;
             default:
                 break;
+        }
+    }
+
+    /** Extends the selection to the row under the given point. */
+    public final void updateDrag(RecyclerView rv, float x, float y) {
+        View child = rv.findChildViewUnder(x, y);
+        if (child != null) {
+            int position = rv.getChildAdapterPosition(child);
+            if (position != RecyclerView.NO_POSITION && end != position) {
+                end = position;
+                notifySelectRangeChange();
+            }
+        }
+    }
+
+    /** Scrolls while the finger is in the top or bottom eighth of the list, faster nearer the edge. */
+    private void updateAutoScroll(RecyclerView rv, float y) {
+        int hotspot = rv.getHeight() / 8;
+        if (hotspot > 0 && y < hotspot) {
+            scrollSpeed = -(int) (hotspot - y) / 2 - 1;
+        } else if (hotspot > 0 && y > rv.getHeight() - hotspot) {
+            scrollSpeed = (int) (y - (rv.getHeight() - hotspot)) / 2 + 1;
+        } else {
+            stopAutoScroll();
+            return;
+        }
+        if (scroller == null) {
+            scroller = new Scroller(rv.getContext());
+        }
+        if (scroller.isFinished()) {
+            scroller.startScroll(0, scroller.getCurrY(), 0, 0, 100000);
+            rv.postOnAnimation(autoScroll);
+        }
+    }
+
+    private void stopAutoScroll() {
+        if (scroller != null && !scroller.isFinished()) {
+            if (recyclerView != null) {
+                recyclerView.removeCallbacks(autoScroll);
+            }
+            scroller.abortAnimation();
         }
     }
 
@@ -117,6 +167,9 @@ public class SettingsController implements RecyclerView.OnItemTouchListener {
     }
 
     private void reset() {
+        stopAutoScroll();
+        lastX = Float.MIN_VALUE;
+        lastY = Float.MIN_VALUE;
         isActive = false;
         start = RecyclerView.NO_POSITION;
         end = RecyclerView.NO_POSITION;

@@ -75,4 +75,61 @@ public final class BlockedNumberChecker {
         values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
         context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
     }
+
+    /*
+     * The label lists of the add/edit contact form's popups, in the user's language: each holds
+     * the localized text of every type key, in the type enum's order (events put Birthday first,
+     * the label a new event row starts with). A picked label is turned back into its key with
+     * ContactUtilsKt's normalize functions.
+     */
+
+    public static java.util.ArrayList<String> numberLabels(Context context) {
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        for (contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.PhoneNumberType type : contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.PhoneNumberType.values()) {
+            labels.add(app.contact.window.ContactUtilsKt.localizeLabel(context, type.getPhoneType()));
+        }
+        return labels;
+    }
+
+    public static java.util.ArrayList<String> emailLabels(Context context) {
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        for (contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType type : contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EmailType.values()) {
+            labels.add(app.contact.window.ContactUtilsKt.localizeLabel(context, type.getType()));
+        }
+        return labels;
+    }
+
+    public static java.util.ArrayList<String> eventLabels(Context context) {
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        labels.add(app.contact.window.ContactUtilsKt.localizeLabel(context, contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EventType.BIRTH_DAY.getEventType()));
+        labels.add(app.contact.window.ContactUtilsKt.localizeLabel(context, contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EventType.ANNIVERSARY.getEventType()));
+        labels.add(app.contact.window.ContactUtilsKt.localizeLabel(context, contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.EventType.OTHER.getEventType()));
+        return labels;
+    }
+
+    public static java.util.ArrayList<String> addressLabels(Context context) {
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        for (contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.AddressType type : contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.AddressType.values()) {
+            labels.add(app.contact.window.ContactUtilsKt.localizeLabel(context, type.getType()));
+        }
+        return labels;
+    }
+
+    public static java.util.ArrayList<String> relationLabels(Context context) {
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        for (contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.RelationType type : contacts.phone.calls.dialer.telephone.ui.contactModel.models.enums.RelationType.values()) {
+            labels.add(app.contact.window.ContactUtilsKt.localizeLabel(context, type.getType()));
+        }
+        return labels;
+    }
+
+    /** The contact's numbers as list rows (NumberModel), in stored order; the row id is the number's data row id. */
+    public static java.util.List<app.contact.list.NumberModel> phoneNumbers(ContactDetail contact) {
+        java.util.ArrayList<app.contact.list.NumberModel> rows = new java.util.ArrayList<>();
+        for (PhoneNumberEntity number : contact.getNumbers()) {
+            rows.add(new app.contact.list.NumberModel(number.getId(), number.getNumber(), number.getNormalizedNumber(), number.getLabelType(),
+                    number.getLabelText(), false, false, number.getAccountName(), number.isPrimary()));
+        }
+        return rows;
+    }
 }

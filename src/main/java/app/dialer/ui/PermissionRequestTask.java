@@ -1,6 +1,5 @@
 package app.dialer.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.telecom.Call;
 import android.widget.TextView;
@@ -9,10 +8,7 @@ import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterConferenceItemBinding;
 import contacts.phone.calls.dialer.telephone.service.model.CallContact;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import adapters.PermissionCallbackAdapter;
 import app.call.notification.CallCapabilities;
 import com.bumptech.glide.Glide;
 import conference.ConferenceAdapter;
@@ -53,18 +49,9 @@ public final class PermissionRequestTask implements Runnable {
         Object list = this.list;
         Object activity = this.activity;
         Object receiver = this.receiver;
-        // kind 0 continues a permission request, any other kind binds a conference call row
+        // kind 0 (in PermissionRequestTaskLibrary) continues a permission request, any other kind
+        // binds a conference call row
         switch (kind) {
-            case 0: {
-                PermissionCallback rec = (PermissionCallback) receiver;
-                Activity act = (Activity) activity;
-                ArrayList lst = (ArrayList) list;
-                List tgt = (List) target;
-                // The full list and request code travel with the follow-up listener so its answer
-                // can be reported against the original request.
-                PermissionRequestFragment.request(act, lst, new PermissionCallbackAdapter(rec), new PartialPermissionCallback(rec, tgt, requestCode, lst));
-                return;
-            }
             default: {
                 ConferenceViewHolder holder = (ConferenceViewHolder) receiver;
                 CallContact contact = (CallContact) activity;

@@ -378,4 +378,89 @@ class RecentAdapter(
 
     /** How many rows are calls (not headers or other rows); select-all is a selection of this many. */
     fun countRecentCalls(): Int = items.count { it is RecentCallItem }
+
+    /**
+     * Marks as selected the calls to or from one of these numbers (the numbers of the contacts
+     * picked on the search screen), in place of the calls selected before, and redraws the list.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateSelectedNumbers(numbers: List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>) {
+        val wanted = numbers.flatMapTo(HashSet()) { listOf(it.number, it.normalizedNumber) }
+        selectedCalls.clear()
+        items.forEach { item ->
+            if (item is RecentCallItem && (item.entity.phoneNumber in wanted || item.entity.normalizeNumber in wanted)) {
+                selectedCalls.add(item)
+            }
+        }
+        notifyDataSetChanged()
+    }
+
+    /**
+     * A row's long press as RecentLongClickListener (kind 1) delivers it: toggles the call row at
+     * the position in the selection; header rows are ignored.
+     */
+    @JvmField
+    val onItemClick: (Int) -> Unit = { position ->
+        (items.getOrNull(position) as? RecentCallItem)?.let { toggleSelection(position, it) }
+    }
+
+    /** The rows shown: this adapter shows items itself, so this is the same list. */
+    var displayedItems: List<RecentItem>
+        get() = items
+        set(value) {
+            items = value
+        }
+
+    /** The rows, for Java callers (ScrollLabelProvider reads the row at a position). */
+    fun getItems(): List<RecentItem> = items
+
+    /** The whole list the search filter works on, and the list it last published. */
+    private var unfilteredItems: List<RecentItem> = list
+    private var filteredItems: List<RecentItem>? = null
+
+    /**
+     * The Recents tab's search: keeps the calls whose name or number contains the query (names
+     * ignoring case), each day header only with calls of its day, and highlights the query. An
+     * empty query shows the whole list again. A list set on items since the last search is taken
+     * as the new whole list.
+     */
+    fun getFilter(): android.widget.Filter = object : android.widget.Filter() {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            if (items !== filteredItems) unfilteredItems = items
+            val query = constraint?.toString()?.trim().orEmpty()
+            val result = if (query.isEmpty()) unfilteredItems else {
+                val kept = ArrayList<RecentItem>()
+                var header: RecentItem? = null
+                for (item in unfilteredItems) {
+                    if (item !is RecentCallItem) {
+                        header = item
+                        continue
+                    }
+                    val entry = item.entity
+                    if (entry.name.contains(query, ignoreCase = true) || entry.phoneNumber.contains(query) ||
+                        entry.normalizeNumber.contains(query)
+                    ) {
+                        header?.let { kept.add(it) }
+                        header = null
+                        kept.add(item)
+                    }
+                }
+                kept
+            }
+            return FilterResults().apply {
+                values = result
+                count = result.size
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @SuppressLint("NotifyDataSetChanged")
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            val list = (results?.values as? List<RecentItem>) ?: return
+            searchQuery = constraint?.toString()?.trim().orEmpty()
+            filteredItems = list
+            items = list
+            notifyDataSetChanged()
+        }
+    }
 }

@@ -97,7 +97,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 if (PermissionUtils.isDefaultDialer(recentListActivity)) {
                     // The current blocked state picks which call runs. Both calls get a
                     // DeleteLambda that refreshes the block label.
-                    if (BlockedNumberChecker.isBlocked(recentListActivity, contactDetail)) {
+                    if (!BlockedNumberChecker.isContactBlocked(recentListActivity, contactDetail)) {
                         BlockedNumberChecker.blockContact(recentListActivity, contactDetail, new DeleteLambda(recentListActivity, contactDetail, 0));
                     } else {
                         BlockedNumberChecker.unblockContact(recentListActivity, contactDetail, new DeleteLambda(recentListActivity, contactDetail, 1));

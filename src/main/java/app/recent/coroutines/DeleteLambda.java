@@ -40,20 +40,20 @@ public final class DeleteLambda extends Lambda implements ValueSupplier {
                 switch (i2) {
                     case 0:
                         // Only the contact is passed; the number is left null.
-                        RecentListActivity.updateBlockText$default(recentListActivity, contactDetail, null, 2);
+                        RecentListActivity.updateBlockText(recentListActivity, contactDetail);
                         break;
                     default:
-                        RecentListActivity.updateBlockText$default(recentListActivity, contactDetail, null, 2);
+                        RecentListActivity.updateBlockText(recentListActivity, contactDetail);
                         break;
                 }
                 return coroutineIntrinsics;
             default:
                 switch (i2) {
                     case 0:
-                        RecentListActivity.updateBlockText$default(recentListActivity, contactDetail, null, 2);
+                        RecentListActivity.updateBlockText(recentListActivity, contactDetail);
                         break;
                     default:
-                        RecentListActivity.updateBlockText$default(recentListActivity, contactDetail, null, 2);
+                        RecentListActivity.updateBlockText(recentListActivity, contactDetail);
                         break;
                 }
                 return coroutineIntrinsics;

@@ -3,7 +3,7 @@ package app.recent.coroutines;
 import android.content.Intent;
 import android.view.View;
 
-import activityresult.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ui.recent.RecentWithoutGroupAdapter;
 
@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
-
-import app.core2.AlertDialog2;
 
 import java.util.List;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -43,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         RecentListActivity recentListActivity = this.activity;
-        AlertDialog2 alertDialog2 = this.dialog;
+        BottomSheetDialog alertDialog2 = this.dialog;
         switch (i) {
             case 0:
                 int i2 = RecentListActivity.defaultFlags;
@@ -53,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 alertDialog2.dismiss();
                 List copyToList = CollectionsKt.toList(recentListActivity.recentItems);
                 // The same list is deleted and then compared against the adapter's count.
-                recentListActivity.getViewModel().deleteContacts(copyToList);
+                recentListActivity.getViewModel().removeItems(copyToList);
                 RecentWithoutGroupAdapter recentWithoutGroupAdapter = recentListActivity.recentWithoutGroupAdapter;
                 if (recentWithoutGroupAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recentWithoutGroupAdapter");
@@ -79,7 +77,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 alertDialog2.dismiss();
                 Intent intent = new Intent(recentListActivity, ContactSelectViewActivity.class);
                 intent.putExtra("From", "Existing");
-                IntentLauncher intentLauncher = recentListActivity.selectContactLauncher;
+                ActivityResultLauncher<Intent> intentLauncher = recentListActivity.secondaryLauncher;
                 if (intentLauncher != null) {
                     intentLauncher.launch(intent);
                     return;

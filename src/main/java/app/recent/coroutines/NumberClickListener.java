@@ -53,7 +53,7 @@ public final class NumberClickListener implements View.OnClickListener {
                 // Same rule as for contacts: only the default dialer can block. Otherwise a
                 // rationale is shown whose action (type 6) asks for the role.
                 if (PermissionUtils.isDefaultDialer(recentListActivity)) {
-                    if (BlockedNumberChecker.isBlockedNumber(recentListActivity, str)) {
+                    if (!BlockedNumberChecker.isNumberBlocked(recentListActivity, str)) {
                         // Each call gets a NumberLambda that refreshes the block label for this
                         // number.
                         BlockedNumberChecker.blockNumber(recentListActivity, str, new NumberLambda(recentListActivity, str, 0));

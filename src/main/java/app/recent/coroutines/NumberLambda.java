@@ -41,20 +41,20 @@ public final class NumberLambda extends Lambda implements ValueSupplier {
                     case 0:
                         // The contact is left null and only the number is passed, the reverse of
                         // DeleteLambda.
-                        RecentListActivity.updateBlockText$default(recentListActivity, null, str, 1);
+                        RecentListActivity.updateBlockText(recentListActivity, null, str);
                         break;
                     default:
-                        RecentListActivity.updateBlockText$default(recentListActivity, null, str, 1);
+                        RecentListActivity.updateBlockText(recentListActivity, null, str);
                         break;
                 }
                 return coroutineIntrinsics;
             default:
                 switch (i10) {
                     case 0:
-                        RecentListActivity.updateBlockText$default(recentListActivity, null, str, 1);
+                        RecentListActivity.updateBlockText(recentListActivity, null, str);
                         break;
                     default:
-                        RecentListActivity.updateBlockText$default(recentListActivity, null, str, 1);
+                        RecentListActivity.updateBlockText(recentListActivity, null, str);
                         break;
                 }
                 return coroutineIntrinsics;

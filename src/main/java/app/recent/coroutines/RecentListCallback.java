@@ -3,13 +3,12 @@ package app.recent.coroutines;
 import android.app.Activity;
 import android.content.Intent;
 
-import activityresult.ActivityResultData;
-import activityresult.IntentLauncher;
-import activityresult.LauncherResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ads.banner.ResultCallback;
 
-import checks.Checks;
 
 import com.google.gson.Gson;
 
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback for RecentListActivity. The same type field picks the branch in both onResult
  * and onActivityResult, so each instance is built for one of the two roles.
  */
-public final class RecentListCallback implements ResultCallback, LauncherResultCallback {
+public final class RecentListCallback implements ResultCallback, ActivityResultCallback<ActivityResult> {
 
     /* Selects which of the activity's callbacks this instance runs. */
     public final int type;
@@ -63,32 +62,33 @@ public final class RecentListCallback implements ResultCallback, LauncherResultC
      * Type 2 handles the default-dialer request and every other type handles a picked contact.
      * Both ignore any result other than RESULT_OK (-1).
      */
-    @Override // activityresult.LauncherResultCallback
-    public final void onActivityResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(ActivityResult obj) {
         int i = this.type;
         RecentListActivity recentListActivity = this.activity;
         switch (i) {
             case 2:
-                ActivityResultData activityResultData2 = (ActivityResultData) obj;
+                ActivityResult activityResultData2 = obj;
                 int i10 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData2, "result");
-                if (activityResultData2.resultCode == -1) {
+                if (activityResultData2.getResultCode() == -1) {
                     // On success, select mode is switched on and the contact for the current
                     // number is reloaded.
-                    Checks.applyDefaultDialer(recentListActivity);
+                    // Block states can be read once the app is the default dialer.
+                    RecentListActivity.updateBlockText(recentListActivity, recentListActivity.selectedContact, recentListActivity.normalizedNumber == null ? "" : recentListActivity.normalizedNumber);
                     recentListActivity.isSelectMode = true;
                     recentListActivity.loadContact(recentListActivity.number, recentListActivity.normalizedNumber);
                     return;
                 }
                 return;
             default:
-                ActivityResultData activityResultData = (ActivityResultData) obj;
+                ActivityResult activityResultData = obj;
                 int i2 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
-                if (activityResultData.resultCode == -1) {
-                    Intent intent = activityResultData.data;
+                if (activityResultData.getResultCode() == -1) {
+                    Intent intent = activityResultData.getData();
                     if (intent != null) {
                         // The picked contact arrives as JSON in the "contact" extra. A missing
                         // intent or extra ends here and nothing is opened.
@@ -101,7 +101,7 @@ public final class RecentListCallback implements ResultCallback, LauncherResultC
                             intent2.putExtra("contactType", "Edit");
                             intent2.putExtra("contactId", contactDetail.getContact().getRawId());
                             intent2.putExtra("Number", recentListActivity.number);
-                            IntentLauncher intentLauncher = recentListActivity.contactLauncher;
+                            ActivityResultLauncher<Intent> intentLauncher = recentListActivity.contactLauncher;
                             if (intentLauncher != null) {
                                 intentLauncher.launch(intent2);
                                 return;

@@ -74,7 +74,7 @@ public final class SelectionLambda extends Lambda implements ResultHandler {
                 recentListActivity.recentItems = new ArrayList<>();
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
-                    recentListActivity.recentItems.addAll((Collection) ((RecentCallItem) it.next()).items);
+                    recentListActivity.recentItems.addAll((Collection) ((RecentCallItem) it.next()).getCallIds());
                 }
                 if (set.size() > 0) {
                     ImageView imageView = ((ActivityRecentListBinding) recentListActivity.getBinding()).checkBoxSelector;

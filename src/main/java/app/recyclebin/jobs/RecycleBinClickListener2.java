@@ -15,16 +15,16 @@ import app.calls.recents.ContactRepository;
 import app.contact.coroutines.DialogDismissClickListener;
 import app.contact.coroutines.NumberActionListener;
 import app.contact.list.NumberModel;
-import photos.ContactPhotoStore;
+import backup.ContactPhotoStore;
 import app.dialer.helpers.PermissionUtils;
 import app.dialer.ui.BlockedNumberChecker;
-import app.viewmodel.tasks.RecycleBinBatchCollector;
+import kotlin.collections.CollectionsKt;
 import windows.DialogWindowUtils;
-import messages.MessageDialogs;
+import prompts.PermissionPrompts;
 import views.ViewUtils;
 import ui.scroll.PreferenceUtils;
-import viewmodel.ActivityBinding;
-import viewmodel.ViewModelLazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.AddressEntity;
@@ -84,7 +84,7 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                 }
                 bottomSheetDialog.setCancelable(true);
                 TextView tvDescription = bottomSheetBinding.dec;
-                ViewUtils.applyTextStyle(tvDescription);
+                ViewUtils.hide(tvDescription);
                 bottomSheetBinding.title.setText(activity.getString(R.string.delete_permanently));
                 bottomSheetBinding.okBtn.setOnClickListener(new NumberActionListener(bottomSheetDialog, activity, contactModel));
                 bottomSheetBinding.cancelBtn.setOnClickListener(new DialogDismissClickListener(bottomSheetDialog, 10));
@@ -94,13 +94,13 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                 int restoreFlag = RestoreContactActivity.STABILITY;
                 // A restore needs the first two entries of PermissionUtils.contactPermissions.
                 // Without them only a message dialog appears, and nothing is written or finished.
-                if (!activity.checkPermissions(Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
+                if (!PermissionUtils.hasPermissions(activity, Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {
                     String string = activity.getString(R.string.contact_per);
-                    MessageDialogs.showMessage(activity, string, new ActivityBinding(6, activity));
+                    PermissionPrompts.showPermissionDialog(activity, string, () -> { PermissionUtils.requestPermissionsSimple(activity, Arrays.copyOf(PermissionUtils.contactPermissions, 2), granted -> Unit.INSTANCE); return Unit.INSTANCE; });
                 } else {
                     ViewModelLazy viewModelLazy = activity.recycleBinViewModelDelegate;
                     ContactRepository contactRepository = ((RecycleBinViewModel) viewModelLazy.getValue()).contactRepository;
-                    ContactPhotoStore photoStore = contactRepository.database;
+                    ContactPhotoStore photoStore = new ContactPhotoStore(contactRepository.getDatabase().getContext(), contactRepository.getContactDao());
                     Context context = photoStore.context;
                     ArrayList<ContentProviderOperation> operations = new ArrayList<>();
                     // This raw contact insert must stay at index 0 of the batch. Every data row
@@ -120,7 +120,7 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                     ConicalNamesEntity conicalNames3 = contactModel.getConicalNames();
                     nameBuilder.withValue("data3", conicalNames3 != null ? conicalNames3.getFamilyName() : null);
                     operations.add(nameBuilder.build());
-                    for (NumberModel numberModel : (List<NumberModel>) BlockedNumberChecker.getNumbers(contactModel)) {
+                    for (NumberModel numberModel : (List<NumberModel>) BlockedNumberChecker.phoneNumbers(contactModel)) {
                         // Numbers with an empty string are skipped. Emails, events, notes,
                         // websites, addresses and relations get no such check, so their empty
                         // entries are still inserted.
@@ -241,7 +241,7 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                     // receives the items related to the contact's original id, not the new one.
                     if (success) {
                         RecycleBinViewModel recycleBinViewModel = (RecycleBinViewModel) viewModelLazy.getValue();
-                        List relatedItems = BlockedNumberChecker.getRelatedItems(contactModel.getContact().getContactId());
+                        List relatedItems = CollectionsKt.listOf(Long.valueOf(contactModel.getContact().getContactId()));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(recycleBinViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecycleBinBatchCollectorKt.recycleBinBatchCollector(recycleBinViewModel, relatedItems, continuation));
                         activity.finish();
                     } else {

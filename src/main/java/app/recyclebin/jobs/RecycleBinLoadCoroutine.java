@@ -2,7 +2,6 @@ package app.recyclebin.jobs;
 
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
-import app.viewmodel.tasks.UpdateContactList;
 import views.ViewUtils;
 
 import java.util.List;

@@ -18,10 +18,10 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.contact.coroutine.ResultHandler;
 import kotlin.jvm.internal.Lambda;
 
-public final class RecycleBinSelectionLambda extends Lambda implements Function1 {
+public final class RecycleBinSelectionLambda extends Lambda implements ResultHandler {
     // caseId 0: start drag selection at a position, 1: open a contact for restoring, 2: selection changed.
     public final RecycleBinActivity activity;
 
@@ -53,7 +53,7 @@ public final class RecycleBinSelectionLambda extends Lambda implements Function1
                 Intent intent = new Intent(recycleBinActivity, RestoreContactActivity.class);
                 // RestoreContactActivity gets the raw contact id under the extra key "id". Both
                 // sides must use the same key.
-                recycleBinActivity.startActivity(intent.putExtra("id", contactItem.contactDetail.getContact().getRawId()));
+                recycleBinActivity.startActivity(intent.putExtra("id", contactItem.contact.getContact().getRawId()));
                 return unit;
             default:
                 Set set = (Set) obj;
@@ -88,5 +88,11 @@ public final class RecycleBinSelectionLambda extends Lambda implements Function1
                 }
                 return unit;
         }
+    }
+
+    /** The ResultHandler entry point the contact adapter calls; same as invoke. */
+    @Override
+    public final Object handle(Object data) {
+        return invoke(data);
     }
 }

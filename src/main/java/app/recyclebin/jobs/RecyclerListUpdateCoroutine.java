@@ -60,9 +60,9 @@ public final class RecyclerListUpdateCoroutine extends SuspendLambda implements 
         List list = this.contacts;
         Intrinsics.checkNotNullParameter(list, "newList");
         // Both adapter lists take the same list reference; neither holds a copy.
-        contactItemAdapter.contactItems = list;
-        contactItemAdapter.displayedItems = list;
-        contactItemAdapter.d();
+        contactItemAdapter.setContactItems(list);
+        contactItemAdapter.setDisplayedItems(list);
+        contactItemAdapter.notifyDataSetChanged();
 
         TextView textView = ((ActivityRecycleBinBinding) recycleBinActivity.getBinding()).itemCount;
         String string = recycleBinActivity.getString(R.string.small_contacts);
@@ -79,9 +79,10 @@ public final class RecyclerListUpdateCoroutine extends SuspendLambda implements 
             ContactItemAdapter contactItemAdapter2 = recycleBinActivity.recyclerAdapter;
             Set selected = recycleBinActivity.getSelectionViewModel().selectedItems;
             Intrinsics.checkNotNullParameter(selected, "list");
-            Set set = contactItemAdapter2.selectedItems = CollectionsKt.toMutableSet((Iterable) selected);
-            contactItemAdapter2.selectionEnabled = true;
-            contactItemAdapter2.onSelectionChanged.b(set);
+            Set set = CollectionsKt.toMutableSet((Iterable) selected);
+            contactItemAdapter2.setSelectedContacts(set);
+            contactItemAdapter2.setSelectionEnabled(true);
+            contactItemAdapter2.getOnSelectionChanged().handle(set);
             recycleBinActivity.setToolbarsVisible(true);
         }
         return Unit.INSTANCE;

@@ -31,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import helpers.Helpers;
-import labels.PhoneLabels;
-import listeners.ActionClickListener;
+import app.util.collections.MapUtils;
+import app.contact.window.ContactUtilsKt;
+import playerui.BackClickListener;
 import app.contact.list.NumberModel;
-import numberlist.NumberListAdapter;
+import app.contacts.ui.MixedItemAdapter;
 import kotlin.Unit;
 import views.ViewUtils;
 import kotlin.collections.CollectionsKt;
@@ -156,7 +156,7 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         ((ActivityRestoreContactBinding) activity.getBinding()).numberLabel
-                                .setText(PhoneLabels.getPhoneTypeLabel(activity,
+                                .setText(ContactUtilsKt.localizeLabel(activity,
                                         ViewUtils.phoneLabelOf(primary.getLabelType()).getPhoneType()));
                         contactNumber = ((ActivityRestoreContactBinding) activity.getBinding()).contactNumber;
                         String string = activity.getString(R.string.number_format, primary.getNumber());
@@ -164,7 +164,7 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                         numberText = String.format(string, Arrays.copyOf(new Object[0], 0));
                     } else {
                         ((ActivityRestoreContactBinding) activity.getBinding()).numberLabel
-                                .setText(PhoneLabels.getPhoneTypeLabel(activity,
+                                .setText(ContactUtilsKt.localizeLabel(activity,
                                         ViewUtils.phoneLabelOf(((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getLabelType())
                                                 .getPhoneType()));
                         contactNumber = ((ActivityRestoreContactBinding) activity.getBinding()).contactNumber;
@@ -175,7 +175,7 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                     }
                 } else {
                     ((ActivityRestoreContactBinding) activity.getBinding()).numberLabel
-                            .setText(PhoneLabels.getPhoneTypeLabel(activity,
+                            .setText(ContactUtilsKt.localizeLabel(activity,
                                     ViewUtils.phoneLabelOf(contactDetail.getContact().getLabelType()).getPhoneType()));
                     contactNumber = ((ActivityRestoreContactBinding) activity.getBinding()).contactNumber;
                     String string = activity.getString(R.string.number_format, contactDetail.getContact().getNumber());
@@ -225,7 +225,7 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                     String normalizedNumber = number.getNormalizedNumber();
                     Object group = map.get(normalizedNumber);
                     if (group == null) {
-                        group = Helpers.getOrCreateList(map, normalizedNumber);
+                        group = MapUtils.putNewList(map, normalizedNumber);
                     }
                     ((List) group).add(number);
                 }
@@ -384,18 +384,18 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
                 if (numberModels.size() > 1) {
                     ArrayList secondaryNumbers = new ArrayList<>();
                     for (Object item : numberModels) {
-                        if (((NumberModel) item).primary != 1) {
+                        if (((NumberModel) item).isPrimary != 1) {
                             secondaryNumbers.add(item);
                         }
                     }
                     ((ActivityRestoreContactBinding) activity.getBinding()).numberList
-                            .setAdapter(new NumberListAdapter(activity, secondaryNumbers, FoldOperation.IGNORE_ITEM, NoOpViewAction.INSTANCE));
+                            .setAdapter(new MixedItemAdapter(activity, secondaryNumbers, NoOpViewAction.INSTANCE, FoldOperation.IGNORE_ITEM));
                 }
-                ((ActivityRestoreContactBinding) activity.getBinding()).backBtn.setOnClickListener(new ActionClickListener(18, activity));
+                ((ActivityRestoreContactBinding) activity.getBinding()).backBtn.setOnClickListener(new BackClickListener(18, activity));
                 ((ActivityRestoreContactBinding) activity.getBinding()).deleteClick
-                        .setOnClickListener(new ContactActionClickListener(activity, contactDetail, 0));
+                        .setOnClickListener(new RecycleBinClickListener2(activity, contactDetail, 0));
                 ((ActivityRestoreContactBinding) activity.getBinding()).restoreClick
-                        .setOnClickListener(new ContactActionClickListener(activity, contactDetail, 1));
+                        .setOnClickListener(new RecycleBinClickListener2(activity, contactDetail, 1));
             } else {
                 activity.finish();
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity
 
-suspend fun SearchActivity.loadSearchList(contacts: List<Any?>) {
+suspend fun SearchActivity.loadSearchList(contacts: List<Long>) {
     // The "ShowRecyclerList" preference defaults to true when unset. It assumes the app instance
     // already exists.
     val shouldShow = ContactApp.instance!!
@@ -13,8 +13,8 @@ suspend fun SearchActivity.loadSearchList(contacts: List<Any?>) {
 
     if (shouldShow) {
         val contactViewModel = contactViewModel
-        contactViewModel.showList(contacts = contacts)
+        contactViewModel.refreshContactList(contacts)
     }
     // The list is loaded whatever the preference says, and only showList is gated.
-    contactViewModel.loadList(contacts = contacts)
+    contactViewModel.updateContacts(contacts)
 }

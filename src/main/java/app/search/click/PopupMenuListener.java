@@ -10,7 +10,7 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchSettingActivity;
 
 import app.contacts.ContactFieldFormatter;
-import helpers.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class PopupMenuListener implements View.OnClickListener {
                 int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
-                this.activity.shareAsVcf(CollectionsKt.toList((Iterable) this.activity.getSelection().selectedContacts));
+                this.activity.exportVcard(CollectionsKt.toList((Iterable) this.activity.getSelectionViewModel().getSelectedContacts()));
                 this.popupWindow.dismiss();
                 break;
             }
@@ -59,14 +59,14 @@ public final class PopupMenuListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
                 // Share the first selected contact as plain text, one non-empty section per line
-                ContactDetail contactDetail = (ContactDetail) CollectionsKt.first((Iterable) this.activity.getSelection().selectedContacts);
+                ContactDetail contactDetail = (ContactDetail) CollectionsKt.first((Iterable) this.activity.getSelectionViewModel().getSelectedContacts());
                 List phoneNumbers = BlockedNumberChecker.phoneNumbers(contactDetail);
                 String nameLine = "[Name] " + contactDetail.getContact().getDisplayName();
-                String phones = CollectionsKt.joinToString((Iterable) phoneNumbers, "\n", "", "", -1, "...", ContactFieldFormatter.PHONE);
-                String emails = !((Collection) contactDetail.getEmails()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getEmails(), "\n", "", "", -1, "...", ContactFieldFormatter.EMAIL) : "";
-                String websites = !((Collection) contactDetail.getWebsites()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getWebsites(), "\n", "", "", -1, "...", ContactFieldFormatter.WEBSITE) : "";
-                String events = !((Collection) contactDetail.getEvents()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getEvents(), "\n", "", "", -1, "...", ContactFieldFormatter.EVENT) : "";
-                String notes = !((Collection) contactDetail.getNotes()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getNotes(), "\n", "", "", -1, "...", ContactFieldFormatter.NOTE) : "";
+                String phones = CollectionsKt.joinToString((Iterable) phoneNumbers, "\n", "", "", -1, "...", ContactFieldFormatter.CONTACT_PAIR_FORMATTER);
+                String emails = !((Collection) contactDetail.getEmails()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getEmails(), "\n", "", "", -1, "...", ContactFieldFormatter.EMAIL_FORMATTER) : "";
+                String websites = !((Collection) contactDetail.getWebsites()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getWebsites(), "\n", "", "", -1, "...", ContactFieldFormatter.WEBSITE_FORMATTER) : "";
+                String events = !((Collection) contactDetail.getEvents()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getEvents(), "\n", "", "", -1, "...", ContactFieldFormatter.EVENT_FORMATTER) : "";
+                String notes = !((Collection) contactDetail.getNotes()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getNotes(), "\n", "", "", -1, "...", ContactFieldFormatter.NOTE_FORMATTER) : "";
                 WorkEntity workInfo = contactDetail.getWorkInfo();
                 String work;
                 if (workInfo != null) {
@@ -88,9 +88,9 @@ public final class PopupMenuListener implements View.OnClickListener {
                 } else {
                     work = "";
                 }
-                String relations = !((Collection) contactDetail.getRelations()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getRelations(), "\n", "", "", -1, "...", ContactFieldFormatter.RELATION) : "";
-                String address = !((Collection) contactDetail.getAddress()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getAddress(), "\n", "", "", -1, "...", ContactFieldFormatter.ADDRESS) : "";
-                Iterable lines = (Iterable) BlockedNumberChecker.listOf(new String[]{nameLine, phones, emails, websites, events, notes, work, relations, address});
+                String relations = !((Collection) contactDetail.getRelations()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getRelations(), "\n", "", "", -1, "...", ContactFieldFormatter.RELATION_FORMATTER) : "";
+                String address = !((Collection) contactDetail.getAddress()).isEmpty() ? CollectionsKt.joinToString((Iterable) contactDetail.getAddress(), "\n", "", "", -1, "...", ContactFieldFormatter.ADDRESS_FORMATTER) : "";
+                Iterable lines = (Iterable) CollectionsKt.listOf(new String[]{nameLine, phones, emails, websites, events, notes, work, relations, address});
                 ArrayList nonEmptyLines = new ArrayList<>();
                 // Sections that turned out empty are removed here, so the shared text has no blank
                 // lines between fields.

@@ -99,7 +99,7 @@ public final class RecentHistoryCoroutine extends SuspendLambda implements Suspe
 
                 // If the adapter does not exist yet, the list is stored without updating the
                 // no-data view. The adapter can read that list when it is created.
-                if (activity.recentSearchAdapter != null) {
+                if (activity.searchByRecentSearchAdapter != null) {
                     if (!activity.recentSearches.isEmpty()) {
                         ContactApp app2 = ContactApp.instance;
                         if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecentSearch", true)) {
@@ -113,7 +113,7 @@ public final class RecentHistoryCoroutine extends SuspendLambda implements Suspe
                         activity.updateNoDataView(1);
                     }
 
-                    MixedItemAdapter adapter = activity.recentSearchAdapter;
+                    MixedItemAdapter adapter = activity.searchByRecentSearchAdapter;
                     if (adapter != null) {
                         List newItems = activity.recentSearches;
                         Intrinsics.checkNotNullParameter(newItems, "newList");

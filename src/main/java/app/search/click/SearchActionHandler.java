@@ -23,8 +23,7 @@ import java.util.Set;
 import app.contact.coroutine.SuspendFunction2;
 import app.recent.adapter.RecentAdapter;
 import app.recent.adapter.RecentContactsAdapter;
-import app.viewmodel.tasks.SaveSearchHistory;
-import blocking.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -199,7 +198,7 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                 SelectionViewModel model = act.getSelectionViewModel();
                 // The selected set is stored by reference, not copied.
                 model.selectedRecentIds = set;
-                ((SelectionViewModel) act.getSelectionViewModel()).recentSelectionEnabled = enable;
+                ((SelectionViewModel) act.getSelectionViewModel()).callLogSelectionMode = enable;
                 RecentAdapter recentAdapter = act.searchByRecentAdapter;
                 if (recentAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
@@ -224,8 +223,9 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                 EditText editText = ((ActivitySearchBinding) act.getBinding()).SearchEdit;
                 Intrinsics.checkNotNullExpressionValue(editText, "SearchEdit");
                 ViewUtils.hideKeyboard(editText.getContext(), editText);
-                ((SelectionViewModel) act.getSelectionViewModel()).contactSelectionEnabled = enable;
-                ((SelectionViewModel) act.getSelectionViewModel()).selectedContactItems = set;
+                ((SelectionViewModel) act.getSelectionViewModel()).selectionMode = enable;
+                act.getSelectionViewModel().getSelectedContacts().clear();
+                act.getSelectionViewModel().getSelectedContacts().addAll(set);
                 SelectionViewModel selectionViewModel = act.getSelectionViewModel();
                 Iterable selectedItems = (Iterable) set;
                 Collection numbers = new ArrayList();
@@ -242,7 +242,7 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
                 for (Object item : allNumbers) {
                     distinctNumbers.add(item);
                 }
-                selectionViewModel.selectedNumbers = CollectionsKt.distinct((List) distinctNumbers);
+                selectionViewModel.setSelectedNumbers(CollectionsKt.distinct((List) distinctNumbers));
                 RecentContactsAdapter contactAdapter = act.searchByContactAdapter;
                 if (contactAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");

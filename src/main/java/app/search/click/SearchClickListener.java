@@ -30,10 +30,9 @@ import app.viewmodel.tasks.ClearCachedItemsTask;
 import windows.DialogWindowUtils;
 import views.ViewUtils;
 import ui.scroll.PreferenceUtils;
-import helpers.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyItems;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,7 +84,7 @@ public final class SearchClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                         throw null;
                     }
-                    recentAdapter.selectAll(false, true);
+                    recentAdapter.updateSelection(false, true);
                     ((ActivitySearchBinding) searchActivity.getBinding()).checkBoxSelector.setSelected(false);
                     return;
                 }
@@ -100,7 +99,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                     throw null;
                 }
-                recentAdapter.selectAll(true, true);
+                recentAdapter.updateSelection(true, true);
                 ((ActivitySearchBinding) searchActivity.getBinding()).checkBoxSelector.setSelected(true);
                 return;
             }
@@ -205,7 +204,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // onDeleteDone runs either way, so the screen is reset even when nothing was
                 // deleted.
                 if (!((Collection) searchActivity.getSelection().selectedIds).isEmpty()) {
-                    searchActivity.getContactViewModel().deleteByIds(searchActivity.getSelection().selectedIds);
+                    searchActivity.getContactViewModel().removeItems(searchActivity.getSelection().selectedIds);
                 }
                 searchActivity.onDeleteDone();
                 return;
@@ -290,7 +289,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // The in-memory recent searches are emptied at once, while the stored copy is
                 // cleared by a task launched in the view model's scope.
-                searchActivity.recentSearches = EmptyItems.INSTANCE;
+                searchActivity.recentSearches = CollectionsKt.emptyList();
                 ContactViewModel viewModel = searchActivity.getContactViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClearCachedItemsTask(viewModel).run(continuation));
                 return;
@@ -305,10 +304,10 @@ public final class SearchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");
                     throw null;
                 }
-                recentContactsAdapter.showResults("", new ArrayList());
+                recentContactsAdapter.updateSearchResults("", new ArrayList());
                 RecentAdapter recentAdapter = searchActivity.searchByRecentAdapter;
                 if (recentAdapter != null) {
-                    recentAdapter.showResults("", new ArrayList());
+                    recentAdapter.updateItems("", new ArrayList());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");

@@ -3,7 +3,7 @@ package app.search.click;
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
 
 import app.contact.coroutine.SuspendFunction2;
-import blocking.BlockedNumberChecker;
+import app.dialer.ui.BlockedNumberChecker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class SearchLoadCoroutine extends SuspendLambda implements SuspendF
         SearchActivity activity = this.activity;
         String str = this.query;
         // The two launches run concurrently, so no ordering between them is guaranteed.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchQueryContinuationKt.runSearchQuery(activity, str, continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (childScope, continuation) -> SearchQueryContinuationKt.runSearchQuery(activity, str, continuation));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryCoroutine(
                 this.activity, this.query, null));
         return Unit.INSTANCE;

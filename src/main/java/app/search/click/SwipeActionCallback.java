@@ -60,7 +60,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                 }
                 int bindingAdapterPosition = recentViewHolder.getBindingAdapterPosition();
                 SearchActivity searchActivity = this.activity;
-                RecentContactsAdapter recentContactsAdapter = searchActivity.contactAdapter;
+                RecentContactsAdapter recentContactsAdapter = searchActivity.searchByContactAdapter;
                 if (recentContactsAdapter == null) {
                     // The adapter field is lateinit-style; reaching this before the activity
                     // creates the adapter throws instead of returning flags.
@@ -83,7 +83,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                 }
                 int bindingAdapterPosition2 = recentViewHolder.getBindingAdapterPosition();
                 SearchActivity searchActivity2 = this.activity;
-                RecentAdapter recentAdapter = searchActivity2.recentAdapter;
+                RecentAdapter recentAdapter = searchActivity2.searchByRecentAdapter;
                 if (recentAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                     throw null;

@@ -81,7 +81,7 @@ public final class SpeedDialClickListener implements View.OnClickListener {
                 TextView speedDialNo = ((ActivitySpeedDialBinding) speedDialActivity.getBinding()).speedDialNo;
                 Intrinsics.checkNotNullExpressionValue(speedDialNo, "speedDialNo");
                 PopupWindow popupWindow = ViewUtils.showPopup(speedDialActivity, root, speedDialNo);
-                spinnerBinding.spinnerList.setLayoutManager(new LinearLayoutManager(1));
+                spinnerBinding.spinnerList.setLayoutManager(new LinearLayoutManager(speedDialActivity, 1, false));
                 // availableSlots must be filled before the popup opens. If it is unset, this
                 // throws.
                 List list = speedDialActivity.speedDialSlots;

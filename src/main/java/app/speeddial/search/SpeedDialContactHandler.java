@@ -6,14 +6,14 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivitySpeedDialBindin
 import contacts.phone.calls.dialer.telephone.ui.speedDialModel.activity.SpeedDialActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.contact.coroutine.ResultHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 saves a chosen contact. Other kinds delete a speed dial entry.
  */
-public final class SpeedDialContactHandler extends Lambda implements Function1 {
+public final class SpeedDialContactHandler extends Lambda implements ResultHandler {
     public final SpeedDialActivity activity;
     public final int kind;
 
@@ -42,5 +42,11 @@ public final class SpeedDialContactHandler extends Lambda implements Function1 {
                 speedDialActivity.getContactViewModel().deleteSpeedDial(entity.getSpeedDialNo());
                 return unit;
         }
+    }
+
+    /** The ResultHandler entry point (the speed-dial contact list's listener); same as invoke. */
+    @Override
+    public final Object handle(Object value) {
+        return invoke(value);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.contact.coroutine.ResultHandler;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class MapUtils extends IterableUtils {
+public abstract class MapUtils {
     public static final void addAllTo(Iterable iterable, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(iterable, "elements");
         // Collections are added in one bulk call; any other iterable is copied element by element.

@@ -1,16 +1,17 @@
 package app.viewmodel.tasks
 
 import app.contacts.dao.QueryTask
-import database.DbUtil
-import sqlite.SqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.contacts.dao.ContactDao2
 import app.util.io.collectOnce
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 suspend fun QuickMessagesQuery(viewModel: ContactViewModel) {
-    val dao = viewModel.contactRepository3.contactDao
+    val dao = viewModel.quickMessageRepository().dao as ContactDao2
     // Zero bind arguments, since the query has no placeholders.
-    val query = SqlQuery.acquire(0, "SELECT * FROM quickMessage")
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM quickMessage", 0)
     // Watches only the quickMessage table, so changes to other tables do not re-emit this flow.
-    val flow = DbUtil.createFlow(dao.database, false, arrayOf("quickMessage"), QueryTask(dao, query, 7))
+    val flow = CoroutinesRoom.createFlow(dao.database, false, arrayOf("quickMessage"), QueryTask(dao, query, 7))
     flow.collectOnce(quickMessagesBlock(viewModel))
 }

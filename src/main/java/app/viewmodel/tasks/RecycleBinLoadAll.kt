@@ -3,8 +3,9 @@ package app.viewmodel.tasks
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel
 
 /**
- * Delegates to callGrouping; this wrapper adds no work of its own.
+ * Reads the device contacts into the contacts table again (ContactRepository checks the
+ * contacts permissions itself), so contacts restored from the bin show up.
  */
 suspend fun recycleBinLoadAll(viewModel: RecycleBinViewModel) {
-    viewModel.callGrouping.loadAll()
+    viewModel.contactRepository.syncContacts()
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 suspend fun UpdateContactAsync(viewModel: ContactViewModel, contactId: Long) {
     val db = viewModel.contactRepository.database
     // Runs the backup loader on IO for this contact id; the caller suspends until it finishes.
-    withContext(Dispatchers.IO, ContactBackupLoader(contactId, db, null))
+    withContext(Dispatchers.IO) { with(ContactBackupLoader) { load(contactId, viewModel.contactRepository) } }
 }

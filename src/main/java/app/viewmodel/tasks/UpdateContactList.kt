@@ -1,6 +1,7 @@
 package app.viewmodel.tasks
 
 import app.contacts.backup.contactListBackup
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
 import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,10 +9,10 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the backup on the IO dispatcher so database work stays off the caller's thread.
  */
-suspend fun updateContactList(viewModel: RecycleBinViewModel, contactIds: List<Long>) {
+suspend fun updateContactList(viewModel: RecycleBinViewModel, contacts: List<ContactDetail>) {
     withContext(Dispatchers.IO) {
         contactListBackup(
-            contactIds,
+            contacts,
             viewModel.contactRepository.database
         )
     }

@@ -395,4 +395,13 @@ class ContactAdapter(
             collapseItem(previous)
         }
     }
+
+    /** Each contact's phone numbers by raw id, as ContactViewModel.contactNumbers last reported them. */
+    var numbersByRawId: Map<Long, List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>> = emptyMap()
+
+    /** Takes the contacts' numbers (by raw id); the expanded row, which shows a number, is redrawn. */
+    fun contactNumbers(numbers: Map<Long, List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>>) {
+        numbersByRawId = numbers
+        if (expandedPosition != RecyclerView.NO_POSITION && expandedPosition < items.size) notifyItemChanged(expandedPosition)
+    }
 }

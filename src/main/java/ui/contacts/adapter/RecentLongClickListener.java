@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recent.GroupedRecentAdapter;
+import app.recent.adapter.RecentAdapter;
 import ui.recent.RecentWithoutGroupAdapter;
 import contacts.ui.adapter.ContactItemAdapter;
+import app.contact.list.ContactItem;
 
 /**
  * Long-press handler shared by several adapters. The kind picks the adapter type, and the owner
@@ -42,11 +43,11 @@ public final class RecentLongClickListener implements View.OnLongClickListener {
                 ContactAdapter contactAdapter = (ContactAdapter) baseRecyclerAdapter;
                 Intrinsics.checkNotNullParameter(contactAdapter, "this$0");
                 // The callback runs before the reset, so it still sees the old expandedPosition.
-                contactAdapter.onItemClick.invoke(position);
+                contactAdapter.getOnItemLongClick().invoke(((ContactItem) contactAdapter.getItems().get(position)).contact);
                 contactAdapter.expandedPosition = -1;
                 return true;
             case 1:
-                GroupedRecentAdapter groupedRecentAdapter = (GroupedRecentAdapter) baseRecyclerAdapter;
+                RecentAdapter groupedRecentAdapter = (RecentAdapter) baseRecyclerAdapter;
                 Intrinsics.checkNotNullParameter(groupedRecentAdapter, "this$0");
                 groupedRecentAdapter.onItemClick.invoke(position);
                 groupedRecentAdapter.selectedPosition = -1;
@@ -60,7 +61,7 @@ public final class RecentLongClickListener implements View.OnLongClickListener {
             default:
                 ContactItemAdapter contactItemAdapter = (ContactItemAdapter) baseRecyclerAdapter;
                 Intrinsics.checkNotNullParameter(contactItemAdapter, "this$0");
-                contactItemAdapter.onItemClick.invoke(position);
+                contactItemAdapter.getOnItemClick().invoke(position);
                 return true;
         }
     }

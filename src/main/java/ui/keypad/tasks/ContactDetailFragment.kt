@@ -160,7 +160,7 @@ class ContactDetailFragment :
      * text with other characters or beyond Int range throws NumberFormatException. Empty input
      * shows a toast and saves nothing.
      */
-    private fun saveSpeedDial(detail: ContactDetail, number: String) {
+    fun saveSpeedDial(detail: ContactDetail, number: String) {
         if (number.isEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.something_wrong), Toast.LENGTH_SHORT)
                 .show()
@@ -452,6 +452,16 @@ class ContactDetailFragment :
             0
         )
     }
+
+    /**
+     * Opens the contact picker for a speed dial slot (NumberActionListener); the picked contact is
+     * saved to the slot by ContactResultCallback.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val speedForResult: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ContactResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
+    )
 
     companion object {
         /** Read by the keypad's Java helpers before they act on the fragment; it carries no flag. */

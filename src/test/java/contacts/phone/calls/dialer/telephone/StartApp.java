@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app as a launcher would, under Robolectric: finds the manifest's MAIN/LAUNCHER
@@ -50,6 +51,7 @@ public class StartApp {
         public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             grantManifestPermissions(app);
+            pauseFrames();
             Intent intent = launcherIntent(app);
             for (int screen = 1; intent != null && screen <= 6; screen++) {
                 Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
@@ -65,6 +67,17 @@ public class StartApp {
                 }
             }
         }
+    }
+
+    /**
+     * Frames come at a fixed 50 ms step of the looper's clock instead of at once: the contacts and
+     * recents tabs relayout on every frame (their global-layout listeners reset the list's
+     * clip-to-padding, which requests another layout), so frames that never advance the clock would
+     * not let the looper go idle.
+     */
+    static void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50));
     }
 
     static Intent nextStarted(Application app, Activity activity) {

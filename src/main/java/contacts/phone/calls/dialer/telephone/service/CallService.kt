@@ -339,6 +339,15 @@ class CallService : InCallService(), SensorEventListener {
         var lastCallState: Int = -1
         @JvmField
         var shownOnce: Boolean = false
+        /** Set when the user ends or answers from the call screen's buttons. */
+        @JvmField
+        var userAction: Boolean = false
+        /** Set when an incoming call is rejected with a quick text message. */
+        @JvmField
+        var rejectedWithMessage: Boolean = false
+        /** Set from the reject-message sheet, before the ringing call is rejected. */
+        @JvmField
+        var suppressRinging: Boolean = false
     }
 
     val callCallback = CallServiceCallback(this)

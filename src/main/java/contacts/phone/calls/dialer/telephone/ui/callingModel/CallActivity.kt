@@ -54,6 +54,7 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityCallBinding
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogCallAcceptBinding
 import contacts.phone.calls.dialer.telephone.service.BluetoothStateReceiver
 import contacts.phone.calls.dialer.telephone.service.model.CallContact
+import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityCallEnd
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -83,19 +84,30 @@ class CallActivity : ActivityComponentBase<ActivityCallBinding>(1) {
     lateinit var msgDialog: BottomSheetDialog
     @JvmField
     var callContact: CallContact? = null
+    /** The stored quick decline messages offered when rejecting (CallListStore keeps it current). */
     @JvmField
-    var callList: List<Call> = ArrayList()
+    var rejectMessages: List<QuickMessageEntity> = ArrayList()
     var conferenceAdapter: ConferenceAdapter? = null
     var ringingCall: Call? = null
     @JvmField
     val handler = Handler(Looper.getMainLooper())
     @JvmField
     var callDuration = 0
+    @JvmField
     var videoPath = ""
     @JvmField
     var callEnded = false
     var isInForeground = false
     var activeLauncher: ActivityResultLauncher<String>? = null
+    /** Opens the system Bluetooth settings; on return the audio-route buttons are read again. */
+    @JvmField
+    var blueToothForResult: ActivityResultLauncher<Intent>? = null
+    /**
+     * With two calls, ending from the outgoing screen drops only the call in front when set;
+     * otherwise hangupCall ends the calls. Nothing sets it yet, so hangupCall is used.
+     */
+    @JvmField
+    var disconnectOnHangup = false
     var proximityLock: PowerManager.WakeLock? = null
     var wakeLock: PowerManager.WakeLock? = null
     val buttonStyles = ContactUtilsKt.getButtonStyles() as ArrayList<Triple<Int, Int, Int>>
@@ -106,6 +118,15 @@ class CallActivity : ActivityComponentBase<ActivityCallBinding>(1) {
     val pendingRunnable = RunnableTask(6, this)
 
     companion object {
+
+        /**
+         * Java callers read one of these before using the call screen: the access to this
+         * companion that the compiled code kept. The value itself is not used.
+         */
+        const val REQUEST_CODE = 0
+        const val CALL_REQUEST_CODE = REQUEST_CODE
+        const val requestCode = REQUEST_CODE
+        const val screenState = REQUEST_CODE
 
         /** Opens the call screen from a service, receiver or notification (a new task). */
         @JvmStatic
@@ -332,6 +353,9 @@ class CallActivity : ActivityComponentBase<ActivityCallBinding>(1) {
             ActivityResultContracts.RequestPermission(),
             CallActivityCallback(this)
         )
+        blueToothForResult = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { updateAudioRouteUi() }
 
         bluetoothReceiver = BluetoothStateReceiver(CallContactCallback(this, 0))
         // The receiver is registered in onCreate, and no matching unregister appears in onDestroy
@@ -1220,4 +1244,8 @@ class CallActivity : ActivityComponentBase<ActivityCallBinding>(1) {
         runOnUiThread(CallRunnable(this, 1))
     }
 
+    /** Ends the call from the reply-with-message sheet, as the hang-up button does (hangupCall). */
+    fun finishCall() {
+        hangupCall()
+    }
 }

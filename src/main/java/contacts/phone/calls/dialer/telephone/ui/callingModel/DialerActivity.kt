@@ -22,7 +22,7 @@ import app.util.io.selectPhoneAccount
 class DialerActivity : AppCompatActivity() {
 
     private lateinit var startForResult: ActivityResultLauncher<Intent>
-    private var callUri: Uri? = null
+    var callUri: Uri? = null
 
     companion object {
         const val NO_FLAGS = 0

@@ -15,6 +15,8 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ShowKeypadBottomBar
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ToolbarCount
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateCallFilter
+import contacts.phone.calls.dialer.telephone.ui.addContactModel.models.AddEditContactModel
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.AddEditContactModel2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +41,7 @@ import app.contacts.dao.EntityInsertionAdapter
 import app.contacts.dao.QueryTask
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import app.contacts.model.CallTypeFilter
 import model.RecentCallItem
 import repository.CallReminderRepository
@@ -50,6 +53,7 @@ import repository.RecyclerBinRepository
 import repository.SearchRepository
 import repository.SpeedDialRepository
 import app.dialer.helpers.PermissionUtils
+import app.base.insertContacts
 
 class ContactViewModel(
     private val context: Context,
@@ -646,6 +650,34 @@ class ContactViewModel(
         CoroutineScope(Dispatchers.IO).launch { recentRepository.fetchRecents(position) }
     }
 
+    /** The number typed on the keypad, as the keypad search last saw it (lastQuery). */
+    val numberInput: String
+        get() = lastQuery
+
+    /** Whether the recents list has rows, as the recents tab last reported it. */
+    @JvmField
+    val hasRecents = MutableStateFlow(false)
+
+    /**
+     * Shows the calls of this type on the recents list (a CallTypeFilter ordinal, 0 for all calls)
+     * and reads the call history again; the tabs call it once the contacts or the dialer role change.
+     */
+    fun setFilter(filter: Int) {
+        callFilterValue = CallTypeFilter.values().getOrElse(filter) { CallTypeFilter.ALL }
+        _callFilter.value = UpdateCallFilter(callFilterValue, true)
+        loadRecents(filter)
+    }
+
+    /** Sets the recents list's selection label: 0 leaves selection mode, 1 enters it (setSelectionState). */
+    fun setLabel(label: Int) {
+        setSelectionState(label)
+    }
+
+    /** Deletes the calls of these recents rows (RecentCallItem) from the call log. */
+    fun submitList(items: List<*>) {
+        removeItems(items.filterIsInstance<RecentCallItem>().flatMap { it.callIds })
+    }
+
     // ----- The contacts tab -----
 
     /** The contacts list (null before the first load). */
@@ -680,6 +712,14 @@ class ContactViewModel(
     val startSearching: StateFlow<Boolean> = allContactsFlow
         .map { it.isNotEmpty() || loadStage >= 2 }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * Each listed contact's phone numbers by raw id, as the contacts list last reported them; the
+     * contacts tab hands them to its adapter, whose expanded row shows one of them.
+     */
+    val contactNumbers: StateFlow<Map<Long, List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>>> = allContactsFlow
+        .map { contacts -> contacts.associate { (it.contact.rawId ?: -1L) to it.numbers } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** Reads the device's contacts again (the position is the tab's, unused here). */
     fun loadContacts(position: Int) {
@@ -744,6 +784,183 @@ class ContactViewModel(
                 statement.release(stmt)
             }
         })
+    }
+
+    // ----- State the tasks in app.viewmodel.tasks and app.contact.coroutines read and write -----
+
+    /** Select-all state and count of the recents selection (UpdateFilterState). */
+    val filterState = MutableSharedFlow<contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateSelection>()
+
+    /** Select-all state and count of the contacts selection (UpdateSelectionState). */
+    val selectionState = MutableSharedFlow<contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateSelection>()
+
+    /** The call log grouped for display; its recentState holds the history screen's rows. */
+    val callGrouping: app.calls.recents.CallGrouping by lazy {
+        app.calls.recents.CallGrouping(context, contactRepository.contactDao, contactRepository.database)
+    }
+
+    /**
+     * The history screen's rows (HistoryActivity): the calls of the numbers it was opened for,
+     * grouped by day, as ShowSelectedItemsTask publishes them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val history: StateFlow<RecentState>
+        get() = callGrouping.recentState as StateFlow<RecentState>
+
+    /** Every contact outside the recycle bin as a finished ContactState (the export screen). */
+    val contactFlow: Flow<ContactState>
+        get() = allContactsFlow.map { ContactState(it, false) }
+
+    /** The stored quick decline messages, as QuickMessagesQuery last read them. */
+    val quickMessages = MutableStateFlow<List<contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity>>(emptyList())
+
+    /** Moves the contacts with these contact ids into the recycle bin. */
+    suspend fun refreshContactList(contactIds: List<Long>) {
+        fetchTrashedContactSearch(contactIds.map { it.toString() })
+    }
+
+    /** Removes the contacts with these ids from the device's contacts. */
+    fun updateContacts(contactIds: List<Long>) {
+        updateContactSearch(contactIds.map { it.toString() })
+    }
+
+    /**
+     * Deletes these calls (call log ids) from the device's call log on the IO dispatcher, then
+     * copies the call log again so the stored recents drop them too.
+     */
+    fun removeItems(callIds: List<*>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val resolver = context.contentResolver
+            for (id in callIds) {
+                try {
+                    resolver.delete(android.provider.CallLog.Calls.CONTENT_URI, android.provider.CallLog.Calls._ID + " = ?", arrayOf(id.toString()))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            recentRepository.fetchRecents(-1)
+        }
+    }
+
+    /**
+     * Stars or unstars the device contact with [contactId] (ToggleFavoriteJob), then reads the
+     * contacts again so the lists show the new state.
+     */
+    suspend fun setFavorite(contactId: Long, favorite: Boolean) {
+        withContext(Dispatchers.IO) {
+            try {
+                val uri = android.content.ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId)
+                val values = android.content.ContentValues().apply { put(ContactsContract.Contacts.STARRED, if (favorite) 1 else 0) }
+                context.contentResolver.update(uri, values, null, null)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            contactRepository.fetchContacts()
+        }
+    }
+
+    /** Saves one contact read from a vCard file as a new device contact (ImportContactActivity). */
+    fun addContact(contact: AddEditContactModel2): Boolean =
+        insertContacts(
+            AddEditContactModel(
+                contactId = contact.contactId, rawId = contact.rawId, accountType = contact.accountType,
+                accountName = contact.accountName, displayName = contact.displayName,
+                displayAlternativeName = contact.displayAlternativeName, photoUri = contact.photoUri,
+                starred = contact.starred, givenName = contact.givenName, familyName = contact.familyName,
+                middleName = contact.middleName, eventList = contact.eventList, note = contact.note,
+                emailList = contact.emailList, websiteList = contact.websiteList, numberList = contact.numberList,
+                relationList = contact.relationList, workInfoList = contact.workInfo ?: app.contact.model.WorkInfo("", "", ""),
+                addressList = contact.addressList
+            )
+        )
+
+    /** Publishes [detail] (null: no such contact) as the finished contact detail state. */
+    fun setContactDetail(detail: ContactDetail?) {
+        _contactDetailState.value = ContactDetailState(detail, false)
+    }
+
+    // ----- The search screen (SearchActivity) -----
+
+    private val _searchQuery = MutableStateFlow("")
+
+    /** The text typed in the search screen's field; SearchActivity debounces it before searching. */
+    val searchQuery: StateFlow<String> = _searchQuery
+
+    /** Publishes the text typed in the search screen's field (SearchTextWatcher, on every change). */
+    fun searchQuery(query: String) {
+        _searchQuery.value = query
+    }
+
+    /** Remembers the query the search screen's results are for. */
+    fun setSearchQuery(query: String) {
+        lastSearchQuery = query
+    }
+
+    /** The contacts whose name contains the last search, as fetchSearchList publishes them. */
+    val searchResults: StateFlow<List<ContactDetail>>
+        get() = recentState13
+
+    private val _recentDialCalls = MutableStateFlow<List<mg.RecentItem>>(emptyList())
+
+    /** The stored calls whose name or number contains the last search, newest first, one row per call. */
+    val recentDialCalls: StateFlow<List<mg.RecentItem>> = _recentDialCalls
+
+    private var searchJob: kotlinx.coroutines.Job? = null
+
+    /**
+     * Searches the stored calls (name or number) and the contacts (name) for query; a newer search
+     * cancels the one before. An empty query empties both result lists. The results are
+     * highlighted against query (lastSearchQuery).
+     */
+    fun search(query: String) {
+        lastSearchQuery = query
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            val calls = if (query.isEmpty()) emptyList() else withContext(Dispatchers.Default) {
+                recentState14.first().filter {
+                    it.name.contains(query, ignoreCase = true) || it.phoneNumber.contains(query) || it.normalizeNumber.contains(query)
+                }
+            }
+            _recentDialCalls.value = calls.map { RecentCallItem(it, 1, listOf(it.callId)) }
+            fetchSearchList(query)
+        }
+    }
+
+    /** Empties the speed-dial slot [speedDialNo], then reloads the speed dials. */
+    fun deleteSpeedDial(speedDialNo: Int) {
+        viewModelScope.launch {
+            val dao = speedDialRepository.dao as ContactDao2
+            CoroutinesRoom.execute(dao.database, true, Callable {
+                // DeleteSqlStatement kind 4 is "DELETE FROM speedDial WHERE speedDialNo = ?".
+                val statement = app.contacts.dao.DeleteSqlStatement(dao.database, 4)
+                val stmt = statement.acquire()
+                stmt.bindLong(1, speedDialNo.toLong())
+                dao.database.beginTransaction()
+                try {
+                    stmt.executeUpdateDelete()
+                    dao.database.setTransactionSuccessful()
+                } finally {
+                    dao.database.endTransaction()
+                    statement.release(stmt)
+                }
+            })
+            speedDialRepository.fetchSpeedDials()
+        }
+    }
+
+    /** The speed-dial screen's contact search results (ContactObserveCoroutine shows them). */
+    val contactsState = MutableStateFlow<List<ContactDetail>>(emptyList())
+
+    /**
+     * The speed-dial screen's contact search: the contacts (outside the recycle bin) whose name
+     * contains [query], ignoring case, or one of whose numbers contains it, into contactsState. An
+     * empty query clears the results.
+     */
+    fun searchContacts(query: String) {
+        contactsState.value = if (query.isEmpty()) emptyList() else allContactsFlow.value.filter { detail ->
+            detail.contact.displayName.contains(query, ignoreCase = true) || detail.contact.number.contains(query) ||
+                detail.numbers.any { it.number.contains(query) || it.normalizedNumber.contains(query) }
+        }
     }
 }
 

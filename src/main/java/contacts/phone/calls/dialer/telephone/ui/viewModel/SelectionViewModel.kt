@@ -33,15 +33,20 @@ class SelectionViewModel : ViewModel() {
     /** Whether the contacts tab is in selection mode, even with nothing picked. */
     var selectionActive: Boolean = false
 
-    /** Recent calls picked on the recents tab. */
-    val selectedItems: MutableList<RecentCallItem> = mutableListOf()
+    /**
+     * The rows picked on a list: recent calls (RecentCallItem) on the recents tab, contacts
+     * (ContactDetail) on the contacts tab and in the recycle bin. The screens hand over their
+     * adapter's selection set itself.
+     */
+    @JvmField
+    var selectedItems: Set<*> = emptySet<Any>()
 
     /** Whether every recent call is picked. */
     var allSelected: Boolean = false
 
     private fun selectedNumbers(): List<String> =
         if (selectedContacts.isNotEmpty()) selectedContacts.map { it.contact.number }
-        else selectedItems.map { it.entity.phoneNumber }
+        else selectedItems.filterIsInstance<RecentCallItem>().map { it.entity.phoneNumber }
 
     /** Opens the messaging app with every selected number as a recipient. */
     fun sendMessageToSelected() {
@@ -99,14 +104,14 @@ class SelectionViewModel : ViewModel() {
 
     /** Deletes the calls of the selected recents rows from the call log. */
     fun deleteAllHistory() {
-        val ids = selectedItems.flatMap { it.callIds }
+        val ids = selectedItems.filterIsInstance<RecentCallItem>().flatMap { it.callIds }
         if (ids.isEmpty()) return
         try {
             val resolver = AppContextHolder.getContext().contentResolver
             for (id in ids) {
                 resolver.delete(CallLog.Calls.CONTENT_URI, CallLog.Calls._ID + " = ?", arrayOf(id))
             }
-            selectedItems.clear()
+            selectedItems = emptySet<Any>()
             allSelected = false
         } catch (e: Exception) {
             e.printStackTrace()
@@ -161,4 +166,35 @@ class SelectionViewModel : ViewModel() {
     /** The call ids of the selected recent calls, as the recents tab last reported them. */
     @JvmField
     var selectedIds: Set<String> = emptySet()
+
+    // ----- The search screen's selection (SearchActivity, SearchActionHandler) -----
+
+    /** Whether the search screen's contact results are in selection mode. */
+    @JvmField
+    var selectionMode: Boolean = false
+
+    /** Whether the search screen's call results are in selection mode. */
+    @JvmField
+    var callLogSelectionMode: Boolean = false
+
+    /** The calls picked in the search screen's call results, as the call adapter reported them. */
+    @JvmField
+    var selectedRecentIds: Set<RecentCallItem> = emptySet()
+
+    private val _selectedNumbersFlow =
+        kotlinx.coroutines.flow.MutableStateFlow<List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>>(emptyList())
+
+    /** The numbers of the contacts picked on the search screen, each once; re-emitted on change. */
+    val selectedNumbersFlow: kotlinx.coroutines.flow.StateFlow<List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>> =
+        _selectedNumbersFlow
+
+    var selectedNumbers: List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>
+        get() = _selectedNumbersFlow.value
+        set(value) {
+            _selectedNumbersFlow.value = value
+        }
+
+    /** The call-log ids of the calls picked in the search screen's call results, for deleting them. */
+    val pendingRemoval: List<String>
+        get() = selectedRecentIds.flatMap { it.callIds }
 }

@@ -38,7 +38,7 @@ import theme.ActivityTheme;
 import app.base.ActivityComponentBase;
 import app.base.ContactEditClickListener;
 import app.base.RemoveItemAction;
-import app.base.ContactLoadCoroutine;
+import app.base.ContactLoadCoroutineKt;
 import app.base.ToggleSectionAction;
 import app.base.ContactFieldWatcher;
 import app.base.DelayedWorkInfoShower;
@@ -53,7 +53,7 @@ import app.contact.model.ContactNumber;
 
 import app.clicks.ActionClickListener;
 
-import app.viewmodel.tasks.LoadContactByRawId;
+import app.viewmodel.tasks.LoadContactByRawIdKt;
 
 import app.splash.ConnectionState;
 
@@ -129,8 +129,8 @@ public final class AddEditContactActivity extends ActivityComponentBase {
             // Two separate loads run: one in the view model's scope keyed by the raw id, and one
             // in this activity's lifecycle scope keyed by the "Number" extra, which may be null in
             // edit mode.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContactByRawId(contactViewModel, longExtra, null));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLoadCoroutine(this, stringExtra, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadContactByRawIdKt.LoadContactByRawId(contactViewModel, longExtra, continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactLoadCoroutineKt.loadContact(scope, this, stringExtra, continuation));
         } else {
             TextView textView = ((ActivityAddEditContactBinding) getBinding()).name;
             boolean z = true;

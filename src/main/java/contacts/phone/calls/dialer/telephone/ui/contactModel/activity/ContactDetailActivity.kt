@@ -220,6 +220,14 @@ class ContactDetailActivity : ActivityComponentBase<ActivityContactDetailBinding
         super.onBackPressed()
     }
 
+    /** Makes the phone data row [phoneId] the contact's default number, then shows the contact again. */
+    fun setDefaultNumber(phoneId: Long) {
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) { setPrimaryNumber(viewModel, phoneId) }
+            loadContact()
+        }
+    }
+
     private fun loadContact() {
         lifecycleScope.launch {
             val detail = withContext(Dispatchers.IO) { viewModel.openSpeedDialRawIntId(selectedNumberId) }

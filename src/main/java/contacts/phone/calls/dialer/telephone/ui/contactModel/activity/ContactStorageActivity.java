@@ -3,7 +3,6 @@ package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 import com.google.gson.Gson;
 import com.bumptech.glide.Glide;
 import actions.ActivityAction;
-import actions.ActivityCallback;
 
 import app.contacts.ui.EventAdapter;
 
@@ -130,7 +129,7 @@ public final class ContactStorageActivity extends ActivityComponentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean isShowAds = AdFlags.showAds;
+        boolean isShowAds = AdFlags.enabled;
         // The theme is refreshed on every resume to match changes made while this screen was
         // hidden.
         ActivityTheme.refreshTheme(this);
@@ -146,7 +145,7 @@ public final class ContactStorageActivity extends ActivityComponentBase {
         super.onConnectionStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
             // Ads load only on connect. Other states leave the ad views unchanged.
-            AdConfig.loadAdWithCallback(this, new ActivityCallback(6));
+            AdConfig.loadInterstitial(this);
         }
     }
 

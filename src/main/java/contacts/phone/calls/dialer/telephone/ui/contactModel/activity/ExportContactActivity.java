@@ -56,7 +56,7 @@ import app.base.ActivityComponentBase;
 import kotlin.collections.EmptyList;
 
 import app.contact.coroutines.ExportContactClickListener;
-import app.contact.coroutines.ExportContactLoaderCoroutine;
+import app.contact.coroutines.ExportContactLoaderCoroutineKt;
 
 import app.dialer.helpers.ContactUtils;
 
@@ -67,7 +67,7 @@ import app.contact.list.NumberModel;
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that writes the loaded contacts to contacts_export.vcf in the public Downloads folder.
@@ -121,7 +121,7 @@ public final class ExportContactActivity extends ActivityComponentBase {
 
     @Override
     public final void initViews() {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportContactLoaderCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ExportContactLoaderCoroutineKt.fetchAllContactDataOnce(this, continuation));
         // The path shown to the user; it must match the name and folder that writeVcfFile uses on
         // both of its branches.
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "contacts_export.vcf");
@@ -138,7 +138,7 @@ public final class ExportContactActivity extends ActivityComponentBase {
         Iterator contactIterator = itemList.iterator();
         while (contactIterator.hasNext()) {
             ContactDetail contactDetail = (ContactDetail) contactIterator.next();
-            List numbers = BlockedNumberChecker.phoneNumbersOf(contactDetail);
+            List numbers = BlockedNumberChecker.phoneNumbers(contactDetail);
             // Every card opens here and closes with END:VCARD below; each field line must stay
             // between the two.
             sb.append("BEGIN:VCARD\nVERSION:3.0\n");

@@ -1,7 +1,7 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 
 import actions.ActivityAction;
-import a2.AdLoadAction;
+import app.dialer.helpers.SettingsController;
 
 import views.ViewUtils;
 
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.FastScrollBuilder;
+import me.zhanghai.android.fastscroll.FastScrollerBuilder;
 
 import ui.scroll.ScrollListener;
 
@@ -52,21 +52,20 @@ import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener;
 
 import app.contact.coroutines.EmptyHeaderLabelProvider;
 import app.contact.coroutines.HistoryClickListener;
-import app.contact.coroutines.HistoryContactsCollector;
 import app.contact.coroutines.HistoryLazyProvider;
 import app.contact.coroutines.HistoryListLaunch;
 import app.contact.coroutines.HistorySelectionLambda;
 
-import x5.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
-import app.dialer.helpers.ItemTouchHandler;
+import app.contact.coroutines.HistoryContactsCollectorKt;
 
 import app.splash.ConnectionState;
 
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows recent entries for the numbers passed in the launching intent, with multi-select and
@@ -76,6 +75,8 @@ public final class HistoryActivity extends ActivityComponentBase {
     public RecentWithoutGroupAdapter recentWithoutGroupAdapter;
     public final ViewModelLazy viewModel;
     public ArrayList recentItems;
+    /** The call ids of the selected rows, which the delete dialog removes (HistorySelectionLambda fills it). */
+    public LinkedHashSet selectedItems;
     public final Lazy clickListener;
     public final Lazy scrollListener;
     public final Lazy touchListener;
@@ -83,7 +84,7 @@ public final class HistoryActivity extends ActivityComponentBase {
     public HistoryActivity() {
         super(6);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-        new LinkedHashSet();
+        this.selectedItems = new LinkedHashSet();
         this.recentItems = new ArrayList();
         new ArrayList();
         new ArrayList();
@@ -103,7 +104,7 @@ public final class HistoryActivity extends ActivityComponentBase {
                 loadNativeAd(viewGroup, listModel.adMob.settingsNativeId, Boolean.TRUE, listModel.mainScreenNativeButtonColor);
             }
             // Ads are requested whether or not the native ad was loaded above.
-            AdConfig.requestAds(this, new AdLoadAction(7));
+            AdConfig.requestAdsCheck(this, success -> { });
             return;
         }
         // When not connected, the divider and the ad container are hidden together.
@@ -135,15 +136,15 @@ public final class HistoryActivity extends ActivityComponentBase {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        ((ActivityHistoryBinding) getBinding()).recentList.addOnItemTouchListener((ItemTouchHandler) this.touchListener.getValue());
+        ((ActivityHistoryBinding) getBinding()).recentList.addOnItemTouchListener((SettingsController) this.touchListener.getValue());
         RecyclerView recentList = ((ActivityHistoryBinding) getBinding()).recentList;
         Intrinsics.checkNotNullExpressionValue(recentList, "recentList");
-        FastScrollBuilder fastScrollBuilder = new FastScrollBuilder(recentList, 1);
-        Drawable thumbDrawable = DrawableUtils.getDrawable(this, R.drawable.afs_thumb_stateful);
+        FastScrollerBuilder fastScrollBuilder = new FastScrollerBuilder(recentList);
+        Drawable thumbDrawable = ContextCompat.getDrawable(this, R.drawable.afs_thumb_stateful);
         // Throws if the thumb drawable cannot be loaded; the fast scroller needs a non-null thumb.
         Intrinsics.checkNotNull(thumbDrawable);
-        fastScrollBuilder.thumbDrawable = thumbDrawable;
-        fastScrollBuilder.popupTextProvider = new EmptyHeaderLabelProvider();
+        fastScrollBuilder.setThumbDrawable(thumbDrawable);
+        fastScrollBuilder.setPopupTextProvider(new EmptyHeaderLabelProvider());
         FastScroller fastScroller = fastScrollBuilder.build();
         ((ActivityHistoryBinding) getBinding()).recentList.setOnApplyWindowInsetsListener(new ScrollingViewOnApplyWindowInsetsListener(((ActivityHistoryBinding) getBinding()).recentList, fastScroller));
         // Missing "number" or "normNumber" extras become empty lists, so starting the screen
@@ -159,7 +160,7 @@ public final class HistoryActivity extends ActivityComponentBase {
         }
         ArrayList normalizedNumbers = stringArrayListExtra2;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryListLaunch(this, normalizedNumbers, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryContactsCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HistoryContactsCollectorKt.collectHistoryContacts(this, continuation));
         ((ActivityHistoryBinding) getBinding()).backBtn.setOnClickListener(new HistoryClickListener(this, 0));
         ((ActivityHistoryBinding) getBinding()).checkBoxSelector.setOnClickListener(new HistoryClickListener(this, 1));
         ((ActivityHistoryBinding) getBinding()).deleteView.setOnClickListener(new HistoryClickListener(this, 2));
@@ -222,6 +223,11 @@ public final class HistoryActivity extends ActivityComponentBase {
         super.onResume();
         boolean flag = AdFlags.enabled;
         ActivityTheme.applySecondaryTheme(this);
+    }
+
+    /** Leaves (or enters) selection mode: the sub toolbar and the bottom bar follow it. */
+    public final void setSelectionMode(boolean selecting) {
+        setToolbarsVisible(selecting);
     }
 
     /** Lets ActivityAction finish the back press after the interstitial, past this override. */

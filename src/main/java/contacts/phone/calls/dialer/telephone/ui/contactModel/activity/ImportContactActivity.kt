@@ -39,16 +39,18 @@ import app.contact.model.EmailEntry
 import app.contact.model.RelationEntry
 import app.contact.model.WebsiteEntry
 import app.contact.model.WorkInfo
-import contactlist.adapter.ContactListAdapter
+import ui.contacts.adapter.ContactListAdapter
+import app.callback.ActionHandler
+import android.content.Context
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.AppConstants
 import java.io.BufferedReader
 import java.io.StringReader
 
 class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding>(7) {
 
-    private val viewModel by viewModels<ContactViewModel>()
+    val viewModel by viewModels<ContactViewModel>()
 
-    private var selectedFileUri: Uri? = null
+    var selectedFileUri: Uri? = null
 
     private lateinit var filePickerLauncher: ActivityResultLauncher<Intent>
 
@@ -131,14 +133,8 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
 
         binding.accountList.layoutManager = LinearLayoutManager(this)
 
-        binding.accountList.adapter = ContactListAdapter(this, listNum, {
-            // The chosen account is handed to the next screen as JSON under "contact_list".
-            val contactsJson = Gson().toJson(it)
-            val intent = Intent(this, VCardImportActivity::class.java).apply {
-                putExtra("contact_list", contactsJson)
-            }
-            startActivity(intent)
-        }, type = 1)
+        // The chosen account receives the contacts of the picked vCard file (ActionHandler kind 5).
+        binding.accountList.adapter = ContactListAdapter(this, listNum, ActionHandler(5, this), 1)
     }
 
     @Deprecated("Deprecated in Java")
@@ -154,7 +150,7 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
 
     override fun onResume() {
         super.onResume()
-        if(AdFlags.showOnResume){
+        if(AdFlags.enabled){
         }
         ActivityTheme.applyTheme(this)
     }
@@ -176,7 +172,7 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
         }
     }
 
-    private fun parseVCard(vCard: String): ArrayList<AddEditContactModel2> {
+    fun parseVCard(vCard: String): ArrayList<AddEditContactModel2> {
         val contacts = ArrayList<AddEditContactModel2>()
         StringReader(vCard).use { stringReader ->
             val bufferedReader = BufferedReader(stringReader)
@@ -301,4 +297,29 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
         }
         return contacts
     }
+
+    /** Runs [block] on a new background thread. */
+    private fun callInBackground(block: () -> Unit) {
+        Thread(block).start()
+    }
+
+    /** Runs [block] on the main thread. */
+    private fun runOnUi(block: () -> Unit) {
+        runOnUiThread(block)
+    }
+}
+
+/** Builds the system file picker requests of the import screen. */
+private object Utils {
+    /**
+     * An ACTION_OPEN_DOCUMENT request for one file of one of [mimeTypes]; [localOnly] keeps the
+     * picker to files on the device.
+     */
+    fun createOpenDocumentIntent(context: Context, category: String, mimeTypes: Array<String>, localOnly: Boolean): Intent =
+        Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
+            addCategory(category)
+            type = "*/*"
+            putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
+            putExtra(Intent.EXTRA_LOCAL_ONLY, localOnly)
+        }
 }

@@ -66,4 +66,10 @@ public final class QRCodeShareActivity extends ActivityComponentBase {
         boolean flag = AdFlags.enabled;
         ActivityTheme.applySecondaryTheme(this);
     }
+
+    /** The screen's request code; nothing is started for a result from it. */
+    public static final int REQUEST_CODE = 0;
+
+    /** Read by BackClickListener kind 14 before it goes back; holds no state. */
+    public static final int INITIAL_STATE = 0;
 }

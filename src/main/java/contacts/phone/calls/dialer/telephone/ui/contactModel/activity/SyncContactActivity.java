@@ -25,7 +25,7 @@ import app.splash.ConnectionState;
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sync screen. Unlike the other contact screens it loads no banner and only preloads the

@@ -111,7 +111,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
      * parse leaves callContact null rather than stale.
      */
     @Override
-    public final void initView() {
+    public final void initViews() {
         instance = this;
         boolean z = AdFlags.enabled;
         ActivityTheme.applyTheme(this);
@@ -158,7 +158,7 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
         ActivityTheme.applyTheme(this);
         // Only the first two entries of the permission list are checked before the call log is
         // observed.
-        boolean hasPermission = hasPermissions(Arrays.copyOf(PermissionUtils.permissions, 2));
+        boolean hasPermission = hasPermissions(Arrays.copyOf(PermissionUtils.callLogPermissions, 2));
         if (hasPermission) {
             Uri url = CallLog.Calls.CONTENT_URI;
             CallLogContentObserver observer = (CallLogContentObserver) this.callLogObserver.getValue();

@@ -59,10 +59,12 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
     private lateinit var callLogPermissionLauncher: ActivityResultLauncher<Array<String>>
 
     private var syncInProgress = false
+    @JvmField
     var adBannerShown = false
     private var contactsLoaded = false
     private var recentLoaded = false
 
+    @JvmField
     var initialTabPosition: Int = -1
 
     private val contactsObserver: ContactObserver by lazy {
@@ -824,4 +826,36 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
             R.string.item_selected,
             if (contactViewModel.currentContactMode) selectedContacts else selectedHistory
         )
+
+    /**
+     * Opens the contact editor to save a number from the recents as a new contact
+     * (NumberActionListener); the lists follow the database, so the result needs no handling.
+     */
+    val contactLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    /**
+     * Opens the contact picker to add the number typed on the keypad to an existing contact
+     * (ActionClickListener type 15). The picked contact comes back as JSON in the "contact" extra
+     * and opens in the contact editor with the number.
+     */
+    @JvmField
+    val selectContactLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val json = result.data?.getStringExtra("contact")
+            if (result.resultCode == RESULT_OK && json != null) {
+                val detail = com.google.gson.Gson().fromJson(json, contacts.phone.calls.dialer.telephone.data.model.ContactDetail::class.java)
+                startActivity(
+                    Intent(this, AddEditContactActivity::class.java)
+                        .putExtra("contactType", "Edit")
+                        .putExtra("contactId", detail.contact.rawId)
+                        .putExtra("Number", contactViewModel.numberInput)
+                )
+            }
+        }
+
+    companion object {
+        /** The keypad's page in the view pager. */
+        const val KEYPAD_TAB = 0
+    }
 }

@@ -23,20 +23,19 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import androidx.core.content.ContextCompat
 import app.dialer.helpers.ContactUtils
-import helpers.ItemTouchListener
+import app.dialer.helpers.SettingsController as ItemTouchListener
 import app.dialer.helpers.PermissionUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.contacts.ScrollLabelProvider
 import app.recent.coroutines.ContactLoader
-import recent.RecentItemCallback
+import app.recent.coroutines.SelectionLambda as RecentItemCallback
 import app.recent.coroutines.RecentListCallback
-import app.recent.coroutines.RecentListContinuation
-import recent.RecentListInitializer
+import app.recent.coroutines.recentListContinuation
+import app.recent.coroutines.PermissionLambda as RecentListInitializer
 import ui.scroll.ScrollListener
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
 import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener
-import shared.BannerCallback
 import theme.ActivityTheme
 import views.hide
 import views.show
@@ -49,22 +48,28 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>(13) 
 
     lateinit var recentWithoutGroupAdapter: RecentWithoutGroupAdapter
 
-    var isSelectMode: Boolean = false
-    var selectedContact: ContactDetail? = null
+    @JvmField var isSelectMode: Boolean = false
+    @JvmField var selectedContact: ContactDetail? = null
 
     lateinit var contactLauncher: ActivityResultLauncher<Intent>
     lateinit var secondaryLauncher: ActivityResultLauncher<Intent>
 
     private val contactViewModel: ContactViewModel by viewModels()
 
-    var number: String? = null
-    var normalizedNumber: String? = null
+    @JvmField var number: String? = null
+    @JvmField var normalizedNumber: String? = null
 
     companion object {
+        /** Read by the listener classes in app.recent.coroutines (the companion constant of the original). */
+        const val defaultFlags = 0
+        const val DEFAULT_FLAG = 0
+
         /**
          * A known contact is checked as a whole. Otherwise only the normalized number is checked,
          * which defaults to empty.
          */
+        @JvmStatic
+        @JvmOverloads
         fun updateBlockText(
             activity: RecentListActivity,
             contactDetail: ContactDetail? = null,
@@ -87,6 +92,7 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>(13) 
          * change-default action. Results arrive through contactLauncher, so it must already be
          * registered.
          */
+        @JvmStatic
         fun requestDefaultDialer(activity: RecentListActivity) {
             val telecomManager = activity.getSystemService(TelecomManager::class.java)
             val isDefaultDialer =
@@ -137,7 +143,7 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>(13) 
         }
     }
 
-    var recentItems = ArrayList<ContactDetail>()
+    @JvmField var recentItems = ArrayList<String>()
 
     // the loader classes are themselves the coroutine bodies
     @Suppress("UNCHECKED_CAST")
@@ -149,9 +155,7 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>(13) 
                 block = ContactLoader(this, normalizedNumber, number, number, null)
                     as suspend CoroutineScope.() -> Unit
             )
-            lifecycleScope.launch(
-                block = RecentListContinuation(this, null) as suspend CoroutineScope.() -> Unit
-            )
+            lifecycleScope.launch { recentListContinuation() }
         } else {
             finish()
         }
@@ -161,16 +165,16 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>(13) 
     /**
      * Each is built only on first access. itemTouchListener is first read in setupViews.
      */
-    val menuLazy = lazy(RecentListInitializer(this, 1))
-    val footerLazy = lazy(RecentListInitializer(this, 2))
-    val itemTouchListener = lazy(RecentListInitializer(this, 0))
+    @JvmField val menuLazy = lazy(RecentListInitializer(this, 1))
+    @JvmField val footerLazy = lazy(RecentListInitializer(this, 2))
+    @JvmField val itemTouchListener = lazy(RecentListInitializer(this, 0))
 
     fun updateFavIcon(contactDetail: ContactDetail) {
         // With contacts permission, the favorite state comes from the view model. Without it, the
         // starred flag on the record is used, where 1 means starred.
         if (hasPermissions(*PermissionUtils.contactsPermissions)) {
             requireBinding().favIcon.isSelected =
-                getViewModel().isFavorite(contactDetail.contact.contactId)
+                getViewModel().isContactStarred(contactDetail.contact.contactId)
         } else {
             requireBinding().favIcon.isSelected = contactDetail.contact.starred == 1
         }
@@ -187,7 +191,7 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>(13) 
                 requireBinding().divider.hide()
                 requireBinding().adContainer.hide()
             }
-            AdConfig.load(this, BannerCallback(9))
+            AdConfig.loadInterstitial(this)
         } else {
             requireBinding().divider.hide()
             requireBinding().adContainer.hide()
@@ -249,15 +253,15 @@ class RecentListActivity : ActivityComponentBase<ActivityRecentListBinding>(13) 
             setSubToolbarVisible(false)
             recentWithoutGroupAdapter.selectAll(false, false)
         } else {
-            if (ContactUtils.returnToMain) {
-                ContactUtils.returnToMain = false
+            if (ContactUtils.flagThree) {
+                ContactUtils.flagThree = false
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             } else {
                 val callback =
                     if (isSelectMode) RecentListCallback(this, 0)
                     else RecentListCallback(this, 1)
-                handleBack(callback)
+                handleBackPressed(callback)
             }
         }
     }

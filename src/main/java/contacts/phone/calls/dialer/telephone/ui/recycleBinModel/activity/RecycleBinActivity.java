@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d_2;
+import me.zhanghai.android.fastscroll.FastScrollerBuilder;
 
 import app.base.ActivityComponentBase;
 
@@ -34,14 +34,14 @@ import kotlinx.coroutines.BuildersKt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import me.zhanghai.android.fastscroll.FastScroller;
 import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener;
 
-import g.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import helpers.ItemTouchHandler;
+import app.dialer.helpers.SettingsController;
 import app.dialer.helpers.PermissionUtils;
 
 import app.contact.window.KeypadHelper;
@@ -58,17 +58,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import recyclebin.RecycleBinCallback;
+import app.recyclebin.jobs.RecycleBinCallbacks;
 import app.recyclebin.jobs.RecycleBinClickListener;
-import recyclebin.RecycleBinCollector;
-import recyclebin.RecycleBinItemCallback;
-import recyclebin.RecycleBinLazyInitializer;
+import app.recyclebin.jobs.RecycleBinLoader;
+import app.recyclebin.jobs.RecycleBinSelectionLambda;
+import app.recyclebin.jobs.RecycleBinFactoryLambda;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.viewmodel.tasks.RecycleBinLoadAll;
-import tasks.RecycleBinReloader;
-import app.viewmodel.tasks.RecycleBinRestorer;
+import app.viewmodel.tasks.RecycleBinLoadAllKt;
+import androidx.core.content.ContextCompat;
+import app.viewmodel.tasks.RecycleBinRestorerKt;
 
 import theme.ActivityTheme;
 
@@ -91,7 +91,7 @@ public final class RecycleBinActivity extends ActivityComponentBase {
 
     public final ViewModelLazy recycleBinViewModelDelegate;
     public final ViewModelLazy selectionViewModelDelegate;
-    public g_2 restoreLauncher;
+    public ActivityResultLauncher restoreLauncher;
     public ContactItemAdapter recyclerAdapter;
     public final Lazy onItemClickHolder;
     public final Lazy onItemLongClickHolder;
@@ -110,13 +110,13 @@ public final class RecycleBinActivity extends ActivityComponentBase {
 
         // Click, long-click and touch handlers are wrapped in holders, so each one is built only
         // on its first getValue call and reused after that.
-        RecycleBinLazyInitializer onItemClickRaw = new RecycleBinLazyInitializer(this, 1);
+        RecycleBinFactoryLambda onItemClickRaw = new RecycleBinFactoryLambda(this, 1);
         onItemClickHolder = LazyKt.lazy(onItemClickRaw);
 
-        RecycleBinLazyInitializer onItemLongClickRaw = new RecycleBinLazyInitializer(this, 2);
+        RecycleBinFactoryLambda onItemLongClickRaw = new RecycleBinFactoryLambda(this, 2);
         onItemLongClickHolder = LazyKt.lazy(onItemLongClickRaw);
 
-        RecycleBinLazyInitializer itemTouchListenerRaw = new RecycleBinLazyInitializer(this, 0);
+        RecycleBinFactoryLambda itemTouchListenerRaw = new RecycleBinFactoryLambda(this, 0);
         itemTouchListenerHolder = LazyKt.lazy(itemTouchListenerRaw);
     }
 
@@ -160,18 +160,18 @@ public final class RecycleBinActivity extends ActivityComponentBase {
             EventBus.getDefault().register(this);
         }
 
-        b_2 contract = new b_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
         // The launcher has to be registered here, during setup. Activity-result launchers cannot
         // be registered once the activity has started.
-        this.restoreLauncher = this.s(new RecycleBinCallback(this), contract);
+        this.restoreLauncher = this.registerForActivityResult(contract, new RecycleBinCallbacks(this));
 
         RecyclerView recyclerView = ((ActivityRecycleBinBinding) this.getBinding()).recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        ContactItemAdapter adapter = new ContactItemAdapter(this, new ArrayList(), new RecycleBinItemCallback(this, 0),
-                new RecycleBinItemCallback(this, 1), new RecycleBinItemCallback(this, 2));
+        ContactItemAdapter adapter = new ContactItemAdapter(this, new ArrayList(), new RecycleBinSelectionLambda(this, 0),
+                new RecycleBinSelectionLambda(this, 1), new RecycleBinSelectionLambda(this, 2));
 
         this.recyclerAdapter = adapter;
         RecyclerView recyclerView2 = ((ActivityRecycleBinBinding) this.getBinding()).recyclerView;
@@ -188,15 +188,15 @@ public final class RecycleBinActivity extends ActivityComponentBase {
         Intrinsics.checkNotNullExpressionValue(recyclerView1, "recyclerView");
         // The fast scroller needs a non-null thumb drawable; checkNotNull makes a missing resource
         // fail here rather than inside the builder.
-        d_2 builder = new d_2(recyclerView1, 1);
+        FastScrollerBuilder builder = new FastScrollerBuilder(recyclerView1);
 
-        Drawable drawable = x5.b_2.r(this, R.drawable.afs_thumb_stateful);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.afs_thumb_stateful);
         Intrinsics.checkNotNull(drawable);
-        builder.f = drawable;
+        builder.setThumbDrawable(drawable);
 
         ScrollLabelProvider labelProvider = new ScrollLabelProvider(4, this);
-        builder.c = labelProvider;
-        FastScroller fastScroller = builder.a();
+        builder.setPopupTextProvider(labelProvider);
+        FastScroller fastScroller = builder.build();
 
         // The scroller's insets listener takes the place of the RecyclerView's own, so window
         // insets reach the fast scroller as well.
@@ -206,12 +206,12 @@ public final class RecycleBinActivity extends ActivityComponentBase {
         recyclerView3.setOnApplyWindowInsetsListener(wrappedListener);
 
         RecyclerView recyclerView5 = ((ActivityRecycleBinBinding) this.getBinding()).recyclerView;
-        ItemTouchHandler touchListener = (ItemTouchHandler) this.itemTouchListenerHolder.getValue();
+        SettingsController touchListener = (SettingsController) this.itemTouchListenerHolder.getValue();
         recyclerView5.addOnItemTouchListener(touchListener);
 
         // The collector is started on the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecycleBinCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RecycleBinLoader(this).load(continuation));
 
         ((ActivityRecycleBinBinding) this.getBinding()).moreBtn.setOnClickListener(new RecycleBinClickListener(this, 2));
         ((ActivityRecycleBinBinding) this.getBinding()).backBtn.setOnClickListener(new RecycleBinClickListener(this, 3));
@@ -256,17 +256,17 @@ public final class RecycleBinActivity extends ActivityComponentBase {
             // its own permission is granted, while the full reload always runs.
             if (PermissionUtils.hasPermissions(viewModel.context, Arrays.copyOf(contactPermissions, 2))) {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new RecycleBinRestorer(viewModel, 0, null));
+                        (scope, continuation) -> RecycleBinRestorerKt.recycleBinRestorer(scope, viewModel, 0, continuation));
             }
 
-            String[] storagePermissions = PermissionUtils.storagePermissions;
+            String[] storagePermissions = PermissionUtils.callLogPermissions;
             if (PermissionUtils.hasPermissions(viewModel.context, Arrays.copyOf(storagePermissions, 2))) {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new RecycleBinReloader(viewModel, null));
+                        (scope, continuation) -> viewModel.recentRepository.fetchRecents(0, continuation));
             }
 
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new RecycleBinLoadAll(viewModel, null));
+                    (scope, continuation) -> RecycleBinLoadAllKt.recycleBinLoadAll(viewModel, continuation));
 
             // The restore flag is cleared before the finishing check, so it is reset even when the
             // activity is closing.
@@ -357,7 +357,7 @@ public final class RecycleBinActivity extends ActivityComponentBase {
             if (!isSubToolbarVisible) {
                 boolean showInterstitial = AdConfig.config.recycleBinScreenShowInterstitialAd;
                 if (showInterstitial) {
-                    showInterstitial(new RecycleBinCallback(this));
+                    showInterstitial(new RecycleBinCallbacks(this));
                 }
                 else {
                     finish();

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import recyclebin.RestoreContactLoader;
+import app.recyclebin.jobs.ContactRestorer;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import theme.ActivityTheme;
 
@@ -88,7 +88,7 @@ public final class RestoreContactActivity extends ActivityComponentBase {
         long contactId = getIntent().getLongExtra("id", -1L);
         // The loader runs on the lifecycle scope, so it is cancelled if the activity is destroyed
         // mid-load.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreContactLoader(this, contactId, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ContactRestorer(this, contactId).restore(continuation));
     }
 
     /**

@@ -26,12 +26,11 @@ import app.util.io.makeCall
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
-import contacts.phone.calls.dialer.telephone.data.model.RecentSearchEntity
+import contacts.phone.calls.dialer.telephone.data.model.SearchHistoryEntity
 import contacts.phone.calls.dialer.telephone.databinding.ActivitySearchBinding
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.DeleteRecent
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
-import details.getPhoneNumbers
 import display.setupEdgeToEdge
 import views.ViewUtils.addressTypeFor
 import views.beGone
@@ -39,12 +38,13 @@ import views.beVisible
 import views.ViewUtils.emailTypeOf
 import views.ViewUtils.eventTypeOf
 import views.hideKeyboard
-import helpers.DateUtils
+import app.dialer.helpers.ContactUtils
 import app.dialer.helpers.PermissionUtils
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -56,9 +56,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.recent.adapter.RecentAdapter
 import app.recent.adapter.RecentContactsAdapter
+import model.RecentCallItem
 import app.search.click.ExpandToggleListener
 import app.search.click.HistoryClickHandler
-import search.ResultScrollListener
+import app.search.click.SearchScrollListener
 import app.search.click.SearchActionHandler
 import app.search.click.SearchClickListener
 import app.search.click.SearchResetAction
@@ -69,7 +70,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
 
     val contactViewModel: ContactViewModel by viewModels()
     val selectionViewModel: SelectionViewModel by viewModels()
-    var recentSearches: List<RecentSearchEntity> = emptyList()
+    @JvmField var recentSearches: List<SearchHistoryEntity> = emptyList()
     lateinit var searchByContactAdapter: RecentContactsAdapter
     lateinit var searchByRecentSearchAdapter: MixedItemAdapter
     lateinit var searchByRecentAdapter: RecentAdapter
@@ -78,11 +79,12 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
          * Request code 0 for video calls.
          */
         const val REQUEST_CODE_VIDEO_CALL = 0
+        const val INITIAL_STATE = 0
     }
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
     lateinit var contactLauncher: ActivityResultLauncher<Intent>
-    val contactSwipeCallback = SwipeActionCallback(this, listType = 0)
-    val recentSwipeCallback = SwipeActionCallback(this, listType = 1)
+    val contactSwipeCallback = SwipeActionCallback(this, 0)
+    val recentSwipeCallback = SwipeActionCallback(this, 1)
 
     override fun setupViews() {
         // The activity is registered only once, because registering an already registered
@@ -140,8 +142,8 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
         }
 
         binding.mainSearchResultView.apply {
-            recentSearchList.addOnScrollListener(ResultScrollListener(this@SearchActivity,0))
-            contactSearchList.addOnScrollListener(ResultScrollListener(this@SearchActivity,1))
+            recentSearchList.addOnScrollListener(SearchScrollListener(this@SearchActivity,0))
+            contactSearchList.addOnScrollListener(SearchScrollListener(this@SearchActivity,1))
         }
         binding.mainSearchResultView.contactSearchList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         ItemTouchHelper(contactSwipeCallback).attachToRecyclerView(binding.mainSearchResultView.contactSearchList)
@@ -151,9 +153,9 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
 
         binding.mainRecentView.recentSearchList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        searchByRecentSearchAdapter = MixedItemAdapter(this, mutableListOf(), HistoryClickHandler(this,0), HistoryClickHandler(this,1))
-        searchByContactAdapter = RecentContactsAdapter(this, mutableListOf(), SearchActionHandler(this,0), SearchActionHandler(this,1), SearchResetAction(this,0))
-        searchByRecentAdapter = RecentAdapter(this, mutableListOf(), SearchActionHandler(this,2), SearchActionHandler(this,3), SearchResetAction(this,1))
+        searchByRecentSearchAdapter = MixedItemAdapter(this, mutableListOf<SearchHistoryEntity>(), HistoryClickHandler(this,0), HistoryClickHandler(this,1))
+        searchByContactAdapter = RecentContactsAdapter(this, arrayListOf(), SearchActionHandler(this,0), SearchActionHandler(this,1), SearchResetAction(this,0))
+        searchByRecentAdapter = RecentAdapter(this, arrayListOf(), SearchActionHandler(this,2) as (Int, RecentCallItem) -> Unit, SearchActionHandler(this,3) as (Set<RecentCallItem>, Boolean) -> Unit, SearchResetAction(this,1) as () -> Unit)
 
         binding.mainRecentView.recentSearchList.adapter = searchByRecentSearchAdapter
 
@@ -183,16 +185,13 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
         }
 
         lifecycleScope.launch {
-            contactViewModel.searchResults.collectLatest { list ->
-                val diff = searchByContactAdapter.updateItems(list)
-                // updateItems may return no diff; in that case the adapter's list is replaced
-                // directly instead of dispatching incremental updates.
-                if (diff?.dispatchUpdatesTo(searchByContactAdapter) == null)
-                    searchByContactAdapter.updateList(list)
-                // Recent calls are filtered after the contact adapter's list is up to date, so
-                // this must run after the diff or replacement above.
-                searchByRecentAdapter.updateDialerList(contactViewModel.recentDialCalls.value,searchByContactAdapter.list)
-            }
+            contactViewModel.searchResults.combine(contactViewModel.recentDialCalls) { list, calls -> list to calls }
+                .collectLatest { (list, calls) ->
+                    // The contacts and the calls found are both highlighted against the query
+                    // the results are for.
+                    searchByContactAdapter.updateSearchResults(contactViewModel.lastSearchQuery, list)
+                    searchByRecentAdapter.updateItems(contactViewModel.lastSearchQuery, calls)
+                }
         }
 
         lifecycleScope.launch {
@@ -258,14 +257,14 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
             if (AdConfig.config.searchScreenShowInterstitialAd) {
                 // When interstitials are enabled for this screen, leaving is deferred until the ad
                 // is closed.
-                showInterstitialAdOnClose { super.onBackPressed() }
+                showInterstitial { super.onBackPressed() }
             } else super.onBackPressed()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteRecent(event: DeleteRecent) {
-        if (event.isDelete()) {
+        if (event.isDelete) {
             // An empty search runs first, then the current text is searched again, so the results
             // are rebuilt after a recent entry is deleted even when the text itself has not
             // changed.
@@ -286,7 +285,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
     fun exportVcard(contactDetailList: List<ContactDetail>) {
         val vcardBuilder = StringBuilder()
         contactDetailList.forEach { contactDetail ->
-            val phones = contactDetail.getPhoneNumbers()
+            val phones = contactDetail.numbers
             val name = contactDetail.contact.displayName
             vcardBuilder.append("BEGIN:VCARD\nVERSION:3.0\n")
             vcardBuilder.append("FN:$name\n")
@@ -294,7 +293,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
                 vcardBuilder.append("TEL;TYPE=${phoneNumber.labelText}:${phoneNumber.number}\n")
             }
             contactDetail.events.forEach { event ->
-                vcardBuilder.append("X-ANNIVERSARY;TYPE=${eventTypeOf(event.eventType).eventType}label:${DateUtils.formatDate(event.eventDate)}\n")
+                vcardBuilder.append("X-ANNIVERSARY;TYPE=${eventTypeOf(event.eventType).eventType}label:${ContactUtils.formatBirthday(event.eventDate)}\n")
             }
             contactDetail.websites.forEach { website ->
                 vcardBuilder.append("URL;TYPE=WEBSITE:${website.website}\n")
@@ -361,7 +360,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
             } else {String.format(activity.getString(R.string.item_selected), activity.selectionViewModel.selectedContacts.size + activity.selectionViewModel.selectedNumbers.size)}
         }
 
-        if (activity.selectionViewModel.selectedItems.isNotEmpty() || activity.selectionViewModel.selectedContacts.isNotEmpty()) {
+        if (activity.selectionViewModel.selectedRecentIds.isNotEmpty() || activity.selectionViewModel.selectedContacts.isNotEmpty()) {
             activity.binding.bottomBar.beVisible()
         } else activity.binding.bottomBar.beGone()
 
@@ -537,4 +536,42 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
             e.printStackTrace()
         }
     }
+
+    /** Speech input for the search field (mic button): the first recognised text becomes the query. */
+    @JvmField
+    val speakLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                val text = result.data?.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: ""
+                binding.SearchEdit.setText(text)
+                binding.SearchEdit.setSelection(text.length)
+            }
+        }
+
+    /** The search screen's current selection, as its click handlers read it. */
+    fun getSelection() = SearchSelection(selectionViewModel)
+
+    /** Shares these contacts as one vCard file (see exportVcard). */
+    fun shareAsVcf(contacts: List<ContactDetail>) = exportVcard(contacts)
+
+    /** After selected calls were deleted: leaves selection mode and runs the current search again. */
+    fun onDeleteDone() {
+        resetSelection()
+        contactViewModel.search(binding.SearchEdit.text.toString())
+    }
+}
+
+/**
+ * A snapshot of what is selected on the search screen: the picked contacts, the picked calls and
+ * those calls' call log ids.
+ */
+class SearchSelection(selectionViewModel: SelectionViewModel) {
+    @JvmField
+    val selectedContacts: List<ContactDetail> = selectionViewModel.selectedContacts.toList()
+
+    @JvmField
+    val selectedRecents: Set<RecentCallItem> = selectionViewModel.selectedRecentIds
+
+    @JvmField
+    val selectedIds: List<String> = selectionViewModel.selectedRecentIds.flatMap { it.callIds }
 }

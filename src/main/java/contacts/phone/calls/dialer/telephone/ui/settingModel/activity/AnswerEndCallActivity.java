@@ -17,7 +17,7 @@ import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityAnswerEndCallBinding;
 
-import g.b_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.util.helpers.ComponentHelper;
 
@@ -27,7 +27,7 @@ import app.splash.ConnectionState;
 
 import ui.scroll.PreferenceUtils;
 
-import tasks.AnswerEndCallCallback;
+import app.tasks.ActivityResultCallback;
 import app.tasks.SettingItemClickListener;
 
 import theme.ActivityTheme;
@@ -41,7 +41,7 @@ import views.ViewUtils;
 public final class AnswerEndCallActivity extends ActivityComponentBase {
 
     public static final int requestCode = 0;
-    public ActivityResultLauncher resultLauncher;
+    public ActivityResultLauncher ansLauncher;
 
     public static void handleBackPress(AnswerEndCallActivity answerEndCallActivity) {
         Intrinsics.checkNotNullParameter(answerEndCallActivity, "this$0");
@@ -69,7 +69,7 @@ public final class AnswerEndCallActivity extends ActivityComponentBase {
     public final void initViews() {
         // The result launcher is registered in initViews, so any use of resultLauncher before
         // initViews runs sees null.
-        this.resultLauncher = s(new AnswerEndCallCallback(this), new b_2());
+        this.ansLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback(this));
         ((ActivityAnswerEndCallBinding) getBinding()).backBtn.setOnClickListener(new SettingItemClickListener(this, 0));
         ((ActivityAnswerEndCallBinding) getBinding()).ansAutoToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getBoolean("auto_ans", false));
         ((ActivityAnswerEndCallBinding) getBinding()).shakeToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getBoolean("shake_as", false));
@@ -113,7 +113,7 @@ public final class AnswerEndCallActivity extends ActivityComponentBase {
     public final void onBackPressed() {
         // The same callback type that handled the launcher result also runs the navigation that
         // follows the interstitial.
-        runWithAd(new AnswerEndCallCallback(this));
+        runWithAd(new ActivityResultCallback(this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import contacts.phone.calls.dialer.telephone.databinding.ActivityBackgroundBinding;
 
-import factories.ActivityBinding;
+import app.base.ActivityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -36,7 +36,7 @@ import app.ads.banner.AdConfig
 
 class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
 
-    private val blockedNumbers: MutableList<String> = mutableListOf()
+    @JvmField val blockedNumbers: MutableList<String> = mutableListOf()
     private lateinit var blockAdapter: BlockListAdapter
     private lateinit var contactLauncher: ActivityResultLauncher<Intent>
     private lateinit var roleLauncher: ActivityResultLauncher<Intent>
@@ -151,7 +151,7 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
         }
     }
 
-    private fun loadBlockedNumbers() {
+    fun loadBlockedNumbers() {
         // Reading the blocked-number provider needs call permission. Without it the list stays as
         // it is, and only the menu is hidden.
         if (!PermissionUtils.hasCallPermission(this@BlockActivity)) {
@@ -195,7 +195,7 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
         binding.moreOption.visibility = if (blockedNumbers.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    private fun unblockNumber(position: Int, number: String) {
+    fun unblockNumber(position: Int, number: String) {
         if (!PermissionUtils.hasCallPermission(this)) {
             PermissionPrompts.showPermissionDialog(
                 this,
@@ -265,4 +265,7 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
             }
         }
     }
+
+    /** unblockNumber, under the name the list's unblock callback (BlockItemListener) calls. */
+    fun removeBlockedNumber(position: Int, number: String) = unblockNumber(position, number)
 }

@@ -26,7 +26,7 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockSearchBind
 
 import kotlinx.coroutines.BuildersKt;
 
-import g.b_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -41,7 +41,7 @@ import app.splash.ConnectionState;
 
 import app.dialer.helpers.PermissionUtils;
 
-import runnables.DelayedRunnable;
+import app.tasks.BlockSearchFocusRunnable;
 
 import app.tasks.BlockClickListener;
 import app.tasks.BlockSearchResultCallback;
@@ -95,7 +95,7 @@ public final class BlockSearchActivity extends ActivityComponentBase {
 
     @Override
     public final void initViews() {
-        this.speechLauncher = s(new BlockSearchResultCallback(this), new b_2());
+        this.speechLauncher = registerForActivityResult(new StartActivityForResult(), new BlockSearchResultCallback(this));
         ((ActivityBlockSearchBinding) getBinding()).blockList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The adapter is created just before the null check below, so the throw branch is reached
         // only if construction leaves the field null.
@@ -124,10 +124,10 @@ public final class BlockSearchActivity extends ActivityComponentBase {
             ((ActivityBlockSearchBinding) getBinding()).SearchEdit.setCursorVisible(true);
             // The delayed task runs 500 ms after setup on the main thread, giving layout time to
             // finish focusing the search field.
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(8, this), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new BlockSearchFocusRunnable(this), 500L);
             // Blocked contacts are loaded in the background only when PermissionUtils grants
             // access. Without it, the list stays empty.
-            if (PermissionUtils.hasPermission(this)) {
+            if (PermissionUtils.canAccessBlockedNumbers(this)) {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBlockedContactsJob(this, null));
                 return;
             }

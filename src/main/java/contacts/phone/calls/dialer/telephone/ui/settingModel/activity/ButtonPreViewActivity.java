@@ -2,7 +2,7 @@ package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
 import actions.ActivityAction;
 import androidx.media3.exoplayer.ExoPlayer;
-import player.ExoPlayerBuilder;
+import androidx.media3.common.MediaItem;
 
 import views.ViewUtils;
 
@@ -24,9 +24,7 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityButtonPreViewBi
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import compat.ResourceKeys;
-
-import drawables.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import app.core.AppPrefs;
 
@@ -45,7 +43,7 @@ import app.base.ActivityComponentBase;
 import app.tasks.PlayerListener;
 import app.tasks.ClickListenerAdapter;
 
-import media.MediaItemFactory;
+import kotlin.Triple;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -55,12 +53,10 @@ import app.dialer.helpers.PermissionUtils;
 
 import app.contact.window.ContactUtilsKt;
 
-import helpers.ContactSwipeAction;
-import helpers.SessionState;
+import app.ads.banner.AdConfig;
+import app.ads.banner.AdFlags;
 
-import model.ButtonStyle;
-
-import screens.ActivityHelper;
+import theme.ActivityTheme;
 
 public final class ButtonPreViewActivity extends ActivityComponentBase {
     public int buttonType;
@@ -84,7 +80,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
         // Only a transition to CONNECTED triggers extra handling here; other states are left to
         // the base class.
         if (callState == ConnectionState.CONNECTED) {
-            ContactSwipeAction.onConnected(this);
+            AdConfig.loadInterstitial(this);
         }
     }
     @Override
@@ -120,9 +116,8 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             // back to bg8 through error().
             int identifier =
                     getResources().getIdentifier(AppPrefs.getBackgroundName(), "drawable", getPackageName());
-            Object tag = ResourceKeys.LOCK;
             Drawable drawable =
-                    DrawableUtils.getDrawable(this, identifier);
+                    ContextCompat.getDrawable(this, identifier);
 
             // Image loading is skipped once the activity is finishing or destroyed, since the load
             // is bound to this activity.
@@ -151,10 +146,10 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             // If the video file is gone, the screen falls back to the bg8 image and the video view
             // is hidden again.
             if (file.exists()) {
-                ExoPlayer player = new ExoPlayerBuilder(this).build();
+                ExoPlayer player = new ExoPlayer.Builder(this).build();
 
                 ((ActivityButtonPreViewBinding) this.getBinding()).videoBg.setPlayer(player);
-                player.setMediaItem(MediaItemFactory.fromPath(file.getPath()));
+                player.setMediaItem(MediaItem.fromUri(file.getPath()));
                 // Repeat mode 2 loops the whole playlist, so the single clip plays continuously as
                 // a background.
                 player.setRepeatMode(2);
@@ -164,7 +159,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
                 player.setPlayWhenReady(true);
 
                 PlayerListener listener = new PlayerListener(this, file, 2);
-                player.listeners.add(listener);
+                player.addListener(listener);
                 // Featured videos get black text and black icon tints regardless of dark mode.
                 if (ContactUtilsKt.isFeaturedVideo(AppPrefs.getBackgroundPath())) {
                     ((ActivityButtonPreViewBinding) this.getBinding()).incomingHeader.setTextColor(this.getColor(R.color.black));
@@ -326,7 +321,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             TextView lastCallTime = ((ActivityButtonPreViewBinding) this.getBinding()).lastCallTime;
             String string = getString(R.string.lastCallTime);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ComponentHelper.formatAndSetText(new Object[]{ContactUtilsKt.formatTime(this, System.currentTimeMillis())}, 1, string, "format(format, *args)",
+            ComponentHelper.formatAndSetText(new Object[]{ContactUtilsKt.formatTimestamp(this, System.currentTimeMillis())}, 1, string, "format(format, *args)",
                     lastCallTime);
         } else {
             ConstraintLayout incomingExtraView = ((ActivityButtonPreViewBinding) this.getBinding()).incomingExtraView;
@@ -353,22 +348,22 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
         Object obj = null;
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            ButtonStyle preset = (ButtonStyle) element;
+            Triple preset = (Triple) element;
             // The first style whose type matches wins; later styles with the same type are never
             // reached.
-            if (currentType == ((Number) preset.type).intValue()) {
+            if (currentType == ((Number) preset.getFirst()).intValue()) {
                 obj = element;
                 break;
             }
         }
 
-        ButtonStyle selectedStyle = (ButtonStyle) obj;
+        Triple selectedStyle = (Triple) obj;
 
         // Throws when no style in getButtonStyles() has a type equal to buttonType, so an unknown
         // "buttonType" extra, including the default 0 when no style uses it, ends initViews here.
         Intrinsics.checkNotNull(selectedStyle);
 
-        Number acceptIcon = (Number) selectedStyle.secondaryIcon;
+        Number acceptIcon = (Number) selectedStyle.getThird();
 
         // A secondaryIcon of -1 marks a single-button style: both accept and end buttons are
         // hidden and only the single button shows. Any other value is a drawable resource id used
@@ -404,7 +399,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             // is used until the setting is stored.
             boolean reverseButtons = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ReverseButtonType", false);
 
-            Object endIcon = selectedStyle.primaryIcon;
+            Object endIcon = selectedStyle.getSecond();
 
             // When "ReverseButtonType" is set, the accept button shows secondaryIcon and the end
             // button primaryIcon; otherwise the two icons are swapped. Both branches must be kept
@@ -423,8 +418,8 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean active = SessionState.active;
-        ActivityHelper.refresh(this);
+        boolean active = AdFlags.enabled;
+        ActivityTheme.apply(this);
     }
 
     @Override

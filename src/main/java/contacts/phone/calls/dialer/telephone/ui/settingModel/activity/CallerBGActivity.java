@@ -1,7 +1,7 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
-import media.ExoPlayerBuilder;
-import media.ExoPlayerEngine;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import views.ViewUtils;
 
@@ -36,11 +36,9 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import resultcontract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import contentcompat.ResourceKeys;
-
-import drawablecompat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,50 +48,49 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.ActivityTheme;
 
 
-import model.ButtonStyle;
+import kotlin.Triple;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBinding;
 
-import preferences.PrefsReader;
+import ui.scroll.PreferenceUtils;
 
 import appcontext.AppContextHolder;
 
-import helpers.DrawableUtils;
+
 import com.bumptech.glide.RequestBuilder;
 
-import background.BackgroundUtils;
+import app.dialer.helpers.PermissionUtils;
 
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import playback.BaseMediaPlayer;
-import playback.MediaItemFactory;
-import playback.MediaPlayer;
+
 
 /**
  * Settings screen that previews the caller background and call buttons; when opened with
  * "contact_bg" it edits one contact's background and reports back through an activity result.
  */
 public final class CallerBGActivity extends ActivityComponentBase {
+    public static final int requestCode = 0;
 
     /**
      * View model is created lazily on first access, so the view model store must be ready by the
      * time it is read.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    public final ViewModelLazy<ContactViewModel> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ContactViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     /**
      * -1 means no contact id was passed in the intent.
      */
     public long contactId = -1;
     public boolean isContactBackground;
-    public ActivityResultLauncher backgroundLauncher;
-    public ActivityResultLauncher galleryLauncher;
-    public MediaPlayer player;
+    public ActivityResultLauncher bgLauncher;
+    public ActivityResultLauncher fileLauncher;
+    public ExoPlayer player;
 
     public CallerBGActivity() {
         super(25);
@@ -120,7 +117,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
     public final void onBackPressed() {
         // Back handling is routed through a registered back callback rather than running directly
         // here.
-        addBackCallback(new CallerBgResultCallback(this, 2));
+        handleBackPressed(new CallerBgResultCallback(this, 2));
     }
 
 
@@ -159,22 +156,22 @@ public final class CallerBGActivity extends ActivityComponentBase {
     public final void setupViews() {
         // Player is built before the background loads because video mode binds it to the view
         // straight away.
-        player = new ExoPlayerBuilder(this).build();
+        player = new ExoPlayer.Builder(this).build();
         isContactBackground = getIntent().getBooleanExtra("contact_bg", false);
         contactId = getIntent().getLongExtra("contactId", -1);
         // Per-contact mode loads that contact's background asynchronously in the lifecycle scope;
         // global mode reads it from preferences right away.
         if (isContactBackground) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallerBackgroundLoader(this, null));
+            new CallerBackgroundLoader(this).launchIn(LifecycleOwnerKt.getLifecycleScope(this));
         } else {
             loadBackground();
         }
-        StartForResultContract contract = new StartForResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // Both launchers are registered during setup, before the activity starts, as the result
         // API requires.
-        backgroundLauncher = registerForActivityResult(new CallerBgResultCallback(this, 0), contract);
-        StartForResultContract contract2 = new StartForResultContract();
-        galleryLauncher = registerForActivityResult(new CallerBgResultCallback(this, 1), contract2);
+        bgLauncher = registerForActivityResult(contract, new CallerBgResultCallback(this, 1));
+        StartActivityForResult contract2 = new StartActivityForResult();
+        fileLauncher = registerForActivityResult(contract2, new CallerBgResultCallback(this, 0));
         ((ActivityCallerBgactivityBinding) getBinding()).backgroundBtn.setOnClickListener(new CallerBgClickListener(this, 0));
         ((ActivityCallerBgactivityBinding) getBinding()).galleryBtn.setOnClickListener(new CallerBgClickListener(this, 1));
         ((ActivityCallerBgactivityBinding) getBinding()).backBtn.setOnClickListener(new CallerBgClickListener(this, 2));
@@ -186,11 +183,11 @@ public final class CallerBGActivity extends ActivityComponentBase {
      * lays out the saved button style.
      */
     public final void loadBackground() {
-        MediaItemFactory mediaItem;
+        MediaItem mediaItem;
         ImageView callBG;
         // Mode 0 is a bundled drawable, 2 is a video file, and any other value is an image path.
         int backgroundMode = AppPrefs.getBackgroundMode();
-        ButtonStyle buttonStyle = null;
+        Triple buttonStyle = null;
         // Defaults to light-background text colors, which the video branch keeps unless the video
         // is a featured one.
         boolean z = true;
@@ -204,9 +201,9 @@ public final class CallerBGActivity extends ActivityComponentBase {
                 ViewUtils.show(callBG);
                 String bgPath = AppPrefs.getBackgroundPath();
                 // The placeholder stands in while the image loads or if the path fails to load.
-                RequestBuilder requestBuilder = (RequestBuilder) Glide.getRetriever(this).get(this).load(bgPath).placeholder(R.drawable.bg8);
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(bgPath).placeholder(R.drawable.bg8);
                 requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
-                boolean isImageBackgroundLight = BackgroundUtils.isImageBackgroundLight(this);
+                boolean isImageBackgroundLight = PermissionUtils.isCallBackgroundDark(this);
                 z = isImageBackgroundLight;
             } else {
                 PlayerView playerView = ((ActivityCallerBgactivityBinding) getBinding()).callVideo;
@@ -222,35 +219,35 @@ public final class CallerBGActivity extends ActivityComponentBase {
                     // Player can be null here, for example after being released, so it is rebuilt
                     // before binding.
                     if (player == null) {
-                        player = new ExoPlayerBuilder(this).build();
+                        player = new ExoPlayer.Builder(this).build();
                     }
                     playerView.setPlayer(player);
-                    mediaItem = MediaItemFactory.fromUri(file.getPath());
-                    MediaPlayer mediaPlayer = player;
+                    mediaItem = MediaItem.fromUri(file.getPath());
+                    ExoPlayer mediaPlayer = player;
                     if (mediaPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    ((BaseMediaPlayer) mediaPlayer).setMediaItem(mediaItem);
-                    MediaPlayer mediaPlayer2 = player;
+                    mediaPlayer.setMediaItem(mediaItem);
+                    ExoPlayer mediaPlayer2 = player;
                     if (mediaPlayer2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    ((ExoPlayerEngine) mediaPlayer2).setRepeatMode(2);
-                    MediaPlayer mediaPlayer3 = player;
+                    mediaPlayer2.setRepeatMode(2);
+                    ExoPlayer mediaPlayer3 = player;
                     if (mediaPlayer3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    ((ExoPlayerEngine) mediaPlayer3).prepare();
-                    MediaPlayer mediaPlayer4 = player;
+                    mediaPlayer3.prepare();
+                    ExoPlayer mediaPlayer4 = player;
                     if (mediaPlayer4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    ((ExoPlayerEngine) mediaPlayer4).setPlayWhenReady(true);
-                    MediaPlayer mediaPlayer5 = player;
+                    mediaPlayer4.setPlayWhenReady(true);
+                    ExoPlayer mediaPlayer5 = player;
                     if (mediaPlayer5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
@@ -258,7 +255,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
                     // The listener receives the file so playback events can act on that specific
                     // video.
                     PlayerListener playerListener = new PlayerListener(this, file, 0);
-                    ((ExoPlayerEngine) mediaPlayer5).listeners.add(playerListener);
+                    mediaPlayer5.addListener(playerListener);
                     // Featured videos switch to dark text; other videos keep the light default.
                     if (ContactUtilsKt.isFeaturedVideo(AppPrefs.getBackgroundPath())) {
                         z = false;
@@ -270,9 +267,9 @@ public final class CallerBGActivity extends ActivityComponentBase {
                     callBG = ((ActivityCallerBgactivityBinding) getBinding()).callBG;
                     Intrinsics.checkNotNullExpressionValue(callBG, "callBG");
                     ViewUtils.show(callBG);
-                    RequestBuilder requestBuilder = Glide.getRetriever(this).get(this).load(R.drawable.bg8);
+                    RequestBuilder requestBuilder = Glide.with(this).load(R.drawable.bg8);
                     requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
-                    boolean isImageBackgroundLight2 = BackgroundUtils.isImageBackgroundLight(this);
+                    boolean isImageBackgroundLight2 = PermissionUtils.isCallBackgroundDark(this);
                     z = isImageBackgroundLight2;
                 }
             }
@@ -285,9 +282,8 @@ public final class CallerBGActivity extends ActivityComponentBase {
             ViewUtils.show(callBG);
             // The drawable is looked up by its saved resource name; an unknown name gives id 0.
             int drawableResName = getResources().getIdentifier(AppPrefs.getBackgroundDrawableName(), "drawable", getPackageName());
-            Object resourceKey = ResourceKeys.lock;
-            Drawable drawable = ResourceCompat.getDrawable(this, drawableResName);
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.getRetriever(this).get(this).load(drawable).placeholder(R.drawable.bg8);
+            Drawable drawable = ContextCompat.getDrawable(this, drawableResName);
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(drawable).placeholder(R.drawable.bg8);
             requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
         }
 
@@ -298,21 +294,21 @@ public final class CallerBGActivity extends ActivityComponentBase {
         // the first match wins.
         ArrayList buttonStyles = ContactUtilsKt.getButtonStyles();
         for (Object next : buttonStyles) {
-            ButtonStyle buttonStyle2 = (ButtonStyle) next;
+            Triple buttonStyle2 = (Triple) next;
             ContactApp app = ContactApp.instance;
             Context context = AppContextHolder.getContext();
             SharedPreferences sharedPref = context.getSharedPreferences("Contact", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
-            if (sharedPref.getInt("ButtonType", 1) == ((Number) buttonStyle2.buttonType).intValue()) {
+            if (sharedPref.getInt("ButtonType", 1) == ((Number) buttonStyle2.getFirst()).intValue()) {
                 buttonStyle = buttonStyle2;
                 break;
             }
         }
-        ButtonStyle buttonStyle3 = buttonStyle;
+        Triple buttonStyle3 = buttonStyle;
         // Fails if no style matches the saved type, so the saved value must be a type that
         // getButtonStyles returns.
         Intrinsics.checkNotNull(buttonStyle3);
-        Object icEndCall = buttonStyle3.endIcon;
+        Object icEndCall = buttonStyle3.getThird();
         // An end icon of -1 marks a single-button style, so only the single layout is shown.
         if (((Number) icEndCall).intValue() == -1) {
             ConstraintLayout doubleButtonConstraint = ((ActivityCallerBgactivityBinding) getBinding()).doubleButtonConstraint;
@@ -331,8 +327,8 @@ public final class CallerBGActivity extends ActivityComponentBase {
         ViewUtils.hide(singleButtonConstraint2);
         ContactApp app2 = ContactApp.instance;
         // When "ReverseButtonType" is set, the accept and end icons are shown swapped.
-        boolean reverseButtonType = PrefsReader.getBoolean("Contact", 0, "getSharedPreferences(...)", "ReverseButtonType", false);
-        Object icAnswerCall = buttonStyle3.acceptIcon;
+        boolean reverseButtonType = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ReverseButtonType", false);
+        Object icAnswerCall = buttonStyle3.getSecond();
         if (reverseButtonType) {
             ((ActivityCallerBgactivityBinding) getBinding()).incomingAcceptCall.setImageResource(((Number) icEndCall).intValue());
             ((ActivityCallerBgactivityBinding) getBinding()).incomingEndCall.setImageResource(((Number) icAnswerCall).intValue());
@@ -352,6 +348,14 @@ public final class CallerBGActivity extends ActivityComponentBase {
         ((ActivityCallerBgactivityBinding) getBinding()).number.setTextColor(isImageLight ? getColor(R.color.white) : getColor(R.color.black));
         ((ActivityCallerBgactivityBinding) getBinding()).sendMsgView.setTextColor(isImageLight ? getColor(R.color.white) : getColor(R.color.black));
         ((ActivityCallerBgactivityBinding) getBinding()).viewSendMessage.setBackground(isImageLight ?
-                DrawableUtils.getDrawableCompat(this, R.color.white) : DrawableUtils.getDrawableCompat(this, R.color.black));
+                ContextCompat.getDrawable(this, R.color.white) : ContextCompat.getDrawable(this, R.color.black));
+    }
+
+    /**
+     * Called once a new app-wide background has been saved and shown here: the screen answers
+     * RESULT_OK, so a caller that opened it for a result knows the background changed.
+     */
+    public static void onBackgroundSet(CallerBGActivity activity) {
+        activity.setResult(Activity.RESULT_OK);
     }
 }

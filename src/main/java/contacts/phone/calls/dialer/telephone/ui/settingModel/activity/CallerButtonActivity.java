@@ -25,7 +25,7 @@ import contactlist.adapter.CallBgAdapter;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import resultcontract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import theme.ActivityTheme;
 
-import model.ButtonStyle;
+import kotlin.Triple;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -43,6 +43,7 @@ import appcontext.AppContextHolder;
  * Settings screen for choosing the call button style and whether accept and end are swapped.
  */
 public final class CallerButtonActivity extends ActivityComponentBase {
+    public static final int DEFAULT_MODE = 0;
 
     public ActivityResultLauncher resultLauncher;
     public CallBgAdapter buttonAdapter;
@@ -63,7 +64,7 @@ public final class CallerButtonActivity extends ActivityComponentBase {
     public final void onBackPressed() {
         // Back handling goes through a registered callback, which ends up calling the default back
         // behavior.
-        addBackCallback(new CallerButtonCallback(this));
+        handleBackPressed(new CallerButtonCallback(this));
     }
 
     @Override
@@ -98,11 +99,11 @@ public final class CallerButtonActivity extends ActivityComponentBase {
 
     @Override
     public final void setupViews() {
-        StartForResultContract contract = new StartForResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // Registered during setup, before the activity starts, as the result API requires.
-        resultLauncher = registerForActivityResult(new CallerButtonCallback(this), contract);
+        resultLauncher = registerForActivityResult(contract, new CallerButtonCallback(this));
         ((ActivityCallerButtonBinding) getBinding()).backBtn.setOnClickListener(new CallerButtonClickListener(this, 0));
-        ((ActivityCallerButtonBinding) getBinding()).buttonRecyclerView.setLayoutManager(new GridLayoutManager(2));
+        ((ActivityCallerButtonBinding) getBinding()).buttonRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The adapter is set after the grid layout manager, so the list is arranged in two
         // columns.
         setupButtonList();
@@ -131,17 +132,17 @@ public final class CallerButtonActivity extends ActivityComponentBase {
         ArrayList arrayList = new ArrayList();
 
         ArrayList buttonStyles = ContactUtilsKt.getButtonStyles();
-        ButtonStyle selectedButton = null;
+        Triple selectedButton = null;
         for (Object next : buttonStyles) {
-            ButtonStyle buttonStyle = (ButtonStyle) next;
+            Triple buttonStyle = (Triple) next;
             ContactApp app = ContactApp.instance;
             Context context = AppContextHolder.getContext();
             SharedPreferences sharedPref = context.getSharedPreferences("Contact", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
             // The first style whose buttonType equals the saved "ButtonType" (default 1) is
             // treated as selected.
-            if (sharedPref.getInt("ButtonType", 1) == ((Number) buttonStyle.buttonType).intValue()) {
-                selectedButton = (ButtonStyle) next;
+            if (sharedPref.getInt("ButtonType", 1) == ((Number) buttonStyle.getFirst()).intValue()) {
+                selectedButton = (Triple) next;
                 break;
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import media.DispatchAction;
+import actions.ActivityAction;
 
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
@@ -31,6 +31,7 @@ import androidx.viewbinding.ViewBinding;
  * shown as a live preview.
  */
 public final class CallerInfoActivity extends ActivityComponentBase {
+    public static final int DEFAULT_MODE = 0;
 
     public CallerInfoActivity() {
         super(27);
@@ -48,7 +49,7 @@ public final class CallerInfoActivity extends ActivityComponentBase {
     public final void onBackPressed() {
         // Back handling goes through a registered callback that falls back to the default back
         // behavior.
-        addBackCallback(new DispatchAction(24, this));
+        handleBackPressed(new ActivityAction(24, this));
     }
 
     @Override

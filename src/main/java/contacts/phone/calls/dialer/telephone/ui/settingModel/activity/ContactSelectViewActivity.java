@@ -1,7 +1,7 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
 import actions.ActivityAction;
-import actions.ResultCallback;
+import actions.RoleRequestCallback;
 
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import contactlist.adapter.ContactListAdapter;
 
-import b.d_2;
+import me.zhanghai.android.fastscroll.FastScrollerBuilder;
 
 import app.base.ActivityComponentBase;
 
@@ -31,9 +31,9 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSelectVi
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.b_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -47,26 +47,28 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.contact.coroutines.BlockItemListener;
 
-import qi.i_2;
-import qi.o_2;
+import me.zhanghai.android.fastscroll.FastScroller;
+import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener;
 
 import scroll.ListScrollListener;
 
-import selected.ContactSelectMiniAdapter;
+import selectadapters.SelectMiniAdapter;
 
 import app.tasks.ContactSelectClickListener;
 import tasks.ContactSelectTask;
-import tasks.DelayedFocusRunnable;
+import app.tasks.ContactSelectRunnable;
 
 import theme.ActivityTheme;
 
-import touch.FocusTouchListener;
+import touch.MessageTouchListener;
 
 
 import views.ViewUtils;
 
 import app.contacts.ScrollLabelProvider;
 import app.contacts.SearchTextWatcher;
+import android.content.Intent;
+import androidx.core.content.ContextCompat;
 
 
 /**
@@ -76,8 +78,8 @@ import app.contacts.SearchTextWatcher;
 public final class ContactSelectViewActivity extends ActivityComponentBase {
     public static final int DEFAULT_INDEX = 0;
     public ContactListAdapter contactSelectAdapter;
-    public ContactSelectMiniAdapter contactSelectMiniAdapter;
-    public g_2 contactPickerLauncher;
+    public SelectMiniAdapter contactSelectMiniAdapter;
+    public ActivityResultLauncher<Intent> contactLauncher;
     public final ViewModelLazy contactViewModelProvider;
     public final ViewModelLazy selectionViewModelProvider;
     public String fromScreen;
@@ -114,27 +116,27 @@ public final class ContactSelectViewActivity extends ActivityComponentBase {
         fromScreen = stringExtra == null ? "" : stringExtra;
         String speedNo = getIntent().getStringExtra("speedNo");
         speedDialNumber = speedNo != null ? speedNo : "";
-        b_2 contract = new b_2();
+        StartActivityForResult contract = new StartActivityForResult();
         // Registers the result launcher during setup, before the activity is started, as the
         // Activity Result API requires.
-        contactPickerLauncher = s(new ResultCallback(12), contract);
+        contactLauncher = registerForActivityResult(contract, new RoleRequestCallback(12));
         ((ActivityContactSelectViewBinding) getBinding()).selectedList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((ActivityContactSelectViewBinding) getBinding()).contactList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView contactList = ((ActivityContactSelectViewBinding) getBinding()).contactList;
-        d_2 scrollerBuilder = new d_2(contactList, 1);
-        Drawable thumb = x5.b_2.r(this, R.drawable.afs_thumb_stateful);
+        FastScrollerBuilder scrollerBuilder = new FastScrollerBuilder(contactList);
+        Drawable thumb = ContextCompat.getDrawable(this, R.drawable.afs_thumb_stateful);
         // Fails fast if the fast-scroll thumb drawable cannot be resolved, instead of building a
         // scroller with no thumb.
         Objects.requireNonNull(thumb);
-        scrollerBuilder.f = thumb;
-        scrollerBuilder.c = new ScrollLabelProvider(5, this);
+        scrollerBuilder.setThumbDrawable(thumb);
+        scrollerBuilder.setPopupTextProvider(new ScrollLabelProvider(5, this));
         // Builds the fast scroller for the vertical contact list; the inset listener below hands
         // it the same list so it can follow window insets.
-        i_2 fastScroller = scrollerBuilder.a();
+        FastScroller fastScroller = scrollerBuilder.build();
         ((ActivityContactSelectViewBinding) getBinding()).contactList
-                .setOnApplyWindowInsetsListener(new o_2(((ActivityContactSelectViewBinding) getBinding()).contactList, fastScroller));
-        ((ActivityContactSelectViewBinding) getBinding()).searchEdit.setOnTouchListener(new FocusTouchListener(5, this));
-        this.contactSelectMiniAdapter = new ContactSelectMiniAdapter(this, new ActionHandler(11, this), 7);
+                .setOnApplyWindowInsetsListener(new ScrollingViewOnApplyWindowInsetsListener(((ActivityContactSelectViewBinding) getBinding()).contactList, fastScroller));
+        ((ActivityContactSelectViewBinding) getBinding()).searchEdit.setOnTouchListener(new MessageTouchListener(5, this));
+        this.contactSelectMiniAdapter = new SelectMiniAdapter(this, new ActionHandler(11, this), 7);
         // The list starts empty; it is filled once the coroutine started below delivers contacts.
         this.contactSelectAdapter = new ContactListAdapter(this, new ArrayList<>(), new BlockItemListener(3, this));
         RecyclerView contactListView = ((ActivityContactSelectViewBinding) getBinding()).contactList;
@@ -143,7 +145,7 @@ public final class ContactSelectViewActivity extends ActivityComponentBase {
         selectedList.setAdapter(contactSelectMiniAdapter);
         // Both adapters must exist before this task starts, because its results are pushed into
         // them.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSelectTask(this, null));
+        new ContactSelectTask(this).launchIn(LifecycleOwnerKt.getLifecycleScope(this));
         ((ActivityContactSelectViewBinding) getBinding()).searchEdit.addTextChangedListener(new SearchTextWatcher(9, this));
         ((ActivityContactSelectViewBinding) getBinding()).searchEdit.requestFocus();
         ((ActivityContactSelectViewBinding) getBinding()).searchEdit.setFocusable(true);
@@ -151,7 +153,7 @@ public final class ContactSelectViewActivity extends ActivityComponentBase {
         ((ActivityContactSelectViewBinding) getBinding()).searchEdit.setCursorVisible(true);
         // Focus is requested again after 500 ms, because an immediate request can be ignored while
         // the window is still being laid out.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedFocusRunnable(this, 0), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ContactSelectRunnable(this, 0), 500L);
         ((ActivityContactSelectViewBinding) getBinding()).contactList.addOnScrollListener(new ListScrollListener(5, this));
         ((ActivityContactSelectViewBinding) getBinding()).backBtn.setOnClickListener(new ContactSelectClickListener(this, 0));
         ((ActivityContactSelectViewBinding) getBinding()).doneBtn.setOnClickListener(new ContactSelectClickListener(this, 1));
@@ -196,5 +198,14 @@ public final class ContactSelectViewActivity extends ActivityComponentBase {
 
     private void superOnBackPressed() {
         super.onBackPressed();
+    }
+
+    public final ContactViewModel getContactViewModel() {
+        return (ContactViewModel) contactViewModelProvider.getValue();
+    }
+
+    /** The selection view model (same as getSelectionViewModel). */
+    public final SelectionViewModel getViewModel() {
+        return getSelectionViewModel();
     }
 }

@@ -32,12 +32,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.tasks.ComponentActivityBase;
 import app.tasks.QuickDeclineClickListener;
 import app.tasks.QuickDeclineMessageLoader;
-import tasks.QuickMessageFetcher;
-import tasks.QuickMessageListener;
+import app.tasks.ClearQuickMessagesJob;
+import app.tasks.QuickMessageClickHandler;
 
 import theme.ActivityTheme;
 
-import touch.FocusTouchListener;
+import touch.MessageTouchListener;
 
 
 import views.ViewUtils;
@@ -51,6 +51,8 @@ public final class QuickDeclineMessageActivity extends ComponentActivityBase {
     public QuickMessageAdapter quickMessageAdapter;
     public int selectedPosition;
     public final ViewModelLazy contactViewModelProvider;
+    /** How many messages were added on this screen. */
+    public int addedCount;
 
     // Lets deferred callbacks fall back to the default back behaviour.
     public static void callSuperBackPressed(QuickDeclineMessageActivity activity) {
@@ -80,17 +82,17 @@ public final class QuickDeclineMessageActivity extends ComponentActivityBase {
         ((ActivityQuickDeclineMessageBinding) getBinding()).msgList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Starts with an empty list; the two launch calls below fill it, so the adapter must be
         // set first.
-        this.quickMessageAdapter = new QuickMessageAdapter(this, 0, new ArrayList<>(), new QuickMessageListener(this, 0),
-                new QuickMessageListener(this, 1));
+        this.quickMessageAdapter = new QuickMessageAdapter(this, 0, new ArrayList<>(), new QuickMessageClickHandler(this, 1),
+                new QuickMessageClickHandler(this, 0));
         RecyclerView msgList = ((ActivityQuickDeclineMessageBinding) getBinding()).msgList;
         msgList.setAdapter(quickMessageAdapter);
         // Two separate coroutines on the activity's scope; they are not ordered against each
         // other.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickDeclineMessageLoader(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickMessageFetcher(this, null));
+        new QuickDeclineMessageLoader(this).launchIn(LifecycleOwnerKt.getLifecycleScope(this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearQuickMessagesJob(this, null));
         ((ActivityQuickDeclineMessageBinding) getBinding()).addMessage.setOnClickListener(new QuickDeclineClickListener(this, 0));
         ((ActivityQuickDeclineMessageBinding) getBinding()).backBtn.setOnClickListener(new QuickDeclineClickListener(this, 1));
-        ((ActivityQuickDeclineMessageBinding) getBinding()).messageEdit.setOnTouchListener(new FocusTouchListener(6, this));
+        ((ActivityQuickDeclineMessageBinding) getBinding()).messageEdit.setOnTouchListener(new MessageTouchListener(6, this));
     }
 
     /**
@@ -115,5 +117,9 @@ public final class QuickDeclineMessageActivity extends ComponentActivityBase {
 
     private void superOnBackPressed() {
         super.onBackPressed();
+    }
+
+    public final ContactViewModel getContactViewModel() {
+        return (ContactViewModel) contactViewModelProvider.getValue();
     }
 }

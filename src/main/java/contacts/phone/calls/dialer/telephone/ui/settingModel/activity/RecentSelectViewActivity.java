@@ -1,7 +1,7 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
 import actions.ActivityAction;
-import actions.PickerContract;
+import actions.RoleRequestCallback;
 
 import contactlist.adapter.RecentSelectAdapter;
 
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import callbacks.SpeedDialCallback;
+import selectadapters.SelectMiniAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +32,7 @@ import app.tasks.RecentSelectStateCollector;
 import app.tasks.RecentSelectViewClickListener;
 import app.tasks.RecentSelectViewUpdater;
 
-import compat.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import contactlist.adapter.ContactListAdapter;
 
@@ -56,14 +56,14 @@ import app.splash.ConnectionState;
 
 
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import me.zhanghai.android.fastscroll.FastScrollerBuilder;
 
 import me.zhanghai.android.fastscroll.FastScroller;
-import scrolling.InsetsListener;
+import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener;
 
-import scrollevents.MessageScrollListener;
+import scroll.ListScrollListener;
 
 import theme.ActivityTheme;
 
@@ -71,6 +71,9 @@ import touch.MessageTouchListener;
 
 import app.contacts.ScrollLabelProvider;
 import app.contacts.SearchTextWatcher;
+import app.callback.ActionHandler;
+import mg.RecentItem;
+import views.ViewUtils;
 
 /**
  * Lists recent entries vertically with the current selection in a horizontal strip above them. The
@@ -81,10 +84,13 @@ public final class RecentSelectViewActivity extends ComponentActivityBase<Activi
     public final ViewModelLazy contactViewModel$delegate;
     public final ViewModelLazy selectionViewModel$delegate;
 
-    public ContactListAdapter recentSelectMiniAdapter;
+    public SelectMiniAdapter recentSelectMiniAdapter;
 
     public RecentSelectAdapter recentSelectAdapter;
-    public ActivityResultLauncher<Intent> resultLauncher;
+    public ActivityResultLauncher<Intent> contactLauncher;
+    public static final int defaultIndex = 0;
+    /** The recents the list shows; RecentSelectStateCollector refills it. */
+    public final ArrayList<RecentItem> callList = new ArrayList<>();
 
     /**
      * The delegates only hold producers. Each view model is created on the first getValue call,
@@ -108,7 +114,7 @@ public final class RecentSelectViewActivity extends ComponentActivityBase<Activi
         // so no empty slot stays on screen.
         if (newState == ConnectionState.CONNECTED) {
             showBannerAd(AdConfig.config.adMob.settingsBannerId);
-            AdConfig.loadBanner(this);
+            AdConfig.loadInterstitial(this);
         } else {
             View adContainer = getBinding().adContainer;
             ViewUtils.hide(adContainer);
@@ -135,7 +141,7 @@ public final class RecentSelectViewActivity extends ComponentActivityBase<Activi
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ActivityRecentSelectViewBinding createBinding() {
         ActivityRecentSelectViewBinding inflate = ActivityRecentSelectViewBinding.inflate(getLayoutInflater());
         return inflate;
     }
@@ -147,21 +153,21 @@ public final class RecentSelectViewActivity extends ComponentActivityBase<Activi
         getBinding().selectedList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         getBinding().recentList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recentList = getBinding().recentList;
-        FastScrollerBuilder fastScrollerBuilder = new FastScrollerBuilder(recentList, 1);
-        Drawable drawable = DrawableUtils.getDrawable(this, R.drawable.afs_thumb_stateful);
+        FastScrollerBuilder fastScrollerBuilder = new FastScrollerBuilder(recentList);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.afs_thumb_stateful);
         // Fails fast if the thumb drawable cannot be loaded, rather than building a scroller
         // without a thumb.
         Intrinsics.checkNotNull(drawable);
-        fastScrollerBuilder.thumbDrawable = drawable;
-        fastScrollerBuilder.labelProvider = new ScrollLabelProvider(6, this);
+        fastScrollerBuilder.setThumbDrawable(drawable);
+        fastScrollerBuilder.setPopupTextProvider(new ScrollLabelProvider(6, this));
         FastScroller fastScroller = fastScrollerBuilder.build();
         // The insets listener takes the scroller built above, so the scroller must be built before
         // this call.
-        getBinding().recentList.setOnApplyWindowInsetsListener(new InsetsListener(getBinding().recentList, fastScroller));
+        getBinding().recentList.setOnApplyWindowInsetsListener(new ScrollingViewOnApplyWindowInsetsListener(getBinding().recentList, fastScroller));
         getBinding().searchEdit.setOnTouchListener(new MessageTouchListener(7, this));
-        this.recentSelectMiniAdapter = new ContactListAdapter(this, new SpeedDialCallback(13, this), 8);
+        this.recentSelectMiniAdapter = new SelectMiniAdapter(this, new ActionHandler(13, this), 8);
         // Starts with an empty list. Rows arrive later through the collector launched below.
-        this.recentSelectAdapter = new RecentSelectAdapter(this, new ArrayList<>(), new BlockItemListener(4, this));
+        this.recentSelectAdapter = new RecentSelectAdapter(this, callList, new BlockItemListener(4, this));
         getBinding().recentList.setAdapter(this.recentSelectAdapter);
         getBinding().selectedList.setAdapter(this.recentSelectMiniAdapter);
         getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher(10, this));
@@ -171,12 +177,12 @@ public final class RecentSelectViewActivity extends ComponentActivityBase<Activi
         getBinding().searchEdit.setCursorVisible(true);
         // Runs on the main thread 500 ms after setup instead of immediately.
         new Handler(Looper.getMainLooper()).postDelayed(new RecentSelectViewUpdater(this, 0), 500L);
-        getBinding().recentList.addOnScrollListener(new MessageScrollListener(6, this));
+        getBinding().recentList.addOnScrollListener(new ListScrollListener(6, this));
         // Runs in the activity's lifecycle scope, so collection stops when the activity is
         // destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentSelectStateCollector(this, null));
-        ActivityResultContracts resultContract = new ActivityResultContracts();
-        this.resultLauncher = registerForResult(new PickerContract(13), resultContract);
+        new RecentSelectStateCollector(this).launchIn(LifecycleOwnerKt.getLifecycleScope(this));
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+        this.contactLauncher = registerForActivityResult(resultContract, new RoleRequestCallback(13));
         getBinding().backBtn.setOnClickListener(new RecentSelectViewClickListener(this, 0));
         getBinding().doneBtn.setOnClickListener(new RecentSelectViewClickListener(this, 1));
         getBinding().closeBtn.setOnClickListener(new RecentSelectViewClickListener(this, 2));
@@ -189,5 +195,14 @@ public final class RecentSelectViewActivity extends ComponentActivityBase<Activi
      */
     private void super$onBackPressed() {
         super.onBackPressed();
+    }
+
+    /** The selection view model (same as getSelectionViewModel). */
+    public final SelectionViewModel getViewModel() {
+        return getSelectionViewModel();
+    }
+
+    public final ContactViewModel getContactViewModel() {
+        return (ContactViewModel) contactViewModel$delegate.getValue();
     }
 }

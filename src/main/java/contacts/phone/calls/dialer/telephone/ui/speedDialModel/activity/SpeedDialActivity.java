@@ -45,7 +45,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
+import app.contacts.SearchTextWatcher;
 
 import app.speeddial.search.ContactLoadCoroutine;
 import app.speeddial.search.ContactObserveCoroutine;
@@ -53,7 +54,6 @@ import app.speeddial.search.SpeedDialCallbacks;
 import app.speeddial.search.SpeedDialClickListener;
 import app.speeddial.search.SpeedDialContactHandler;
 
-import app.viewmodel.tasks.SaveSpeedDial;
 
 import theme.ActivityTheme;
 
@@ -66,14 +66,14 @@ import views.ViewUtils;
  */
 public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeedDialBinding> {
 
-    public SpeedDialContactAdapter contactSearchAdapter;
+    public SpeedDialContactAdapter adapter;
 
     public List speedDialSlots;
     public ContactListAdapter speedDialAdapter;
 
     public final ViewModelLazy contactViewModel$delegate;
 
-    public ActivityResultLauncher<Intent> resultLauncher;
+    public ActivityResultLauncher<Intent> startForResult;
 
     public SpeedDialActivity() {
         super(4);
@@ -88,22 +88,22 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ActivitySpeedDialBinding createBinding() {
         ActivitySpeedDialBinding inflate = ActivitySpeedDialBinding.inflate(getLayoutInflater());
         return inflate;
     }
 
     @Override
     public final void setupViews() {
-        ActivityResultContracts resultContract = new ActivityResultContracts();
-        resultLauncher = registerForResult(new SpeedDialCallbacks(this), resultContract);
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+        startForResult = registerForActivityResult(resultContract, new SpeedDialCallbacks(this));
         ActivitySpeedDialBinding binding = getBinding();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The speed dial list starts empty. The coroutines launched below fill it.
         this.speedDialAdapter = new ContactListAdapter(this, new ArrayList(), new SpeedDialContactHandler(this, 1), 9);
         binding.recyclerView.setAdapter(this.speedDialAdapter);
         // Created here but not attached to any RecyclerView in this method.
-        this.contactSearchAdapter = new SpeedDialContactAdapter(this, new ArrayList<>(), new SpeedDialContactHandler(this, 0));
+        this.adapter = new SpeedDialContactAdapter(this, new ArrayList<>(), new SpeedDialContactHandler(this, 0));
         TextView contactNumber = getBinding().contactNumber;
         contactNumber.addTextChangedListener(new SearchTextWatcher(12, this));
         getBinding().icAddContact.setOnClickListener(new SpeedDialClickListener(this, 0));
@@ -208,7 +208,7 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
                 accountNameValue, number, normalizedNumber, displayName, displayAlternativeName, labelType, labelText,
                 colorTypeValue, photoUriValue, starredValue, lookupKey);
         // The save runs in the view model's scope rather than the activity's lifecycle scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSpeedDial(model, speedDialEntity, null));
+        model.addSpeedDial(speedDialEntity);
     }
 
     @Override
@@ -218,4 +218,7 @@ public final class SpeedDialActivity extends ComponentActivityBase<ActivitySpeed
         ActivityTheme.applySimple(this);
     }
 
+    /** The first state of this screen's listeners (the companion constants of the original). */
+    public static final int defaultIndex = 0;
+    public static final int INITIAL_STATE = 0;
 }

@@ -43,6 +43,7 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensMainScreenWithThreeTabs() {
+        StartApp.pauseFrames();
         Application app = RuntimeEnvironment.getApplication();
         // Not the first run: the language has been chosen before.
         app.getSharedPreferences("Contact", 0).edit().putBoolean("languageShown", true).apply();
@@ -77,6 +78,7 @@ public class AppStartTest {
 
     @Test
     public void firstRunChoosesLanguageThenOpensMainScreen() {
+        StartApp.pauseFrames();
         Application app = RuntimeEnvironment.getApplication();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, StartApp.launcherIntent(app)).setup().get();
         idle();
