@@ -16,9 +16,24 @@ public final class ContactComparator implements Comparator<Object> {
         this.mode = mode;
     }
 
+    /** Call counts by normalized number; when set, the most called contacts come first. */
+    public java.util.Map<?, ?> callCounts;
+
+    /** Mode 7 with call counts: the frequent contacts, most called first, then by name. */
+    public ContactComparator(int mode, java.util.Map<?, ?> callCounts) {
+        this(mode);
+        this.callCounts = callCounts;
+    }
+
     @Override
     public int compare(Object first, Object second) {
+        if (callCounts != null && callCount(second) != callCount(first)) return Integer.compare(callCount(second), callCount(first));
         switch (mode) {
+            // 7: the favourites, 8: the frequent contacts, 9: the contacts under one letter
+            // (the contacts list's sections), all by name.
+            case 7:
+            case 8:
+            case 9:
             case 11:
                 return displayName(first).compareToIgnoreCase(displayName(second));
             default:
@@ -29,5 +44,15 @@ public final class ContactComparator implements Comparator<Object> {
     private static String displayName(Object contact) {
         String name = ((ContactDetail) contact).getContact().getDisplayName();
         return name == null ? "" : name;
+    }
+
+    /** The highest call count among the contact's numbers (0 when none was called). */
+    private int callCount(Object contact) {
+        int most = 0;
+        for (contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity number : ((ContactDetail) contact).getNumbers()) {
+            Object count = callCounts.get(number.getNormalizedNumber());
+            if (count instanceof Integer && (Integer) count > most) most = (Integer) count;
+        }
+        return most;
     }
 }

@@ -43,4 +43,13 @@ class SpeedDialRepository(private val context: Context, val dao: ContactDao) {
     suspend fun changeSpeedDialRawId(rawId: Long) {
         _speedDialRawId.emit(rawId)
     }
+
+    /** Whether the app's contacts table holds a contact with this raw id (SpeedDialSyncer). */
+    suspend fun hasRawContact(rawId: Long): Boolean {
+        val contactDao = dao as ContactDao2
+        return CoroutinesRoom.execute(contactDao.database, false, java.util.concurrent.Callable {
+            contactDao.database.query("SELECT COUNT(*) FROM contacts WHERE rawId = ?", arrayOf<Any?>(rawId))
+                .use { it.moveToFirst() && it.getInt(0) > 0 }
+        })
+    }
 }

@@ -441,4 +441,14 @@ public class ViewUtils {
     public static android.widget.PopupWindow showMenuPopup(android.app.Activity activity, View content, View anchor) {
         return showPopup(activity, content, anchor);
     }
+
+    /** A context whose resources use the given language code (PermissionUtils.createLocalizedContext). */
+    public static android.content.Context getLocalizedContext(android.content.Context context, String language) {
+        return app.dialer.helpers.PermissionUtils.createLocalizedContext(context, language);
+    }
+
+    /** showPopup, for a screen's overflow menu (the block list's unblock-all popup). */
+    public static android.widget.PopupWindow showPopupMenu(android.app.Activity activity, View content, View anchor) {
+        return showPopup(activity, content, anchor);
+    }
 }

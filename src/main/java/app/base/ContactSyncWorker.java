@@ -93,7 +93,7 @@ public final class ContactSyncWorker extends SuspendLambda implements Function2<
                 String type = userView.getContact().getAccountType();
                 application = new Account(name, type);
             }
-            addEditContactActivity.account = application;
+            addEditContactActivity.localAccount = application;
 
                 addEditContactActivity.photoUri = userView.getContact().getPhotoUri();
 
@@ -163,8 +163,8 @@ public final class ContactSyncWorker extends SuspendLambda implements Function2<
             }
             // Both render calls run after the view model lists are filled, so they see the
             // complete data.
-            addEditContactActivity.renderContact(userView);
-            addEditContactActivity.renderContactSections(userView);
+            addEditContactActivity.setupNameAndAccount(userView);
+            addEditContactActivity.setupFieldLists(userView);
         } else {
             // With no contact in a finished load, there is nothing to edit and the screen closes.
             addEditContactActivity.finish();

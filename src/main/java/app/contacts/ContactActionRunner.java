@@ -1,6 +1,6 @@
 package app.contacts;
 
-import common.SharedCallbacks;
+import app.shared.ContactFieldFormatter;
 import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Arrays;
@@ -77,7 +77,7 @@ public final class ContactActionRunner extends Lambda implements ValueSupplier {
                 // first two entries of PermissionUtils.permissions are requested.
                 ActivityResultLauncher activityResultLauncher = contactFragment.settingsLauncher;
                 if (activityResultLauncher != null) {
-                    PermissionUtils.request(baseFragment, activityResultLauncher, Arrays.copyOf(PermissionUtils.permissions, 2), SharedCallbacks.booleanCheck24);
+                    PermissionUtils.request(baseFragment, activityResultLauncher, Arrays.copyOf(PermissionUtils.permissions, 2), ContactFieldFormatter.booleanCheck24);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsLauncher");

@@ -1,5 +1,6 @@
 package app.contacts
 
+import base.BaseFragment
 import android.annotation.SuppressLint
 import android.app.role.RoleManager
 import android.content.ActivityNotFoundException
@@ -58,7 +59,14 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
 
     lateinit var contactAdapter: ContactAdapter
 
-    var isFastScrolling = false
+    @JvmField var isFastScrolling = false
+
+    // Java callers use both the field and the accessor pair.
+    fun isFastScrolling(): Boolean = isFastScrolling
+
+    fun setFastScrolling(value: Boolean) {
+        isFastScrolling = value
+    }
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -497,4 +505,13 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
     }
 
     */
+
+    /** The list's drag-selection target (a SelectionRangeApplier, made on first use by ContactActionRunner). */
+    @JvmField val headerLazy: Lazy<Any?> = lazy(ContactActionRunner(this, 2))
+
+    /** The same applier, as the selection state a SettingsController drives. */
+    @JvmField val settingsStateLazy: Lazy<Any?> = lazy(ContactActionRunner(this, 3))
+
+    /** This fragment as the base fragment permission requests are made from. */
+    fun scope(): BaseFragment<*> = this
 }

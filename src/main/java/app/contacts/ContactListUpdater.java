@@ -44,11 +44,11 @@ public final class ContactListUpdater extends SuspendLambda implements SuspendFu
             List list = this.contacts;
             Intrinsics.checkNotNullParameter(list, "newList");
             // The selected position is reset because old positions do not refer to the new list.
-            contactAdapter.selectedPosition = -1;
+            contactAdapter.expandedPosition = -1;
             // The full list and the filtered list both point to the same new list, so any active
             // filter is dropped.
-            contactAdapter.contacts = list;
-            contactAdapter.filteredContacts = list;
+            contactAdapter.setContacts(list);
+            contactAdapter.setItems(list);
             // A full refresh is used, with no diffing, so every visible row is rebound.
             contactAdapter.notifyDataSetChanged();
             return Unit.INSTANCE;

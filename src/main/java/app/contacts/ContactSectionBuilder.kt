@@ -1,6 +1,10 @@
 package app.contacts
 
 import app.contact.list.ContactItem
+import app.contact.list.ContactListItem
+import comparators.ContactComparator
+import views.ViewUtils
+import kotlin.coroutines.Continuation
 import app.contact.list.HeaderItem
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.R
@@ -20,7 +24,7 @@ suspend fun CoroutineScope.buildContactSections(
     frequentContacts: List<ContactDetail>
 ) {
 
-    val list = ArrayList<ContactItem>()
+    val list = ArrayList<ContactListItem>()
 
     // Deleted contacts are dropped here, so no section ever shows them.
     val allContacts = state.items.filter { it.contact.isDeleted != 1 }
@@ -111,5 +115,23 @@ suspend fun CoroutineScope.buildContactSections(
     }
 
     // The list is built off the main thread; only the handoff to the fragment runs on Main.
-    withContext(Dispatchers.Main, ContactListTask(fragment, list, null))
+    withContext(Dispatchers.Main, ContactListUpdater(fragment, list, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/** The letter a contact is filed under by first name: the first letter of its display name. */
+private fun ContactDetail.nameInitial(): Char? = contact.displayName.trim().firstOrNull()
+
+/**
+ * buildContactSections as a coroutine body, for ContactStateHandler to launch on a background
+ * scope (the completion argument is unused; the coroutine machinery supplies its own).
+ */
+class ContactSectionBuilder(
+    private val state: ContactState,
+    private val fragment: ContactListFragment,
+    private val frequentContacts: List<ContactDetail>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.buildContactSections(state, fragment, frequentContacts)
+    }
 }

@@ -1,6 +1,7 @@
 package app.contacts;
 
 import views.ViewUtils;
+import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +43,7 @@ public final class ContactsRefreshCoroutine extends SuspendLambda implements Sus
         ViewUtils.throwOnFailure(result);
 
         int initialIndex = ContactListFragment.INITIAL_INDEX;
-        TagContactViewModel contactViewModel = owner.getContactViewModel();
+        ContactViewModel contactViewModel = owner.getContactViewModel();
         // Only asks the view model to reload contacts with argument 0; it does not wait for the
         // result.
         contactViewModel.refreshContacts(0);

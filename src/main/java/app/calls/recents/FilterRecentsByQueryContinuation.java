@@ -71,7 +71,7 @@ public final class FilterRecentsByQueryContinuation extends SuspendLambda implem
         // LinkedHashMap keeps days in first-seen order, so the rows follow the input order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object next2 : arrayList) {
-            String n = ContactUtilsKt.formatDay(((RecentEntity) next2).getCallDate());
+            String n = ContactUtilsKt.formatFullDate(((RecentEntity) next2).getCallDate());
             Map map = linkedHashMap;
             Object obj2 = linkedHashMap.get(n);
             if (obj2 == null) {

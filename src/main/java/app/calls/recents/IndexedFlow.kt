@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.flow
 class IndexedFlow private constructor(val index: Int, val source: Any) : Flow<Any?> {
     constructor(block: suspend FlowCollector<Any?>.() -> Unit): this(12, block)
     constructor(upstream: IndexedFlow, index: Int): this(index, upstream)
+    /** Groups a database flow of recents (List<RecentEntity> per emission) by the given index. */
+    constructor(upstream: Flow<*>, index: Int): this(index, upstream)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -3,8 +3,8 @@ package app.contact.coroutines
 import android.os.CancellationSignal
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.ContactQueryTask
-import app.contacts.query.SqlQuery
-import app.contacts.runner.QueryRunner
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import app.contacts.tasks.DaoTasks
 import contacts.phone.calls.dialer.telephone.data.model.AddressEntity
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity
@@ -19,7 +19,7 @@ class AddressSyncTask(private val activity: ContactDetailActivity, private val c
         val dao = model.repository.dao as ContactDao2
 
         val sql = "SELECT * FROM address where rawId = ?"
-        val newQuery = SqlQuery.create(1, sql)
+        val newQuery = RoomSQLiteQuery.acquire(sql, 1)
         val query = newQuery
         // The single placeholder is bound to the raw contact id, so only that contact's address
         // rows are compared.
@@ -28,8 +28,9 @@ class AddressSyncTask(private val activity: ContactDetailActivity, private val c
 
         val cancellationSignal = CancellationSignal()
         val queryTask = ContactQueryTask(dao, query, 22)
-        val result = QueryRunner.queryWithSignal(
+        val result = CoroutinesRoom.execute(
             dao.database,
+            false,
             cancellationSignal,
             queryTask
         ) as List<AddressEntity>
@@ -88,7 +89,7 @@ class AddressSyncTask(private val activity: ContactDetailActivity, private val c
 
         // Deletes run and commit before inserts, so a changed address dropped under its old id can
         // be inserted again with the same id.
-        QueryRunner.runInTransaction(addressDao.database, deleteTask)
+        CoroutinesRoom.execute(addressDao.database, true, deleteTask)
         val model3 = activity.viewModel
         val dao2 = model3.repository.dao as ContactDao2
         val dao3 = dao2
@@ -102,6 +103,6 @@ class AddressSyncTask(private val activity: ContactDetailActivity, private val c
             )
         // Inserts get a separate transaction, so a failure here leaves the earlier deletions
         // committed.
-        QueryRunner.runInTransaction(dao2.database, insertTask)
+        CoroutinesRoom.execute(dao2.database, true, insertTask)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun ContactDetailObserver(activity: ContactDetailActivity)  {
 
     // collectLatest drops an older state's handling when a newer state is emitted.
-    activity.viewModel.contactDetailFlow.collectLatest {
+    activity.viewModel.contactDetailState.collectLatest {
         ContactDetailStateCollector(activity, it)
     }
 }

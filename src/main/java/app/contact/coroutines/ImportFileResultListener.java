@@ -70,7 +70,7 @@ public final class ImportFileResultListener implements ActivityResultCallback, R
                     }
 
                     // Remember the selected file
-                    activity.selectedFileUri = fileUri;
+                    activity.setSelectedFileUri(fileUri);
 
                     // After a pick, the add icon is hidden, the file name is shown and the file
                     // area stops taking clicks. The account list then appears in place of toTxt.

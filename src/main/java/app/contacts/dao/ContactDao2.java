@@ -862,4 +862,132 @@ public final class ContactDao2 implements ContactDao {
         // Kind 19 maps work-info rows and releases the query once read.
         return (List<WorkEntity>) new ContactQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM workInfo", 0), 19).call();
     }
+
+    @Override
+    public final Flow getSpeedDials() {
+        // Kind 9 reads speed-dial rows and releases the query in finalize, so the flow can re-run it.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM speedDial ORDER BY speedDialNo", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"speedDial"}, new QueryTask(this, query, 9));
+    }
+
+    @Override
+    public final Object hasRawContact(long rawId, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM contacts WHERE rawId = ?", 1);
+        query.bindLong(1, rawId);
+        java.util.concurrent.Callable<Integer> count = () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        };
+        return CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(), count, continuation);
+    }
+
+    /**
+     * Reads the rows of one raw contact; kind picks the ContactQueryTask row mapping, and kinds 10
+     * to 22 release the query themselves.
+     */
+    private Object readRows(String sql, long rawId, int kind, kotlin.coroutines.Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindLong(1, rawId);
+        return CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(), new ContactQueryTask(this, query, kind), continuation);
+    }
+
+    @Override
+    public final Object eventGetData(long rawId, kotlin.coroutines.Continuation<? super List<EventEntity>> continuation) {
+        return readRows("SELECT * FROM event where rawId = ?", rawId, 13, continuation);
+    }
+
+    @Override
+    public final Object deleteEventsByIds(List<Long> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 3), continuation);
+    }
+
+    @Override
+    public final Object insertEvents(List<EventEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 16), continuation);
+    }
+
+    @Override
+    public final Object noteGetData(long rawId, kotlin.coroutines.Continuation<? super List<NoteEntity>> continuation) {
+        return readRows("SELECT * FROM note where rawId = ?", rawId, 15, continuation);
+    }
+
+    @Override
+    public final Object deleteNotesByIds(List<Long> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 4), continuation);
+    }
+
+    @Override
+    public final Object insertNotes(List<NoteEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 17), continuation);
+    }
+
+    /** The stored emails of one raw contact. */
+    public final Object getEmailsByRawId(long rawId, kotlin.coroutines.Continuation<? super List<EmailEntity>> continuation) {
+        return readRows("SELECT * FROM email where rawId = ?", rawId, 10, continuation);
+    }
+
+    /** Deletes the email rows with these ids. */
+    public final Object deleteEmails(List<Long> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 1), continuation);
+    }
+
+    /** Writes these emails, replacing a stored row with the same id. */
+    public final Object insertEmails(List<EmailEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 15), continuation);
+    }
+
+    /** The stored websites of one raw contact. */
+    public final Object getAllContactWebsites(long rawId, kotlin.coroutines.Continuation<? super List<WebsiteEntity>> continuation) {
+        return readRows("SELECT * FROM website where rawId = ?", rawId, 11, continuation);
+    }
+
+    /** Deletes the website rows with these ids. */
+    public final Object deleteWebsitesByIds(List<Long> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 2), continuation);
+    }
+
+    /** Writes these websites, replacing a stored row with the same id. */
+    public final Object insertWebsiteList(List<WebsiteEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 20), continuation);
+    }
+
+    /** The stored relations of one raw contact. */
+    public final Object getAllContactRelations(long rawId, kotlin.coroutines.Continuation<? super List<RelationsEntity>> continuation) {
+        return readRows("SELECT * FROM relations where rawId = ?", rawId, 17, continuation);
+    }
+
+    /** Deletes the relation rows with these ids. */
+    public final Object deleteRelationsByIds(List<Long> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 5), continuation);
+    }
+
+    /** Writes these relations, replacing a stored row with the same id. */
+    public final Object insertRelationList(List<RelationsEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 19), continuation);
+    }
+
+    /** The stored work info of one raw contact. */
+    public final Object getAllWorkInfo(long rawId, kotlin.coroutines.Continuation<? super List<WorkEntity>> continuation) {
+        return readRows("SELECT * FROM workInfo where rawId = ?", rawId, 19, continuation);
+    }
+
+    /** Deletes the work-info rows of these raw contacts. */
+    public final Object deleteWorkByRawIds(List<Long> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 6), continuation);
+    }
+
+    /** Writes these work-info rows, replacing a stored row with the same rawId. */
+    public final Object insertWorkList(List<WorkEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteIdsTask(this, list, 21), continuation);
+    }
+
+    /** The stored addresses of one raw contact. */
+    public final Object getAddressesByRawId(long rawId, kotlin.coroutines.Continuation<? super List<AddressEntity>> continuation) {
+        return readRows("SELECT * FROM address where rawId = ?", rawId, 21, continuation);
+    }
 }

@@ -336,6 +336,11 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** Static entry for the Java filter tasks: applies this state to the recents tab of this call type. */
+        @JvmStatic
+        fun filterRecents(fragment: RecentFragment, state: RecentState, callType: CallTypeFilter) =
+            fragment.updateRecentState(state, callType)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -316,4 +316,12 @@ public final class PermissionUtils {
     public static boolean hasPhonePermissions(Context context) {
         return hasPermissions(context, PHONE_PERMISSIONS);
     }
+
+    /** The contacts permissions (read, write), as the contacts tab checks them. */
+    public static final String[] permissions = contactPermissions;
+
+    /** requestPermissions from a fragment: asks in its context, opening settings through the launcher on a lasting denial. */
+    public static void request(androidx.fragment.app.Fragment fragment, ActivityResultLauncher<android.content.Intent> launcher, String[] permissions, kotlin.jvm.functions.Function1 onGranted) {
+        requestPermissions(fragment.requireContext(), launcher, permissions, onGranted);
+    }
 }

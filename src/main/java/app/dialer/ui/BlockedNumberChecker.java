@@ -132,4 +132,9 @@ public final class BlockedNumberChecker {
         }
         return rows;
     }
+
+    /** The contact's number lines for a plain-text share: its numbers as list rows (phoneNumbers). */
+    public static java.util.List<app.contact.list.NumberModel> buildLines(ContactDetail contact) {
+        return phoneNumbers(contact);
+    }
 }

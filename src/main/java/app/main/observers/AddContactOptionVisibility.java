@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import kotlin.jvm.functions.Function2;
-import hf.BaseActivity;
+import base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,5 +9,5 @@ import app.util.io.collectOnce
  */
 suspend fun BlockedFlowCollector(activity: MainActivity) {
     fun MainActivity.SelectionBarUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    activity.contactViewModel.blockedFlow.collectOnce(app.main.observers.SelectionBarUpdate())
+    activity.contactViewModel.blockedFlow.collectOnce(activity.SelectionBarUpdate())
 }

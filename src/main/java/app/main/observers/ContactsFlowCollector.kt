@@ -9,5 +9,5 @@ import app.util.io.collectOnce
  */
 suspend fun ContactsFlowCollector(activity: MainActivity) {
     fun MainActivity.TabTwoVisibilityUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    activity.contactViewModel.contactsFlow.collectOnce(app.main.observers.TabTwoVisibilityUpdate())
+    activity.contactViewModel.contactsFlow.collectOnce(activity.TabTwoVisibilityUpdate())
 }

@@ -3,7 +3,7 @@ package app.main.observers;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import kf.ContactObserver;
+import observers.ContactObserver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class ContactsRefreshJob extends SuspendLambda implements Function2
         ViewUtils.throwOnFailure(result);
         int i = MainActivity.KEYPAD_TAB;
         MainActivity mainActivity = this.activity;
-        ((ContactObserver) mainActivity.contactsObserver.getValue()).onChange(true, null);
+        ((ContactObserver) mainActivity.getContactsObserver()).onChange(true, null);
         return Unit.INSTANCE;
     }
 }

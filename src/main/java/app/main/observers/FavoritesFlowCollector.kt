@@ -9,5 +9,5 @@ import app.util.io.collectOnce
  */
 suspend fun FavoritesFlowCollector(activity: MainActivity) {
     fun MainActivity.SearchStateUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    activity.contactViewModel.favoritesFlow.collectOnce(app.main.observers.SearchStateUpdate())
+    activity.contactViewModel.favoritesFlow.collectOnce(activity.SearchStateUpdate())
 }

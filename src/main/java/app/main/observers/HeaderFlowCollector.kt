@@ -9,5 +9,5 @@ import app.util.io.collectOnce
  */
 suspend fun HeaderFlowCollector(activity: MainActivity) {
     fun MainActivity.BottomBarVisibilityUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()}}
-    activity.contactViewModel.headerFlow.collectOnce(app.main.observers.BottomBarVisibilityUpdate())
+    activity.contactViewModel.headerFlow.collectOnce(activity.BottomBarVisibilityUpdate())
 }

@@ -9,5 +9,5 @@ import app.util.io.collectOnce
  */
 suspend fun HistoryFlowCollector(activity: MainActivity) {
     fun MainActivity.AddContactOptionVisibility(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    activity.contactViewModel.historyFlow.collectOnce(app.main.observers.AddContactOptionVisibility())
+    activity.contactViewModel.historyFlow.collectOnce(activity.AddContactOptionVisibility())
 }

@@ -9,5 +9,5 @@ import app.util.io.collectOnce
  */
 suspend fun RecentFlowCollector(activity: MainActivity) {
     fun MainActivity.SelectStateUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    activity.contactViewModel.recentFlow.collectOnce(app.main.observers.SelectStateUpdate())
+    activity.contactViewModel.recentFlow.collectOnce(activity.SelectStateUpdate())
 }

@@ -8,6 +8,5 @@ import app.util.io.collectOnce
  * updatePhoneTabVisibilities on the activity.
  */
 suspend fun SearchFlowCollector(activity: MainActivity) {
-    fun MainActivity.SearchFlowAction(): suspend (Any?) -> Unit { return
-        {updatePhoneTabVisibilities()} }
-    activity.contactViewModel.searchFlow.collectOnce(app.main.observers.SearchFlowAction()) }
+    fun MainActivity.SearchFlowAction(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
+    activity.contactViewModel.searchFlow.collectOnce(activity.SearchFlowAction()) }

@@ -73,7 +73,7 @@ public final class CollectResultsTask extends SuspendLambda implements SuspendFu
             Intrinsics.checkNotNullExpressionValue(contactSearchList, "contactSearchList");
             ViewUtils.hide(contactSearchList);
 
-            RecentContactsAdapter recentContactsAdapter = this.activity.contactAdapter;
+            RecentContactsAdapter recentContactsAdapter = this.activity.searchByContactAdapter;
             // A null adapter means it was never initialised; the helper throws, so the trailing
             // throw is never reached.
             if (recentContactsAdapter == null) {
@@ -108,7 +108,7 @@ public final class CollectResultsTask extends SuspendLambda implements SuspendFu
             Object[] formatArgs = {new Integer(it.size())};
             ComponentHelper.formatAndSetText(formatArgs, 1, string, "format(format, *args)", contactSize);
 
-            RecentContactsAdapter adapterByContactAdapter = activity.contactAdapter;
+            RecentContactsAdapter adapterByContactAdapter = activity.searchByContactAdapter;
             if (adapterByContactAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchByContactAdapter");
                 throw null;

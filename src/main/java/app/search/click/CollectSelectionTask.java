@@ -72,7 +72,7 @@ public final class CollectSelectionTask extends SuspendLambda implements Suspend
             Intrinsics.checkNotNullExpressionValue(recentSearchList, "recentSearchList");
             ViewUtils.hide(recentSearchList);
 
-            RecentAdapter recentAdapter = this.activity.recentAdapter;
+            RecentAdapter recentAdapter = this.activity.searchByRecentAdapter;
             // A null adapter means it was never initialised; the helper throws, so the trailing
             // throw is never reached.
             if (recentAdapter == null) {
@@ -108,7 +108,7 @@ public final class CollectSelectionTask extends SuspendLambda implements Suspend
             // string.
             ComponentHelper.formatAndSetText(new Object[]{new Integer(it.size())}, 1, string, "format(format, *args)", recentSize);
 
-            RecentAdapter recentAdapter = activity.recentAdapter;
+            RecentAdapter recentAdapter = activity.searchByRecentAdapter;
             if (recentAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchByRecentAdapter");
                 throw null;

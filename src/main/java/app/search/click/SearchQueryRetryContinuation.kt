@@ -4,5 +4,5 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 
 suspend fun SearchActivity.retrySearchQuery(query: String?) {
     // Unlike the first search, this path may pass a null query.
-    contactViewModel.searchQuery(query = query)
+    contactViewModel.searchQuery(query = query ?: "")
 }

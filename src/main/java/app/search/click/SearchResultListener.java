@@ -6,10 +6,9 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivitySearchBinding;
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
 
 import app.ads.banner.ResultCallback;
-import checks.NullChecks;
-import helpers.BlockedNumberChecker;
-import results.ActivityResultCallback;
-import results.ActivityResultData;
+import androidx.activity.result.ActivityResult;
+import app.dialer.ui.BlockedNumberChecker;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,26 +41,26 @@ public final class SearchResultListener implements ActivityResultCallback, Resul
     public final void onActivityResult(Object obj) {
         switch (this.kind) {
             default: {
-                ActivityResultData activityResultData = (ActivityResultData) obj;
+                ActivityResult activityResultData = (ActivityResult) obj;
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
                 // -1 is Activity.RESULT_OK; any other result code is ignored.
-                if (activityResultData.resultCode == -1) {
-                    NullChecks.onResultOk(searchActivity);
+                if (activityResultData.getResultCode() == -1) {
+                    SearchActivity.onResultOk(searchActivity);
                     return;
                 }
                 return;
             }
             case 1: {
-                ActivityResultData activityResultData = (ActivityResultData) obj;
+                ActivityResult activityResultData = (ActivityResult) obj;
                 SearchActivity searchActivity = this.activity;
                 int requestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
-                if (activityResultData.resultCode == -1) {
-                    Intent intent = activityResultData.data;
+                if (activityResultData.getResultCode() == -1) {
+                    Intent intent = activityResultData.getData();
                     // A missing intent or missing results list leaves the query empty rather than
                     // failing.
                     ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
@@ -74,7 +73,8 @@ public final class SearchResultListener implements ActivityResultCallback, Resul
                     ((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.setSelection(((ActivitySearchBinding) searchActivity.getBinding()).SearchEdit.getText().toString().length());
                     // The search for the recognized phrase runs on a background coroutine scope,
                     // not on the click thread.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchQueryRetryContinuationKt.retrySearchQuery(searchActivity, str, continuation));
+                    final String query = str;
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SearchQueryRetryContinuationKt.retrySearchQuery(searchActivity, query, continuation));
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import contacts.phone.calls.dialer.telephone.ui.speedDialModel.activity.SpeedDialActivity;
 
-import app.dialer.ui.f_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import views.ViewUtils;
 
@@ -55,7 +57,7 @@ public final class SpeedDialSearchCoroutine2 extends SuspendLambda implements Fu
         Editable editable = this.editable;
         SpeedDialActivity speedDialActivity = this.activity;
         // This body never suspends and returns Unit once the call returns.
-        f_2.d0(coroutineScope, null, 0, new SpeedDialSearchCoroutine(speedDialActivity, editable, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedDialSearchCoroutine(speedDialActivity, editable, null));
         return Unit.INSTANCE;
     }
 }

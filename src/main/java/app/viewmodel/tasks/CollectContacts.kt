@@ -10,5 +10,5 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 suspend fun collectContacts(viewModel: ContactViewModel) {
     val contacts =
         (viewModel.contactRepository.contactDao as ContactDao2).observeContacts()
-    contacts.collectOnce(contactStateUpdateContinuation(viewModel))
+    contacts.collectOnce(ContactStateUpdateContinuation(viewModel, null) as suspend (Any?) -> Unit)
 }

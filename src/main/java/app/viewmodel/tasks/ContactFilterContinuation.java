@@ -5,7 +5,7 @@ import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ContactState;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import app.util.ContactComparator;
+import comparators.ContactComparator;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -89,7 +89,7 @@ public final class ContactFilterContinuation extends SuspendLambda implements Fu
         // fewer matches give a shorter list.
         iterable = (List) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(arrayList2, new ContactComparator(7, $nameMap)), 5);
         // Published even when empty, clearing any earlier results.
-        this$0.filteredContacts.setValue(iterable);
+        this$0.filteredContacts.setValue((List) iterable);
         return Unit.INSTANCE;
     }
 }

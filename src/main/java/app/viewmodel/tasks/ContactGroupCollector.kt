@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun contactGroupCollector(contactViewModel: ContactViewModel) {
     // Each new emission cancels an expired-contact delete still running for the previous one.
-    contactViewModel.groupRepository.observeGroups().collectLatest { nullIds ->
-        expiredContactsDeleteContinuation(contactViewModel, nullIds)
+    contactViewModel.recyclerBinRepository().getRecycleBinItems().collectLatest { nullIds ->
+        (ExpiredContactsDeleteContinuation(contactViewModel, null) as suspend (Any?) -> Unit)(nullIds)
     }
 }

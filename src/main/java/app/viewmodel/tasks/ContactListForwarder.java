@@ -38,7 +38,7 @@ public final class ContactListForwarder extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The List goes to forwardedContactList unchanged; unlike the recent lists, it is not
         // wrapped in RecentState.
-        this.$viewModel.forwardedContactList.h((List) this.L$0);
+        this.$viewModel.forwardedContactList.setValue((List) this.L$0);
         return Unit.INSTANCE;
     }
 }

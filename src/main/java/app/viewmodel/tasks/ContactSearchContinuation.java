@@ -93,7 +93,7 @@ public final class ContactSearchContinuation extends SuspendLambda implements Fu
         objectRef.element = (List) arrayList;
         // An empty query is passed straight to contains, so the result depends on how
         // NullSafeStrings treats it.
-        this$0.searchResults.setValue((List) $currentFilteredList.element);
+        this$0.setSearchResults((List) $currentFilteredList.element);
         return Unit.INSTANCE;
     }
 }

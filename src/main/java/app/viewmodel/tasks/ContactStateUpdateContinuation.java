@@ -43,7 +43,7 @@ public final class ContactStateUpdateContinuation extends SuspendLambda implemen
         List value = (List) L$0;
         // Each emitted list replaces the contact state whole with the false flag, so observers
         // always get a fresh state object.
-        this$0.contactState.setValue(new ContactState(value, false));
+        this$0.setContactState(new ContactState(value, false));
         return Unit.INSTANCE;
     }
 }

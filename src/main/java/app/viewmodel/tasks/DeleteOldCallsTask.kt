@@ -9,6 +9,6 @@ internal class DeleteOldCallsTask(
     suspend fun run() {
         // 30 days before now
         val threshold = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000
-        viewModel.callList.collectLatest(GroupFrequentCallers(viewModel, threshold) as suspend (Any?) -> Unit)
+        viewModel.recentStates.collectLatest { state -> GroupFrequentCallers(state, viewModel, threshold) }
     }
 }

@@ -60,7 +60,7 @@ public final class ExpiredContactsDeleteContinuation extends SuspendLambda imple
         }
         // No task is launched when nothing has expired.
         if (!arrayList.isEmpty()) {
-            ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList));
+            ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 mutableList.add(Boxing.boxLong(((ContactDetail) it.next()).getContact().getContactId()));

@@ -1,6 +1,6 @@
 package app.viewmodel.tasks
 
-import recents.RecentCallItem
+import model.RecentCallItem
 import app.util.io.collectOnce
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
@@ -25,5 +25,5 @@ suspend fun GroupFrequentCallers(state: RecentState, viewModel: ContactViewModel
     val frequentNumbers = thresholdMap.keys
     val flow = viewModel.callListFlow
     // The full counts map is passed too, not just the frequent numbers.
-    flow.collectOnce(ContactFilterContinuation(viewModel, frequentNumbers, frequencies))
+    flow.collectOnce(ContactFilterContinuation(viewModel, frequentNumbers, frequencies, null) as suspend (Any?) -> Unit)
 }

@@ -18,6 +18,6 @@ internal class LoadSimIncomingCallsTask(
         // incoming-call state.
         val flowOnContext = sqlQuery.flowOn(Dispatchers.IO)
 
-        flowOnContext.collectLatest(RecentStateUpdateP(viewModel) as suspend (Any?) -> Unit)
+        flowOnContext.collectLatest(RecentStateUpdateP(viewModel, null) as suspend (Any?) -> Unit)
     }
 }

@@ -18,6 +18,6 @@ internal class LoadSimRecentCallsTask(
         // stays off the caller's context.
         val flowOnContext = timeFlow.flowOn(Dispatchers.IO)
 
-        flowOnContext.collectLatest(RecentStateUpdateN(viewModel) as suspend (Any?) -> Unit)
+        flowOnContext.collectLatest(RecentStateUpdateN(viewModel, null) as suspend (Any?) -> Unit)
     }
 }

@@ -5,7 +5,7 @@ import android.provider.ContactsContract;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import app.calls.recents.ContactRepository;
-import app.contacts.backup.ContactsStorage;
+import datasource.ContactDataSource;
 import app.shared.ContactFieldFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
@@ -46,18 +46,18 @@ public final class RawContactDeleteContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
-        ContactRepository contactRepository = this$0.contactRepository;
+        ContactRepository contactRepository = this$0.getContactRepository();
         List contactIds = $contactIds;
         // Throws before any query is built if the id list is null.
         Intrinsics.checkNotNullParameter(contactIds, "contactIds");
-        ContactsStorage contactsStorage = contactRepository.database;
+        ContactDataSource contactsStorage = contactRepository.getDatabase();
         contactsStorage.getClass();
         // Ids are joined as plain numbers into the selection; an empty list yields "contact_id IN
         // ()".
         String str = "contact_id IN (" + CollectionsKt.joinToString((Iterable) contactIds, ",", "", "", -1, "...", ContactFieldFormatter.longText) + ")";
         try {
             // Every raw contact under the listed contact ids is removed from the system provider.
-            contactsStorage.context.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, str, null);
+            contactsStorage.getContext().getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, str, null);
         } catch (Exception e) {
             // A failed delete is only printed; the coroutine still completes normally and the
             // caller sees no error.

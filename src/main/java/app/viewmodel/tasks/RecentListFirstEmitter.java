@@ -42,7 +42,7 @@ public final class RecentListFirstEmitter extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // The argument given to h must be a List, or the cast throws ClassCastException; it is
         // wrapped with false before going to firstRecentState.
-        this.$viewModel.firstRecentState.h(new RecentState((List) this.L$0, false));
+        this.$viewModel.firstRecentState.setValue(new RecentState((List) this.L$0, false));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class RecentListFourthEmitter extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The cast requires a List. The list is wrapped with false and given to fourthRecentState.
-        this.$viewModel.fourthRecentState.h(new RecentState((List) this.L$0, false));
+        this.$viewModel.fourthRecentState.setValue(new RecentState((List) this.L$0, false));
         return Unit.INSTANCE;
     }
 }

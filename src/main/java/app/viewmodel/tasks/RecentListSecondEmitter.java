@@ -42,7 +42,7 @@ public final class RecentListSecondEmitter extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // A non-List argument throws ClassCastException here; the list is wrapped in RecentState
         // with false and given to secondRecentState.
-        this.$viewModel.secondRecentState.h(new RecentState((List) this.L$0, false));
+        this.$viewModel.secondRecentState.setValue(new RecentState((List) this.L$0, false));
         return Unit.INSTANCE;
     }
 }

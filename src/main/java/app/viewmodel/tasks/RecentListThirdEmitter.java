@@ -40,7 +40,7 @@ public final class RecentListThirdEmitter extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The cast requires a List. The list is wrapped with false and given to thirdRecentState.
-        this.$viewModel.thirdRecentState.h(new RecentState((List) this.L$0, false));
+        this.$viewModel.thirdRecentState.setValue(new RecentState((List) this.L$0, false));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ internal class UpdateToolbarCountTask(
 ) {
     suspend fun run() {
         // The count is handed straight to the view model's updater; this task adds no checks.
-        viewModel.toolbarCountUpdater.a(toolbarCount)
+        viewModel.toolbarCountState.emit(toolbarCount)
     }
 }

@@ -53,15 +53,15 @@ import views.ViewUtils
 
 class ContactDetailFragment :
     HiltKeypadFragment<FragmentKeypadBinding>() {
-    private val viewModel: ContactViewModel
+    val viewModel: ContactViewModel
         get() = viewModelLazy.value
 
     lateinit var adapter: ContactDetailAdapter
     private val viewModelLazy = activityViewModels<ContactViewModel>()
     private val allContacts = ArrayList<ContactDetail>().also { ContactUtilsKt.addKeypadCombinations("", "", it) }
-    private val longPressTimeout = ViewConfiguration.getLongPressTimeout().toLong()
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var searchResults: MutableList<ContactDetail> = mutableListOf()
+    @JvmField val longPressTimeout = ViewConfiguration.getLongPressTimeout().toLong()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var searchResults: MutableList<ContactDetail> = mutableListOf()
     private lateinit var startForResult: ActivityResultLauncher<Intent>
     private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
 
@@ -424,7 +424,7 @@ class ContactDetailFragment :
      * Sends a single DEL key-down, which the field applies at the caret; on an empty field nothing
      * changes.
      */
-    private fun deleteLastDigit() {
+    fun deleteLastDigit() {
         if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("PlayVibration", true)) {
 
             PermissionUtils.vibrate(requireContext())
@@ -442,7 +442,7 @@ class ContactDetailFragment :
         )
     }
 
-    private fun appendDigit(digit: Char) {
+    fun appendDigit(digit: Char) {
         if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("PlayVibration", true)) {
             PermissionUtils.vibrate(requireContext())
         }
@@ -466,5 +466,19 @@ class ContactDetailFragment :
     companion object {
         /** Read by the keypad's Java helpers before they act on the fragment; it carries no flag. */
         const val FLAG_NONE = 0
+    }
+
+    /** Handed to the keypad adapter with each search result list (the adapter keeps only the results). */
+    @JvmField val secondaryItems = ArrayList<ContactDetail>()
+
+    /** The speed-dial slots as SpeedDialSyncer last read them. */
+    var speedDials: MutableList<SpeedDialEntity> = mutableListOf()
+
+    /** Saves the slot [number] again for a contact whose details changed (SpeedDialSyncer). */
+    fun updateContact(detail: ContactDetail, number: String) = saveSpeedDial(detail, number)
+
+    /** Starts an activity for the keypad's actions; throws when nothing handles the intent. */
+    fun launchIntent(intent: Intent) {
+        startActivity(intent)
     }
 }

@@ -9,7 +9,7 @@ class ContactFlowCollector(private val fragment: ContactDetailFragment) : suspen
 
     // Collecting the shared flow never completes normally.
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.contactFlow.collect(
+        fragment.viewModel.showKeypadFlow.collect(
             FragmentStateCollector(fragment, 2)
         )
     }

@@ -1,6 +1,7 @@
 package ui.keypad.tasks
 
 import app.util.io.collectOnce
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +11,7 @@ class ContactUpdateCollector(private val fragment: ContactDetailFragment) : susp
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.contactUpdates.collectOnce(
-            FragmentSearchCollector(fragment)
+            FragmentSearchCollector(fragment, null) as suspend (List<ContactDetail>) -> Unit
         )
     }
 }

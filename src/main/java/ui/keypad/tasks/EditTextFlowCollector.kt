@@ -12,7 +12,7 @@ class EditTextFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.search(text.toString()).collect(
+        fragment.viewModel.findContactByNumber(text.toString()).collect(
             FragmentStateCollector(fragment, 1)
         )
     }

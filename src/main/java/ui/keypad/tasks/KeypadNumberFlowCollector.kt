@@ -8,7 +8,7 @@ class KeypadNumberFlowCollector(private val fragment: ContactDetailFragment) : s
     override suspend fun invoke(scope: CoroutineScope) {
         // Searches on the keypad text read once at start; later edits do not restart this
         // collection.
-        fragment.viewModel.search((fragment.binding as FragmentKeypadBinding).numberEditText.text.toString()).collect(
+        fragment.viewModel.findContactByNumber((fragment.binding as FragmentKeypadBinding).numberEditText.text.toString()).collect(
             FragmentStateCollector(fragment, 0)
         )
     }

@@ -962,6 +962,169 @@ class ContactViewModel(
                 detail.numbers.any { it.number.contains(query) || it.normalizedNumber.contains(query) }
         }
     }
+
+    // ----- State the view-model tasks (app.viewmodel.tasks) publish into -----
+
+    /**
+     * Events from the tasks' emit steps (EmitCountTask, EmitEnabledTask, setFlag...). Like the
+     * setters' flows above: no replay and no buffer, so a value is lost when nothing collects.
+     */
+    val countFlow = MutableSharedFlow<Int>()
+    val indexFlow = MutableSharedFlow<Int>()
+    val enabledFlow = MutableSharedFlow<Boolean>()
+    val selectionFlow = MutableSharedFlow<Boolean>()
+    val visibilityFlow = MutableSharedFlow<Boolean>()
+    val flagEmitter = MutableSharedFlow<Boolean>()
+    val favoriteIdEmitter = MutableSharedFlow<Int>()
+
+    /** The toolbar count that updateToolbar publishes (recentState21). */
+    val toolbarCountState: MutableSharedFlow<Any>
+        get() = _recentState21
+
+    /** The recents lists that the RecentList*Emitter and RecentStateUpdate* tasks replace whole. */
+    @JvmField val firstRecentState = MutableStateFlow(RecentState())
+    @JvmField val secondRecentState = MutableStateFlow(RecentState())
+    @JvmField val thirdRecentState = MutableStateFlow(RecentState())
+    @JvmField val fourthRecentState = MutableStateFlow(RecentState())
+    @JvmField val recentStateF = MutableStateFlow(RecentState())
+    @JvmField val recentStateH = MutableStateFlow(RecentState())
+    @JvmField val recentStateL = MutableStateFlow(RecentState())
+    @JvmField val recentStateN = MutableStateFlow(RecentState())
+    @JvmField val recentStateP = MutableStateFlow(RecentState())
+
+    /** The contacts list as ContactListForwarder passes it on, unwrapped. */
+    @JvmField val forwardedContactList = MutableStateFlow<List<ContactDetail>>(emptyList())
+
+    /** Replaces the contact state whole (ContactStateUpdateContinuation). */
+    fun setContactState(state: ContactState) {
+        _contactState.value = state
+    }
+
+    /**
+     * The recents' SIM filter (the call filter dialog, CallFilterClickListener): the subscription
+     * id and the account id of the chosen SIM; -1 and "" for all SIMs.
+     */
+    @JvmField var selectedSimIndex: Int = -1
+    @JvmField var selectedSimName: String = ""
+
+    /** The chosen SIM as the recent table stores it: simSlot (a number) and simSlot1 (text). */
+    val simSlot: Int
+        get() = selectedSimIndex
+    val simNumber: String
+        get() = selectedSimName
+    val simNo: String
+        get() = selectedSimName
+
+    /** The chosen SIM's incoming and outgoing calls, grouped (LoadIncomingRecents, LoadOutgoingRecents). */
+    val incomingRecents = MutableStateFlow(RecentState())
+    val outgoingRecents = MutableStateFlow(RecentState())
+
+    /** Replaces the contact search results (ContactSearchContinuation publishes its matches). */
+    fun setSearchResults(results: List<ContactDetail>) {
+        _recentState13.value = results
+    }
+
+    /** The contact state as the frequent-callers step reads it (GroupFrequentCallers). */
+    val callListFlow: StateFlow<ContactState>
+        get() = contactState
+
+    /**
+     * The frequent contacts: at most five, not starred, with a number called more than once in
+     * the last 30 days, most called first (DeleteOldCallsTask, ContactFilterContinuation).
+     */
+    @JvmField val filteredContacts = MutableStateFlow<List<ContactDetail>>(emptyList())
+
+    // ----- The keypad (ContactDetailFragment) -----
+
+    /** Whether the typed number is non-empty and matches no contact (FragmentStateCollector). */
+    @JvmField val isNewNumber = MutableStateFlow(false)
+
+    /** The keypad's bottom bar: which bar to show and whether it is visible (KeypadTextWatcher). */
+    @JvmField val keypadBottomBar: MutableStateFlow<ShowKeypadBottomBar> = _recentState17
+
+    /** true asks the keypad to show itself again, or clear its entry when already shown. */
+    val showKeypadFlow = MutableSharedFlow<Boolean>()
+
+    /** The keypad's T9 search results, as fetchSortedList publishes them. */
+    val contactUpdates: StateFlow<List<ContactDetail>>
+        get() = emptyList2
+
+    /** Runs the keypad's T9 search for the typed digits into contactUpdates. */
+    suspend fun lookupNumber(query: String) = fetchSortedList(query)
+
+    /** The first contact with exactly this number, or null when none has it; live. */
+    fun findContactByNumber(number: String): Flow<ContactDetail?> =
+        openNumberByRawIntId(number).map { it.firstOrNull() }
+
+    /** The stored speed-dial slots. */
+    val speedDialFlow: StateFlow<List<SpeedDialEntity>>
+        get() = speedDialList
+
+    /** The speed-dial store (SpeedDialSyncer checks its slots' contacts still exist). */
+    val repository: SpeedDialRepository
+        get() = speedDialRepository
+
+    /** The contact with this raw id, or null when there is none. */
+    suspend fun loadContactDetail(rawId: Long): ContactDetail? = openSpeedDialRawIntId(rawId)
+
+    /** The search screen's contact results (CollectResultsTask shows them). */
+    val resultFlow: StateFlow<List<ContactDetail>>
+        get() = searchResults
+
+    /** Whether the contacts tab found contacts to show, as it last reported it (see hasRecents). */
+    @JvmField
+    val hasContacts = MutableStateFlow(false)
+
+    /** Reads the device's contacts again, for the contacts tab (the position is unused, see loadContacts). */
+    fun refreshContacts(position: Int) = loadContacts(position)
+
+    /** Reads the call history again so the recents tab's counts follow it, for this filter position. */
+    fun updateRecentCount(position: Int) = loadRecents(position)
+
+    // The flows the main screen's collectors (app.main.observers) watch; each emission makes the
+    // activity re-apply its tabs' header (MainActivity.updatePhoneTabVisibilities).
+
+    /** The count of numbers blocked by the last import (blockedCountFlow). */
+    val blockedFlow: Flow<Int>
+        get() = blockedCountFlow
+
+    /** The contacts list rows (filteredContactsFlow). */
+    val contactsFlow: Flow<List<SelectableItem<ContactDetail>>>
+        get() = filteredContactsFlow
+
+    /** The favourites strip (filteredFavoritesFlow). */
+    val favoritesFlow: Flow<List<FavoriteContact>>
+        get() = filteredFavoritesFlow
+
+    /** Whether the main screen's app bar (its header) is collapsed. */
+    val headerFlow: Flow<Boolean>
+        get() = appBarCollapsed
+
+    /** The call history rows (filteredHistoryFlow). */
+    val historyFlow: Flow<List<SelectableItem<RecentCallItem>>>
+        get() = filteredHistoryFlow
+
+    /** The recents tab's state (recentStates). */
+    val recentFlow: Flow<RecentState>
+        get() = recentStates
+
+    /** The search query typed on the screen (searchQuery). */
+    val searchFlow: Flow<String>
+        get() = searchQuery
+
+    /** The stored emails of one raw contact. */
+    suspend fun getEmailsByRawId(rawId: Long): List<contacts.phone.calls.dialer.telephone.data.model.EmailEntity> =
+        (repository.dao as ContactDao2).getEmailsByRawId(rawId)
+
+    /** Deletes the stored email rows with these ids. */
+    suspend fun deleteEmails(ids: List<Long>) {
+        (repository.dao as ContactDao2).deleteEmails(ids)
+    }
+
+    /** Writes these emails, replacing a stored row with the same id. */
+    suspend fun insertEmails(emails: List<contacts.phone.calls.dialer.telephone.data.model.EmailEntity>) {
+        (repository.dao as ContactDao2).insertEmails(emails)
+    }
 }
 
 /** A list row and whether it is selected. */

@@ -307,6 +307,30 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
     private fun runOnUi(block: () -> Unit) {
         runOnUiThread(block)
     }
+
+    /**
+     * Launcher for the vCard picker used by ImportContactClickListener; null until a caller
+     * registers it (for example with an ImportFileResultListener).
+     */
+    @JvmField
+    var fileLauncher: ActivityResultLauncher<Intent>? = null
+
+    /** The plain back navigation, without the interstitial that onBackPressed may show first. */
+    @Suppress("DEPRECATION")
+    fun backPressedWithoutAd() {
+        super.onBackPressed()
+    }
+
+    companion object {
+        /** The flags value the click and result listeners start from: no flags. */
+        const val NO_FLAGS = 0
+
+        /** Runs the plain back navigation of activity once an ad callback reports back. */
+        @JvmStatic
+        fun callSuperBackPressed(activity: ImportContactActivity) {
+            activity.backPressedWithoutAd()
+        }
+    }
 }
 
 /** Builds the system file picker requests of the import screen. */

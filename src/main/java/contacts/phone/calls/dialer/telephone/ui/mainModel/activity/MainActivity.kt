@@ -58,16 +58,19 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
     private lateinit var contactsPermissionLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var callLogPermissionLauncher: ActivityResultLauncher<Array<String>>
 
-    private var syncInProgress = false
+    @JvmField
+    var syncInProgress = false
     @JvmField
     var adBannerShown = false
-    private var contactsLoaded = false
-    private var recentLoaded = false
+    @JvmField
+    var contactsLoaded = false
+    @JvmField
+    var recentLoaded = false
 
     @JvmField
     var initialTabPosition: Int = -1
 
-    private val contactsObserver: ContactObserver by lazy {
+    val contactsObserver: ContactObserver by lazy {
         ContactObserver(Handler(Looper.getMainLooper()), this)
     }
     private val callLogObserver: CallLogContentObserver by lazy {
@@ -450,6 +453,20 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
         }
     }
 
+
+    /**
+     * Re-applies the list tabs' header after any of the screen's flows changes: the page title and
+     * the select-all selector, which is shown only on a list tab (not the keypad) that has rows.
+     */
+    fun updatePhoneTabVisibilities() {
+        updateTitleForPage()
+        val empty = when (binding.viewPager.currentItem) {
+            KEYPAD_TAB -> true
+            else -> if (contactViewModel.currentContactMode) contactViewModel.filteredContactsFlow.value.isEmpty()
+                    else contactViewModel.filteredHistoryFlow.value.isEmpty()
+        }
+        if (empty) ViewUtils.hide(binding.checkBoxSelector) else ViewUtils.show(binding.checkBoxSelector)
+    }
 
     fun updateTitleForPage() {
         // Position 0 is not handled here, so returning to the keypad keeps whichever title was set
@@ -857,5 +874,15 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
     companion object {
         /** The keypad's page in the view pager. */
         const val KEYPAD_TAB = 0
+
+        /** Static entry for the Java flow tasks: shows or hides the selection toolbars. */
+        @JvmStatic
+        fun updateSelectionToolbars(activity: MainActivity, isSelectionMode: Boolean) =
+            activity.updateSelectionToolbars(isSelectionMode)
+
+        /** Static entry for the Java flow tasks: shows or hides the search toolbars. */
+        @JvmStatic
+        fun updateSearchToolbars(activity: MainActivity, isSearchMode: Boolean) =
+            activity.updateSearchToolbars(isSearchMode)
     }
 }

@@ -79,6 +79,16 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
          * Request code 0 for video calls.
          */
         const val REQUEST_CODE_VIDEO_CALL = 0
+
+        /** Leaves the screen the plain way, once the interstitial before it has closed. */
+        @JvmStatic
+        fun handleResult(activity: SearchActivity) = activity.plainBackPressed()
+
+        /** A granted resultLauncher request: runs the typed search again. */
+        @JvmStatic
+        fun onResultOk(activity: SearchActivity) {
+            activity.contactViewModel.search(activity.binding.SearchEdit.text.toString().trim())
+        }
         const val INITIAL_STATE = 0
     }
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
@@ -207,6 +217,13 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
     }
 
     override fun createBinding() = ActivitySearchBinding.inflate(layoutInflater)
+
+    /** The screen's binding as onCreate set it (the search result tasks read their views from it). */
+    fun createViewBinding(): ActivitySearchBinding = binding
+
+    private fun plainBackPressed() {
+        super.onBackPressed()
+    }
 
     override fun onResume() {
         super.onResume()

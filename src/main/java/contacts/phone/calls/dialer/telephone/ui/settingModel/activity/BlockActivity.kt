@@ -37,11 +37,19 @@ import app.ads.banner.AdConfig
 class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
 
     @JvmField val blockedNumbers: MutableList<String> = mutableListOf()
-    private lateinit var blockAdapter: BlockListAdapter
-    private lateinit var contactLauncher: ActivityResultLauncher<Intent>
+    lateinit var blockAdapter: BlockListAdapter
+    lateinit var contactLauncher: ActivityResultLauncher<Intent>
     private lateinit var roleLauncher: ActivityResultLauncher<Intent>
     companion object {
         const val NO_REQUEST = 0
+
+        /** Asks for the default dialer role (the permission dialog's action, BlockActivityAction). */
+        @JvmStatic
+        fun handleBlockAction(activity: BlockActivity) = activity.requestDefaultDialer()
+
+        /** The plain back behaviour, once the ad step before it has finished. */
+        @JvmStatic
+        fun callSuperOnBackPressed(activity: BlockActivity) = activity.plainBackPressed()
     }
 
     override fun createBinding() = ActivityBlockBinding.inflate(layoutInflater)
@@ -189,7 +197,7 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
         }
     }
 
-    private fun updateMoreOptionVisibility() {
+    fun updateMoreOptionVisibility() {
         // The overflow menu holds only Clear All, so it is hidden whenever there is nothing to
         // clear.
         binding.moreOption.visibility = if (blockedNumbers.isEmpty()) View.GONE else View.VISIBLE
@@ -268,4 +276,11 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
 
     /** unblockNumber, under the name the list's unblock callback (BlockItemListener) calls. */
     fun removeBlockedNumber(position: Int, number: String) = unblockNumber(position, number)
+
+    /** The dialer-role request for the unknown-caller toggle; its result sets the toggle. */
+    lateinit var callIdLauncher: ActivityResultLauncher<Intent>
+
+    private fun plainBackPressed() {
+        super.onBackPressed()
+    }
 }

@@ -20,9 +20,16 @@ import app.ads.banner.AdConfig
 class CallEndOptionActivity : ActivityComponentBase<ActivityCallEndOptionBinding>(24) {
 
     private var selectedOption: Int = -1
+
+    /** Which toggle (1-5) asked for the dialer role, to apply once the request returns; 0 for none. */
+    @JvmField var pendingToggle: Int = 0
     private lateinit var contactLauncher: ActivityResultLauncher<Intent>
     companion object {
         const val NO_REQUEST = 0
+
+        /** Asks for the default dialer role (CallEndOptionSelectAction, after noting the toggle). */
+        @JvmStatic
+        fun requestDefaultDialer(activity: CallEndOptionActivity) = activity.requestDefaultDialer()
     }
 
     override fun createBinding(): ActivityCallEndOptionBinding {
