@@ -103,4 +103,35 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(language.isFinishing());
     }
+
+    @Test
+    public void savedTabIsRestoredAndTheTabRowSwitchesPages() {
+        StartApp.pauseFrames();
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences prefs = app.getSharedPreferences("Contact", 0);
+        prefs.edit().putBoolean("languageShown", true).putInt("ShowLastView", 2).apply();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, StartApp.launcherIntent(app)).setup().get();
+        idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, startedBy(splash)).setup().get();
+        idle();
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getCurrentItem());
+
+        // Tapping the keypad tab moves the pager and saves the choice.
+        main.findViewById(R.id.keypadView).performClick();
+        idle();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(0, prefs.getInt("ShowLastView", -1));
+
+        // "ShowKeyboardView" opens the keypad whatever tab was saved; a "fragmentPos" extra wins
+        // over both.
+        prefs.edit().putBoolean("ShowKeyboardView", true).putInt("ShowLastView", 2).apply();
+        MainActivity keypadFirst = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        idle();
+        assertEquals(0, ((ViewPager2) keypadFirst.findViewById(R.id.viewPager)).getCurrentItem());
+        Intent toContacts = new Intent(app, MainActivity.class).putExtra("fragmentPos", 2);
+        MainActivity contactsFirst = Robolectric.buildActivity(MainActivity.class, toContacts).setup().get();
+        idle();
+        assertEquals(2, ((ViewPager2) contactsFirst.findViewById(R.id.viewPager)).getCurrentItem());
+    }
 }
