@@ -429,12 +429,12 @@ public class ViewUtils {
 
     /** Same as show: makes the view visible. */
     public static void beVisible(View view) {
-        view.setVisibility(View.VISIBLE);
+        show(view);
     }
 
     /** Same as hide: removes the view from the layout (GONE). */
     public static void beGone(View view) {
-        view.setVisibility(View.GONE);
+        hide(view);
     }
 
     /** showPopup, for a screen's overflow menu. */
