@@ -90,4 +90,11 @@ public final class AldeLorAdapter extends RecyclerView.Adapter {
         // A fresh listener is made on every bind so it captures this bind's position and entries.
         binding.aldeLor.setOnClickListener(new AldeLorClickListener(this, position, simInfo1, simInfo2));
     }
+
+    /** Marks the SIM with this id or this name as chosen (the filter sheet restoring the current filter). */
+    public final void setSelectedPosition(int simId, String name) {
+        this.selectedSimId = simId;
+        this.selectedName = name;
+        notifyDataSetChanged();
+    }
 }

@@ -36,6 +36,9 @@ public final class ContactComparator implements Comparator<Object> {
             case 9:
             case 11:
                 return displayName(first).compareToIgnoreCase(displayName(second));
+            // 10: the call-log filter's SIM entries, (name, index) pairs, in index order.
+            case 10:
+                return Integer.compare((Integer) ((kotlin.Pair) first).getSecond(), (Integer) ((kotlin.Pair) second).getSecond());
             default:
                 throw new IllegalStateException("ContactComparator has no ordering for mode " + mode);
         }

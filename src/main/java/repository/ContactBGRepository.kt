@@ -19,9 +19,9 @@ class ContactBGRepository(private val context: Context, val dao: ContactDao) {
     /** Stores the background of the entity's contact, replacing the one it had. */
     suspend fun insert(entity: ContactBGEntity) {
         val contactDao = dao as ContactDao2
-        CoroutinesRoom.execute(contactDao.database, true, Callable {
+        CoroutinesRoom.execute(contactDao.database, true, Callable { contactDao.database.runInTransaction(Callable {
             // Insert adapter 12 and update adapter 10 are the contactBG statements.
             EntityUpsertionAdapter(EntityInsertionAdapter(contactDao.database, 12), EntityUpdateAdapter(contactDao.database, 10)).upsert(entity)
-        })
+        }) })
     }
 }

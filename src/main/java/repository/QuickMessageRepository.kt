@@ -28,10 +28,10 @@ class QuickMessageRepository(private val context: Context, val dao: ContactDao) 
     /** Inserts the messages; an id of 0 lets the database pick one. */
     suspend fun insertMessages(messages: List<QuickMessageEntity>) {
         val contactDao = dao as ContactDao2
-        CoroutinesRoom.execute(contactDao.database, true, Callable {
+        CoroutinesRoom.execute(contactDao.database, true, Callable { contactDao.database.runInTransaction(Callable {
             // Insert adapter 8 is "INSERT OR REPLACE INTO quickMessage".
             EntityInsertionAdapter(contactDao.database, 8).insert(messages)
-        })
+        }) })
     }
 
     /** Inserts the message, or replaces the stored one with the same id. */

@@ -48,7 +48,7 @@ class RecentRepository(private val context: Context, val dao: ContactDao) {
             withContext(Dispatchers.IO) {
                 val calls = readCallLog(null, null)
                 val contactDao = dao as ContactDao2
-                CoroutinesRoom.execute(contactDao.database, true, Callable {
+                CoroutinesRoom.execute(contactDao.database, true, Callable { contactDao.database.runInTransaction(Callable {
                     // Insert adapter 2 is "INSERT OR REPLACE INTO recent".
                     EntityInsertionAdapter(contactDao.database, 2).insert(calls)
                     // Rows whose call has left the log are dropped, at most 500 ids per statement.
@@ -61,7 +61,7 @@ class RecentRepository(private val context: Context, val dao: ContactDao) {
                         }
                     }
                     stale.chunked(500).forEach { DeleteIdsTask(contactDao, it, 9).call() }
-                })
+                }) })
             }
         } finally {
             _isLoading.value = false
@@ -76,9 +76,9 @@ class RecentRepository(private val context: Context, val dao: ContactDao) {
         withContext(Dispatchers.IO) {
             val calls = readCallLog(CallLog.Calls.NUMBER + " = ?", arrayOf(phoneNumber))
             val contactDao = dao as ContactDao2
-            CoroutinesRoom.execute(contactDao.database, true, Callable {
+            CoroutinesRoom.execute(contactDao.database, true, Callable { contactDao.database.runInTransaction(Callable {
                 EntityInsertionAdapter(contactDao.database, 2).insert(calls)
-            })
+            }) })
         }
     }
 

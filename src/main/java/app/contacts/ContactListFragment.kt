@@ -514,4 +514,10 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
 
     /** This fragment as the base fragment permission requests are made from. */
     fun scope(): BaseFragment<*> = this
+
+    /** The list's drag-to-select controller (a SettingsController, made on first use by ContactActionRunner). */
+    @JvmField val touchListenerLazy: Lazy<Any?> = lazy(ContactActionRunner(this, 1))
+
+    /** The host activity, the context permission checks and requests are made from. */
+    fun requireContactScope(): androidx.fragment.app.FragmentActivity = requireActivity()
 }

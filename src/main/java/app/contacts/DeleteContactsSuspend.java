@@ -7,11 +7,11 @@ import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecyclerDeleteBinding;
 
-import app.callback.ContactScope;
+import androidx.fragment.app.FragmentActivity;
 import app.clicks.ActionClickListener;
 import app.contact.coroutines.DialogDismissClickListener;
 import app.dialer.helpers.PermissionUtils;
-import app.prompts.RationaleDialogs;
+import prompts.PermissionPrompts;
 import windows.DialogWindowUtils;
 import ui.scroll.PreferenceUtils;
 import views.ViewUtils;
@@ -66,10 +66,10 @@ public final class DeleteContactsSuspend extends SuspendLambda implements Functi
                 // Without the first two contact permissions, a rationale is shown instead, with
                 // ContactActionRunner mode 0 as its action.
                 if (!PermissionUtils.hasPermissions(this.fragment.requireContactScope(), Arrays.copyOf(PermissionUtils.contactsPermissions, 2))) {
-                    ContactScope requireContactScope = this.fragment.requireContactScope();
+                    FragmentActivity requireContactScope = this.fragment.requireContactScope();
                     String string = this.fragment.getString(R.string.contact_per);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    RationaleDialogs.showRationale(requireContactScope, string, new ContactActionRunner(this.fragment, 0));
+                    PermissionPrompts.showPermissionRationale(requireContactScope, string, new ContactActionRunner(this.fragment, 0));
                 } else {
                     ContactListFragment hostFragment = this.fragment;
                     BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(hostFragment.requireContext(), R.style.BottomSheetDialog);

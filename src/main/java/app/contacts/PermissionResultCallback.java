@@ -42,7 +42,7 @@ public final class PermissionResultCallback extends Lambda implements ResultHand
             case 1:
                 {
                     int initialIndex = ContactListFragment.INITIAL_INDEX;
-                    ((FragmentContactBinding) contactListFragment.getBinding()).contactList.addOnItemTouchListener(new ContactTouchListener(0));
+                    ((FragmentContactBinding) contactListFragment.getBinding()).contactList.addOnItemTouchListener(new RecyclerItemTouchListener(0));
                     contactListFragment.isFastScrolling = false;
                     return;
                 }

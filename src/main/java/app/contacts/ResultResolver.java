@@ -1,37 +1,37 @@
 package app.contacts;
 
-import app.callback.HostFragment;
-import navigation.NavigationTarget;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 import app.contact.coroutine.ValueSupplier;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument lambda that returns the owner scope's navigation target; every id gives the same
+ * Zero-argument lambda that returns the host activity's ViewModelStore; every id gives the same
  * result.
  */
 public final class ResultResolver extends Lambda implements ValueSupplier {
-    public final HostFragment owner;
+    public final Fragment owner;
     // selects which lambda body getValue() runs
     public final int id;
 
-    public ResultResolver(HostFragment hostFragment, int i) {
+    public ResultResolver(Fragment hostFragment, int i) {
         super(0);
         this.id = i;
         this.owner = hostFragment;
     }
 
-    public final NavigationTarget resolveNavigation() {
+    public final ViewModelStore resolveNavigation() {
         switch (this.id) {
             case 0:
                 // Read on each call rather than cached, so it reflects the scope's current target.
-                return this.owner.scope().getTarget();
+                return this.owner.requireActivity().getViewModelStore();
             case 1:
-                return this.owner.scope().getTarget();
+                return this.owner.requireActivity().getViewModelStore();
             case 2:
-                return this.owner.scope().getTarget();
+                return this.owner.requireActivity().getViewModelStore();
             default:
-                HostFragment hostFragment = this.owner;
-                return hostFragment.scope().getTarget();
+                Fragment hostFragment = this.owner;
+                return hostFragment.requireActivity().getViewModelStore();
         }
     }
 

@@ -51,9 +51,7 @@ public final class BlockListRefresh extends SuspendLambda implements SuspendFunc
             Intrinsics.checkNotNullParameter(list, "list");
             // fullList and filteredList share the new list, so an earlier search filter is
             // cleared. notifyDataSetChanged rebinds every row.
-            blockListAdapter.fullList = list;
-            blockListAdapter.filteredList = list;
-            blockListAdapter.notifyDataSetChanged();
+            blockListAdapter.setItems(list);
             return Unit.INSTANCE;
         }
         // Reached only when blockAdapter was never set, and it throws.

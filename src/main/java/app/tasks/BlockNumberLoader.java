@@ -58,8 +58,8 @@ public final class BlockNumberLoader extends SuspendLambda implements SuspendFun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         BlockActivity blockActivity = activity;
-        // A new list on each run means repeated loads do not add entries twice.
-        blockActivity.blockedNumbers = new ArrayList();
+        // The list is emptied on each run, so repeated loads do not add entries twice.
+        blockActivity.blockedNumbers.clear();
         Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
         ContentResolver contentResolver = blockActivity.getContentResolver();
         // This column order fixes the getString indexes below: 0 is the id, 1 the original number
@@ -118,7 +118,7 @@ public final class BlockNumberLoader extends SuspendLambda implements SuspendFun
                 Intrinsics.checkNotNull(string3);
                 blockContact.setE164Number(string3);
                 blockContact.setContactName(str);
-                blockActivity.blockedNumbers.add(blockContact);
+                blockActivity.blockedNumbers.add(blockContact.getOriginalNumber());
             }
             query.close();
         }

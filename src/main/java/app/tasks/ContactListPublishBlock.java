@@ -2,6 +2,7 @@ package app.tasks;
 
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -56,19 +57,19 @@ public final class ContactListPublishBlock extends SuspendLambda implements Susp
             Intrinsics.checkNotNullParameter(list, "newList");
             // The diff is computed against the old visibleItems before they are replaced. Computed
             // after the assignment, it would compare the list with itself and dispatch no changes.
-            DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new ListDiffCallback(contactSelectAdapter.visibleItems, list));
+            DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new ListDiffCallback(contactSelectAdapter.getVisibleItems(), list));
             // contacts and visibleItems share the new list, which drops any current filter.
-            contactSelectAdapter.contacts = list;
-            contactSelectAdapter.visibleItems = list;
+            contactSelectAdapter.setContacts(list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
+            contactSelectAdapter.setVisibleItems(contactSelectAdapter.getContacts());
             calculateDiff.dispatchUpdatesTo(contactSelectAdapter);
             // Selection is pushed only when non-empty. An empty selection leaves the adapter's
             // earlier selectedContacts as they were.
-            if (!((Collection) activity.getSelectionViewModel().selectedContacts).isEmpty()) {
-                Set set = activity.getSelectionViewModel().selectedContacts;
+            if (!((Collection) activity.getSelectionViewModel().getSelectedContacts()).isEmpty()) {
+                List set = activity.getSelectionViewModel().getSelectedContacts();
                 Intrinsics.checkNotNullParameter(set, "list");
                 Set set2 = CollectionsKt.toMutableSet((Iterable) set);
-                contactSelectAdapter.selectedContacts = set2;
-                contactSelectAdapter.listener.onSelectionChanged(set2, 1);
+                contactSelectAdapter.setSelectedContacts(set2);
+                contactSelectAdapter.getListener().applySelection(1, set2);
             }
             return Unit.INSTANCE;
         }

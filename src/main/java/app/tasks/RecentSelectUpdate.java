@@ -85,15 +85,15 @@ public final class RecentSelectUpdate extends SuspendLambda implements SuspendFu
         Intrinsics.checkNotNullParameter(items, "newList");
         // Full and displayed lists both point at the new list, so any filter applied before is
         // dropped. notifyDataSetChanged then rebinds every row.
-        recentSelectAdapter.items = items;
-        recentSelectAdapter.displayItems = items;
+        recentSelectAdapter.setItems(items);
+        recentSelectAdapter.setDisplayItems(items);
         recentSelectAdapter.notifyDataSetChanged();
         // Selection is restored only when the view model still holds selected calls. With none,
         // the adapter's selection is left untouched.
-        if (!((Collection) activity.getSelectionViewModel().selectedCalls).isEmpty()) {
-            Set set = activity.getSelectionViewModel().selectedCalls;
+        if (!((Collection) activity.getSelectionViewModel().selectedRecentIds).isEmpty()) {
+            Set set = activity.getSelectionViewModel().selectedRecentIds;
             Intrinsics.checkNotNullParameter(set, "list");
-            Iterable iterable = (Iterable) recentSelectAdapter.displayItems;
+            Iterable iterable = (Iterable) recentSelectAdapter.getDisplayItems();
             ArrayList arrayList = new ArrayList();
             // Keep call items whose raw or normalized number matches a selected call
             for (Object obj2 : iterable) {
@@ -150,21 +150,21 @@ public final class RecentSelectUpdate extends SuspendLambda implements SuspendFu
                 if (recentItem2 instanceof RecentCallItem) {
                     // Matches are added to the adapter's existing selectedItems, so earlier
                     // selections stay.
-                    recentSelectAdapter.selectedItems.add(recentItem2);
+                    recentSelectAdapter.getSelectedItems().add((RecentCallItem) recentItem2);
                 }
             }
             HashSet hashSet = new HashSet();
             ArrayList arrayList2 = new ArrayList();
             // Deduplicates by raw phone number, keeping the first item seen. For example, three
             // calls from one number become a single entry.
-            for (Object obj3 : recentSelectAdapter.selectedItems) {
+            for (Object obj3 : recentSelectAdapter.getSelectedItems()) {
                 if (hashSet.add(((RecentCallItem) obj3).getEntity().getPhoneNumber())) {
                     arrayList2.add(obj3);
                 }
             }
             Set set2 = CollectionsKt.toSet(arrayList2);
-            recentSelectAdapter.selectedSet = set2;
-            recentSelectAdapter.selectionListener.onSelectionChanged(set2, 1);
+            recentSelectAdapter.setSelection(set2);
+            recentSelectAdapter.getSelectionListener().invoke(set2, 1);
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.ads.banner;
 
 import android.view.ViewGroup;
 
-import adsapi.AdEventListener;
-import adsapi.LoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener that hides the container when loading fails and records clicks.
  */
-public final class AdHideListener extends AdEventListener {
+public final class AdHideListener extends AdListener {
 
     public final ViewGroup container;
 
@@ -18,7 +18,7 @@ public final class AdHideListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // 8 is View.GONE, so the empty container takes no space.
         container.setVisibility(8);
     }

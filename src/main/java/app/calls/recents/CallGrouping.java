@@ -136,4 +136,26 @@ public final class CallGrouping {
         Object result = CoroutinesRoom.execute(dao.database, true, () -> adapter.handleMultiple(updates), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    // The recent flows under the names the view model's startup collectors (app.viewmodel.tasks) use.
+
+    /** The recents without blocked calls (callType 6): the list when blocked calls are hidden ("ShowBlock" false). */
+    public final Flow getContactsFlow() {
+        return recentsNotType6;
+    }
+
+    /** Every recent, blocked calls included: the list when blocked calls are shown ("ShowBlock" true). */
+    public final Flow getBlockedContactsFlow() {
+        return allRecents;
+    }
+
+    /** The incoming calls (callType 1), newest first (CollectFavorites, grouping 6). */
+    public final Flow getFavorites() {
+        return recentsType1;
+    }
+
+    /** The rejected calls (callType 5), newest first (CollectFavoritesFlow, grouping 7). */
+    public final Flow getFavoritesFlow() {
+        return recentsType5;
+    }
 }

@@ -91,10 +91,10 @@ class ContactRepository(
                 )
             }
         }
-        CoroutinesRoom.execute(dao.database, true, Callable {
+        CoroutinesRoom.execute(dao.database, true, Callable { dao.database.runInTransaction(Callable {
             dao.database.compileStatement("DELETE FROM contacts WHERE isDeleted IS NULL OR isDeleted != 1").executeUpdateDelete()
             EntityInsertionAdapter(dao.database, 0).insert(contacts.values)
-        })
+        }) })
     }
 
     /** Flips the starred flag of one raw contact in the device's contacts, then reads the contacts again. */

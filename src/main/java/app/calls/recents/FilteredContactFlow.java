@@ -23,6 +23,12 @@ public final class FilteredContactFlow implements Flow {
         this.filter = groupBuilder;
     }
 
+    /** The same over a database flow of recents (a List<RecentEntity> per emission), as CallGrouping builds them. */
+    public FilteredContactFlow(Flow recents, CallGrouping groupBuilder) {
+        this.upstream = recents;
+        this.filter = groupBuilder;
+    }
+
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // A new grouper per collect keeps each collector's grouping state separate.

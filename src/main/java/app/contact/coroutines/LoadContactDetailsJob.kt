@@ -1,6 +1,10 @@
 package app.contact.coroutines
 
+import contacts.phone.calls.dialer.telephone.data.model.AddressEntity
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
+import contacts.phone.calls.dialer.telephone.data.model.ContactEntity
+import contacts.phone.calls.dialer.telephone.data.model.EmailEntity
+import contacts.phone.calls.dialer.telephone.data.model.EventEntity
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,17 +22,19 @@ suspend fun CoroutineScope.loadContactDetails(
     // -1 marks a contact with no id, so the loads are skipped entirely.
     if (contactId == -1L) return null
 
+    // The loads follow ContactDetail's field order: contact, numbers, emails, websites, events,
+    // notes, relations, work, addresses.
     // All nine loads start together as children of this scope. If any one fails, the whole call
     // fails when it is awaited.
-    val contactDeferred = async { app.contact.coroutines.ContactDetailFetchTask(contactId) }
-    val websitesDeferred = async { activity.loadWebsites(contactId) }
-    val bindDeferred = async { app.contact.coroutines.ContactDetailBindTask(contactId) }
-    val eventsDeferred = async { activity.loadEvents(contactId) }
-    val prepareDeferred = async { app.contact.coroutines.ContactDetailPrepareTask(contactId) }
+    val contactDeferred = async { app.contact.coroutines.ContactDetailFetchTask(contactId, activity).run() as ContactEntity? }
+    val websitesDeferred = async { activity.loadNumbers(contactId) }
+    val bindDeferred = async { app.contact.coroutines.ContactDetailBindTask(contactId, activity).run() as List<EmailEntity> }
+    val eventsDeferred = async { activity.loadWebsites(contactId) }
+    val prepareDeferred = async { app.contact.coroutines.ContactDetailPrepareTask(contactId, activity).run() as List<EventEntity> }
     val notesDeferred = async { activity.loadNotes(contactId) }
     val relationsDeferred = async { activity.loadRelations(contactId) }
     val workDeferred = async { activity.loadWorkInfo(contactId) }
-    val loadDeferred = async { app.contact.coroutines.ContactDetailLoadTask(contactId) }
+    val loadDeferred = async { app.contact.coroutines.ContactDetailLoadTask(contactId, activity).run() as List<AddressEntity> }
 
     val contact = contactDeferred.await()
     val websites = websitesDeferred.await()

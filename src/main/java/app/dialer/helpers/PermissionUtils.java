@@ -324,4 +324,13 @@ public final class PermissionUtils {
     public static void request(androidx.fragment.app.Fragment fragment, ActivityResultLauncher<android.content.Intent> launcher, String[] permissions, kotlin.jvm.functions.Function1 onGranted) {
         requestPermissions(fragment.requireContext(), launcher, permissions, onGranted);
     }
+
+    /**
+     * Every runtime permission the main screen asks for, contacts first: reading and writing
+     * contacts, the call log, then placing calls and reading the phone state.
+     */
+    public static final String[] PERMISSIONS = {
+            Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+            Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG,
+            Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE};
 }

@@ -137,4 +137,38 @@ public final class BlockedNumberChecker {
     public static java.util.List<app.contact.list.NumberModel> buildLines(ContactDetail contact) {
         return phoneNumbers(contact);
     }
+
+    /** One SIM seen in the call log: its phone account id as the call log stores it (simSlot1 of the recents). */
+    public static final class SimEntry {
+        public final String name;
+
+        public SimEntry(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    /**
+     * The SIMs the call log has calls from: each distinct phone account id, most recent call
+     * first (the call-log filter's SIM rows). Empty when the call log cannot be read.
+     */
+    public static java.util.List<SimEntry> getSimEntries(Context context) {
+        java.util.LinkedHashSet<String> ids = new java.util.LinkedHashSet<>();
+        try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.CallLog.Calls.CONTENT_URI,
+                new String[]{android.provider.CallLog.Calls.PHONE_ACCOUNT_ID}, null, null, android.provider.CallLog.Calls.DATE + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                ids.add(String.valueOf(cursor.getString(0)));
+            }
+        } catch (SecurityException e) {
+            ids.clear();
+        }
+        java.util.ArrayList<SimEntry> entries = new java.util.ArrayList<>();
+        for (String id : ids) {
+            entries.add(new SimEntry(id));
+        }
+        return entries;
+    }
 }

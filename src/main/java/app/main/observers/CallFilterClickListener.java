@@ -9,11 +9,11 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateCallFi
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
-import c4.PreferenceUtils;
+import ui.scroll.PreferenceUtils;
 import kotlin.jvm.internal.Intrinsics;
-import mg.CallTypeFilter;
+import app.contacts.model.CallTypeFilter;
 import app.viewmodel.tasks.ContactSyncStartContinuation;
-import x9.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -90,7 +90,7 @@ public final class CallFilterClickListener implements View.OnClickListener {
             UpdateCallFilter updateCallFilter = new UpdateCallFilter(callType, showBlock);
             // The plain field is set before the flow emits, so collectors that read callTypeFilter
             // see the new type.
-            contactViewModel2.callTypeFilter = updateCallFilter.getCallType();
+            contactViewModel2.setCallFilterValue(updateCallFilter.getCallType());
             contactViewModel2.callFilterFlow.setValue(updateCallFilter);
         } else if (binding.allMissedCheck.isSelected()) {
             ContactViewModel contactViewModel3 = mainActivity.getContactViewModel();
@@ -98,7 +98,7 @@ public final class CallFilterClickListener implements View.OnClickListener {
             ContactApp contactApp2 = ContactApp.instance;
             boolean showBlock2 = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowBlock", true);
             UpdateCallFilter updateCallFilter2 = new UpdateCallFilter(callType2, showBlock2);
-            contactViewModel3.callTypeFilter = updateCallFilter2.getCallType();
+            contactViewModel3.setCallFilterValue(updateCallFilter2.getCallType());
             contactViewModel3.callFilterFlow.setValue(updateCallFilter2);
         } else if (binding.allRejectCheck.isSelected()) {
             ContactViewModel contactViewModel4 = mainActivity.getContactViewModel();
@@ -106,7 +106,7 @@ public final class CallFilterClickListener implements View.OnClickListener {
             ContactApp contactApp3 = ContactApp.instance;
             boolean showBlock3 = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowBlock", true);
             UpdateCallFilter updateCallFilter3 = new UpdateCallFilter(callType3, showBlock3);
-            contactViewModel4.callTypeFilter = updateCallFilter3.getCallType();
+            contactViewModel4.setCallFilterValue(updateCallFilter3.getCallType());
             contactViewModel4.callFilterFlow.setValue(updateCallFilter3);
         } else if (binding.allOutgoingCheck.isSelected()) {
             ContactViewModel contactViewModel5 = mainActivity.getContactViewModel();
@@ -114,7 +114,7 @@ public final class CallFilterClickListener implements View.OnClickListener {
             ContactApp contactApp4 = ContactApp.instance;
             boolean showBlock4 = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowBlock", true);
             UpdateCallFilter updateCallFilter4 = new UpdateCallFilter(callType4, showBlock4);
-            contactViewModel5.callTypeFilter = updateCallFilter4.getCallType();
+            contactViewModel5.setCallFilterValue(updateCallFilter4.getCallType());
             contactViewModel5.callFilterFlow.setValue(updateCallFilter4);
         } else if (binding.allIncomingCheck.isSelected()) {
             ContactViewModel contactViewModel6 = mainActivity.getContactViewModel();
@@ -122,7 +122,7 @@ public final class CallFilterClickListener implements View.OnClickListener {
             ContactApp contactApp5 = ContactApp.instance;
             boolean showBlock5 = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowBlock", true);
             UpdateCallFilter updateCallFilter5 = new UpdateCallFilter(callType5, showBlock5);
-            contactViewModel6.callTypeFilter = updateCallFilter5.getCallType();
+            contactViewModel6.setCallFilterValue(updateCallFilter5.getCallType());
             contactViewModel6.callFilterFlow.setValue(updateCallFilter5);
         }
         // The dialog closes on every path, even when no call type check was selected.

@@ -5,13 +5,13 @@ import android.os.Build;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import kf.CallLogContentObserver;
+import observers.CallLogContentObserver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import u0.ContentObserverCompat;
+import app.main.observers.ContentObserverCompat;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -48,10 +48,10 @@ public final class CallLogObserverRegistration extends SuspendLambda implements 
         // versions call onChange(true) directly.
         if (i >= 30) {
             int i2 = MainActivity.KEYPAD_TAB;
-            ContentObserverCompat.dispatchChange((CallLogContentObserver) mainActivity.callLogObserver.getValue());
+            ContentObserverCompat.dispatchChange((CallLogContentObserver) mainActivity.getCallLogObserver());
         } else {
             int i3 = MainActivity.KEYPAD_TAB;
-            ((CallLogContentObserver) mainActivity.callLogObserver.getValue()).onChange(true);
+            ((CallLogContentObserver) mainActivity.getCallLogObserver()).onChange(true);
         }
         return Unit.INSTANCE;
     }

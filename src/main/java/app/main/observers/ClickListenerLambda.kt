@@ -10,18 +10,18 @@ import android.telephony.SubscriptionManager
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.Analytics
+import org.greenrobot.eventbus.EventBus
 import app.clicks.ActionClickListener
-import app.contact.comparators.ContactComparator
+import comparators.ContactComparator
 import app.contact.coroutines.DialogDismissClickListener
 import app.contact.coroutines.NumberActionListener
 import app.dialer.helpers.PermissionUtils
 import app.dialer.ui.BlockedNumberChecker
 import app.util.concurrent.DelayedRunnable
 import views.ViewUtils
-import app.util.window.DialogWindowUtils
-import app.ui.dialog.StyledBottomSheetDialog
-import app.viewmodel.factory.PermissionDialogs
+import windows.DialogWindowUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog as StyledBottomSheetDialog
+import prompts.PermissionPrompts as PermissionDialogs
 import app.viewmodel.tasks.EmitEnabledTask
 import app.viewmodel.tasks.EmitSelectionTask
 import app.viewmodel.tasks.EmitVisibilityTask
@@ -39,6 +39,7 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import aldelor.AldeLorAdapter
+import app.contacts.model.CallTypeFilter
 
 class ClickListenerLambda(
     private val activity: MainActivity,
@@ -57,11 +58,11 @@ class ClickListenerLambda(
             2 -> {
                 when (activity.binding.viewPager.currentItem) {
                     1 -> {
-                        Analytics.getInstance().track("RecentSearchOn")
+                        EventBus.getDefault().post("RecentSearchOn")
                     }
 
                     2 -> {
-                        Analytics.getInstance().track("ContactSearchOn")
+                        EventBus.getDefault().post("ContactSearchOn")
                     }
                 }
                 // Entering in-place search collapses the app bar and hides the option row; actions
@@ -133,20 +134,20 @@ class ClickListenerLambda(
             // Search can be left from either tab, so both off events are tracked; actions 7 to 10
             // differ only in what follows.
             7 -> {
-                Analytics.getInstance().track("ContactSearchOff")
-                Analytics.getInstance().track("RecentSearchOff")
+                EventBus.getDefault().post("ContactSearchOff")
+                EventBus.getDefault().post("RecentSearchOff")
                 ViewUtils.show(activity.binding.searchOptionSelection)
-                activity.contactViewModel.viewModelScope.launch(block = EmitVisibilityTask(activity.contactViewModel, true))
+                activity.contactViewModel.viewModelScope.launch { EmitVisibilityTask(activity.contactViewModel, true) }
             }
             8 -> {
-                Analytics.getInstance().track("ContactSearchOff")
-                Analytics.getInstance().track("RecentSearchOff")
+                EventBus.getDefault().post("ContactSearchOff")
+                EventBus.getDefault().post("RecentSearchOff")
                 ViewUtils.show(activity.binding.searchOptionSelection)
-                activity.contactViewModel.viewModelScope.launch(block = EmitSelectionTask(activity.contactViewModel, true))
+                activity.contactViewModel.viewModelScope.launch { EmitSelectionTask(activity.contactViewModel, true) }
             }
             9 -> {
-                Analytics.getInstance().track("ContactSearchOff")
-                Analytics.getInstance().track("RecentSearchOff")
+                EventBus.getDefault().post("ContactSearchOff")
+                EventBus.getDefault().post("RecentSearchOff")
                 ViewUtils.show(activity.binding.searchOptionSelection)
                 // With exactly one selected item the follow-up runs 500 ms later on the main
                 // looper; otherwise selection state 1 is set at once.
@@ -157,10 +158,10 @@ class ClickListenerLambda(
                 }
             }
             10 -> {
-                Analytics.getInstance().track("ContactSearchOff")
-                Analytics.getInstance().track("RecentSearchOff")
+                EventBus.getDefault().post("ContactSearchOff")
+                EventBus.getDefault().post("RecentSearchOff")
                 ViewUtils.show(activity.binding.searchOptionSelection)
-                activity.contactViewModel.viewModelScope.launch(block = EmitEnabledTask(activity.contactViewModel, true))
+                activity.contactViewModel.viewModelScope.launch { EmitEnabledTask(activity.contactViewModel, true) }
             }
             11 -> {
                 // Without call-log permission this action does nothing.
@@ -188,7 +189,7 @@ class ClickListenerLambda(
                     // depends on the SIM entries alone.
                     val subscriptionInfoList = if (activity.hasPermissions(*PermissionUtils.phoneStatePermissions)) {
                         val subManager = activity.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
-                        subManager.activeSubscriptionInfoList
+                        subManager.activeSubscriptionInfoList ?: ArrayList<SubscriptionInfo>()
                     } else {
                         ArrayList<SubscriptionInfo>()
                     }
@@ -221,8 +222,8 @@ class ClickListenerLambda(
                     view.simList.layoutManager = LinearLayoutManager(activity)
                     val aldeLorAdapter = AldeLorAdapter(
                         activity,
-                        subscriptions,
-                        getSimEntries.toList().sortedWith(ContactComparator(10)).toList(),
+                        LinkedHashMap(subscriptions),
+                        getSimEntries.toList().sortedWith(ContactComparator(10)).toMap(),
                         SimSelectionCallback(view, simPosition, simName)
                     )
 
@@ -233,12 +234,12 @@ class ClickListenerLambda(
                     // Ordinals 0 to 4 map to all, missed, rejected, outgoing and incoming; this
                     // must match the enum's declaration order, and any other ordinal selects
                     // nothing.
-                    when (activity.contactViewModel.callFilter.ordinal) {
-                        0 -> view.allCallsCheck.isSelected = true
-                        1 -> view.allMissedCheck.isSelected = true
-                        2 -> view.allRejectCheck.isSelected = true
-                        3 -> view.allOutgoingCheck.isSelected = true
-                        4 -> view.allIncomingCheck.isSelected = true
+                    when (activity.contactViewModel.callFilterValue) {
+                        CallTypeFilter.ALL -> view.allCallsCheck.isSelected = true
+                        CallTypeFilter.MISSED -> view.allMissedCheck.isSelected = true
+                        CallTypeFilter.REJECTED -> view.allRejectCheck.isSelected = true
+                        CallTypeFilter.OUTGOING -> view.allOutgoingCheck.isSelected = true
+                        CallTypeFilter.INCOMING -> view.allIncomingCheck.isSelected = true
                     }
 
                     // A position of -1 or an empty name marks all SIMs; the two checks are

@@ -9,5 +9,5 @@ import app.util.io.collectOnce
  */
 suspend fun JobsFlowCollector(activity: MainActivity) {
     fun MainActivity.TabOneVisibilityUpdate(): suspend (Any?) -> Unit { return {updatePhoneTabVisibilities()} }
-    activity.contactViewModel.jobsFlow.collectOnce(app.main.observers.TabOneVisibilityUpdate())
+    activity.contactViewModel.jobsFlow.collectOnce(activity.TabOneVisibilityUpdate())
 }

@@ -5,13 +5,16 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import java.util.Arrays;
 
-import ig.MainPagerAdapter;
+import android.os.Handler;
+import android.os.Looper;
+
+import aldelor.MainPagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kf.CallLogContentObserver;
-import kf.ContactObserver;
-import app.callback.FragmentManager;
+import observers.CallLogContentObserver;
+import observers.ContactObserver;
+import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
-import p1.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import app.contacts.ContactFieldFormatter;
 import app.dialer.helpers.PermissionUtils;
 import kotlin.jvm.functions.Function0;
@@ -41,16 +44,16 @@ public final class MainLazyProvider extends Lambda implements Function0 {
             case 0:
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                Lifecycle lifecycle = activity.lifecycle;
+                Lifecycle lifecycle = activity.getLifecycle();
                 return new MainPagerAdapter(fragmentManager, lifecycle);
             case 1:
                 int i = MainActivity.KEYPAD_TAB;
                 ContactViewModel contactViewModel = activity.getContactViewModel();
-                return new CallLogContentObserver(contactViewModel);
+                return new CallLogContentObserver(new Handler(Looper.getMainLooper()), activity);
             case 2:
                 int i2 = MainActivity.KEYPAD_TAB;
                 ContactViewModel contactViewModel2 = activity.getContactViewModel();
-                return new ContactObserver(contactViewModel2);
+                return new ContactObserver(new Handler(Looper.getMainLooper()), activity);
             default:
                 // Only the first two entries of PERMISSIONS are requested.
                 PermissionUtils.requestPermissions(activity, Arrays.copyOf(PermissionUtils.PERMISSIONS, 2), ContactFieldFormatter.FLAG_RESET_C);

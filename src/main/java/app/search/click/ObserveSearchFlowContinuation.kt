@@ -5,7 +5,7 @@ import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActiv
 
 suspend fun SearchActivity.observeSearchFlow() {
     // The collector ignores every value, so this only drives the flow.
-    contactViewModel.state.flow.collectOnce { recentHistoryCoroutine->
+    contactViewModel.recentDialCalls.collectOnce { recentHistoryCoroutine->
     }
 
 }

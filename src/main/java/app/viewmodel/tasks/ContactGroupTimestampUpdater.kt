@@ -3,11 +3,12 @@ package app.viewmodel.tasks
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 suspend fun contactGroupTimestampUpdater(
-    groups: List<List<Long>>,
+    ids: List<Long>,
     contactViewModel: ContactViewModel
 ) {
-    // Each batch reads the clock on its own, so separate batches can get different timestamps.
-    ph.m_2.U0(groups).forEach { idsSnapshot ->
+    // Each batch of at most 999 ids reads the clock on its own, so separate batches can get
+    // different timestamps.
+    ids.chunked(999).forEach { idsSnapshot ->
         val timestamp = System.currentTimeMillis()
         contactViewModel.groupRepository.contactDao.updateTimestamp(
             ids = idsSnapshot,

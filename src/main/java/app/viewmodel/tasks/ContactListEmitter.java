@@ -37,9 +37,9 @@ public final class ContactListEmitter extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The list goes to contactList as it is, without the RecentState wrapping; a non-List
+        // The list goes to blockSettingRecents as it is, without the RecentState wrapping; a non-List
         // argument throws ClassCastException.
-        this.$viewModel.contactList.h((List) this.L$0);
+        this.$viewModel.blockSettingRecents.setValue((List) this.L$0);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ suspend fun filteredSimRecentCallsLoader(contactViewModel: ContactViewModel) {
         .getFilteredRecentCalls(slot, simNo1 = subscriptionId)
         .flowOn(Dispatchers.IO)
         .collectLatest { callLogs ->
-            contactViewModel.updateRecentCalls(callLogs)
+            contactViewModel.updateRejectedRecents(callLogs)
         }
 }

@@ -1,19 +1,16 @@
 package app.viewmodel.tasks
 
-import app.contacts.blocked.BlockedNumberChecker
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 internal suspend fun LoadContactsTask(
     target: CoroutineScope,
     vm: ContactViewModel,
     shown: Int
 ) {
-    val job = BlockedNumberChecker.checkAsync(
-        target,
-        DeleteContactByIdAsync(vm, shown)
-    )
-    // Suspends until the blocked-number check finishes; the sync below uses its result, so it
+    val job = target.async { deleteContactByIdAsync(vm, shown) }
+    // Suspends until the delete step finishes; the sync below uses its result, so it
     // never runs on a partial result.
     val merged = job.await()
     // The same shown value passed to the delete step is used here, so both steps act on the same

@@ -4,12 +4,12 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 internal class ProcessCallGroupsTask(
     private val viewModel: ContactViewModel,
-    private val groups: List<List<Any?>>,
+    private val ids: List<String>,
 ) {
     suspend fun run() {
-        // Each inner list is passed to deleteCalls separately, so an empty outer list deletes
-        // nothing.
-        for (group in ph.m_2.U0(groups)) {
+        // One deleteCalls call per batch of at most 999 call ids, in order, so an empty list
+        // deletes nothing.
+        for (group in ids.chunked(999)) {
             viewModel.callGrouping.callRepository.deleteCalls(group)
         }
     }

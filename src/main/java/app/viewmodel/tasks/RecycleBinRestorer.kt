@@ -9,7 +9,14 @@ suspend fun recycleBinRestorer(
     recycleBinViewModel: RecycleBinViewModel,
     slotId: Int
 ) {
-    // Re-reads the device contacts on the given scope and waits for it; the rows still in the
-    // bin (isDeleted = 1) are kept by fetchContacts. slotId is the list position that asked.
-    scope.async { recycleBinViewModel.contactRepository.fetchContacts() }.await()
+    // Awaiting at once makes this sequential: the sync starts only after the slot lookup ends, and
+    // a lookup failure is thrown from here.
+    val restoredContacts = scope.async {
+        recycleBinPurger(
+            recycleBinViewModel = recycleBinViewModel,
+            slotId = slotId
+        )
+    }.await()
+
+    recycleBinViewModel.contactRepository.syncContactIds(restoredContacts, slotId)
 }

@@ -1,6 +1,6 @@
 package app.viewmodel.tasks
 
-import app.calls.recents.RecentCallItem
+import model.RecentCallItem
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 internal class SearchCallsTask(
@@ -16,11 +16,11 @@ internal class SearchCallsTask(
         val searchResults = selectAndOtherNumbers1.partialProgress
         // a query mixing letters and digits matches nothing
         if (hasLetter && hasDigit) {
-            searchResults.h(emptyList<Any?>())
+            searchResults.value = emptyList()
             return
         }
         // Filters the view model's last result; items that are not RecentCallItem never match.
-        val result = eb.b_2.q(selectAndOtherNumbers1.lastResult) as Iterable<*>
+        val result = selectAndOtherNumbers1.lastResult
         val matchedCalls = result.filter { call ->
             if (call is RecentCallItem) {
                 if (hasDigit) {
@@ -39,6 +39,6 @@ internal class SearchCallsTask(
                 false
             }
         }
-        searchResults.h(matchedCalls)
+        searchResults.value = matchedCalls
     }
 }

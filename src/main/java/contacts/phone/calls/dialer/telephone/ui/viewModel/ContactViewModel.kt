@@ -454,9 +454,9 @@ class ContactViewModel(
     fun addSpeedDial(entity: SpeedDialEntity) {
         viewModelScope.launch {
             val contactDao = speedDialRepository.dao as ContactDao2
-            CoroutinesRoom.execute(contactDao.database, true, Callable {
+            CoroutinesRoom.execute(contactDao.database, true, Callable { contactDao.database.runInTransaction(Callable {
                 EntityInsertionAdapter(contactDao.database, 15).insert(entity)
-            })
+            }) })
             speedDialRepository.fetchSpeedDials()
         }
     }
@@ -763,9 +763,9 @@ class ContactViewModel(
     /** Stores [reminder] (id 0 gets a new id) and returns its row id. */
     suspend fun insertReminder(reminder: contacts.phone.calls.dialer.telephone.ui.endScreenData.model.CallReminders): Long {
         val dao = callReminderRepository.dao as ContactDao2
-        return CoroutinesRoom.execute(dao.database, true, Callable {
+        return CoroutinesRoom.execute(dao.database, true, Callable { dao.database.runInTransaction(Callable {
             EntityInsertionAdapter(dao.database, 16).insertAndReturnId(reminder)
-        })
+        }) })
     }
 
     /** Deletes the reminder with [id]. */
@@ -904,6 +904,10 @@ class ContactViewModel(
 
     /** The stored calls whose name or number contains the last search, newest first, one row per call. */
     val recentDialCalls: StateFlow<List<mg.RecentItem>> = _recentDialCalls
+
+    /** The same call results, writable: SearchCallsTask publishes the calls matching its query here. */
+    val partialProgress: MutableStateFlow<List<mg.RecentItem>>
+        get() = _recentDialCalls
 
     private var searchJob: kotlinx.coroutines.Job? = null
 
@@ -1112,6 +1116,37 @@ class ContactViewModel(
     val searchFlow: Flow<String>
         get() = searchQuery
 
+    /** Whether the call-history load job is running (RecentRepository.isLoading). */
+    val jobsFlow: Flow<Boolean>
+        get() = recentState15
+
+    /** The whole contact state (contactState), for the main screen's selection task. */
+    val contactStateFlow: StateFlow<ContactState>
+        get() = contactState
+
+    /** The contacts as a ContactState (contactFlow), for the contact picker. */
+    val contactListFlow: Flow<ContactState>
+        get() = contactFlow
+
+    /** The recents' call filter (callFilter), as the call filter dialog sets it. */
+    @JvmField val callFilterFlow: MutableStateFlow<UpdateCallFilter> = _callFilter
+
+    /** The recents' SIM filter as the call filter sheet names it: the SIM id (selectedSimIndex). */
+    var aldeLorPosition: Int
+        get() = selectedSimIndex
+        set(value) { selectedSimIndex = value }
+
+    /** The recents' SIM filter as the call filter sheet names it: the account id (selectedSimName). */
+    var aldeLorName: String
+        get() = selectedSimName
+        set(value) { selectedSimName = value }
+
+    /** The contacts tab's selection toolbar (updateToolbar). */
+    fun updateContactToolbar(count: ToolbarCount) = updateToolbar(count)
+
+    /** The recents tab's selection toolbar (updateToolbar3, which RecentFragment collects). */
+    fun updateRecentToolbar(count: ToolbarCount) = updateToolbar3(count)
+
     /** The stored emails of one raw contact. */
     suspend fun getEmailsByRawId(rawId: Long): List<contacts.phone.calls.dialer.telephone.data.model.EmailEntity> =
         (repository.dao as ContactDao2).getEmailsByRawId(rawId)
@@ -1125,6 +1160,77 @@ class ContactViewModel(
     suspend fun insertEmails(emails: List<contacts.phone.calls.dialer.telephone.data.model.EmailEntity>) {
         (repository.dao as ContactDao2).insertEmails(emails)
     }
+
+    /** The frequent contacts (filteredContacts), as the contacts tab's lifecycle collector reads them. */
+    val frequentContacts: StateFlow<List<ContactDetail>>
+        get() = filteredContacts
+
+    /**
+     * The recents as the "ShowBlock" setting filters them (blocked calls left out when it is
+     * false), grouped by day: date headers and call rows in one list (ContactListEmitter).
+     */
+    @JvmField val blockSettingRecents = MutableStateFlow<List<Any?>>(emptyList())
+
+    /** The rejected calls (callType 5), grouped by day (CollectFavoritesFlow's favoritesBlock). */
+    @JvmField val rejectedRecents = MutableStateFlow(RecentState())
+
+    /**
+     * Publishes [contacts] as the finished contact state; null reads the device's contacts again
+     * first and publishes the stored contacts as the database then reports them.
+     */
+    suspend fun loadContacts(contacts: List<ContactDetail>?) {
+        var list = contacts
+        if (list == null) {
+            loadFullContacts()
+            list = allContactsFlow.value
+        }
+        setContactState(ContactState(list, false))
+    }
+
+    /**
+     * Stars ([favorite] true) or unstars (false) each of these device contacts in turn; null
+     * [favorite] flips each one's current starred state. A null list takes the selected contacts.
+     */
+    suspend fun processList(contactIds: List<Long>?, favorite: Boolean?) {
+        val ids = contactIds ?: selectedContacts.value.map { it.contact.contactId }
+        val iterator = ids.iterator()
+        while (iterator.hasNext()) {
+            val id = iterator.next()
+            setFavorite(id, favorite ?: !withContext(Dispatchers.IO) { isContactStarred(id) })
+        }
+    }
+
+    /**
+     * Makes the stored phone numbers of each raw contact in [numbers] match the given ones (the
+     * detail screen's numbers section job): stored rows with no equal given row are deleted, then
+     * given rows with no equal stored row are written. Rows are equal when id, number, label and
+     * primary flag match. An empty list names no raw contact, so nothing is changed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateContactRecords(numbers: List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>) {
+        val dao = repository.dao as ContactDao2
+        for (rawId in numbers.map { it.rawId }.distinct()) {
+            val sql = RoomSQLiteQuery.acquire("SELECT * FROM phone_numbers WHERE rawId = ?", 1)
+            sql.bindLong(1, rawId)
+            // Kind 8 maps phone_numbers rows and releases the query.
+            val stored = CoroutinesRoom.execute(dao.database, false, ContactQueryTask(dao, sql, 8))
+                as List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>
+            val given = numbers.filter { it.rawId == rawId }
+            val same = { a: contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity,
+                         b: contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity ->
+                a.id == b.id && a.number == b.number && a.labelType == b.labelType &&
+                    a.labelText == b.labelText && a.isPrimary == b.isPrimary
+            }
+            val toDelete = stored.filter { old -> given.none { same(old, it) } }
+            val toInsert = given.filter { new -> stored.none { same(it, new) } }
+            // DeleteIdsTask opcode 0 deletes phone_numbers rows by id, opcode 18 upserts them.
+            CoroutinesRoom.execute(dao.database, true, app.contacts.dao.DeleteIdsTask(dao, toDelete.map { it.id }, 0))
+            CoroutinesRoom.execute(dao.database, true, app.contacts.dao.DeleteIdsTask(dao, toInsert, 18))
+        }
+    }
+
+    /** The stored call background of the raw contact [rawId], once one is stored; live (contactBGDataFlow). */
+    fun getContactFlow(rawId: Long): Flow<ContactBGEntity> = contactBGDataFlow(rawId)
 }
 
 /** A list row and whether it is selected. */

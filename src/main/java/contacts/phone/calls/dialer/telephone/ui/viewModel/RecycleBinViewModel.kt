@@ -36,4 +36,9 @@ class RecycleBinViewModel internal constructor(
             contactRepository.deleteContacts(contactIds)
         }
     }
+
+    /** The stored calls grouped for display; RecycleBinRefresh merges restored names into them. */
+    val callGrouping: app.calls.recents.CallGrouping by lazy {
+        app.calls.recents.CallGrouping(context, contactRepository.contactDao, contactRepository.database)
+    }
 }

@@ -467,4 +467,56 @@ class ContactDetailActivity : ActivityComponentBase<ActivityContactDetailBinding
         builder.append("END:VCARD\n")
         return builder.toString()
     }
+
+    // ----- The section readers LoadContactDetailsJob runs together (rawId: the raw contact) -----
+
+    /** Looks up whether the shown contact's numbers are blocked (ContactDetailStateCollector). */
+    val leadDao: app.contact.coroutines.BlockedContactLookup? = app.contact.coroutines.BlockedContactLookup(this)
+
+    /** The device's phone numbers of the raw contact [rawId], read on IO; WhatsApp is not known here. */
+    suspend fun loadNumbers(rawId: Long): List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity> =
+        withContext(Dispatchers.IO) {
+            val numbers = ArrayList<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>()
+            val phone = ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
+            val columns = arrayOf(
+                ContactsContract.Data._ID, ContactsContract.Data.RAW_CONTACT_ID, ContactsContract.RawContacts.ACCOUNT_TYPE,
+                ContactsContract.RawContacts.ACCOUNT_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER,
+                ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE,
+                ContactsContract.CommonDataKinds.Phone.LABEL, ContactsContract.Data.IS_PRIMARY
+            )
+            contentResolver.query(
+                ContactsContract.Data.CONTENT_URI, columns, "mimetype = ? AND raw_contact_id = ?", arrayOf(phone, rawId.toString()), null
+            )?.use { c ->
+                while (c.moveToNext()) {
+                    val number = c.getString(4) ?: ""
+                    if (number.isEmpty()) continue
+                    numbers.add(
+                        contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity(
+                            c.getLong(0), c.getLong(1), c.getString(2) ?: "", c.getString(3) ?: "", number,
+                            c.getString(5) ?: number, c.getInt(6), false, c.getString(7) ?: "", c.getInt(8)
+                        )
+                    )
+                }
+            }
+            numbers
+        }
+
+    /** The device's websites of the raw contact [rawId] (WebsiteLoader). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadWebsites(rawId: Long): List<contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity> =
+        app.contact.coroutines.refreshContactDetail(rawId, this) as List<contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity>
+
+    /** The device's notes of the raw contact [rawId] (NoteLoader). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadNotes(rawId: Long): List<contacts.phone.calls.dialer.telephone.data.model.NoteEntity> =
+        app.contact.coroutines.ContactDetailCoroutine(rawId, this) as List<contacts.phone.calls.dialer.telephone.data.model.NoteEntity>
+
+    /** The device's relations of the raw contact [rawId] (RelationLoader). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadRelations(rawId: Long): List<contacts.phone.calls.dialer.telephone.data.model.RelationsEntity> =
+        app.contact.coroutines.syncContactDetail(rawId, this) as List<contacts.phone.calls.dialer.telephone.data.model.RelationsEntity>
+
+    /** The device's work info of the raw contact [rawId], or null when it has none (WorkLoader). */
+    suspend fun loadWorkInfo(rawId: Long): contacts.phone.calls.dialer.telephone.data.model.WorkEntity? =
+        app.contact.coroutines.updateContactDetail(rawId, this) as contacts.phone.calls.dialer.telephone.data.model.WorkEntity?
 }

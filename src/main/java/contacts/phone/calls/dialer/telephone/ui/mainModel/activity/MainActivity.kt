@@ -55,6 +55,9 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
 
     val contactViewModel: ContactViewModel by viewModels()
     private val selectionViewModel: SelectionViewModel by viewModels()
+    /** The selection view model, as a lazy value (ClickListenerLambda). */
+    val selectionViewModelLazy: Lazy<SelectionViewModel>
+        get() = lazyOf(selectionViewModel)
     private lateinit var contactsPermissionLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var callLogPermissionLauncher: ActivityResultLauncher<Array<String>>
 
@@ -73,7 +76,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
     val contactsObserver: ContactObserver by lazy {
         ContactObserver(Handler(Looper.getMainLooper()), this)
     }
-    private val callLogObserver: CallLogContentObserver by lazy {
+    val callLogObserver: CallLogContentObserver by lazy {
         CallLogContentObserver(Handler(Looper.getMainLooper()), this)
     }
 

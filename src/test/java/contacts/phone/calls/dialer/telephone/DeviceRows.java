@@ -1,0 +1,74 @@
+package contacts.phone.calls.dialer.telephone;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Test data: a device provider (contacts, call log) that the tests fill with rows per content uri.
+ * A query answers the rows stored under its uri, in the columns it asks for; selections are not
+ * applied. Registered with Robolectric.setupContentProvider under the provider's authority.
+ */
+public class DeviceRows extends ContentProvider {
+
+    private static final Map<Uri, List<Map<String, Object>>> ROWS = new HashMap<>();
+
+    /** Adds a row (column, value, column, value, ...) under the uri. */
+    public static void add(Uri uri, Object... columnsAndValues) {
+        Map<String, Object> row = new HashMap<>();
+        for (int i = 0; i < columnsAndValues.length; i += 2) {
+            row.put((String) columnsAndValues[i], columnsAndValues[i + 1]);
+        }
+        ROWS.computeIfAbsent(uri, key -> new ArrayList<>()).add(row);
+    }
+
+    public static void clear() {
+        ROWS.clear();
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        List<Map<String, Object>> rows = ROWS.getOrDefault(uri, new ArrayList<>());
+        String[] columns = projection != null ? projection
+                : rows.isEmpty() ? new String[] {"_id"} : rows.get(0).keySet().toArray(new String[0]);
+        MatrixCursor cursor = new MatrixCursor(columns);
+        for (Map<String, Object> row : rows) {
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) values[i] = row.get(columns[i]);
+            cursor.addRow(values);
+        }
+        return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
