@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reads the device's contacts into the database again (ContactViewModel.loadFullContacts); the
- * caller runs it on its own IO scope.
+ * Reads the device's contacts into the database again when the contacts permissions are held
+ * (ContactRepository.syncContacts); the caller runs it on its own IO scope.
  */
 public final class RefreshContactsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -39,7 +39,7 @@ public final class RefreshContactsTask extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (this.viewModel.loadFullContacts(this) == coroutineSingletons) {
+                if (this.viewModel.getContactRepository().syncContacts(this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -78,6 +80,12 @@ public class StartApp {
     static void pauseFrames() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(50));
+        // Each test starts the app afresh: the database singleton a test before it opened (in this
+        // JVM) is closed, so the app opens its new, empty file.
+        if (ContactDatabase.instance != null) {
+            ContactDatabase.instance.close();
+            ContactDatabase.instance = null;
+        }
     }
 
     static Intent nextStarted(Application app, Activity activity) {

@@ -1231,6 +1231,14 @@ class ContactViewModel(
 
     /** The stored call background of the raw contact [rawId], once one is stored; live (contactBGDataFlow). */
     fun getContactFlow(rawId: Long): Flow<ContactBGEntity> = contactBGDataFlow(rawId)
+
+    // Last in the class, so every flow the start-up collectors read exists: the contact state, the
+    // recents lists and favourites are collected from the database for as long as the view model
+    // lives, and the device contacts are read again (ContactStartupContinuation).
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = app.viewmodel.tasks.ContactStartupContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 }
 
 /** A list row and whether it is selected. */
