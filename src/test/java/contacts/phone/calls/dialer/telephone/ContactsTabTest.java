@@ -1,9 +1,11 @@
 package contacts.phone.calls.dialer.telephone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -12,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.SplashActivity;
 
@@ -80,5 +85,24 @@ public class ContactsTabTest {
         assertTrue("contacts tab shows " + shown, shown.contains("Ann Lee"));
         // Sorted by name: Ann before Bob.
         assertTrue(shown.indexOf("Ann Lee") < shown.indexOf("Bob Roy"));
+
+        // A tap opens the row; its details button opens the contact's screen, which names it.
+        RecyclerView list = main.findViewById(R.id.contactList);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> rowTexts = new ArrayList<>();
+            texts(list.getChildAt(i), rowTexts);
+            if (rowTexts.contains("Ann Lee")) row = list.getChildAt(i);
+        }
+        int position = list.getChildAdapterPosition(row);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row = list.findViewHolderForAdapterPosition(position).itemView;
+        row.findViewById(R.id.ivCallDetail).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(12L, details.getLongExtra("id", -1));
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, details).setup().get();
+        assertTrue(waitFor(detail, R.id.contactName, "Ann Lee").contains("Ann Lee"));
     }
 }

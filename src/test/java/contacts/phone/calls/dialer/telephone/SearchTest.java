@@ -41,7 +41,6 @@ public class SearchTest {
         com.google.firebase.FirebaseApp.initializeApp(app);
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ContactsTabTest.waitFor(search, R.id.contactSearchList, "-");
         ((EditText) search.findViewById(R.id.SearchEdit)).setText("ann");
         List<String> shown = ContactsTabTest.waitFor(search, R.id.contactSearchList, "Ann Lee");
         assertTrue("search shows " + shown, shown.contains("Ann Lee"));
