@@ -14,7 +14,9 @@ import java.util.Map;
 /**
  * Test data: a device provider (contacts, call log) that the tests fill with rows per content uri.
  * A query answers the rows stored under its uri, in the columns it asks for; selections are not
- * applied. Registered with Robolectric.setupContentProvider under the provider's authority.
+ * applied. An insert stores its values as a row under its uri (query parameters dropped) and
+ * answers the uri with the row's number. Registered with Robolectric.setupContentProvider under
+ * the provider's authority.
  */
 public class DeviceRows extends ContentProvider {
 
@@ -27,6 +29,11 @@ public class DeviceRows extends ContentProvider {
             row.put((String) columnsAndValues[i], columnsAndValues[i + 1]);
         }
         ROWS.computeIfAbsent(uri, key -> new ArrayList<>()).add(row);
+    }
+
+    /** The rows stored under the uri. */
+    public static List<Map<String, Object>> rows(Uri uri) {
+        return ROWS.getOrDefault(uri, new ArrayList<>());
     }
 
     public static void clear() {
@@ -59,7 +66,12 @@ public class DeviceRows extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        Uri table = uri.buildUpon().clearQuery().build();
+        Map<String, Object> row = new HashMap<>();
+        for (String key : values.keySet()) row.put(key, values.get(key));
+        List<Map<String, Object>> rows = ROWS.computeIfAbsent(table, key -> new ArrayList<>());
+        rows.add(row);
+        return android.content.ContentUris.withAppendedId(table, rows.size());
     }
 
     @Override
