@@ -57,6 +57,20 @@ public class ContactsTabTest {
         return shown;
     }
 
+    /** Taps the list's row that shows the text (which opens it) and returns the row as drawn then. */
+    static View openRow(android.app.Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        int position = -1;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> rowTexts = new ArrayList<>();
+            texts(list.getChildAt(i), rowTexts);
+            if (rowTexts.contains(text)) position = list.getChildAdapterPosition(list.getChildAt(i));
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static MainActivity startOnTab(Application app, int tab) {
         app.getSharedPreferences("Contact", 0).edit().putBoolean("languageShown", true).putInt("ShowLastView", tab).apply();
         Robolectric.buildActivity(SplashActivity.class, StartApp.launcherIntent(app)).setup();
@@ -87,18 +101,7 @@ public class ContactsTabTest {
         assertTrue(shown.indexOf("Ann Lee") < shown.indexOf("Bob Roy"));
 
         // A tap opens the row; its details button opens the contact's screen, which names it.
-        RecyclerView list = main.findViewById(R.id.contactList);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> rowTexts = new ArrayList<>();
-            texts(list.getChildAt(i), rowTexts);
-            if (rowTexts.contains("Ann Lee")) row = list.getChildAt(i);
-        }
-        int position = list.getChildAdapterPosition(row);
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row = list.findViewHolderForAdapterPosition(position).itemView;
-        row.findViewById(R.id.ivCallDetail).performClick();
+        openRow(main, R.id.contactList, "Ann Lee").findViewById(R.id.ivCallDetail).performClick();
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(12L, details.getLongExtra("id", -1));

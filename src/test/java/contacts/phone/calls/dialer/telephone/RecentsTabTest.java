@@ -1,13 +1,16 @@
 package contacts.phone.calls.dialer.telephone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.provider.CallLog;
 
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
+import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListActivity;
 
 import java.util.List;
 
@@ -19,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The recents tab (the default tab), from the app's start: the device's call log is read into the
- * app's own database and listed, newest first.
+ * app's own database and listed, newest first; a call's details open the number's history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentsTabTest {
@@ -45,5 +48,16 @@ public class RecentsTabTest {
         assertTrue("recents tab shows " + shown, shown.contains("Dan Ek"));
         // Newest first: the missed call a minute ago comes before the call an hour ago.
         assertTrue(shown.indexOf("Dan Ek") < shown.indexOf("Cara Diaz"));
+
+        // A call's details button opens the number's call history.
+        ContactsTabTest.openRow(main, R.id.recentList, "Cara Diaz").findViewById(R.id.ivCallDetail).performClick();
+        Intent history = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecentListActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("5550188", history.getStringExtra("number"));
+        RecentListActivity screen = Robolectric.buildActivity(RecentListActivity.class, history).setup().get();
+        // Only this number's call (incoming, 30 seconds), not the other number's missed call.
+        List<String> calls = ContactsTabTest.waitFor(screen, android.R.id.content, "Incoming call, 30 secs");
+        assertTrue("history shows " + calls, calls.contains("5550188") && calls.contains("Incoming call, 30 secs"));
+        assertTrue("history shows " + calls, calls.stream().noneMatch(text -> text.startsWith("Missed call")));
     }
 }
