@@ -107,5 +107,10 @@ public class ContactsTabTest {
         assertEquals(12L, details.getLongExtra("id", -1));
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, details).setup().get();
         assertTrue(waitFor(detail, R.id.contactName, "Ann Lee").contains("Ann Lee"));
+
+        // From the details: the message button writes to the contact's number.
+        detail.findViewById(R.id.ivMsg).performClick();
+        Intent message = shadowOf(detail).getNextStartedActivity();
+        assertEquals(android.net.Uri.fromParts("smsto", "555 0101", null), message.getData());
     }
 }
