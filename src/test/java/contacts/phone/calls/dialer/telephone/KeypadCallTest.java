@@ -1,7 +1,9 @@
 package contacts.phone.calls.dialer.telephone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,7 +35,8 @@ import org.robolectric.shadows.ShadowTelecomManager;
 
 /**
  * Keypad and calling, from the app's start: digits typed on the keypad tab are called through the
- * app's own dialer screen, which hands the number and SIM account to Telecom.
+ * app's own dialer screen, which hands the number and SIM account to Telecom; a key press
+ * vibrates unless the setting is off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeypadCallTest {
@@ -91,5 +94,21 @@ public class KeypadCallTest {
         ShadowTelecomManager.OutgoingCallRecord placed = shadowTelecom.getOnlyOutgoingCall();
         assertEquals(Uri.fromParts("tel", "5512", null), placed.address);
         assertEquals(sim, placed.extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+    }
+
+    @Test
+    public void keyPressVibratesUnlessTurnedOff() {
+        StartApp.pauseFrames();
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = startOnKeypad(app);
+        android.os.Vibrator vibrator = app.getSystemService(android.os.Vibrator.class);
+
+        press(main, R.id.sevenView);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        vibrator.cancel();
+        app.getSharedPreferences("Contact", 0).edit().putBoolean("PlayVibration", false).apply();
+        press(main, R.id.eightView);
+        assertFalse(shadowOf(vibrator).isVibrating());
+        assertEquals("78", ((EditText) main.findViewById(R.id.numberEditText)).getText().toString());
     }
 }
