@@ -32,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The settings screen: the dial-pad toggles flip their stored choice and the selected look, and
- * each row opens its sub-screen, which comes up.
+ * each row opens its sub-screen, which comes up; the rate sheet needs a star before it marks the
+ * app rated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -81,5 +82,32 @@ public class SettingsTest {
             idle();
             assertFalse(row[1] + " closed at once", screen.isFinishing());
         }
+    }
+
+    @Test
+    public void rateSheetNeedsAStarThenMarksTheAppRated() {
+        StartApp.pauseFrames();
+        Application app = RuntimeEnvironment.getApplication();
+        com.google.firebase.FirebaseApp.initializeApp(app);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        idle();
+        settings.findViewById(R.id.rateView).performClick();
+        idle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+
+        // No star chosen: the sheet stays and asks for one.
+        sheet.findViewById(R.id.okBtn).performClick();
+        assertTrue(sheet.isShowing());
+        assertEquals(app.getString(R.string.rating_toast), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(app.getSharedPreferences("Contact", 0).getBoolean("rate_us", false));
+
+        sheet.findViewById(R.id.rate4).performClick();
+        assertTrue(sheet.findViewById(R.id.rate4Img).isSelected());
+        sheet.findViewById(R.id.okBtn).performClick();
+        idle();
+        assertFalse(sheet.isShowing());
+        assertEquals(app.getString(R.string.thanks_rating), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(app.getSharedPreferences("Contact", 0).getBoolean("rate_us", false));
     }
 }
