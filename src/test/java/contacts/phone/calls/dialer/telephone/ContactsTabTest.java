@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDetailActivity;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.QRCodeShareActivity;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.SplashActivity;
 
@@ -32,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The contacts tab, from the app's start: the device's contacts are read into the app's own
- * database and listed on the tab, and read again when the device reports a change.
+ * database and listed on the tab, and read again when the device reports a change; a contact's
+ * details start a message and share it as a QR code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTabTest {
@@ -79,7 +81,7 @@ public class ContactsTabTest {
     }
 
     @Test
-    public void deviceContactsAreListedAndRefreshedOnTheContactsTab() throws Exception {
+    public void deviceContactsAreListedRefreshedAndOpened() throws Exception {
         StartApp.pauseFrames();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
@@ -112,5 +114,14 @@ public class ContactsTabTest {
         detail.findViewById(R.id.ivMsg).performClick();
         Intent message = shadowOf(detail).getNextStartedActivity();
         assertEquals(android.net.Uri.fromParts("smsto", "555 0101", null), message.getData());
+
+        // The more menu's QR entry encodes the contact and opens the share screen with the code.
+        detail.findViewById(R.id.moreView).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.optionQR).performClick();
+        Intent qr = shadowOf(detail).getNextStartedActivity();
+        assertEquals(QRCodeShareActivity.class.getName(), qr.getComponent().getClassName());
+        assertEquals("Ann Lee", qr.getStringExtra("contactName"));
+        QRCodeShareActivity share = Robolectric.buildActivity(QRCodeShareActivity.class, qr).setup().get();
+        assertTrue(((android.widget.ImageView) share.findViewById(R.id.qrCode)).getDrawable() != null);
     }
 }
