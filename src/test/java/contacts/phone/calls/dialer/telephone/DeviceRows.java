@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Test data: a device provider (contacts, call log) that the tests fill with rows per content uri.
- * A query answers the rows stored under its uri, in the columns it asks for; selections are not
- * applied. An insert stores its values as a row under its uri (query parameters dropped) and
- * answers the uri with the row's number. Registered with Robolectric.setupContentProvider under
- * the provider's authority.
+ * Test data: a device provider (contacts, call log, block list) that the tests fill with rows per
+ * content uri. A query answers the rows stored under its uri, in the columns it asks for;
+ * selections are not applied. An insert stores its values as a row under its uri (query parameters
+ * dropped) and answers the uri with the row's number. Registered with
+ * Robolectric.setupContentProvider under the provider's authority.
  */
 public class DeviceRows extends ContentProvider {
 
