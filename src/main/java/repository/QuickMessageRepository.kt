@@ -1,12 +1,11 @@
 package repository
 
 import android.content.Context
-import androidx.room.CoroutinesRoom
 import app.contacts.dao.ContactDao
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.EntityInsertionAdapter
 import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity
-import java.util.concurrent.Callable
+import androidx.room.withTransaction
 
 /**
  * The quick decline messages stored in the Room quickMessage table. dao must be the database's
@@ -28,10 +27,10 @@ class QuickMessageRepository(private val context: Context, val dao: ContactDao) 
     /** Inserts the messages; an id of 0 lets the database pick one. */
     suspend fun insertMessages(messages: List<QuickMessageEntity>) {
         val contactDao = dao as ContactDao2
-        CoroutinesRoom.execute(contactDao.database, true, Callable { contactDao.database.runInTransaction(Callable {
+        contactDao.database.withTransaction {
             // Insert adapter 8 is "INSERT OR REPLACE INTO quickMessage".
             EntityInsertionAdapter(contactDao.database, 8).insert(messages)
-        }) })
+        }
     }
 
     /** Inserts the message, or replaces the stored one with the same id. */

@@ -4,13 +4,13 @@ import android.content.Context
 import android.provider.CallLog
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import app.contacts.dao.ContactDao
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.DeleteIdsTask
 import app.contacts.dao.EntityInsertionAdapter
 import app.contacts.dao.QueryTask
 import contacts.phone.calls.dialer.telephone.data.model.RecentEntity
-import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +48,7 @@ class RecentRepository(private val context: Context, val dao: ContactDao) {
             withContext(Dispatchers.IO) {
                 val calls = readCallLog(null, null)
                 val contactDao = dao as ContactDao2
-                CoroutinesRoom.execute(contactDao.database, true, Callable { contactDao.database.runInTransaction(Callable {
+                contactDao.database.withTransaction {
                     // Insert adapter 2 is "INSERT OR REPLACE INTO recent".
                     EntityInsertionAdapter(contactDao.database, 2).insert(calls)
                     // Rows whose call has left the log are dropped, at most 500 ids per statement.
@@ -61,7 +61,7 @@ class RecentRepository(private val context: Context, val dao: ContactDao) {
                         }
                     }
                     stale.chunked(500).forEach { DeleteIdsTask(contactDao, it, 9).call() }
-                }) })
+                }
             }
         } finally {
             _isLoading.value = false
@@ -76,9 +76,9 @@ class RecentRepository(private val context: Context, val dao: ContactDao) {
         withContext(Dispatchers.IO) {
             val calls = readCallLog(CallLog.Calls.NUMBER + " = ?", arrayOf(phoneNumber))
             val contactDao = dao as ContactDao2
-            CoroutinesRoom.execute(contactDao.database, true, Callable { contactDao.database.runInTransaction(Callable {
+            contactDao.database.withTransaction {
                 EntityInsertionAdapter(contactDao.database, 2).insert(calls)
-            }) })
+            }
         }
     }
 

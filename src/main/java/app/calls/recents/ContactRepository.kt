@@ -9,6 +9,7 @@ import app.contacts.dao.ContactQueryTask
 import app.contacts.dao.DeleteIdsTask
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +20,6 @@ import android.provider.ContactsContract.RawContacts
 import app.contacts.dao.EntityInsertionAdapter
 import app.dialer.helpers.PermissionUtils
 import contacts.phone.calls.dialer.telephone.data.model.ContactEntity
-import java.util.concurrent.Callable
 import kotlinx.coroutines.withContext
 
 class ContactRepository(
@@ -91,10 +91,10 @@ class ContactRepository(
                 )
             }
         }
-        CoroutinesRoom.execute(dao.database, true, Callable { dao.database.runInTransaction(Callable {
+        dao.database.withTransaction {
             dao.database.compileStatement("DELETE FROM contacts WHERE isDeleted IS NULL OR isDeleted != 1").executeUpdateDelete()
             EntityInsertionAdapter(dao.database, 0).insert(contacts.values)
-        }) })
+        }
     }
 
     /** Flips the starred flag of one raw contact in the device's contacts, then reads the contacts again. */

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import app.contacts.dao.ContactDao
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.ContactQueryTask
@@ -454,9 +455,9 @@ class ContactViewModel(
     fun addSpeedDial(entity: SpeedDialEntity) {
         viewModelScope.launch {
             val contactDao = speedDialRepository.dao as ContactDao2
-            CoroutinesRoom.execute(contactDao.database, true, Callable { contactDao.database.runInTransaction(Callable {
+            contactDao.database.withTransaction {
                 EntityInsertionAdapter(contactDao.database, 15).insert(entity)
-            }) })
+            }
             speedDialRepository.fetchSpeedDials()
         }
     }
@@ -763,16 +764,23 @@ class ContactViewModel(
     /** Stores [reminder] (id 0 gets a new id) and returns its row id. */
     suspend fun insertReminder(reminder: contacts.phone.calls.dialer.telephone.ui.endScreenData.model.CallReminders): Long {
         val dao = callReminderRepository.dao as ContactDao2
-        return CoroutinesRoom.execute(dao.database, true, Callable { dao.database.runInTransaction(Callable {
+        return dao.database.withTransaction {
             EntityInsertionAdapter(dao.database, 16).insertAndReturnId(reminder)
-        }) })
+        }
     }
 
     /** Deletes the reminder with [id]. */
     suspend fun deleteReminder(id: Int) {
-        val dao = callReminderRepository.dao as ContactDao2
+        deleteById(callReminderRepository.dao as ContactDao2, 5, id)
+    }
+
+    /**
+     * Runs DeleteSqlStatement [kind] with [id] as its one argument, in a transaction (kind 4 empties
+     * a speed-dial slot, kind 5 deletes a reminder).
+     */
+    private suspend fun deleteById(dao: ContactDao2, kind: Int, id: Int) {
         CoroutinesRoom.execute(dao.database, true, Callable {
-            val statement = app.contacts.dao.DeleteSqlStatement(dao.database, 5)
+            val statement = app.contacts.dao.DeleteSqlStatement(dao.database, kind)
             val stmt = statement.acquire()
             stmt.bindLong(1, id.toLong())
             dao.database.beginTransaction()
@@ -933,21 +941,8 @@ class ContactViewModel(
     /** Empties the speed-dial slot [speedDialNo], then reloads the speed dials. */
     fun deleteSpeedDial(speedDialNo: Int) {
         viewModelScope.launch {
-            val dao = speedDialRepository.dao as ContactDao2
-            CoroutinesRoom.execute(dao.database, true, Callable {
-                // DeleteSqlStatement kind 4 is "DELETE FROM speedDial WHERE speedDialNo = ?".
-                val statement = app.contacts.dao.DeleteSqlStatement(dao.database, 4)
-                val stmt = statement.acquire()
-                stmt.bindLong(1, speedDialNo.toLong())
-                dao.database.beginTransaction()
-                try {
-                    stmt.executeUpdateDelete()
-                    dao.database.setTransactionSuccessful()
-                } finally {
-                    dao.database.endTransaction()
-                    statement.release(stmt)
-                }
-            })
+            // DeleteSqlStatement kind 4 is "DELETE FROM speedDial WHERE speedDialNo = ?".
+            deleteById(speedDialRepository.dao as ContactDao2, 4, speedDialNo)
             speedDialRepository.fetchSpeedDials()
         }
     }
