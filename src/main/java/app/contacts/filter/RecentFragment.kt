@@ -28,6 +28,8 @@ import app.contacts.SwipeActionCallback as SwipeCallback
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.R
 import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding
+import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogSearchDeleteBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
@@ -62,7 +64,7 @@ import app.contacts.filter.RecentsBindingClickListener as BindingClickListener
 class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
 
     val contactViewModel: ContactViewModel by activityViewModels()
-    val selectionViewModel: SelectionViewModel by viewModels()
+    val selectionViewModel: SelectionViewModel by activityViewModels()
 
     lateinit var recentAdapter: RecentAdapter
     @JvmField var isLoaded = false
@@ -327,7 +329,10 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
         // The two collectors are launched separately because collectLatest suspends; placed in a
         // single coroutine, the second collector would never start.
         lifecycleScope.launch {
-            contactViewModel.recentStates.collectLatest(RecentStateCollectorHelper(this@RecentFragment))
+            collectWhenStarted(this@RecentFragment)
+        }
+        lifecycleScope.launch {
+            contactViewModel.filterState.collectLatest(RecentSelectionCollector(this@RecentFragment))
         }
         lifecycleScope.launch {
             contactViewModel.recentState22.collectLatest(ToolbarCountCoroutine(this@RecentFragment, null) as suspend (Any) -> Unit)
@@ -362,6 +367,25 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
                 binding.noResultData.gone()
                 requireContext().hideKeyboard(binding.searchTxt)
             }
+
+            // The main screen's selection bar asks for the selected calls to go (SelectionViewModel.deleteAllHistory).
+            "DeleteRecents" -> showDeleteDialog()
         }
+    }
+
+    /**
+     * Asks to confirm deleting the selected calls; OK deletes them from the call log and the app's
+     * database (RecentsDialogClickListener's delete kind, RecentsSubmitCoroutine).
+     */
+    fun showDeleteDialog() {
+        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
+        val sheet = BottomsheetDialogSearchDeleteBinding.inflate(layoutInflater)
+        dialog.setContentView(sheet.root)
+        sheet.title.text = getString(R.string.delete_calls_title, selectionViewModel.selectedIds.size)
+        sheet.okBtn.text = getString(R.string.delete)
+        sheet.cancelBtn.text = getString(R.string.cancel)
+        sheet.okBtn.setOnClickListener(RecentsDialogClickListener(dialog, this, 1))
+        sheet.cancelBtn.setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 }

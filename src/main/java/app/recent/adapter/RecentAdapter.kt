@@ -21,6 +21,9 @@ import app.dialer.helpers.PermissionUtils
 import views.hide
 import views.show
 import model.RecentCallItem
+import listitems.CallDateHeader
+import ui.contacts.adapter.HeaderViewHolder
+import contacts.phone.calls.dialer.telephone.databinding.AdapterHeaderItemBinding
 import mg.RecentItem
 import text.SearchHighlighter
 import contacts.phone.calls.dialer.telephone.R
@@ -218,6 +221,8 @@ class RecentAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when {
+            // The grouped recents hold a day header before each day's calls (CallDateHeader).
+            items[position] is CallDateHeader -> 5
             // With exactly one item, position 0 gets the single-row layout (type 1). Otherwise
             // this compares against -1, which never matches, so rows fall through to top, bottom
             // or middle. For 3 items: 0→2, 1→4, 2→3.
@@ -230,6 +235,11 @@ class RecentAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder , position: Int) {
         when (holder) {
+            is HeaderViewHolder -> {
+                // The header's date is the day's first call time in epoch milliseconds, as text.
+                val date = (items[position] as CallDateHeader).date.toLong()
+                holder.binding.headerTitle.text = ContactUtilsKt.formatDayLabel(context, date)
+            }
             is RecentSingleItemHolder -> {
                 // Each bound position is assumed to hold a RecentCallItem. Any other RecentItem
                 // subtype here throws ClassCastException.
@@ -312,6 +322,8 @@ class RecentAdapter(
                 this ,
                 AdapterRecentMiddleItemBinding.inflate(inflater , parent , false)
             )
+
+            5 -> HeaderViewHolder(AdapterHeaderItemBinding.inflate(inflater, parent, false))
 
             else -> throw IllegalArgumentException("Invalid view type")
         }

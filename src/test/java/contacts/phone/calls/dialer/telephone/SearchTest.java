@@ -1,5 +1,6 @@
 package contacts.phone.calls.dialer.telephone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,5 +46,7 @@ public class SearchTest {
         List<String> shown = ContactsTabTest.waitFor(search, R.id.contactSearchList, "Ann Lee");
         assertTrue("search shows " + shown, shown.contains("Ann Lee"));
         assertFalse("search shows " + shown, shown.contains("Bob Roy"));
+        // "No results" goes once results are shown.
+        assertEquals(android.view.View.GONE, search.findViewById(R.id.noData).getVisibility());
     }
 }

@@ -1234,6 +1234,65 @@ class ContactViewModel(
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = app.viewmodel.tasks.ContactStartupContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    // ----- The recents tab's call filter (ApplyCallFilter) and selection -----
+
+    /** The call filter sheet's choice (callFilter), as the recents tab collects it (collectWhenStarted). */
+    val updateFlow: StateFlow<UpdateCallFilter>
+        get() = callFilter
+
+    /** The chosen SIM (selectedSimIndex, selectedSimName); -1 and "" while every SIM is shown. */
+    val selectedIndex: Int
+        get() = selectedSimIndex
+    val selectedText: String
+        get() = selectedSimName
+
+    /** Every call, blocked ones too, grouped: of all SIMs (firstRecentState) and of the chosen SIM (recentStateN). */
+    val blockedCalls: StateFlow<RecentState>
+        get() = firstRecentState
+    val filteredBlockedCalls: StateFlow<RecentState>
+        get() = recentStateN
+
+    /** The calls but the blocked ones (callType 6), grouped: of all SIMs (secondRecentState) and of the chosen SIM. */
+    val defaultCalls: StateFlow<RecentState>
+        get() = secondRecentState
+    val filteredDefaultCalls: Flow<RecentState>
+        get() = recentStateN.map { state ->
+            RecentState(state.items.filter { it !is RecentCallItem || it.entity.callType != 6 }, state.isLoading)
+        }
+
+    /** The incoming calls, grouped: of all SIMs (fourthRecentState) and of the chosen SIM (incomingRecents). */
+    val incomingCalls: StateFlow<RecentState>
+        get() = fourthRecentState
+    val filteredIncomingCalls: StateFlow<RecentState>
+        get() = incomingRecents
+
+    /** The outgoing calls, grouped: of all SIMs (recentStateL) and of the chosen SIM (outgoingRecents). */
+    val outgoingCalls: StateFlow<RecentState>
+        get() = recentStateL
+    val filteredOutgoingCalls: StateFlow<RecentState>
+        get() = outgoingRecents
+
+    /** The missed calls, grouped: of all SIMs (thirdRecentState) and of the chosen SIM (recentStateF). */
+    val missedCalls: StateFlow<RecentState>
+        get() = thirdRecentState
+    val filteredMissedCalls: StateFlow<RecentState>
+        get() = recentStateF
+
+    /** The last filter (CallTypeFilter.REJECTED), grouped: of all SIMs (rejectedRecents) and of the chosen SIM (recentStateH). */
+    val voicemailCalls: StateFlow<RecentState>
+        get() = rejectedRecents
+    val filteredVoicemailCalls: StateFlow<RecentState>
+        get() = recentStateH
+
+    /**
+     * The recents tab's selection as its adapter reports it (RecentSelectionCollector): the picked
+     * calls' ids and whether the list is in selection mode, for the main screen's selection bar.
+     */
+    fun selectRecentCalls(callIds: Set<String>, selectionMode: Boolean) {
+        _selectedCallIds.value = callIds
+        _recentSelectionMode.value = selectionMode
+    }
 }
 
 /** A list row and whether it is selected. */

@@ -102,20 +102,12 @@ class SelectionViewModel : ViewModel() {
         }
     }
 
-    /** Deletes the calls of the selected recents rows from the call log. */
+    /**
+     * Asks the recents tab to delete the selected calls (its delete confirmation, which deletes
+     * them from the call log and the app's database).
+     */
     fun deleteAllHistory() {
-        val ids = selectedItems.filterIsInstance<RecentCallItem>().flatMap { it.callIds }
-        if (ids.isEmpty()) return
-        try {
-            val resolver = AppContextHolder.getContext().contentResolver
-            for (id in ids) {
-                resolver.delete(CallLog.Calls.CONTENT_URI, CallLog.Calls._ID + " = ?", arrayOf(id))
-            }
-            selectedItems = emptySet<Any>()
-            allSelected = false
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        EventBus.getDefault().post("DeleteRecents")
     }
 
     /** The add/edit contact form's phone rows. */

@@ -1,5 +1,7 @@
 package contacts.phone.calls.dialer.telephone.ui.searchModel.activity
 
+import app.calls.recents.SearchHistoryRepository
+import app.search.click.RecentHistoryCoroutine
 import app.contacts.ui.MixedItemAdapter
 import app.ads.banner.AdConfig
 import android.annotation.SuppressLint
@@ -201,6 +203,10 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
                     // the results are for.
                     searchByContactAdapter.updateSearchResults(contactViewModel.lastSearchQuery, list)
                     searchByRecentAdapter.updateItems(contactViewModel.lastSearchQuery, calls)
+                    // The "no results" text the watcher showed while typing goes once results come,
+                    // and shows when a search finds nothing.
+                    if (list.isNotEmpty() || calls.isNotEmpty()) updateNoDataView(0)
+                    else if (contactViewModel.lastSearchQuery.isNotEmpty()) updateNoDataView(2)
                 }
         }
 
@@ -213,6 +219,13 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
                     updateSelectionUi(this@SearchActivity)
                     searchByRecentAdapter.updateSelectedNumbers(selectedContacts)
                 }
+        }
+
+        // The stored searches, newest first, fill the recent-search panel with its remove and
+        // clear-all buttons (RecentHistoryCoroutine); each change to them shows again.
+        lifecycleScope.launch {
+            SearchHistoryRepository(this@SearchActivity, contactViewModel.contactRepository.contactDao).searchHistoryFlow
+                .collectLatest(RecentHistoryCoroutine(this@SearchActivity, null) as suspend (Any?) -> Unit)
         }
     }
 

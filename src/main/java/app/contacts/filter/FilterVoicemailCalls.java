@@ -1,0 +1,55 @@
+package app.contacts.filter;
+
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateCallFilter;
+
+import app.contacts.model.CallTypeFilter;
+import views.ViewUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This collector body runs for every RecentState emission. It filters the recents using the call
+ * type of the UpdateCallFilter passed to the constructor.
+ */
+public final class FilterVoicemailCalls extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final UpdateCallFilter filter;
+    public final RecentFragment this$0;
+    public Object L$0;
+
+    public FilterVoicemailCalls(UpdateCallFilter updateCallFilter, RecentFragment recentFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = recentFragment;
+        this.filter = updateCallFilter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FilterVoicemailCalls) create((RecentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance is made per emission, carrying the same filter and fragment. The emitted
+        // state is held in L$0 until invokeSuspend reads it.
+        FilterVoicemailCalls collector = new FilterVoicemailCalls(this.filter, this.this$0, continuation);
+        collector.L$0 = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewUtils.throwOnFailure(obj);
+        RecentState recentState = (RecentState) this.L$0;
+        // The call type is read from the captured filter, not implied by the class name. The body
+        // is the same as in the other filter collectors.
+        CallTypeFilter callType = this.filter.getCallType();
+        RecentFragment.filterRecents(this.this$0, recentState, callType);
+        return Unit.INSTANCE;
+    }
+}

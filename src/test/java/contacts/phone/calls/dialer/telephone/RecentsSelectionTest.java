@@ -1,0 +1,78 @@
+package contacts.phone.calls.dialer.telephone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.CallLog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Calls selected on the recents tab (a long press, then a tap) bring up the main screen's
+ * selection bar; its Message writes to their numbers and its Delete removes them from the device's
+ * call log and the app's database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecentsSelectionTest {
+
+    /** The call log of DeviceRows, where a delete by call id removes the row. */
+    public static class CallLogRows extends DeviceRows {
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            List<Map<String, Object>> rows = rows(uri);
+            int before = rows.size();
+            rows.removeIf(row -> String.valueOf(row.get(CallLog.Calls._ID)).equals(selectionArgs[0]));
+            return before - rows.size();
+        }
+    }
+
+    static View row(MainActivity main, String text) {
+        RecyclerView list = main.findViewById(R.id.recentList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            ContactsTabTest.texts(list.getChildAt(i), texts);
+            if (texts.contains(text)) return list.getChildAt(i).findViewById(R.id.rel);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void selectedCallsAreMessagedAndDeleted() throws Exception {
+        MainActivity main = RecentsFilterTest.startWithSixCalls(CallLogRows.class);
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> s.contains("Dan Ek (2)") && s.contains("Eve Fox"));
+
+        row(main, "Dan Ek (2)").performLongClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        row(main, "Eve Fox").performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottomBar).getVisibility());
+
+        main.findViewById(R.id.msgView).performClick();
+        Intent message = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("smsto:5550199;5550177", message.getDataString());
+
+        main.findViewById(R.id.deleteView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        List<String> shown = RecentsFilterTest.waitUntil(main, R.id.recentList, s -> !s.contains("Eve Fox"));
+        assertFalse("recents show " + shown, shown.contains("Dan Ek (2)") || shown.contains("Eve Fox"));
+        assertTrue("recents show " + shown, shown.contains("Cara Diaz"));
+        List<Object> left = new ArrayList<>();
+        for (Map<String, Object> call : DeviceRows.rows(CallLog.Calls.CONTENT_URI)) left.add(call.get(CallLog.Calls._ID));
+        assertEquals(List.of(3L, 5L, 6L), left);
+    }
+}
