@@ -94,7 +94,7 @@ suspend fun ContactViewModel.updateRejectedRecents(calls: Any?) {
 
 // ----- Call search (SearchCallsTask) -----
 
-/** The recents as the recents tab last showed them, one row per call. */
+/** The call history, one row per call (recentStates; the recents tab shows it grouped). */
 val ContactViewModel.lastResult: List<RecentItem>
     get() = recentStates.value.items
 
