@@ -2,21 +2,23 @@ package contacts.phone.calls.dialer.telephone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.PopupMenu;
-
-import androidx.viewpager2.widget.ViewPager2;
 
 import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
+import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ManageContactActivity;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
-import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.SplashActivity;
-import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockActivity;
+import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
+import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.SettingActivity;
+import contacts.phone.calls.dialer.telephone.ui.speedDialModel.activity.SpeedDialActivity;
 
 import java.time.Duration;
 
@@ -25,11 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
- * The main screen's toolbar, from the app's start: the overflow menu opens settings and blocking
- * and shows the keypad; the "+" opens the new-contact screen. Each opened screen comes up.
+ * The main screen's toolbar, from the app's start: the more button shows each tab's own menu and
+ * each entry opens its screen or does its action; the search icon opens search; "+" off the keypad
+ * opens the add form in Add mode. Each opened screen comes up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
@@ -38,40 +40,49 @@ public class MainMenuTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
-    private static Intent pick(MainActivity main, int itemId) {
+    /** Shows the tab, opens the more menu and taps its entry; returns the screen it started. */
+    private static Intent pick(MainActivity main, int tabView, int entry) {
+        main.findViewById(tabView).performClick();
         main.findViewById(R.id.moreOption).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertNotNull("the overflow menu did not open", popup);
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
         idle();
         return shadowOf(main).getNextStartedActivity();
     }
 
+    private static void opens(Intent started, Class<? extends Activity> screen) {
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(screen, started).setup().get().isFinishing());
+    }
+
     @Test
-    public void overflowMenuAndAddButtonOpenTheirScreens() {
+    public void eachTabsMenuSearchAndAddOpenTheirScreens() {
         StartApp.pauseFrames();
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         app.getSharedPreferences("Contact", 0).edit().putBoolean("languageShown", true).apply();
-        Robolectric.buildActivity(SplashActivity.class, StartApp.launcherIntent(app)).setup();
-        idle();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MainActivity main = ContactsTabTest.startOnTab(app, 1);
         idle();
 
-        Intent settings = pick(main, R.id.menu_settings);
-        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(SettingActivity.class, settings).setup().get().isFinishing());
+        opens(pick(main, R.id.keypadView, R.id.optionSpeedDial), SpeedDialActivity.class);
+        assertEquals(null, pick(main, R.id.keypadView, R.id.optionOpenView));
+        assertTrue(app.getSharedPreferences("Contact", 0).getBoolean("ShowKeyboardView", false));
 
-        Intent block = pick(main, R.id.menu_block);
-        assertEquals(BlockActivity.class.getName(), block.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(BlockActivity.class, block).setup().get().isFinishing());
+        assertEquals(null, pick(main, R.id.recentView, R.id.optionHideBlock));
+        assertFalse(app.getSharedPreferences("Contact", 0).getBoolean("ShowBlock", true));
+        opens(pick(main, R.id.recentView, R.id.optionSetting), SettingActivity.class);
 
-        assertEquals(null, pick(main, R.id.menu_show_keypad));
-        assertEquals(0, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+        opens(pick(main, R.id.contactView, R.id.optionRecycleBin), RecycleBinActivity.class);
+        opens(pick(main, R.id.contactView, R.id.optionContactSetting), ContactSettingActivity.class);
+        opens(pick(main, R.id.contactView, R.id.optionManageContact), ManageContactActivity.class);
 
+        main.findViewById(R.id.searchOption).performClick();
+        opens(shadowOf(main).getNextStartedActivity(), SearchActivity.class);
+
+        main.findViewById(R.id.recentView).performClick();
         main.findViewById(R.id.addContactOption).performClick();
         idle();
         Intent add = shadowOf(main).getNextStartedActivity();
-        assertEquals(AddEditContactActivity.class.getName(), add.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(AddEditContactActivity.class, add).setup().get().isFinishing());
+        assertEquals("Add", add.getStringExtra("contactType"));
+        opens(add, AddEditContactActivity.class);
     }
 }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.contact.coroutines.AppBarOffsetListener
+import app.main.observers.ClickListenerLambda
 import observers.CallLogContentObserver
 import observers.ContactObserver
 import org.greenrobot.eventbus.EventBus
@@ -228,49 +229,15 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
             }
         }
 
-        binding.filterOption.setOnClickListener {
-            // The button's selected state reflects whether permission is held before the request
-            // starts, and tab 1 asks for call-log permission while every other tab asks for
-            // contacts permission.
-            if (contactViewModel.selectedTab == 1) {
-                binding.filterOption.isSelected =
-                    hasPermissions(*PermissionUtils.callLogPermissions)
-                PermissionUtils.requestPermissions(
-                    callLogPermissionLauncher, contactViewModel, PermissionUtils.callLogPermissions.toMutableList(),
-                    PermissionUtils.getLastTracked(PermissionType.CALL_LOGS)
-                )
-            } else {
-               binding.filterOption.isSelected =
-                   hasPermissions(*PermissionUtils.contactPermissions)
-                PermissionUtils.requestPermissions(
-                    contactsPermissionLauncher, contactViewModel, PermissionUtils.contactPermissions.toMutableList(),
-                    PermissionUtils.getLastTracked(PermissionType.CONTACTS)
-                )
-            }
-        }
+        binding.filterOption.setOnClickListener(ClickListenerLambda(this, 11))
 
-        binding.moreOption.setOnClickListener { showPopupMenu() }
+        binding.moreOption.setOnClickListener(ClickListenerLambda(this, 12))
 
-        binding.searchOption.setOnClickListener { buildVibrationEffect(1) {
-           contactViewModel.toggleSelectAll()
-        } }
+        binding.searchOption.setOnClickListener(ClickListenerLambda(this, 1))
 
-        binding.searchOptionSelection.setOnClickListener { buildVibrationEffect(1) {
-            if (contactViewModel.currentContactMode) {
-                contactViewModel.toggleContactSearchMode(true)
+        binding.searchOptionSelection.setOnClickListener(ClickListenerLambda(this, 2))
 
-            } else {
-                contactViewModel.toggleRecentSearchMode(true)
-
-            }
-            // Fragments are told to enter search through a string event whose name depends on the
-            // current mode, in addition to the view-model toggle.
-            EventBus.getDefault().post(if (contactViewModel.currentContactMode) "EnableContactSearch" else "EnableRecentSearch")
-        } }
-
-        binding.addContactOption.setOnClickListener { buildVibrationEffect(1) {
-            safeStartActivity(AddEditContactActivity::class.java,null,false)
-        } }
+        binding.addContactOption.setOnClickListener(ClickListenerLambda(this, 3))
         observeContactChanges()
         observeHistoryChanges()
         observeSearchMode()
@@ -528,7 +495,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
                 }
                 binding.recent.isSelected = true
                 binding.recent.typeface = ResourcesCompat.getFont(this, R.font.samsungsans_medium)
-                ViewUtils.hide(binding.filterOption)
+                ViewUtils.show(binding.filterOption)
                 ViewUtils.show(binding.addContactOption)
                 ViewUtils.hide(binding.recentDivider)
                 binding.tvTitle.text = resources.getString(R.string.recent)
@@ -864,7 +831,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val json = result.data?.getStringExtra("contact")
             if (result.resultCode == RESULT_OK && json != null) {
-                val detail = com.google.gson.Gson().fromJson(json, contacts.phone.calls.dialer.telephone.data.model.ContactDetail::class.java)
+                val detail = com.google.gson.Gson().fromJson(json, Array<contacts.phone.calls.dialer.telephone.data.model.ContactDetail>::class.java).first()
                 startActivity(
                     Intent(this, AddEditContactActivity::class.java)
                         .putExtra("contactType", "Edit")
