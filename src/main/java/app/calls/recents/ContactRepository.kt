@@ -34,10 +34,10 @@ class ContactRepository(
     }
 
     /**
-     * Deletes the given ids first, then reads every remaining contact, so later syncs see only
-     * rows that survived the delete.
+     * Writes the given contacts rows first, then reads every stored contact, so the detail syncs
+     * cover the rows just written.
      */
-    suspend fun syncContactIds(rawIds: List<Long>, accountId: Int) {
+    suspend fun syncContactIds(rawIds: List<ContactEntity>, accountId: Int) {
         val dao = contactDao as ContactDao2
         CoroutinesRoom.execute(dao.database, true, DeleteIdsTask(dao, rawIds, 13))
 

@@ -18,11 +18,11 @@ suspend fun showContactDetails(
     // updated.
     if (prefs.getBoolean("ShowRecyclerList", true)) {
         val viewModel = activity.viewModel
-        // The same single-id list feeds both view model calls.
+        // The bin is keyed by contact id; the device delete takes the raw contact id.
         val list = listOf(detail.contact.contactId)
         viewModel.refreshContactList(list)
-        viewModel.updateContacts(list)
+        viewModel.updateContacts(listOfNotNull(detail.contact.rawId))
     } else {
-        activity.viewModel.updateContacts(listOf(detail.contact.contactId))
+        activity.viewModel.updateContacts(listOfNotNull(detail.contact.rawId))
     }
 }

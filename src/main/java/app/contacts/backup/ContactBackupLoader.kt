@@ -143,6 +143,9 @@ object ContactBackupLoader {
         return ArrayList(contacts.values)
     }
 
+    /** The device's contacts as the contacts table holds them (contactDeleteBackup, for syncContactIds). */
+    fun deviceContacts(repository: ContactRepository): List<ContactEntity> = loadRawContacts(repository)
+
 
 
 }

@@ -10,10 +10,10 @@ internal suspend fun LoadContactsTask(
     shown: Int
 ) {
     val job = target.async { deleteContactByIdAsync(vm, shown) }
-    // Suspends until the delete step finishes; the sync below uses its result, so it
+    // Suspends until the device read finishes; the sync below uses its result, so it
     // never runs on a partial result.
     val merged = job.await()
-    // The same shown value passed to the delete step is used here, so both steps act on the same
+    // The same shown value passed to the read step is used here, so both steps act on the same
     // contact.
     vm.contactRepository.syncContactIds(merged, shown)
 }

@@ -140,8 +140,8 @@ val ContactRepository.dao: BackupDatabase
     get() = database
 
 /**
- * The recycle bin's twin of deleteContactByIdAsync (RecycleBinPurger): the stale raw contact ids
- * that contactDeleteBackup finds for a reload. Runs on the calling thread.
+ * The recycle bin's twin of deleteContactByIdAsync (RecycleBinPurger): the device's contacts that
+ * contactDeleteBackup reads for a reload. Runs on the calling thread.
  */
-fun BackupDatabase.getBySlot(contactId: Int): List<Long> =
+fun BackupDatabase.getBySlot(contactId: Int): List<contacts.phone.calls.dialer.telephone.data.model.ContactEntity> =
     contactDeleteBackup(contactId, this)

@@ -83,4 +83,23 @@ public class DeviceRows extends ContentProvider {
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
     }
+
+    /**
+     * Adds a phone number of a device contact, as the phones view and the data table both answer
+     * it (data row dataId of raw contact rawId, contact contactId).
+     */
+    public static void addPhone(long rawId, long contactId, String name, long dataId, String number, int type, int primary) {
+        add(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "_id", dataId, "raw_contact_id", rawId, "contact_id", contactId,
+                "display_name", name, "data1", number, "data2", type, "is_primary", primary, "is_super_primary", primary, "starred", 0);
+        add(android.provider.ContactsContract.Data.CONTENT_URI, "_id", dataId, "raw_contact_id", rawId, "mimetype",
+                android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "data1", number, "data2", type, "is_primary", primary);
+    }
+
+    /** Adds an e-mail address of a device raw contact, as the e-mails view and the data table both answer it. */
+    public static void addEmail(long rawId, long dataId, String address) {
+        for (Uri uri : new Uri[] {android.provider.ContactsContract.CommonDataKinds.Email.CONTENT_URI, android.provider.ContactsContract.Data.CONTENT_URI}) {
+            add(uri, "_id", dataId, "raw_contact_id", rawId, "mimetype",
+                    android.provider.ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, "data1", address, "data2", 1);
+        }
+    }
 }

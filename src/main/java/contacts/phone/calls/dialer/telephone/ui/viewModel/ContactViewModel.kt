@@ -561,9 +561,10 @@ class ContactViewModel(
         loadStage = stage
     }
 
-    /** Reads the device's contacts again. */
+    /** Reads the device's contacts again, then starts copying their details (numbers, e-mails...). */
     suspend fun loadFullContacts() {
         contactRepository.fetchContacts()
+        kotlinx.coroutines.coroutineScope { app.viewmodel.tasks.LoadContactsTask(this, this@ContactViewModel, 0) }
     }
 
     /** Reads the call history again. */

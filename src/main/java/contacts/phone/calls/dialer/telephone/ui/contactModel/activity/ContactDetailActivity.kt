@@ -79,8 +79,7 @@ class ContactDetailActivity : ActivityComponentBase<ActivityContactDetailBinding
         const val NO_ACTION = 0
 
         /**
-         * Binds the header and the detail lists of [detail]. The number, email and website rows
-         * and the WhatsApp choice are not bound here.
+         * Binds the header and the detail lists of [detail]. The WhatsApp choice is not bound here.
          */
         @JvmStatic
         fun bindDetail(detail: ContactDetail, activity: ContactDetailActivity) {
@@ -116,6 +115,7 @@ class ContactDetailActivity : ActivityComponentBase<ActivityContactDetailBinding
             bindList(activity, binding.noteList, detail.notes, 2)
             bindList(activity, binding.relationList, detail.relations, 3)
             bindList(activity, binding.addressList, detail.address, 0)
+            activity.bindLinkLists(detail)
         }
 
         private fun bindList(
@@ -232,6 +232,7 @@ class ContactDetailActivity : ActivityComponentBase<ActivityContactDetailBinding
         lifecycleScope.launch {
             val detail = withContext(Dispatchers.IO) { viewModel.openSpeedDialRawIntId(selectedNumberId) }
             if (detail == null) finish() else showContactDetail(detail)
+            app.contact.coroutines.ContactDetailReloader(this@ContactDetailActivity)
         }
     }
 
@@ -519,4 +520,22 @@ class ContactDetailActivity : ActivityComponentBase<ActivityContactDetailBinding
     /** The device's work info of the raw contact [rawId], or null when it has none (WorkLoader). */
     suspend fun loadWorkInfo(rawId: Long): contacts.phone.calls.dialer.telephone.data.model.WorkEntity? =
         app.contact.coroutines.updateContactDetail(rawId, this) as contacts.phone.calls.dialer.telephone.data.model.WorkEntity?
+
+    /**
+     * Lists every number of [detail] (call, message and video buttons; a long press opens the
+     * number's popup), its emails and its websites; an empty list is hidden.
+     */
+    fun bindLinkLists(detail: ContactDetail) {
+        val lists = listOf(binding.numberList, binding.emailList, binding.websiteList)
+        lists[0].adapter = app.contacts.ui.MixedItemAdapter(
+            this, getPhoneNumbers(detail), app.contact.coroutines.ContactNumberClickHandler(detail, this),
+            app.contact.coroutines.BlockItemListener(0, this)
+        )
+        lists[1].adapter = adapters.ContactLinkAdapter(this, detail.emails, actions.ItemActions.EMAIL, 2)
+        lists[2].adapter = adapters.ContactLinkAdapter(this, detail.websites, actions.ItemActions.WEBSITE, 3)
+        for (list in lists) {
+            list.layoutManager = LinearLayoutManager(this)
+            if (list.adapter!!.itemCount == 0) ViewUtils.hide(list) else ViewUtils.show(list)
+        }
+    }
 }
