@@ -88,9 +88,9 @@ public final class RecentsResultCallback implements ActivityResultCallback<Activ
                         String stringExtra = intent.getStringExtra("contact");
                         if (stringExtra != null) {
                             Gson gson = new Gson();
-                            // The extra must be JSON for a ContactDetail; a malformed string
+                            // The extra is the picker's JSON list of ContactDetail; a malformed string
                             // throws from Gson here.
-                            ContactDetail contactDetail = (ContactDetail) gson.fromJson(stringExtra, ContactDetail.class);
+                            ContactDetail contactDetail = gson.fromJson(stringExtra, ContactDetail[].class)[0];
                             Intent intent1 = new Intent(fragment.requireContext(), AddEditContactActivity.class);
                             intent1.putExtra("contactType", "Edit");
                             intent1.putExtra("contactId", contactDetail.getContact().getRawId());

@@ -94,7 +94,7 @@ public final class RecentListCallback implements ResultCallback, ActivityResultC
                         // intent or extra ends here and nothing is opened.
                         String stringExtra = intent.getStringExtra("contact");
                         if (stringExtra != null) {
-                            ContactDetail contactDetail = (ContactDetail) new Gson().fromJson(stringExtra, ContactDetail.class);
+                            ContactDetail contactDetail = new Gson().fromJson(stringExtra, ContactDetail[].class)[0];
                             Intent intent2 = new Intent(recentListActivity, AddEditContactActivity.class);
                             // Opens the editor in "Edit" mode for the picked contact's raw id,
                             // with the current number in the "Number" extra.
