@@ -1,5 +1,6 @@
 // Stand-in for Firebase's FirebaseApp (firebase-common is not served by the registry): one default
-// app per process, created by initializeApp; it registers no components.
+// app per process, which exists from the process start as with the real library (whose manifest
+// provider creates it); initializeApp returns it. It registers no components.
 package com.google.firebase;
 
 import android.content.Context;
@@ -25,14 +26,22 @@ public class FirebaseApp {
         }
     }
 
-    /** Throws IllegalStateException, as the real SDK does, until initializeApp has run. */
+    /** The default app, created for the process's application on first use. */
     public static FirebaseApp getInstance() {
         synchronized (LOCK) {
             if (defaultApp == null) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
-                        + "Make sure to call FirebaseApp.initializeApp(Context) first.");
+                initializeApp(currentApplication());
             }
             return defaultApp;
+        }
+    }
+
+    /** The process's Application (the real library's start-up provider gets it as its context). */
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.", e);
         }
     }
 

@@ -38,7 +38,7 @@ public class FirebaseRemoteConfig {
         this.context = context;
     }
 
-    /** Needs FirebaseApp.initializeApp to have run, as with the real SDK. */
+    /** Built on the default FirebaseApp, which exists from the process start as with the real SDK. */
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
             instance = new FirebaseRemoteConfig(FirebaseApp.getInstance().getApplicationContext());

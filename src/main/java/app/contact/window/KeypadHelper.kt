@@ -5,6 +5,7 @@ import android.media.ToneGenerator
 import android.telephony.PhoneNumberUtils
 import android.view.KeyEvent
 import android.widget.EditText
+import app.core.AppPrefs
 import java.util.Locale
 import views.ViewUtils
 
@@ -26,8 +27,9 @@ object KeypadHelper {
     }
 
     /**
-     * Types the key ('0'..'9', '*', '#') into the field as a key press and plays its tone for
-     * durationMs (0: the default length). Other characters do nothing.
+     * Types the key ('0'..'9', '*', '#', '+') into the field as a key press and plays its tone for
+     * durationMs (0: the default length) unless the dial-pad sound setting ("PlaySound") is off;
+     * '+' has no tone. Other characters do nothing.
      */
     @JvmStatic
     fun sendDtmfKey(editText: EditText, digit: Char, durationMs: Int) {
@@ -46,10 +48,16 @@ object KeypadHelper {
                 keyCode = KeyEvent.KEYCODE_POUND
                 tone = ToneGenerator.TONE_DTMF_P
             }
+            '+' -> {
+                keyCode = KeyEvent.KEYCODE_PLUS
+                tone = -1
+            }
             else -> return
         }
         editText.dispatchKeyEvent(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, keyCode, 0))
-        toneGenerator?.startTone(tone, if (durationMs > 0) durationMs else DEFAULT_TONE_MS)
+        if (tone >= 0 && AppPrefs.getPrefs().getBoolean("PlaySound", true)) {
+            toneGenerator?.startTone(tone, if (durationMs > 0) durationMs else DEFAULT_TONE_MS)
+        }
     }
 
     /** Closes the soft keyboard opened for the field. */

@@ -49,9 +49,9 @@ public final class SpeedDialCallbacks implements ActivityResultCallback, AdCallb
             if (intent != null) {
                 String stringExtra = intent.getStringExtra("contact");
                 if (stringExtra != null) {
-                    // The "contact" extra holds JSON for a ContactDetail. A null parse result
-                    // throws before anything is saved.
-                    ContactDetail contactModel = new com.google.gson.Gson().fromJson(stringExtra, ContactDetail.class);
+                    // The "contact" extra holds a JSON list of the picked ContactDetails; the
+                    // first is saved.
+                    ContactDetail contactModel = new com.google.gson.Gson().fromJson(stringExtra, ContactDetail[].class)[0];
                     Intrinsics.checkNotNull(contactModel);
                     activity.saveSpeedDial(contactModel);
                 }

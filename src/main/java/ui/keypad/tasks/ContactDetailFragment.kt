@@ -259,8 +259,8 @@ class ContactDetailFragment :
 
         val binding = binding()
 
-        // The third argument decides whether touch-down calls sendDtmfKey; vibration happens for
-        // every key either way.
+        // The third argument decides whether a long press acts (speed dial, '+' on 0); every key
+        // types, sounds and vibrates on touch-down.
         setupDigitKey(binding.oneView, '1', true)
         setupDigitKey(binding.twoView, '2', true)
         setupDigitKey(binding.threeView, '3', true)
@@ -316,11 +316,14 @@ class ContactDetailFragment :
             }
 
             override fun afterTextChanged(s: Editable?) {
+                KeypadTextWatcher(this@ContactDetailFragment, binding).afterTextChanged(s)
             }
         })
         lifecycleScope.launch {
+            ContactUpdateCollector(this@ContactDetailFragment)(this)
         }
         lifecycleScope.launch {
+            SpeedDialFlowCollector(this@ContactDetailFragment)(this)
         }
         val incomingIntent = requireActivity().intent
         // A tel: URI carries the number in its scheme-specific part, e.g. "tel:12345" gives
@@ -357,6 +360,7 @@ class ContactDetailFragment :
         numberEditText.showSoftInputOnFocus = false
 
         lifecycleScope.launch {
+            KeypadScrollRunnable(this@ContactDetailFragment, 0).run()
         }
     }
 
@@ -373,45 +377,13 @@ class ContactDetailFragment :
             }, 1000L)
     }
 
-    private fun setupDigitKey(layout: ConstraintLayout, digit: Char, playTone: Boolean) {
+    private fun setupDigitKey(layout: ConstraintLayout, digit: Char, hasLongPress: Boolean) {
 
         layout.isClickable = true
         layout.isLongClickable = true
-        // Input happens on ACTION_DOWN, not on click. Returning true for every event consumes the
-        // touch, so the layout's own click and long-click handlers never fire, and pressed state
-        // is kept false.
-        layout.setOnTouchListener { _, event ->
-        when (event.action) {
-            MotionEvent.ACTION_DOWN -> {
-                layout.isPressed = false
-
-                // Vibration stays on unless "PlayVibration" has been stored as false.
-                if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("PlayVibration", true)) {
-                    PermissionUtils.vibrate(requireContext())
-                }
-
-                if (playTone) {
-                    KeypadHelper.sendDtmfKey(
-                        binding().numberEditText,
-                        digit,
-                        0
-                    )
-                }
-            }
-
-            MotionEvent.ACTION_UP -> {
-                layout.isPressed = false
-
-            }
-
-            MotionEvent.ACTION_CANCEL -> {
-                layout.isPressed = false
-
-            }
-        }
-        true
-
-        }
+        // Input happens on ACTION_DOWN, not on click (appendDigit); with hasLongPress a held key
+        // runs DialKeyLongPress after the long-press timeout.
+        layout.setOnTouchListener(KeypadTouchListener(this, digit, hasLongPress, layout))
     }
 
     /**
@@ -480,5 +452,16 @@ class ContactDetailFragment :
     /** Starts an activity for the keypad's actions; throws when nothing handles the intent. */
     fun launchIntent(intent: Intent) {
         startActivity(intent)
+    }
+
+    /**
+     * Puts the number of a DIAL or CALL tel: intent that reaches the running activity
+     * (MainActivity.onNewIntent) into the field, as onViewCreated does for the starting intent.
+     */
+    fun showDialedNumber(intent: Intent) {
+        val number = intent.data?.schemeSpecificPart
+        if (view == null || number == null || (intent.action != Intent.ACTION_DIAL && intent.action != Intent.ACTION_CALL)) return
+        binding().numberEditText.setText(number.formatPhoneNumber())
+        binding().numberEditText.setSelection(binding().numberEditText.text.length)
     }
 }

@@ -63,7 +63,7 @@ public final class ContactResultCallback implements ActivityResultCallback {
                             String stringExtra = intent.getStringExtra("contact");
                             String stringExtra2 = intent.getStringExtra("speedNo");
                             if (stringExtra != null) {
-                                ContactDetail detail = (ContactDetail) new Gson().fromJson(stringExtra, ContactDetail.class);
+                                ContactDetail detail = new Gson().fromJson(stringExtra, ContactDetail[].class)[0];
                                 // Throws rather than saving a null detail.
                                 Intrinsics.checkNotNull(detail);
                                 contactDetailFragment.saveSpeedDial(detail, stringExtra2 == null ? "" : stringExtra2);

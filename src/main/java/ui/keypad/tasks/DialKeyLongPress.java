@@ -46,7 +46,7 @@ public final class DialKeyLongPress implements Runnable {
         char key = this.digit;
         // A short plain number is looked up as a speed dial slot
         if ((!(typed.length() == 0) && !CollectionsKt.listOf(new String[]{"0", "1"}).contains(typed)) && !Pattern.compile("[+*#]").matcher(typed).find()) {
-            Iterable iterable = (Iterable) contactDetailFragment.searchResults;
+            Iterable iterable = (Iterable) contactDetailFragment.getSpeedDials();
             ArrayList arrayList = new ArrayList();
             // Keeps every entry whose slot equals the typed number, but only the first match is
             // dialed. For example, typed "5" with an entry on slot 5 dials that entry's number.

@@ -1044,12 +1044,19 @@ class ContactViewModel(
     /** true asks the keypad to show itself again, or clear its entry when already shown. */
     val showKeypadFlow = MutableSharedFlow<Boolean>()
 
-    /** The keypad's T9 search results, as fetchSortedList publishes them. */
-    val contactUpdates: StateFlow<List<ContactDetail>>
-        get() = emptyList2
+    /**
+     * The keypad's T9 search results, one emission per search (lookupNumber), also when a search
+     * finds the same contacts as the one before, so the keypad highlights each typed query.
+     */
+    val contactUpdates: SharedFlow<List<ContactDetail>>
+        get() = _contactUpdates
+    private val _contactUpdates = MutableSharedFlow<List<ContactDetail>>(replay = 1)
 
-    /** Runs the keypad's T9 search for the typed digits into contactUpdates. */
-    suspend fun lookupNumber(query: String) = fetchSortedList(query)
+    /** Runs the keypad's T9 search for the typed digits (fetchSortedList) into contactUpdates. */
+    suspend fun lookupNumber(query: String) {
+        fetchSortedList(query)
+        _contactUpdates.emit(emptyList2.value)
+    }
 
     /** The first contact with exactly this number, or null when none has it; live. */
     fun findContactByNumber(number: String): Flow<ContactDetail?> =

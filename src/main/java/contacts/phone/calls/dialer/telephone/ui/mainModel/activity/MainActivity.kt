@@ -775,6 +775,8 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
+        supportFragmentManager.fragments.filterIsInstance<ui.keypad.tasks.ContactDetailFragment>().forEach { it.showDialedNumber(intent) }
         if (intent.action == Intent.ACTION_CALL || intent.action == Intent.ACTION_DIAL) {
             val phoneNumber = intent.data?.schemeSpecificPart
             val tabToShow = if (phoneNumber != null) {
