@@ -33,6 +33,8 @@ import app.dialer.helpers.ContactUtils
 import app.dialer.helpers.PermissionUtils
 import app.splash.ConnectionState
 import app.ads.banner.AdConfig
+import app.tasks.BlockActivityResultListener
+import app.tasks.BlockClickListener2
 
 class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
 
@@ -65,7 +67,8 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
     }
 
     override fun setupViews() {
-        contactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        contactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadBlockedNumbers() }
+        callIdLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { BlockActivityResultListener(this).onActivityResult(it) }
         roleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
         // The unknown-caller row is only shown on Android Q and later.
@@ -86,14 +89,7 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
 
         binding.unknownToggle.isSelected = AppContextHolder.getContext().getSharedPreferences("Contact", MODE_PRIVATE).getBoolean("unknown_block", false)
 
-        binding.unknownView.setOnClickListener {
-            // The new value is the inverse of what the toggle currently shows. It is saved before
-            // asking for the default dialer role, so it persists even if the user declines.
-            val unknownBlocked = !binding.unknownToggle.isSelected
-            AppContextHolder.getContext().getSharedPreferences("Contact", MODE_PRIVATE).edit { putBoolean("unknown_block", unknownBlocked) }
-            binding.unknownToggle.isSelected = unknownBlocked
-            requestDefaultDialer()
-        }
+        binding.unknownView.setOnClickListener(BlockClickListener2(this, 0))
 
         binding.numberEdit.doAfterTextChanged { query ->
             blockAdapter.filter(query?.toString().orEmpty())
@@ -110,53 +106,16 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
         )
         binding.blockList.adapter = blockAdapter
 
-        binding.backBtn.setOnClickListener {
-            finish()
-        }
-        binding.moreOption.setOnClickListener {
-            val popupMenu = PopupMenu(this, binding.moreOption)
-            popupMenu.menu.add(0, 1, 0, "Clear All")
-            popupMenu.setOnMenuItemClickListener { item ->
-                if (item.itemId == 1) {
-                    // The loop iterates a copy, because the list is cleared right after. Passing
-                    // -1 skips the per-item removeAt inside unblockNumber, so the list is emptied
-                    // once here instead.
-                    blockedNumbers.toList().forEach { number -> unblockNumber(-1, number) }
-                    blockedNumbers.clear()
-                    blockAdapter.setItems(blockedNumbers)
-                    updateMoreOptionVisibility()
-                }
-                true
-            }
-            popupMenu.show()
-        }
+        binding.backBtn.setOnClickListener(BlockClickListener2(this, 1))
+        binding.moreOption.setOnClickListener(BlockClickListener2(this, 2))
         binding.addNumber.setOnClickListener {
             ManuallyBlockDialog(this, blockAdapter, blockedNumbers) {
                 updateMoreOptionVisibility()
             }.show()
         }
-        binding.contactOpenView.setOnClickListener {
-            if (PermissionUtils.hasCallPermission(this)) {
-                val intent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
-                roleLauncher.launch(intent)
-            } else {
-                requestDefaultDialer()
-            }
-        }
-        binding.recentOpenView.setOnClickListener {
-            if (PermissionUtils.hasCallPermission(this)) {
-                roleLauncher.launch(Intent(this, RecentSelectViewActivity::class.java))
-            } else {
-                requestDefaultDialer()
-            }
-        }
-        binding.searchOption.setOnClickListener {
-            binding.title.hide()
-            binding.searchOption.hide()
-            binding.numberView.show()
-            binding.numberEdit.setText("")
-            binding.numberEdit.requestFocus()
-        }
+        binding.contactOpenView.setOnClickListener(BlockClickListener2(this, 4))
+        binding.recentOpenView.setOnClickListener(BlockClickListener2(this, 5))
+        binding.searchOption.setOnClickListener(BlockClickListener2(this, 6))
     }
 
     fun loadBlockedNumbers() {
