@@ -283,6 +283,7 @@ class CallService : InCallService(), SensorEventListener {
         // Must be read before removeCall, which may change the active call.
         val isSame = call == CallHolder.call
         CallManager.removeCall(call)
+        MissedCallNotifier.onCallRemoved(this, call)
 
         // With no calls left, the service is detached and the notification cancelled; the delayed
         // actions run after 1 s and 3.5 s.

@@ -1293,7 +1293,10 @@ private fun ContactDao.getContactsByNumber(number: String): Flow<List<ContactDet
     return CoroutinesRoom.createFlow(dao.database, true, contactTables, ContactQueryTask(dao, sql, 23)) as Flow<List<ContactDetail>>
 }
 
-/** The call background chosen for this contact, once one is stored; live. */
+/**
+ * The call background chosen for this contact, live; null (through the cast) while none is stored,
+ * so the call screen's CallBackgroundApplier falls back to the app-wide one (showDefaultBackground).
+ */
 private fun ContactDao.getContactBG(rawId: Long): Flow<ContactBGEntity> {
     val dao = this as ContactDao2
     return CoroutinesRoom.createFlow(dao.database, false, arrayOf("contactBG"), Callable<ContactBGEntity?> {
@@ -1309,5 +1312,5 @@ private fun ContactDao.getContactBG(rawId: Long): Flow<ContactBGEntity> {
                 null
             }
         }
-    }).filterNotNull()
+    }) as Flow<ContactBGEntity>
 }
