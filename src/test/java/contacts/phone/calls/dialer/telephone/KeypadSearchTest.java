@@ -71,7 +71,7 @@ public class KeypadSearchTest {
     }
 
     /** Taps the keys one after another, each search done before the next key (as a person types). */
-    private static void type(Activity activity, int... ids) throws InterruptedException {
+    static void type(Activity activity, int... ids) throws InterruptedException {
         for (int id : ids) {
             long now = SystemClock.uptimeMillis();
             activity.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));

@@ -20,6 +20,8 @@ import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEdit
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.ContactSelectViewActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,7 +56,10 @@ public class ToolbarTest {
         Robolectric.setupContentProvider(DeviceRows.class, ContactsContract.AUTHORITY);
         MainActivity main = ContactsTabTest.startOnTab(app, 0);
         // The keypad's search keeps the typed number in the view model (numberInput).
-        main.getContactViewModel().setLastQuery("5550123");
+        for (int i = 0; i < 50 && main.findViewById(R.id.fiveView) == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        KeypadSearchTest.type(main, R.id.fiveView, R.id.fiveView, R.id.fiveView, R.id.zeroView, R.id.oneView, R.id.twoView, R.id.threeView);
 
         tapInSheet(main, R.id.addContactOption).findViewById(R.id.createNewContact).performClick();
         Intent add = shadowOf(main).getNextStartedActivity();
