@@ -180,6 +180,8 @@ public final class ContactActionHandler extends Lambda<Object> implements Suspen
                 // later changes to that set show through here.
                 contactFragment.getSelectionViewModel().selectedItems = selectList;
                 contactFragment.getSelectionViewModel().selectionMode = booleanValue;
+                // The view model's selection follows, so the selection bar acts on these contacts.
+                contactFragment.getContactViewModel().selectContacts(selectList);
                 ContactViewModel contactViewModel = contactFragment.getContactViewModel();
                 int size = selectList.size();
                 ContactAdapter contactAdapter = contactFragment.contactAdapter;

@@ -40,6 +40,7 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
 import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener
@@ -103,7 +104,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (TextUtils.isEmpty(s)) {
                     ViewUtils.hide(binding.noResultData)
-                    contactAdapter.list(contactViewModel.contactList.value)
+                    lifecycleScope.launch(Dispatchers.IO) { buildContactSections(contactViewModel.contactState.value, this@ContactListFragment, contactViewModel.frequentContacts.value) }
                     ViewUtils.show(binding.emptyView)
                 } else {
                     // The search is blocked until the view model reports loading is done. The !!
@@ -173,7 +174,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
 
         // The adapter is created after the scroll and layout listeners are attached, but before
         // any flow is collected. The collectors below use it, so it must exist before them.
-        contactAdapter = ContactAdapter(requireContext(), ArrayList(), {}, {}, ContactActionHandler(this, 0) as (Int, ContactDetail) -> Unit, ContactActionHandler(this, 1) as (Set<ContactDetail>, Boolean) -> Unit)
+        contactAdapter = ContactAdapter(requireContext(), ArrayList(), {}, ::selectContact, ContactActionHandler(this, 0) as (Int, ContactDetail) -> Unit, ContactActionHandler(this, 1) as (Set<ContactDetail>, Boolean) -> Unit)
         binding.contactList.adapter = contactAdapter
         binding.contactList.addOnItemTouchListener(headerTouchListener.value)
 
@@ -181,18 +182,20 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
             contactViewModel.contactList.collect { contacts ->
                 if (!contacts.isNullOrEmpty()) {
                     ViewUtils.hide(binding.progressBar)
-                    contactAdapter.list(contacts)
                 } else {
                     ViewUtils.show(binding.progressBar)
                 }
             }
         }
         lifecycleScope.launch {
-            contactViewModel.mode.collect { mode -> contactAdapter.updateSelection(mode == 1, false) }
+            contactViewModel.mode.collect { mode -> if (mode == 0 || contactAdapter.selectedContacts.isEmpty()) contactAdapter.updateSelection(mode == 1, false) }
         }
         lifecycleScope.launch {
-            contactViewModel.favList.collect { contactAdapter.favList(it) }
+            contactViewModel.favList.collect { contactAdapter.favorites = it }
         }
+        // The rows are the sections built for each contact state: favourites, frequent contacts
+        // and letter groups by the sort setting (ContactStateHandler, ContactSectionBuilder).
+        lifecycleScope.launch { collectContactLifecycle(this@ContactListFragment) }
         lifecycleScope.launch {
             contactViewModel.startSearching.collect { started -> if (started) ViewUtils.hide(binding.progressBar) }
         }
@@ -520,4 +523,36 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
 
     /** The host activity, the context permission checks and requests are made from. */
     fun requireContactScope(): androidx.fragment.app.FragmentActivity = requireActivity()
+
+    /**
+     * A row's long press: the contact joins the selection and the list enters selection mode (a
+     * tap then adds or removes a row, SelectionClickListener).
+     */
+    fun selectContact(contact: ContactDetail) {
+        with(contactAdapter) {
+            if (selectedContacts.none { it.contact.rawId == contact.contact.rawId }) selectedContacts.add(contact)
+            onSelectionChanged(selectedContacts, selectAll)
+            notifyDataSetChanged()
+        }
+        contactViewModel.setMode(1)
+    }
+
+    /**
+     * The main screen's selection bar (SelectionViewModel): "ShareContacts" shares the selection
+     * as one vCard file, "DeleteContacts" asks before moving it to the recycle bin.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSelectionAction(msg: String) {
+        when (msg) {
+            "ShareContacts" -> lifecycleScope.launch { (ShareContactsSuspend(this@ContactListFragment, null) as suspend (Int) -> Unit)(1) }
+            "DeleteContacts" -> lifecycleScope.launch { (DeleteContactsSuspend(this@ContactListFragment, null) as suspend (Boolean) -> Unit)(true) }
+        }
+    }
+
+    /** onStop unregisters from the event bus; back on screen, the fragment listens again. */
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
 }

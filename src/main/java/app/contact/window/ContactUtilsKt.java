@@ -334,6 +334,7 @@ public abstract class ContactUtilsKt {
     }
 
     // Maps a localized phone label back to its English key; unknown labels are returned unchanged
+    // vCard's own TYPE names (CELL, HOME, WORK) map to the same keys.
     public static final String normalizeLabel(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // The empty string is not in the "No label" list, so it is returned unchanged.
@@ -357,6 +358,7 @@ public abstract class ContactUtilsKt {
         }
         switch (str) {
             case "Mobile":
+            case "CELL":
             case "\u043c\u043e\u0431\u0438\u043b\u044c\u043d\u044b\u0439":
             case "Seluler":
             case "Handy, Mobiltelefon":
@@ -375,6 +377,7 @@ public abstract class ContactUtilsKt {
         }
         switch (str) {
             case "Arbeiten":
+            case "WORK":
             case "Trabalhar":
             case "\u0130\u015f":
             case "\u4ed5\u4e8b":
@@ -393,6 +396,7 @@ public abstract class ContactUtilsKt {
         }
         switch (str) {
             case "Maison":
+            case "HOME":
             case "Trang ch\u1ee7":
             case "Ev":
             case "\u5bb6":
@@ -587,10 +591,12 @@ public abstract class ContactUtilsKt {
     }
 
     // Maps a localized phone type back to its English key; unknown types are returned unchanged
+    // vCard's own TYPE names (CELL, HOME, WORK) map to the same keys.
     public static final String normalizePhoneType(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         switch (str) {
             case "Mobile":
+            case "CELL":
             case "\u043c\u043e\u0431\u0438\u043b\u044c\u043d\u044b\u0439":
             case "Seluler":
             case "Handy, Mobiltelefon":
@@ -609,6 +615,7 @@ public abstract class ContactUtilsKt {
         }
         switch (str) {
             case "Arbeiten":
+            case "WORK":
             case "Trabalhar":
             case "\u0130\u015f":
             case "\u4ed5\u4e8b":
@@ -627,6 +634,7 @@ public abstract class ContactUtilsKt {
         }
         switch (str) {
             case "Maison":
+            case "HOME":
             case "Trang ch\u1ee7":
             case "Ev":
             case "\u5bb6":

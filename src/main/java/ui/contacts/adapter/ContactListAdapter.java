@@ -33,6 +33,7 @@ import ui.adapter.SpeedDialViewHolder;
  * One small list adapter for several row kinds, chosen by the last constructor argument:
  * <ul>
  *   <li>0: Google accounts ({@link Account}) in the add-contact account picker;</li>
+ *   <li>1: the same account rows on the import screen, the account a vCard file is imported to;</li>
  *   <li>4: WhatsApp numbers ({@link NumberModel}) in the contact-detail popup;</li>
  *   <li>5: recent calls ({@link RecentEntity}) on the call-end screen;</li>
  *   <li>6: call-end reminders ({@link CallReminders});</li>
@@ -97,6 +98,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         switch (this.kind) {
+            case 1:
             case 0:
                 return new BindingHolder(AdapterContactAccountBinding.inflate(inflater, parent, false));
             case 4:
@@ -117,6 +119,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.items.get(position);
         switch (this.kind) {
+            case 1:
             case 0: {
                 AdapterContactAccountBinding binding = (AdapterContactAccountBinding) ((BindingHolder) holder).binding;
                 binding.accTitle.setText(((Account) item).name);

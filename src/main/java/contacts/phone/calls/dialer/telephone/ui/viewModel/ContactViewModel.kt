@@ -1234,6 +1234,20 @@ class ContactViewModel(
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = app.viewmodel.tasks.ContactStartupContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    // ----- The contacts tab's selection and frequent contacts -----
+
+    /** Takes the contacts picked on the contacts tab (its adapter's selection) as the selected ones. */
+    fun selectContacts(contacts: Collection<ContactDetail>) {
+        _selectedContactIds.value = contacts.mapNotNull { it.contact.rawId }.toSet()
+    }
+
+    // The view model's own start-up (ContactViewModelStartup): clears expired recycle-bin rows and
+    // keeps the frequent contacts (filteredContacts) from the last 30 days' calls.
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = app.viewmodel.tasks.ContactViewModelStartup(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 }
 
 /** A list row and whether it is selected. */

@@ -81,25 +81,12 @@ class SelectionViewModel : ViewModel() {
         EventBus.getDefault().post("ShareContacts")
     }
 
-    /** Deletes the selected contacts (their raw contacts) from the phone's contacts. */
+    /**
+     * Asks the contacts tab to delete the selected contacts: its sheet confirms, then moves them
+     * to the recycle bin (or deletes them when the bin is off).
+     */
     fun deleteSelectedContacts() {
-        val operations = ArrayList<ContentProviderOperation>()
-        for (detail in selectedContacts) {
-            val rawId = detail.contact.rawId ?: continue
-            if (rawId < 0) continue
-            operations.add(
-                ContentProviderOperation.newDelete(ContactsContract.RawContacts.CONTENT_URI)
-                    .withSelection(ContactsContract.RawContacts._ID + " = ?", arrayOf(rawId.toString()))
-                    .build()
-            )
-        }
-        if (operations.isEmpty()) return
-        try {
-            AppContextHolder.getContext().contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
-            selectedContacts.clear()
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        EventBus.getDefault().post("DeleteContacts")
     }
 
     /** Deletes the calls of the selected recents rows from the call log. */

@@ -110,6 +110,12 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
             }
         }
 
+        // The picked file is kept (selectedFileUri) and the account rows shown; the chosen
+        // account's row imports it (ImportFileResultListener, then ActionHandler kind 5).
+        @Suppress("UNCHECKED_CAST")
+        fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            app.contact.coroutines.ImportFileResultListener(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+
         binding.backBtn.setOnClickListener {
             onBackPressed()
         }
@@ -120,7 +126,7 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
                 arrayOf("text/x-vcard","text/x-vcalendar",
                     AppConstants.MIME_TYPE_VCARD, "text/x-vcard",
                 ), true)
-            filePickerLauncher.launch(intent)
+            fileLauncher!!.launch(intent)
         }
 
         val accountManager = getSystemService(ACCOUNT_SERVICE) as AccountManager
