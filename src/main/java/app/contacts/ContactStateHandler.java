@@ -109,7 +109,9 @@ public final class ContactStateHandler extends SuspendLambda implements SuspendF
             }
             // Sections are built on a background scope for every non-loading state, whether or not
             // the list is empty.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSectionBuilder(contactState, contactFragment, this.contacts, null));
+            // The build is a child of this state's collection, so a newer state cancels a build still
+            // running for an older one before it can replace the newer list.
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(getContext().plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSectionBuilder(contactState, contactFragment, this.contacts, null));
         } else if (PermissionUtils.hasPermissions(contactFragment.requireActivity(), (String[]) Arrays.copyOf(permissions, 2))) {
             ProgressBar progressBar = ((FragmentContactBinding) contactFragment.getBinding()).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");

@@ -38,6 +38,7 @@ public class ContactQrShareTest {
     @Test
     public void contactQrIsShownAndSharedAsImage() throws Exception {
         StartApp.pauseFrames();
+        ContactsListTest.resetProcessState();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         DeviceRows.clear();
