@@ -1,9 +1,13 @@
 package app.contacts
 
 import contacts.phone.calls.dialer.telephone.ContactApp
+import contacts.phone.calls.dialer.telephone.data.model.ContactDetail
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ShowContactsCoroutine(owner: ContactListFragment,items: List<Long>) {
+    // The device delete goes by raw contact id: those of the selected contacts with these ids.
+    val rawIds = owner.selectionViewModel.selectedItems.filterIsInstance<ContactDetail>()
+        .filter { it.contact.contactId in items }.mapNotNull { it.contact.rawId }
     val useRecycler = ContactApp.instance.getSharedPreferences("Contact", 0)
         .getBoolean("ShowRecyclerList", true)
 
@@ -11,5 +15,5 @@ suspend fun CoroutineScope.ShowContactsCoroutine(owner: ContactListFragment,item
     if (useRecycler) {
         owner.contactViewModel.refreshContactList(items)
     }
-    owner.contactViewModel.updateContacts(items)
+    owner.contactViewModel.updateContacts(rawIds)
 }
