@@ -138,8 +138,8 @@ public class ContactsListTest {
         Thread seed = new Thread(() -> db.runInTransaction(() -> {
             new EntityInsertionAdapter(db, 3).insert(new ConicalNamesEntity(11L, "Ann", "Lee", ""));
             new EntityInsertionAdapter(db, 3).insert(new ConicalNamesEntity(12L, "Bob", "Adams", ""));
-            new EntityInsertionAdapter(db, 1).insert(new PhoneNumberEntity(1, 11L, "", "", "5550101", "5550101", 2, false, "Mobile", 1));
-            new EntityInsertionAdapter(db, 1).insert(new PhoneNumberEntity(2, 12L, "", "", "5550102", "5550102", 2, false, "Mobile", 1));
+            new EntityInsertionAdapter(db, 1).insert(new PhoneNumberEntity(901, 11L, "", "", "5550101", "5550101", 2, false, "Mobile", 1));
+            new EntityInsertionAdapter(db, 1).insert(new PhoneNumberEntity(902, 12L, "", "", "5550102", "5550102", 2, false, "Mobile", 1));
         }));
         seed.start();
         seed.join();
