@@ -1301,6 +1301,20 @@ class ContactViewModel(
         _selectedCallIds.value = callIds
         _recentSelectionMode.value = selectionMode
     }
+
+    // ----- The contacts tab's selection and frequent contacts -----
+
+    /** Takes the contacts picked on the contacts tab (its adapter's selection) as the selected ones. */
+    fun selectContacts(contacts: Collection<ContactDetail>) {
+        _selectedContactIds.value = contacts.mapNotNull { it.contact.rawId }.toSet()
+    }
+
+    // The view model's own start-up (ContactViewModelStartup): clears expired recycle-bin rows and
+    // keeps the frequent contacts (filteredContacts) from the last 30 days' calls.
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = app.viewmodel.tasks.ContactViewModelStartup(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 }
 
 /** A list row and whether it is selected. */
