@@ -641,7 +641,9 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
             ViewUtils.hide(binding.bottomBar)
             ViewUtils.show(binding.secBottomBar)
             updateTitleForPage()
-            contactViewModel.updateToolbar3(ToolbarCount(true, false))
+            // The recents tab's close clears its selection in the shared SelectionViewModel, so it
+            // goes only while recents is the current mode (like the selection flows above).
+            if (!contactViewModel.currentContactMode) contactViewModel.updateToolbar3(ToolbarCount(true, false))
         }
     }
 
