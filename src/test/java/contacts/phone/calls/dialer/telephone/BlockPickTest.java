@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
  * all" from the overflow menu empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone-sized screen: the block list shows all four rows
 public class BlockPickTest {
 
     /** The block list as the system provider keeps it: unblocking deletes the number's rows. */
