@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowTelecomManager;
  * press on 0 types "+".
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone-sized screen: the matches show above the dial pad
 public class KeypadSearchTest {
 
     /** Two device contacts, read into the app's tables by the app's own contact sync. */
