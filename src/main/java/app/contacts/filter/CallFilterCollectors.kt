@@ -36,9 +36,10 @@ fun FilterOutgoingCalls(update: UpdateCallFilter, fragment: RecentFragment): sus
 fun FilterMissedCalls(update: UpdateCallFilter, fragment: RecentFragment): suspend (RecentState) -> Unit =
     FilterMissedCalls(update, fragment, null) as suspend (RecentState) -> Unit
 
+/** The last filter's collector: every filter shows its state on the tab the same way, so it hands on to FilterMissedCalls' body. */
 @Suppress("UNCHECKED_CAST")
 fun FilterVoicemailCalls(update: UpdateCallFilter, fragment: RecentFragment): suspend (RecentState) -> Unit =
-    FilterVoicemailCalls(update, fragment, null) as suspend (RecentState) -> Unit
+    FilterMissedCalls(update, fragment, null) as suspend (RecentState) -> Unit
 
 /**
  * Each selection change the tab reports (LongClickHandler, through filterState) goes to the main
