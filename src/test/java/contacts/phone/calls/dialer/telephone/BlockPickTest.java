@@ -156,6 +156,12 @@ public class BlockPickTest {
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.searchSetting).performClick();
         idle();
         assertEquals(List.of(), numbers());
-        assertEquals(0, ((RecyclerView) block.findViewById(R.id.blockList)).getAdapter().getItemCount());
+        // The list reloads in the background: it is given time to catch up.
+        RecyclerView list = block.findViewById(R.id.blockList);
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() > 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
  * number show as one row, and the call filter sheet's Missed, Outgoing and SIM 2 narrow the list.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone-sized screen: all five rows show
 public class RecentsFilterTest {
 
     /** Six calls, newest first: two missed from Dan Ek in a row, incoming, outgoing, blocked, rejected. */

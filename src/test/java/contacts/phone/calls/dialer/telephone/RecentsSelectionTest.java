@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
  * call log and the app's database.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone-sized screen: the picked rows show under the selection bars
 public class RecentsSelectionTest {
 
     /** The call log of DeviceRows, where a delete by call id removes the row. */
