@@ -45,10 +45,7 @@ public class AddContactTest {
 
         ((EditText) form.findViewById(R.id.name)).setText("Cara Diaz");
         form.findViewById(R.id.saveBtn).performClick();
-        for (int i = 0; i < 100 && DeviceRows.rows(ContactsContract.Data.CONTENT_URI).isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        StartApp.await(100, () -> !DeviceRows.rows(ContactsContract.Data.CONTENT_URI).isEmpty());
 
         assertEquals(1, DeviceRows.rows(ContactsContract.RawContacts.CONTENT_URI).size());
         String number = null;

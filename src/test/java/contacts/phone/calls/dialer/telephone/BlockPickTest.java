@@ -158,10 +158,7 @@ public class BlockPickTest {
         assertEquals(List.of(), numbers());
         // The list reloads in the background: it is given time to catch up.
         RecyclerView list = block.findViewById(R.id.blockList);
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() > 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        StartApp.await(50, () -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
     }
 }

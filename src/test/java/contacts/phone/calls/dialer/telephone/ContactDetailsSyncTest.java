@@ -30,7 +30,6 @@ import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.Recycle
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -87,10 +86,7 @@ public class ContactDetailsSyncTest {
     private MainActivity main;
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        StartApp.await(400, done);
     }
 
     static List<String> texts(Activity activity) {

@@ -72,10 +72,7 @@ public class ContactImportTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView accounts = screen.findViewById(R.id.accountList);
         accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
-        for (int i = 0; i < 50 && DeviceRows.rows(ContactsContract.RawContacts.CONTENT_URI).size() < 2; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        StartApp.await(50, () -> DeviceRows.rows(ContactsContract.RawContacts.CONTENT_URI).size() >= 2);
 
         List<Map<String, Object>> raw = DeviceRows.rows(ContactsContract.RawContacts.CONTENT_URI);
         assertEquals(2, raw.size());

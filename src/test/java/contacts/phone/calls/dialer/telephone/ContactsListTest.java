@@ -73,10 +73,7 @@ public class ContactsListTest {
     }
 
     static List<String> waitForRows(MainActivity main, List<String> expected) throws InterruptedException {
-        for (int i = 0; i < 100 && !rows(main).equals(expected); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        StartApp.await(100, () -> rows(main).equals(expected));
         return rows(main);
     }
 

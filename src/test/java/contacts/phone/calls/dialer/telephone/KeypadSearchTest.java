@@ -64,10 +64,7 @@ public class KeypadSearchTest {
                 Phone.DISPLAY_NAME_PRIMARY, "Bob Roy", Phone.NUMBER, "555 0102", Phone.TYPE, 2, Phone.STARRED, 0);
         Robolectric.setupContentProvider(DeviceRows.class, ContactsContract.AUTHORITY);
         MainActivity main = ContactsTabTest.startOnTab(app, 0);
-        for (int i = 0; i < 100 && main.getContactViewModel().getAllContactsFlow().getValue().size() < 2; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        StartApp.await(100, () -> main.getContactViewModel().getAllContactsFlow().getValue().size() >= 2);
         return main;
     }
 
@@ -154,10 +151,7 @@ public class KeypadSearchTest {
         assertTrue(picker.isFinishing());
         shadowOf(main).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         // Stored in the app's speed-dial table.
-        for (int i = 0; i < 100 && main.getContactViewModel().getSpeedDialFlow().getValue().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        StartApp.await(100, () -> !main.getContactViewModel().getSpeedDialFlow().getValue().isEmpty());
         assertEquals(3, main.getContactViewModel().getSpeedDialFlow().getValue().get(0).getSpeedDialNo());
 
         // The stored slot: a long press on 3 calls Ann Lee.

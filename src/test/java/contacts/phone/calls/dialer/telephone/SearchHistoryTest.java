@@ -3,12 +3,7 @@ package contacts.phone.calls.dialer.telephone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.provider.ContactsContract;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The search screen's history: a found contact's action saves the search, the next visit lists it,
@@ -58,16 +52,7 @@ public class SearchHistoryTest {
 
     @Test
     public void savedSearchesAreListedRemovedClearedAndHidden() throws Exception {
-        StartApp.pauseFrames();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
-        DeviceRows.clear();
-        DeviceRows.add(Phone.CONTENT_URI, Phone.RAW_CONTACT_ID, 11L, Phone.CONTACT_ID, 1L,
-                Phone.DISPLAY_NAME_PRIMARY, "Bob Roy", Phone.NUMBER, "555 0102", Phone.TYPE, 2, Phone.STARRED, 0);
-        DeviceRows.add(Phone.CONTENT_URI, Phone.RAW_CONTACT_ID, 12L, Phone.CONTACT_ID, 2L,
-                Phone.DISPLAY_NAME_PRIMARY, "Ann Lee", Phone.NUMBER, "555 0101", Phone.TYPE, 2, Phone.STARRED, 0);
-        Robolectric.setupContentProvider(DeviceRows.class, ContactsContract.AUTHORITY);
-        com.google.firebase.FirebaseApp.initializeApp(app);
+        SearchTest.deviceWithBobAndAnn();
 
         searchAndMessage("ann", "Ann Lee");
         searchAndMessage("bob", "Bob Roy");

@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    @Test
-    public void typedNameFindsOnlyMatchingContacts() throws Exception {
+    /** Bob Roy and Ann Lee on the device, and Firebase started as the splash starts it. */
+    static void deviceWithBobAndAnn() {
         StartApp.pauseFrames();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
@@ -40,6 +40,11 @@ public class SearchTest {
                 Phone.DISPLAY_NAME_PRIMARY, "Ann Lee", Phone.NUMBER, "555 0101", Phone.TYPE, 2, Phone.STARRED, 0);
         Robolectric.setupContentProvider(DeviceRows.class, ContactsContract.AUTHORITY);
         com.google.firebase.FirebaseApp.initializeApp(app);
+    }
+
+    @Test
+    public void typedNameFindsOnlyMatchingContacts() throws Exception {
+        deviceWithBobAndAnn();
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.SearchEdit)).setText("ann");

@@ -88,6 +88,17 @@ public class StartApp {
         }
     }
 
+    /**
+     * Lets the background work (database, provider reads, loads) run until done holds, for at most
+     * the given number of tries of 50 ms real time and 200 ms of the main looper's clock each.
+     */
+    static void await(int tries, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
     static Intent nextStarted(Application app, Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next != null ? next : shadowOf(app).getNextStartedActivity();
