@@ -72,10 +72,10 @@ public final class RecentsDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 target.dismiss();
 
-                // The submit runs on the IO dispatcher in a new scope, so it is not cancelled with
-                // the fragment.
+                // The submit runs in a new scope, so it is not cancelled with the fragment; it starts
+                // at once, taking the picked calls before the selection ends below.
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentsSubmitCoroutine(fragment, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RecentsSubmitCoroutine(fragment, null));
                 ContactViewModel contactViewModel = fragment.getContactViewModel();
                 // The label is reset at once without waiting for the submit job to finish.
                 contactViewModel.setLabel(0);

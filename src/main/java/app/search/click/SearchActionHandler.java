@@ -182,12 +182,12 @@ public final class SearchActionHandler extends Lambda<Object> implements Suspend
     }
 
     /**
-     * Kind 1 updates the recent-call selection; every other kind updates the contact-result
+     * Kind 3 updates the recent-call selection; every other kind updates the contact-result
      * selection. Both clear focus and hide the keyboard first, so the selection UI is not covered.
      */
     public final void updateSelection(Set set, boolean enable) {
         switch (kind) {
-            case 1: {
+            case 3: {
                 Intrinsics.checkNotNullParameter(set, "selectList");
                 int i = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 SearchActivity act = this.activity;

@@ -72,8 +72,43 @@ public class RecentsSelectionTest {
         List<String> shown = RecentsFilterTest.waitUntil(main, R.id.recentList, s -> !s.contains("Eve Fox"));
         assertFalse("recents show " + shown, shown.contains("Dan Ek (2)") || shown.contains("Eve Fox"));
         assertTrue("recents show " + shown, shown.contains("Cara Diaz"));
+        assertEquals(List.of(3L, 5L, 6L), callIds());
+
+        // The delete ended the selection: a new long press picks one call.
+        row(main, "Cara Diaz").performLongClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        assertEquals("Delete 1 calls?", deleteSheetTitle(main));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> !s.contains("Cara Diaz"));
+        assertEquals(List.of(5L, 6L), callIds());
+
+        // The more menu's Delete shows the pick circles; "All" picks every call, and again none.
+        main.findViewById(R.id.moreOption).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.optionDelete).performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        assertEquals(View.VISIBLE, row(main, "Finn Gray").findViewById(R.id.rdSelect).getVisibility());
+        main.findViewById(R.id.checkBoxView).performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        main.findViewById(R.id.checkBoxView).performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        assertEquals("Delete 0 calls?", deleteSheetTitle(main));
+        main.findViewById(R.id.checkBoxView).performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        assertEquals("Delete 2 calls?", deleteSheetTitle(main));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> !s.contains("Gus Hill"));
+        assertEquals(List.of(), callIds());
+    }
+
+    static List<Object> callIds() {
         List<Object> left = new ArrayList<>();
         for (Map<String, Object> call : DeviceRows.rows(CallLog.Calls.CONTENT_URI)) left.add(call.get(CallLog.Calls._ID));
-        assertEquals(List.of(3L, 5L, 6L), left);
+        return left;
+    }
+
+    /** Taps the selection bar's Delete; returns the title of the sheet it asks with. */
+    static String deleteSheetTitle(MainActivity main) {
+        main.findViewById(R.id.deleteView).performClick();
+        return ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString();
     }
 }

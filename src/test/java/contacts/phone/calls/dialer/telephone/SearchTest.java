@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.provider.CallLog;
 import android.provider.ContactsContract;
+import android.provider.ContactsContract.RawContacts;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import contacts.phone.calls.dialer.telephone.ui.searchModel.activity.SearchActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -53,5 +59,48 @@ public class SearchTest {
         assertFalse("search shows " + shown, shown.contains("Bob Roy"));
         // "No results" goes once results are shown.
         assertEquals(android.view.View.GONE, search.findViewById(R.id.noData).getVisibility());
+    }
+
+    /** The result row of the list that shows the text. */
+    static View resultRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            ContactsTabTest.texts(list.getChildAt(i), texts);
+            if (texts.contains(text)) return list.getChildAt(i).findViewById(R.id.rel);
+        }
+        throw new AssertionError("no result " + text);
+    }
+
+    @Test
+    public void callAndContactResultsAreSelectedAndDeleted() throws Exception {
+        deviceWithBobAndAnn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG);
+        DeviceRows.add(RawContacts.CONTENT_URI, RawContacts._ID, 11L);
+        DeviceRows.add(RawContacts.CONTENT_URI, RawContacts._ID, 12L);
+        DeviceRows.add(CallLog.Calls.CONTENT_URI, CallLog.Calls._ID, 1L, CallLog.Calls.NUMBER, "555 0101",
+                CallLog.Calls.DATE, System.currentTimeMillis(), CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE,
+                CallLog.Calls.DURATION, 10L, CallLog.Calls.CACHED_NAME, "Ann Lee");
+        Robolectric.setupContentProvider(RecentsSelectionTest.CallLogRows.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(RecentsSelectionTest.CallLogRows.class, CallLog.AUTHORITY);
+        ContactsTabTest.startOnTab(app, 1).findViewById(R.id.searchOption).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.SearchEdit)).setText("ann");
+        RecyclerView calls = search.createViewBinding().mainSearchResultView.recentSearchList;
+        RecyclerView contacts = search.createViewBinding().mainSearchResultView.contactSearchList;
+        RecentsFilterTest.waitUntil(search, R.id.mainSearchResultView, s -> s.contains("Ann Lee") && calls.getChildCount() == 1);
+
+        // The call result, long pressed, is the one selection; Delete removes it from the call log.
+        resultRow(calls, "Ann Lee").performLongClick();
+        search.findViewById(R.id.deleteSIcon).performClick();
+        StartApp.await(100, () -> DeviceRows.rows(CallLog.Calls.CONTENT_URI).isEmpty());
+        assertTrue(DeviceRows.rows(CallLog.Calls.CONTENT_URI).isEmpty());
+
+        // The contact result's Delete, confirmed, removes Ann's raw contact from the device.
+        resultRow(contacts, "Ann Lee").performLongClick();
+        search.findViewById(R.id.deleteSIcon).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        StartApp.await(100, () -> DeviceRows.rows(RawContacts.CONTENT_URI).size() == 1);
+        assertEquals(11L, DeviceRows.rows(RawContacts.CONTENT_URI).get(0).get(RawContacts._ID));
     }
 }

@@ -582,10 +582,13 @@ class ContactViewModel(
         if (!enabled) _selectedCallIds.value = emptySet()
     }
 
-    /** Enters or leaves selection mode on the current list; leaving clears the selection. */
+    /**
+     * Enters or leaves selection mode on the current list; leaving clears the selection. The
+     * recents tab's adapter holds its selection, so recents goes through the tab (updateToolbar3).
+     */
     fun toggleCurrentModeSelection() {
         if (currentContactMode) setContactSelection(!_contactSelectionMode.value)
-        else setRecentSelection(!_recentSelectionMode.value)
+        else updateToolbar3(ToolbarCount(_recentSelectionMode.value, false))
     }
 
     /** Selects every row of the current list, or none when all are selected already. */

@@ -229,6 +229,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
             }
         }
 
+        binding.checkBoxView.setOnClickListener(ClickListenerLambda(this, 6))
         binding.filterOption.setOnClickListener(ClickListenerLambda(this, 11))
 
         binding.moreOption.setOnClickListener(ClickListenerLambda(this, 12))
@@ -622,7 +623,8 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
                 ViewUtils.show(binding.secBottomBar)
             }
             updateTitleForPage()
-            contactViewModel.updateToolbar(ToolbarCount(true, false))
+            binding.checkBoxSelector.isSelected = false
+            contactViewModel.updateToolbar3(ToolbarCount(true, false))
         }
     }
 
