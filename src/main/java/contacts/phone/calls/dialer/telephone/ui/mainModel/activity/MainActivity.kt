@@ -624,7 +624,8 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
             }
             updateTitleForPage()
             binding.checkBoxSelector.isSelected = false
-            contactViewModel.updateToolbar3(ToolbarCount(true, false))
+            // The recents tab's close, only while recents is current (as in updateSearchToolbars).
+            if (!contactViewModel.currentContactMode) contactViewModel.updateToolbar3(ToolbarCount(true, false))
         }
     }
 
