@@ -525,16 +525,18 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
     fun requireContactScope(): androidx.fragment.app.FragmentActivity = requireActivity()
 
     /**
-     * A row's long press: the contact joins the selection and the list enters selection mode (a
-     * tap then adds or removes a row, SelectionClickListener).
+     * A row's long press: the contact joins the list's selection, the list enters selection mode
+     * (with a selection already, so the mode's collector doesn't select every row), and then the
+     * selection is handed over, so the title counts it (a tap then adds or removes a row,
+     * SelectionClickListener).
      */
     fun selectContact(contact: ContactDetail) {
         with(contactAdapter) {
             if (selectedContacts.none { it.contact.rawId == contact.contact.rawId }) selectedContacts.add(contact)
+            contactViewModel.setMode(1)
             onSelectionChanged(selectedContacts, selectAll)
             notifyDataSetChanged()
         }
-        contactViewModel.setMode(1)
     }
 
     /**

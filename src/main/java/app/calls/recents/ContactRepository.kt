@@ -3,6 +3,7 @@ package app.calls.recents
 import android.content.Context
 import android.os.CancellationSignal
 import app.contacts.backup.BackupDatabase
+import app.contacts.backup.ContactBackupLoader
 import app.contacts.dao.ContactDao
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.ContactQueryTask
@@ -15,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.content.ContentUris
 import android.content.ContentValues
-import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.RawContacts
 import app.contacts.dao.EntityInsertionAdapter
 import app.dialer.helpers.PermissionUtils
@@ -64,36 +64,16 @@ class ContactRepository(
     }
 
     /**
-     * Reads the device's contacts, one row per raw contact with a phone number (its primary number
-     * first), into the contacts table. Rows in the recycle bin (isDeleted = 1) stay as they are; the
-     * other rows are replaced by what the provider holds now.
+     * Reads the device's contacts, one row per device contact with a phone number (as
+     * ContactBackupLoader.deviceContacts reads them), into the contacts table. Rows in the recycle
+     * bin (isDeleted = 1) stay as they are; the other rows are replaced by what the provider holds now.
      */
     suspend fun fetchContacts() = withContext(Dispatchers.IO) {
         val dao = contactDao as ContactDao2
-        val binned = dao.getDeletedRawIds().toHashSet()
-        val contacts = LinkedHashMap<Long, ContactEntity>()
-        val projection = arrayOf(
-            Phone.RAW_CONTACT_ID, Phone.CONTACT_ID, RawContacts.ACCOUNT_TYPE, RawContacts.ACCOUNT_NAME,
-            Phone.DISPLAY_NAME_PRIMARY, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.TYPE,
-            Phone.DISPLAY_NAME_ALTERNATIVE, Phone.PHOTO_URI, Phone.STARRED, Phone.LOOKUP_KEY
-        )
-        database.context.contentResolver.query(Phone.CONTENT_URI, projection, null, null, Phone.IS_SUPER_PRIMARY + " DESC")?.use { c ->
-            while (c.moveToNext()) {
-                val rawId = c.getLong(0)
-                val number = c.getString(5) ?: continue
-                if (rawId in binned || contacts.containsKey(rawId)) continue
-                contacts[rawId] = ContactEntity(
-                    rawId = rawId, contactId = c.getLong(1), accountType = c.getString(2),
-                    accountName = c.getString(3), displayName = c.getString(4) ?: number, number = number,
-                    normalizedNumber = c.getString(6) ?: number, labelType = c.getInt(7),
-                    displayAlternativeName = c.getString(8) ?: "", photoUri = c.getString(9),
-                    starred = c.getInt(10), lookupKey = c.getString(11)
-                )
-            }
-        }
+        val contacts = ContactBackupLoader.deviceContacts(this@ContactRepository)
         dao.database.withTransaction {
             dao.database.compileStatement("DELETE FROM contacts WHERE isDeleted IS NULL OR isDeleted != 1").executeUpdateDelete()
-            EntityInsertionAdapter(dao.database, 0).insert(contacts.values)
+            EntityInsertionAdapter(dao.database, 0).insert(contacts)
         }
     }
 

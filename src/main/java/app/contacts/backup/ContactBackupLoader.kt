@@ -114,8 +114,10 @@ object ContactBackupLoader {
     private fun resolveAddress(repository: ContactRepository) = loadAddresses(repository.database)
 
     /**
-     * One contacts row per raw contact with a phone number (its primary number first), as
-     * ContactRepository.fetchContacts reads them. Raw contacts in the recycle bin are left out, so
+     * One contacts row per device contact with a phone number (its primary number first), as
+     * ContactRepository.fetchContacts writes them. Of a contact's raw contacts (one per account), a
+     * number from one that isn't WhatsApp's is taken when there is one, as the restore screen
+     * prefers a contact's non-WhatsApp entries. Raw contacts in the recycle bin are left out, so
      * writing these rows does not bring them back.
      */
     private fun loadRawContacts(repository: ContactRepository): List<ContactEntity> {
@@ -130,8 +132,9 @@ object ContactBackupLoader {
             while (c.moveToNext()) {
                 val rawId = c.getLong(0)
                 val number = c.getString(5) ?: continue
-                if (rawId in binned || contacts.containsKey(rawId)) continue
-                contacts[rawId] = ContactEntity(
+                val kept = contacts[c.getLong(1)]
+                if (rawId in binned || kept != null && (kept.accountType != "com.whatsapp" || c.getString(2) == "com.whatsapp")) continue
+                contacts[c.getLong(1)] = ContactEntity(
                     rawId = rawId, contactId = c.getLong(1), accountType = c.getString(2),
                     accountName = c.getString(3), displayName = c.getString(4) ?: number, number = number,
                     normalizedNumber = c.getString(6) ?: number, labelType = c.getInt(7),

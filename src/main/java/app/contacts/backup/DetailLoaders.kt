@@ -21,6 +21,7 @@ import contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity
 import contacts.phone.calls.dialer.telephone.data.model.RelationsEntity
 import contacts.phone.calls.dialer.telephone.data.model.WebsiteEntity
 import contacts.phone.calls.dialer.telephone.data.model.WorkEntity
+import views.ViewUtils
 
 // The per-detail readers the contact syncs (app.calls.recents.*Sync) call: each reads every data
 // row of one kind from the device's contacts provider, through the data source's context, and
@@ -37,11 +38,18 @@ private fun <T> readData(database: BackupDatabase, mimeType: String, columns: Ar
 
 private fun Cursor.text(index: Int): String = getString(index) ?: ""
 
-/** Phone numbers of every raw contact. [kind] is the value the sync was started with; it does not filter the rows. */
-fun loadPhoneNumbers(kind: Int, database: BackupDatabase): List<PhoneNumberEntity> =
-    readData(database, Phone.CONTENT_ITEM_TYPE, arrayOf(Data._ID, Data.RAW_CONTACT_ID, RawContacts.ACCOUNT_TYPE, RawContacts.ACCOUNT_NAME, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.TYPE, Phone.LABEL, Data.IS_PRIMARY)) {
-        PhoneNumberEntity(it.getLong(0), it.getLong(1), it.text(2), it.text(3), it.text(4), it.getString(5) ?: it.text(4), it.getInt(6), false, it.text(7), it.getInt(8))
+/**
+ * Phone numbers of every raw contact. [kind] is the value the sync was started with; it does not filter the rows.
+ * A number without a custom label is labelled with its type's English name ("Mobile", "Home"...), and it is
+ * WhatsApp's when its contact holds the same number in a WhatsApp raw contact.
+ */
+fun loadPhoneNumbers(kind: Int, database: BackupDatabase): List<PhoneNumberEntity> {
+    val rows = readData(database, Phone.CONTENT_ITEM_TYPE, arrayOf(Data._ID, Data.RAW_CONTACT_ID, RawContacts.ACCOUNT_TYPE, RawContacts.ACCOUNT_NAME, Phone.NUMBER, Phone.NORMALIZED_NUMBER, Phone.TYPE, Phone.LABEL, Data.IS_PRIMARY, Data.CONTACT_ID)) {
+        it.getLong(9) to PhoneNumberEntity(it.getLong(0), it.getLong(1), it.text(2), it.text(3), it.text(4), it.getString(5) ?: it.text(4), it.getInt(6), false, it.text(7).ifEmpty { ViewUtils.phoneLabelOf(it.getInt(6)).phoneType }, it.getInt(8))
     }
+    val whatsapp = rows.filter { it.second.accountType == "com.whatsapp" }.mapTo(HashSet()) { it.first to it.second.normalizedNumber }
+    return rows.map { (contactId, number) -> number.apply { isWhatsapp = contactId to normalizedNumber in whatsapp } }
+}
 
 /** Structured names of every raw contact. [kind] is the value the sync was started with; it does not filter the rows. */
 fun loadConicalNames(kind: Int, database: BackupDatabase): List<ConicalNamesEntity> =

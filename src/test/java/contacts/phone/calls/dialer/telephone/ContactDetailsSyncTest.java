@@ -18,6 +18,7 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,8 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDet
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ExportContactActivity;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BackgroundActivity;
+import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerBGActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import java.io.ByteArrayOutputStream;
@@ -108,8 +111,8 @@ public class ContactDetailsSyncTest {
     }
 
     /**
-     * Ann Lee (contact 2, raw 12: two numbers and an e-mail) and Bob Roy (raw 2) on the device;
-     * the app started on its contacts tab.
+     * Ann Lee (contact 2, raw 12: two numbers and an e-mail; raw 13: WhatsApp's, with her mobile
+     * number) and Bob Roy (raw 2) on the device; the app started on its contacts tab, Ann listed once.
      */
     @Before
     public void startWithDeviceContacts() throws Exception {
@@ -119,6 +122,7 @@ public class ContactDetailsSyncTest {
         DeviceRows.clear();
         DeviceRows.add(RawContacts.CONTENT_URI, RawContacts._ID, 2L);
         DeviceRows.add(RawContacts.CONTENT_URI, RawContacts._ID, 12L);
+        DeviceRows.addPhone(13, 2, "Ann Lee", 20, "555 0101", Phone.TYPE_MOBILE, 1, "com.whatsapp");
         DeviceRows.addPhone(12, 2, "Ann Lee", 21, "555 0101", Phone.TYPE_MOBILE, 1);
         DeviceRows.addPhone(12, 2, "Ann Lee", 22, "555 0199", Phone.TYPE_HOME, 0);
         DeviceRows.addEmail(12, 23, "ann@example.com");
@@ -132,6 +136,7 @@ public class ContactDetailsSyncTest {
             return listed.contains("Ann Lee");
         });
         assertTrue("contacts tab shows " + listed, listed.contains("Ann Lee"));
+        assertEquals("contacts tab shows " + listed, 1, java.util.Collections.frequency(listed, "Ann Lee"));
         ContactViewModel contacts = new ViewModelProvider(main).get(ContactViewModel.class);
         await(() -> contacts.getContactNumbers().getValue().getOrDefault(12L, List.of()).size() == 2);
     }
@@ -151,10 +156,33 @@ public class ContactDetailsSyncTest {
         ContactDetailActivity detail = openAnn();
         List<String> shown = texts(detail);
         assertTrue("details show " + shown, shown.contains("555 0101") && shown.contains("555 0199") && shown.contains("ann@example.com"));
+        // Each number with its type's name.
+        assertEquals("Mobile", shown.get(shown.indexOf("555 0101") + 1));
+        assertEquals("Home", shown.get(shown.indexOf("555 0199") + 1));
+        // Her mobile number is on WhatsApp: the button opens WhatsApp's link for it.
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.whatsappView).getVisibility());
+        detail.findViewById(R.id.whatsappView).performClick();
+        assertEquals(Uri.parse("https://api.whatsapp.com/send?phone=555 0101"), shadowOf(detail).getNextStartedActivity().getData());
 
         detail.findViewById(R.id.historyBtn).performClick();
         List<String> history = shadowOf(detail).getNextStartedActivity().getStringArrayListExtra("number");
         assertTrue("history of " + history, history.contains("555 0101") && history.contains("555 0199"));
+    }
+
+    @Test
+    public void chosenCallBackgroundIsNamedInTheDetails() throws Exception {
+        ContactDetailActivity detail = openAnn();
+        detail.findViewById(R.id.moreView).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.optionCallBG).performClick();
+        Activity caller = Robolectric.buildActivity(CallerBGActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        caller.findViewById(R.id.backgroundBtn).performClick();
+        Activity backgrounds = Robolectric.buildActivity(BackgroundActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        // The list starts with the one in use (Background 8), then Background 1.
+        await(() -> backgrounds.findViewById(R.id.bgList) != null
+                && ((RecyclerView) backgrounds.findViewById(R.id.bgList)).findViewHolderForAdapterPosition(1) != null);
+        ((RecyclerView) backgrounds.findViewById(R.id.bgList)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> app.getString(R.string.bg1).equals(((TextView) detail.findViewById(R.id.bgName)).getText().toString()));
+        assertEquals(app.getString(R.string.bg1), ((TextView) detail.findViewById(R.id.bgName)).getText().toString());
     }
 
     @Test
@@ -176,10 +204,12 @@ public class ContactDetailsSyncTest {
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1"), file);
         ExportContactActivity export = Robolectric.buildActivity(ExportContactActivity.class).setup().get();
-        await(() -> export.contacts != null && export.contacts.size() == 2);
+        // The screen counts the contacts it will write.
+        await(() -> texts(export).contains(app.getString(R.string.small_contacts, 2)));
+        assertTrue("export shows " + texts(export), texts(export).contains(app.getString(R.string.small_contacts, 2)));
         export.findViewById(R.id.exportBtn).performClick();
         String vcf = file.toString();
-        assertTrue(vcf, vcf.contains(":555 0101\n") && vcf.contains(":555 0199\n"));
+        assertTrue(vcf, vcf.contains("TEL;TYPE=Mobile:555 0101\n") && vcf.contains("TEL;TYPE=Home:555 0199\n"));
     }
 
     @Test

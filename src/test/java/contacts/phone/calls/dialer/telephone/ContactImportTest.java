@@ -65,7 +65,8 @@ public class ContactImportTest {
         assertEquals(ImportContactActivity.class.getName(), next.getComponent().getClassName());
         ImportContactActivity screen = Robolectric.buildActivity(ImportContactActivity.class, next).setup().get();
 
-        // The file is picked, then the Google account's row takes it.
+        // No account list before a file is picked; then the Google account's row takes it.
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.accountList).getVisibility());
         screen.findViewById(R.id.addFileView).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(vcf)));

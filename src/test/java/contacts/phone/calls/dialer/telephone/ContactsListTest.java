@@ -179,6 +179,7 @@ public class ContactsListTest {
         row(main, "Ann Lee").performLongClick();
         idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.shareView).getVisibility());
+        assertEquals(app.getString(R.string.item_selected, 1), ((android.widget.TextView) main.findViewById(R.id.tvTop)).getText().toString());
         row(main, "Bob Roy").performClick();
         idle();
 

@@ -89,10 +89,17 @@ public class DeviceRows extends ContentProvider {
      * it (data row dataId of raw contact rawId, contact contactId).
      */
     public static void addPhone(long rawId, long contactId, String name, long dataId, String number, int type, int primary) {
+        addPhone(rawId, contactId, name, dataId, number, type, primary, null);
+    }
+
+    /** The same, for a raw contact of an account type (com.whatsapp for WhatsApp's). */
+    public static void addPhone(long rawId, long contactId, String name, long dataId, String number, int type, int primary, String accountType) {
         add(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "_id", dataId, "raw_contact_id", rawId, "contact_id", contactId,
-                "display_name", name, "data1", number, "data2", type, "is_primary", primary, "is_super_primary", primary, "starred", 0);
-        add(android.provider.ContactsContract.Data.CONTENT_URI, "_id", dataId, "raw_contact_id", rawId, "mimetype",
-                android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "data1", number, "data2", type, "is_primary", primary);
+                "display_name", name, "data1", number, "data2", type, "is_primary", primary, "is_super_primary", primary, "starred", 0,
+                "account_type", accountType);
+        add(android.provider.ContactsContract.Data.CONTENT_URI, "_id", dataId, "raw_contact_id", rawId, "contact_id", contactId, "mimetype",
+                android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "data1", number, "data2", type, "is_primary", primary,
+                "account_type", accountType);
     }
 
     /** Adds an e-mail address of a device raw contact, as the e-mails view and the data table both answer it. */

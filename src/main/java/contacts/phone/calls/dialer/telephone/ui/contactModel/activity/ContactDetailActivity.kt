@@ -26,6 +26,7 @@ import app.contact.coroutines.ContactDetailClickListener2
 import app.contact.coroutines.ContactDetailResultHandler
 import app.contact.coroutines.ContactNumberLongClickListener
 import app.contact.coroutines.NumberActionClickListener
+import app.contact.coroutines.collectContactFlow
 import app.contact.list.NumberModel
 import app.contact.window.ContactUtilsKt
 import app.dialer.helpers.PermissionUtils
@@ -232,6 +233,7 @@ class ContactDetailActivity : ActivityComponentBase<ActivityContactDetailBinding
         lifecycleScope.launch {
             val detail = withContext(Dispatchers.IO) { viewModel.openSpeedDialRawIntId(selectedNumberId) }
             if (detail == null) finish() else showContactDetail(detail)
+            launch { collectContactFlow(selectedNumberId, this@ContactDetailActivity) }
             app.contact.coroutines.ContactDetailReloader(this@ContactDetailActivity)
         }
     }
@@ -474,32 +476,13 @@ class ContactDetailActivity : ActivityComponentBase<ActivityContactDetailBinding
     /** Looks up whether the shown contact's numbers are blocked (ContactDetailStateCollector). */
     val leadDao: app.contact.coroutines.BlockedContactLookup? = app.contact.coroutines.BlockedContactLookup(this)
 
-    /** The device's phone numbers of the raw contact [rawId], read on IO; WhatsApp is not known here. */
+    /**
+     * The device's phone numbers of the raw contact [rawId], read on IO by the contact syncs' reader
+     * (labelled, and marked WhatsApp when the contact holds the number in a WhatsApp raw contact).
+     */
     suspend fun loadNumbers(rawId: Long): List<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity> =
         withContext(Dispatchers.IO) {
-            val numbers = ArrayList<contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity>()
-            val phone = ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
-            val columns = arrayOf(
-                ContactsContract.Data._ID, ContactsContract.Data.RAW_CONTACT_ID, ContactsContract.RawContacts.ACCOUNT_TYPE,
-                ContactsContract.RawContacts.ACCOUNT_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER,
-                ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE,
-                ContactsContract.CommonDataKinds.Phone.LABEL, ContactsContract.Data.IS_PRIMARY
-            )
-            contentResolver.query(
-                ContactsContract.Data.CONTENT_URI, columns, "mimetype = ? AND raw_contact_id = ?", arrayOf(phone, rawId.toString()), null
-            )?.use { c ->
-                while (c.moveToNext()) {
-                    val number = c.getString(4) ?: ""
-                    if (number.isEmpty()) continue
-                    numbers.add(
-                        contacts.phone.calls.dialer.telephone.data.model.PhoneNumberEntity(
-                            c.getLong(0), c.getLong(1), c.getString(2) ?: "", c.getString(3) ?: "", number,
-                            c.getString(5) ?: number, c.getInt(6), false, c.getString(7) ?: "", c.getInt(8)
-                        )
-                    )
-                }
-            }
-            numbers
+            app.contacts.backup.loadPhoneNumbers(0, viewModel.contactRepository.database).filter { it.rawId == rawId && it.number.isNotEmpty() }
         }
 
     /** The device's websites of the raw contact [rawId] (WebsiteLoader). */
