@@ -3,12 +3,15 @@ package listeners;
 import android.telecom.Call;
 
 import app.call.notification.CallNotifier;
+import app.core.TorchState;
 import contacts.phone.calls.dialer.telephone.service.CallService;
 
 /**
  * CallService's own callback on each call, unregistered when the call is removed: while the call
  * goes on, every state change posts the call notification again with the new state; once the call
- * is disconnecting or disconnected, the notification is cancelled.
+ * is disconnecting or disconnected, the notification is cancelled. Every answer (notification, call
+ * screen, auto or shake answer) passes here as the call leaves the ringing state, which ends the
+ * ringing flash.
  */
 public final class CallServiceCallback extends Call.Callback {
     public final CallService service;
@@ -19,6 +22,9 @@ public final class CallServiceCallback extends Call.Callback {
 
     @Override
     public void onStateChanged(Call call, int state) {
+        if (state != Call.STATE_RINGING) {
+            TorchState.isFlashing = false;
+        }
         CallNotifier notifier = service.getNotifier();
         if (state == Call.STATE_DISCONNECTED || state == Call.STATE_DISCONNECTING) {
             notifier.getNotificationManager().cancel(notifier.getNotificationId());

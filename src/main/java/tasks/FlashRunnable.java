@@ -10,8 +10,8 @@ import app.core.TorchState;
 /**
  * The torch flash loop of a ringing call. CallService posts it once TorchState.isFlashing is set;
  * each run switches the back torch on or off and posts itself again, until isFlashing is cleared
- * (answer, shake, call removed), when it leaves the torch off and stops. The kind is the loop's
- * number as CallService passes it (8).
+ * (the call leaving the ringing state, shake, call removed), when it leaves the torch off and
+ * stops. The kind is the loop's number as CallService passes it (8).
  */
 public final class FlashRunnable implements Runnable {
     /** How long the torch stays on, and off, in each blink. */
