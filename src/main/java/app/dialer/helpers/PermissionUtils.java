@@ -65,9 +65,9 @@ public final class PermissionUtils {
         return telecomManager != null && context.getPackageName().equals(telecomManager.getDefaultDialerPackage());
     }
 
-    /** Whether the app may place calls. */
+    /** Whether the app may place calls as the default dialer (canPlaceCalls' test). */
     public static boolean hasCallPermission(Context context) {
-        return hasPermissions(context, Manifest.permission.CALL_PHONE);
+        return isDefaultDialer(context) && hasPermissions(context, Manifest.permission.CALL_PHONE);
     }
 
     /** Calls can be placed once the app is the default dialer and may call. */

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.role.RoleManager;
 import android.provider.BlockedNumberContract;
 import android.provider.BlockedNumberContract.BlockedNumbers;
+import android.telecom.TelecomManager;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,32 +25,60 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Blocking (Main → ⋮ → Block): the system block list is shown, once the app may place calls.
+ * Blocking (Main → ⋮ → Block): the system block list is shown and a typed number blocked once the
+ * app is the default phone app; before that, both ask for the role.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockTest {
 
+    /** Types the number into the add button's dialog (once it is shown) and taps Block. */
+    private static void blockTyped(BlockActivity block, String number) {
+        block.findViewById(R.id.addNumber).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(number);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The role prompt shown last; its Allow asks the system for the default-phone-app role. */
+    private static void assertAsksForRole(BlockActivity block) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.grant).performClick();
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(block).getNextStartedActivityForResult().intent.getAction());
+    }
+
     @Test
-    public void blockedNumbersAreListedOnlyWithCallPermission() throws Exception {
+    public void blockedNumbersAreListedAndBlockedOnlyAsDefaultDialer() throws Exception {
         StartApp.pauseFrames();
         Application app = RuntimeEnvironment.getApplication();
         DeviceRows.clear();
         DeviceRows.add(BlockedNumbers.CONTENT_URI, BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "5550999");
         Robolectric.setupContentProvider(DeviceRows.class, BlockedNumberContract.AUTHORITY);
         com.google.firebase.FirebaseApp.initializeApp(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_DIALER);
 
-        // Without call permission the block list can't be read: nothing is listed, no menu.
+        // Not the default phone app: the block list can't be read, so nothing is listed, no menu;
+        // the role is asked for, and again for a typed number, which is not written.
         BlockActivity block = Robolectric.buildActivity(BlockActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(0, ((RecyclerView) block.findViewById(R.id.blockList)).getAdapter().getItemCount());
         assertEquals(View.GONE, block.findViewById(R.id.moreOption).getVisibility());
+        assertAsksForRole(block);
+        blockTyped(block, "5550111");
+        assertAsksForRole(block);
+        assertEquals(List.of("5550999"), BlockPickTest.numbers());
 
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        // As the default phone app: the list is shown and a typed number blocked.
+        shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
         block = Robolectric.buildActivity(BlockActivity.class).setup().get();
         List<String> shown = ContactsTabTest.waitFor(block, R.id.blockList, "5550999");
         assertTrue("block list shows " + shown, shown.contains("5550999"));
         assertEquals(View.VISIBLE, block.findViewById(R.id.moreOption).getVisibility());
+        blockTyped(block, "5550111");
+        assertEquals(List.of("5550999", "5550111"), BlockPickTest.numbers());
     }
 }

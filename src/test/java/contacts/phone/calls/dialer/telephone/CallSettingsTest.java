@@ -56,11 +56,13 @@ public class CallSettingsTest {
         auto.findViewById(R.id.tView).performClick();
         assertEquals(10, prefs.getInt("auto_count", 2));
 
-        // Without call permission every switch shows off; with it, the stored value (on by default).
+        // Until calls may be placed as the default phone app every switch shows off; then, the
+        // stored value (on by default).
         CallEndOptionActivity callEnd = Robolectric.buildActivity(CallEndOptionActivity.class).setup().get();
         idle();
         assertFalse(callEnd.findViewById(R.id.ivMissedToggle).isSelected());
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        shadowOf(app.getSystemService(android.telecom.TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
         callEnd = Robolectric.buildActivity(CallEndOptionActivity.class).setup().get();
         idle();
         assertTrue(callEnd.findViewById(R.id.ivMissedToggle).isSelected());

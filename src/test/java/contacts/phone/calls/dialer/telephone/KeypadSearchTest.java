@@ -59,7 +59,7 @@ public class KeypadSearchTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         DeviceRows.clear();
         DeviceRows.add(Phone.CONTENT_URI, Phone.RAW_CONTACT_ID, 11L, Phone.CONTACT_ID, 1L,
-                Phone.DISPLAY_NAME_PRIMARY, "Ann Lee", Phone.NUMBER, "555 0101", Phone.TYPE, 2, Phone.STARRED, 0);
+                Phone.DISPLAY_NAME_PRIMARY, "Ann Lee", Phone.NUMBER, "555 0101", Phone.NORMALIZED_NUMBER, "+15550101234", Phone.TYPE, 2, Phone.STARRED, 0);
         DeviceRows.add(Phone.CONTENT_URI, Phone.RAW_CONTACT_ID, 12L, Phone.CONTACT_ID, 2L,
                 Phone.DISPLAY_NAME_PRIMARY, "Bob Roy", Phone.NUMBER, "555 0102", Phone.TYPE, 2, Phone.STARRED, 0);
         Robolectric.setupContentProvider(DeviceRows.class, ContactsContract.AUTHORITY);
@@ -129,6 +129,11 @@ public class KeypadSearchTest {
         assertTrue("keypad lists " + shown, shown.contains("Ann Lee") && shown.contains("Bob Roy"));
         assertEquals("0-3", highlighted(row(list, "Ann Lee"), R.id.txtNumber));
         assertEquals("0-3", highlighted(row(list, "Bob Roy"), R.id.txtNumber));
+
+        // 5-5-5-0-1 is in both numbers once their spaces are left out: both listed.
+        type(main, R.id.zeroView, R.id.oneView);
+        shown = ContactsTabTest.waitFor(main, R.id.keypadRecyclerView, "Bob Roy");
+        assertTrue("keypad lists " + shown, shown.contains("Ann Lee") && shown.contains("Bob Roy"));
     }
 
     @Test

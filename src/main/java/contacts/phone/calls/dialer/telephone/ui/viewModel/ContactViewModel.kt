@@ -1330,14 +1330,14 @@ private val contactTables = arrayOf(
 )
 
 /**
- * Contacts (not in the recycle bin) whose name matches the keypad's T9 pattern or whose number
- * contains the typed digits, by name.
+ * Contacts (not in the recycle bin) whose name matches the keypad's T9 pattern or whose number,
+ * with spaces, dashes, brackets, dots and slashes left out, contains the typed digits, by name.
  */
 @Suppress("UNCHECKED_CAST")
 private suspend fun ContactDao.searchContacts(query: String, namePattern: String): List<ContactDetail> {
     val dao = this as ContactDao2
     val sql = RoomSQLiteQuery.acquire(
-        "SELECT * FROM contacts WHERE isDeleted = 0 AND (displayName GLOB ? OR number LIKE ? OR normalizedNumber LIKE ?) ORDER BY displayName", 3
+        "SELECT * FROM contacts WHERE isDeleted = 0 AND (displayName GLOB ? OR REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(number, ' ', ''), '-', ''), '(', ''), ')', ''), '.', ''), '/', '') LIKE ? OR normalizedNumber LIKE ?) ORDER BY displayName", 3
     )
     sql.bindString(1, namePattern)
     sql.bindString(2, "%$query%")

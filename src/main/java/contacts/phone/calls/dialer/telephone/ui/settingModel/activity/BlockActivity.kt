@@ -119,10 +119,11 @@ class BlockActivity : ActivityComponentBase<ActivityBlockBinding>(21) {
     }
 
     fun loadBlockedNumbers() {
-        // Reading the blocked-number provider needs call permission. Without it the list stays as
-        // it is, and only the menu is hidden.
+        // Reading the blocked-number provider needs the default dialer role. Without it the list
+        // stays as it is, the menu is hidden and the role is asked for.
         if (!PermissionUtils.hasCallPermission(this@BlockActivity)) {
             binding.moreOption.visibility = View.GONE
+            PermissionPrompts.showPermissionDialog(this, getString(R.string.default_per)) { requestDefaultDialer() }
 
         } else {
             // The provider query runs off the main thread. The shared list and the adapter are
