@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.provider.CallLog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -43,13 +42,7 @@ public class RecentsSelectionTest {
     }
 
     static View row(MainActivity main, String text) {
-        RecyclerView list = main.findViewById(R.id.recentList);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            ContactsTabTest.texts(list.getChildAt(i), texts);
-            if (texts.contains(text)) return list.getChildAt(i).findViewById(R.id.rel);
-        }
-        throw new AssertionError("no row " + text);
+        return SearchTest.resultRow(main.findViewById(R.id.recentList), text);
     }
 
     @Test
