@@ -45,7 +45,9 @@ public class AddContactTest {
 
         ((EditText) form.findViewById(R.id.name)).setText("Cara Diaz");
         form.findViewById(R.id.saveBtn).performClick();
-        StartApp.await(100, () -> !DeviceRows.rows(ContactsContract.Data.CONTENT_URI).isEmpty());
+        // The form's rows are written one by one: wait for the number's.
+        StartApp.await(100, () -> DeviceRows.rows(ContactsContract.Data.CONTENT_URI).stream()
+                .anyMatch(row -> Phone.CONTENT_ITEM_TYPE.equals(row.get(ContactsContract.Data.MIMETYPE))));
 
         assertEquals(1, DeviceRows.rows(ContactsContract.RawContacts.CONTENT_URI).size());
         String number = null;
