@@ -41,6 +41,7 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
 import me.zhanghai.android.fastscroll.ScrollingViewOnApplyWindowInsetsListener
@@ -192,6 +193,10 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         }
         lifecycleScope.launch {
             contactViewModel.favList.collect { contactAdapter.favorites = it }
+        }
+        // The main screen's "All" box (ClickListenerLambda, updateContactToolbar) picks all or none.
+        lifecycleScope.launch {
+            contactViewModel.recentState21.collectLatest(ToolbarCountCoroutine(this@ContactListFragment, null) as suspend (Any) -> Unit)
         }
         // The rows are the sections built for each contact state: favourites, frequent contacts
         // and letter groups by the sort setting (ContactStateHandler, ContactSectionBuilder).

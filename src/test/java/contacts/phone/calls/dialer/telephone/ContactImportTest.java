@@ -73,7 +73,12 @@ public class ContactImportTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView accounts = screen.findViewById(R.id.accountList);
         accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
-        StartApp.await(50, () -> DeviceRows.rows(ContactsContract.RawContacts.CONTENT_URI).size() >= 2);
+        // Until the second contact's number is written (read by index: the import is still adding rows).
+        StartApp.await(50, () -> {
+            List<Map<String, Object>> rows = DeviceRows.rows(ContactsContract.Data.CONTENT_URI);
+            for (int i = 0; i < rows.size(); i++) if ("5550104".equals(rows.get(i).get("data1"))) return true;
+            return false;
+        });
 
         List<Map<String, Object>> raw = DeviceRows.rows(ContactsContract.RawContacts.CONTENT_URI);
         assertEquals(2, raw.size());

@@ -169,9 +169,10 @@ public class ContactsListTest {
         DeviceRows.clear();
         contact(11, "Ann Lee", "5550101");
         contact(12, "Bob Roy", "5550102");
+        contact(13, "Cal Ray", "5550103");
         Robolectric.setupContentProvider(DeviceRows.class, ContactsContract.AUTHORITY);
         MainActivity main = ContactsTabTest.startOnTab(app, 2);
-        List<String> all = List.of("#A", "Ann Lee", "#B", "Bob Roy");
+        List<String> all = List.of("#A", "Ann Lee", "#B", "Bob Roy", "#C", "Cal Ray");
         assertEquals(all, waitForRows(main, all));
         ContactsTabTest.waitFor(main, R.id.contactList, "Bob Roy");
 
@@ -179,9 +180,11 @@ public class ContactsListTest {
         row(main, "Ann Lee").performLongClick();
         idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.shareView).getVisibility());
-        assertEquals(app.getString(R.string.item_selected, 1), ((android.widget.TextView) main.findViewById(R.id.tvTop)).getText().toString());
+        android.widget.TextView title = main.findViewById(R.id.selectTxt);
+        assertEquals(app.getString(R.string.item_selected, 1), title.getText().toString());
         row(main, "Bob Roy").performClick();
         idle();
+        assertEquals("2 selected", title.getText().toString());
 
         // Share: one vCard file with both contacts.
         main.findViewById(R.id.shareView).performClick();
@@ -195,13 +198,27 @@ public class ContactsListTest {
         assertEquals(2, vcf.split("BEGIN:VCARD", -1).length - 1);
         assertTrue(vcf, vcf.contains("FN:Ann Lee") && vcf.contains("FN:Bob Roy"));
 
+        // "All" picks every contact, and again none; Back ends the selection, not the screen.
+        row(main, "Ann Lee").performLongClick();
+        idle();
+        main.findViewById(R.id.checkBoxView).performClick();
+        idle();
+        assertEquals(3, main.getContactViewModel().getSelectedContactCount());
+        main.findViewById(R.id.checkBoxView).performClick();
+        idle();
+        assertEquals(0, main.getContactViewModel().getSelectedContactCount());
+        main.onBackPressed();
+        idle();
+        assertTrue(!main.isFinishing());
+        RecentsSelectionTest.assertSelectionBars(main, false);
+
         // Delete: the sheet asks first, then Ann moves to the recycle bin and leaves the list.
         row(main, "Ann Lee").performLongClick();
         idle();
         main.findViewById(R.id.deleteView).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
-        List<String> left = List.of("#B", "Bob Roy");
+        List<String> left = List.of("#B", "Bob Roy", "#C", "Cal Ray");
         assertEquals(left, waitForRows(main, left));
         RoomDatabase db = ((ContactDao2) main.getContactViewModel().getContactRepository().getContactDao()).database;
         try (Cursor binned = db.getOpenHelper().getReadableDatabase().query("SELECT displayName FROM contacts WHERE isDeleted = 1")) {

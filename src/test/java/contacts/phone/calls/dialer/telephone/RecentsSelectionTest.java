@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Calls selected on the recents tab (a long press, then a tap) bring up the main screen's
  * selection bar; its Message writes to their numbers and its Delete removes them from the device's
- * call log and the app's database.
+ * call log and the app's database. A delete or Back ends the selection and brings back the normal bars.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone-sized screen: the picked rows show under the selection bars
@@ -66,6 +66,18 @@ public class RecentsSelectionTest {
         assertFalse("recents show " + shown, shown.contains("Dan Ek (2)") || shown.contains("Eve Fox"));
         assertTrue("recents show " + shown, shown.contains("Cara Diaz"));
         assertEquals(List.of(3L, 5L, 6L), callIds());
+        assertSelectionBars(main, false);
+
+        // Two picked calls are counted in the selection title; Back ends the selection, not the screen.
+        row(main, "Cara Diaz").performLongClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        row(main, "Finn Gray").performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        assertEquals("2 selected", ((android.widget.TextView) main.findViewById(R.id.selectTxt)).getText().toString());
+        main.onBackPressed();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        assertFalse(main.isFinishing());
+        assertSelectionBars(main, false);
 
         // The delete ended the selection: a new long press picks one call.
         row(main, "Cara Diaz").performLongClick();
@@ -91,6 +103,20 @@ public class RecentsSelectionTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
         RecentsFilterTest.waitUntil(main, R.id.recentList, s -> !s.contains("Gus Hill"));
         assertEquals(List.of(), callIds());
+        assertSelectionBars(main, false);
+
+        // With no selection open, Back closes the main screen.
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    /** The selection toolbar and bar show while selecting; the normal toolbar and the tabs otherwise. */
+    static void assertSelectionBars(MainActivity main, boolean selecting) {
+        int selection = selecting ? View.VISIBLE : View.GONE;
+        int normal = selecting ? View.GONE : View.VISIBLE;
+        assertEquals(List.of(selection, selection, normal, normal), List.of(main.findViewById(R.id.mainToolbar).getVisibility(),
+                main.findViewById(R.id.bottomBar).getVisibility(), main.findViewById(R.id.subToolbar).getVisibility(),
+                main.findViewById(R.id.secBottomBar).getVisibility()));
     }
 
     static List<Object> callIds() {

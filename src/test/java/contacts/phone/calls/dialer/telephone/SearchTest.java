@@ -71,6 +71,19 @@ public class SearchTest {
         throw new AssertionError("no result " + text);
     }
 
+    /** A call log whose deletes take a while, as a device's may. */
+    public static class SlowCallLogRows extends RecentsSelectionTest.CallLogRows {
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return super.delete(uri, selection, selectionArgs);
+        }
+    }
+
     @Test
     public void callAndContactResultsAreSelectedAndDeleted() throws Exception {
         deviceWithBobAndAnn();
@@ -81,20 +94,29 @@ public class SearchTest {
         DeviceRows.add(CallLog.Calls.CONTENT_URI, CallLog.Calls._ID, 1L, CallLog.Calls.NUMBER, "555 0101",
                 CallLog.Calls.DATE, System.currentTimeMillis(), CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE,
                 CallLog.Calls.DURATION, 10L, CallLog.Calls.CACHED_NAME, "Ann Lee");
+        DeviceRows.add(CallLog.Calls.CONTENT_URI, CallLog.Calls._ID, 2L, CallLog.Calls.NUMBER, "555 0102",
+                CallLog.Calls.DATE, System.currentTimeMillis() - 60000, CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE,
+                CallLog.Calls.DURATION, 10L, CallLog.Calls.CACHED_NAME, "Bob Roy");
         Robolectric.setupContentProvider(RecentsSelectionTest.CallLogRows.class, ContactsContract.AUTHORITY);
-        Robolectric.setupContentProvider(RecentsSelectionTest.CallLogRows.class, CallLog.AUTHORITY);
+        Robolectric.setupContentProvider(SlowCallLogRows.class, CallLog.AUTHORITY);
         ContactsTabTest.startOnTab(app, 1).findViewById(R.id.searchOption).performClick();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ((EditText) search.findViewById(R.id.SearchEdit)).setText("ann");
+        ((EditText) search.findViewById(R.id.SearchEdit)).setText("555");
         RecyclerView calls = search.createViewBinding().mainSearchResultView.recentSearchList;
         RecyclerView contacts = search.createViewBinding().mainSearchResultView.contactSearchList;
-        RecentsFilterTest.waitUntil(search, R.id.mainSearchResultView, s -> s.contains("Ann Lee") && calls.getChildCount() == 1);
+        RecentsFilterTest.waitUntil(search, R.id.mainSearchResultView, s -> calls.getChildCount() == 2);
 
-        // The call result, long pressed, is the one selection; Delete removes it from the call log.
+        // Two call results, long pressed and tapped, are the selection; Delete removes them from
+        // the call log and the results.
         resultRow(calls, "Ann Lee").performLongClick();
+        resultRow(calls, "Bob Roy").performClick();
         search.findViewById(R.id.deleteSIcon).performClick();
         StartApp.await(100, () -> DeviceRows.rows(CallLog.Calls.CONTENT_URI).isEmpty());
         assertTrue(DeviceRows.rows(CallLog.Calls.CONTENT_URI).isEmpty());
+        RecentsFilterTest.waitUntil(search, R.id.mainSearchResultView, s -> calls.getChildCount() == 0);
+        assertEquals(0, calls.getChildCount());
+        ((EditText) search.findViewById(R.id.SearchEdit)).setText("ann");
+        RecentsFilterTest.waitUntil(search, R.id.mainSearchResultView, s -> s.contains("Ann Lee"));
 
         // The contact result's Delete, confirmed, removes Ann's raw contact from the device.
         resultRow(contacts, "Ann Lee").performLongClick();

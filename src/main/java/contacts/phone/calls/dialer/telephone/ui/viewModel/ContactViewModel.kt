@@ -838,10 +838,11 @@ class ContactViewModel(
 
     /**
      * Deletes these calls (call log ids) from the device's call log on the IO dispatcher, then
-     * copies the call log again so the stored recents drop them too.
+     * copies the call log again so the stored recents drop them too; a search started meanwhile
+     * waits for it.
      */
     fun removeItems(callIds: List<*>) {
-        viewModelScope.launch(Dispatchers.IO) {
+        removal = viewModelScope.launch(Dispatchers.IO) {
             val resolver = context.contentResolver
             for (id in callIds) {
                 try {
@@ -923,6 +924,9 @@ class ContactViewModel(
 
     private var searchJob: kotlinx.coroutines.Job? = null
 
+    /** The last call deletion (removeItems). */
+    private var removal: kotlinx.coroutines.Job? = null
+
     /**
      * Searches the stored calls (name or number) and the contacts (name) for query; a newer search
      * cancels the one before. An empty query empties both result lists. The results are
@@ -932,6 +936,7 @@ class ContactViewModel(
         lastSearchQuery = query
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
+            removal?.join()
             val calls = if (query.isEmpty()) emptyList() else withContext(Dispatchers.Default) {
                 recentState14.first().filter {
                     it.name.contains(query, ignoreCase = true) || it.phoneNumber.contains(query) || it.normalizeNumber.contains(query)

@@ -33,6 +33,7 @@ import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockActiv
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.SettingActivity
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ProgressBarProgress
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ToolbarCount
+import contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateSelection
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 import contacts.phone.calls.dialer.telephone.ui.viewModel.FavoriteContact
 import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel
@@ -44,6 +45,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.contact.coroutines.AppBarOffsetListener
 import app.main.observers.ClickListenerLambda
+import app.main.observers.SearchStateUpdate
+import app.main.observers.SelectionBarUpdate
 import observers.CallLogContentObserver
 import observers.ContactObserver
 import org.greenrobot.eventbus.EventBus
@@ -243,6 +246,8 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
         observeHistoryChanges()
         observeSearchMode()
         observeSelectionMode()
+        lifecycleScope.launch { contactViewModel.selectionState.collect(SelectionBarUpdate(this@MainActivity, null) as suspend (UpdateSelection) -> Unit) }
+        lifecycleScope.launch { contactViewModel.hasRecents.collect(SearchStateUpdate(this@MainActivity, null) as suspend (Boolean) -> Unit) }
         observeAllContactsFlow()
         observeFavoritesFlow()
         observeBlockedCount()
@@ -329,6 +334,8 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
                         ViewUtils.show(binding.appbarLayout)
                     }
                     updateRecentListUI(false)
+                    // As for contacts: a selection's end restores the bars, a change counts it.
+                    updateSelectionModeState()
 
                     if (currentModeSelection) {
                         val allSelected = history.all { it.isSelected }
@@ -580,19 +587,19 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
       }
 
      override fun onBackPressed() {
-          // While search is visible, back leaves search for both tabs and does not exit the
-          // activity.
-          if (binding.subToolbar.isVisible) {
+          // While search is visible (the selection toolbar without its search button), back
+          // leaves search for both tabs and does not exit the activity.
+          if (binding.mainToolbar.isVisible && !binding.searchOptionSelection.isVisible) {
               EventBus.getDefault().post("ContactSearchOff")
               EventBus.getDefault().post("RecentSearchOff")
               contactViewModel.toggleContactSearchMode(false)
               contactViewModel.toggleRecentSearchMode(false)
-              ViewUtils.hide(binding.searchOptionSelection)
+              ViewUtils.show(binding.searchOptionSelection)
               return
           }
-          // With the bottom bar hidden (selection or search UI showing), back is handed to the
+          // With the tab bar hidden (selection or search UI showing), back is handed to the
           // view model instead of closing the activity.
-          if (!binding.bottomBar.isVisible) {
+          if (!binding.secBottomBar.isVisible) {
              contactViewModel.setBackClicked(true)
           } else {
               super.onBackPressed()
@@ -612,14 +619,14 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
             ViewUtils.hide(binding.msgView)
             ViewUtils.hide(binding.meetView)
             ViewUtils.hide(binding.shareView)
-            if (binding.subToolbar.isVisible) {
+            if (binding.mainToolbar.isVisible) {
                 ViewUtils.hide(binding.mainToolbar)
                 ViewUtils.show(binding.subToolbar)
             }
-            if (!binding.bottomBar.isVisible) {
+            if (binding.bottomBar.isVisible) {
                 ViewUtils.hide(binding.bottomBar)
             }
-            if (binding.secBottomBar.isVisible) {
+            if (!binding.secBottomBar.isVisible) {
                 ViewUtils.show(binding.secBottomBar)
             }
             updateTitleForPage()
@@ -737,7 +744,7 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
         }
 
         updateSelectionToolbars(true)
-        binding.tvTop.text = formatSelectedSummary(
+        binding.selectTxt.text = formatSelectedSummary(
             selectedContacts = contactViewModel.getSelectedContactCount(),
             selectedHistory = contactViewModel.getSelectedHistoryCount()
         )
