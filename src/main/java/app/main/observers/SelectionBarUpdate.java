@@ -57,22 +57,22 @@ public final class SelectionBarUpdate extends SuspendLambda implements Function2
         // Changes apply only on tab 2 while the selection toolbar is visible; otherwise the
         // selection state is ignored.
         if (((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem() == 2) {
-            View subToolbar = ((ActivityMainBinding) mainActivity.getBinding()).mainToolbar;
-            Intrinsics.checkNotNullExpressionValue(subToolbar, "subToolbar");
+            View mainToolbar = ((ActivityMainBinding) mainActivity.getBinding()).mainToolbar;
+            Intrinsics.checkNotNullExpressionValue(mainToolbar, "mainToolbar");
             // Visibility 0 is View.VISIBLE.
-            if (subToolbar.getVisibility() == 0) {
+            if (mainToolbar.getVisibility() == 0) {
                 ((ActivityMainBinding) mainActivity.getBinding()).checkBoxSelector.setSelected(updateSelection.getSelectAll());
                 // With nothing selected, both titles show the "select contact" text and the
                 // selection bar is hidden.
                 if (updateSelection.getCount() == 0) {
                     ((ActivityMainBinding) mainActivity.getBinding()).tvTop.setText(mainActivity.getString(R.string.select_contact));
                     ((ActivityMainBinding) mainActivity.getBinding()).selectTxt.setText(mainActivity.getString(R.string.select_contact));
-                    View secBottomBar = ((ActivityMainBinding) mainActivity.getBinding()).bottomBar;
-                    Intrinsics.checkNotNullExpressionValue(secBottomBar, "secBottomBar");
-                    if (secBottomBar.getVisibility() == 0) {
-                        ConstraintLayout secBottomBar2 = ((ActivityMainBinding) mainActivity.getBinding()).bottomBar;
-                        Intrinsics.checkNotNullExpressionValue(secBottomBar2, "secBottomBar");
-                        ViewUtils.hide(secBottomBar2);
+                    View bottomBar = ((ActivityMainBinding) mainActivity.getBinding()).bottomBar;
+                    Intrinsics.checkNotNullExpressionValue(bottomBar, "bottomBar");
+                    if (bottomBar.getVisibility() == 0) {
+                        ConstraintLayout bottomBar2 = ((ActivityMainBinding) mainActivity.getBinding()).bottomBar;
+                        Intrinsics.checkNotNullExpressionValue(bottomBar2, "bottomBar");
+                        ViewUtils.hide(bottomBar2);
                     }
                 } else {
                     // meetView shows only for exactly one selected item.
@@ -112,15 +112,15 @@ public final class SelectionBarUpdate extends SuspendLambda implements Function2
                     String format2 = String.format(string2, Arrays.copyOf(copyOf2, copyOf2.length));
                     Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                     textView2.setText(format2);
-                    View secBottomBar3 = ((ActivityMainBinding) mainActivity.getBinding()).bottomBar;
-                    Intrinsics.checkNotNullExpressionValue(secBottomBar3, "secBottomBar");
+                    View bottomBar3 = ((ActivityMainBinding) mainActivity.getBinding()).bottomBar;
+                    Intrinsics.checkNotNullExpressionValue(bottomBar3, "bottomBar");
                     // Returning early when the bar is already visible avoids calling show again.
-                    if (secBottomBar3.getVisibility() == 0) {
+                    if (bottomBar3.getVisibility() == 0) {
                         return Unit.INSTANCE;
                     }
-                    ConstraintLayout secBottomBar4 = ((ActivityMainBinding) mainActivity.getBinding()).bottomBar;
-                    Intrinsics.checkNotNullExpressionValue(secBottomBar4, "secBottomBar");
-                    ViewUtils.show(secBottomBar4);
+                    ConstraintLayout bottomBar4 = ((ActivityMainBinding) mainActivity.getBinding()).bottomBar;
+                    Intrinsics.checkNotNullExpressionValue(bottomBar4, "bottomBar");
+                    ViewUtils.show(bottomBar4);
                 }
             }
         }
