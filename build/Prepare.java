@@ -243,7 +243,7 @@ public class Prepare {
         x = x.replaceAll("<attr format=\"[^\"]*\" name=\"(android:\\w+)\"", "<attr name=\"$1\"");
         x = x.replace("\"@id/", "\"@+id/");
         x = x.replaceAll("<macro name=\"\\w+\">[^<]*</macro>", "");
-        for (Map.Entry<String, String> m : macros.entrySet()) x = x.replace("@macro/" + m.getKey(), m.getValue());
+        for (Map.Entry<String, String> m : macros.entrySet()) x = x.replaceAll("@macro/" + Pattern.quote(m.getKey()) + "(?!\\w)", Matcher.quoteReplacement(m.getValue()));
         x = x.replaceAll("<dimen name=\"([^\"]+)\">([^<]*%)</dimen>", "<item type=\"dimen\" name=\"$1\">$2</item>");
         // Framework attributes newer than API 29: local attrs in styleables, app: attrs elsewhere.
         Matcher m = Pattern.compile("android:(\\w+)").matcher(x);
