@@ -54,9 +54,8 @@ public final class AldeLorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // The fallback map is counted only when the primary map is empty.
-        Map simMap = (simInfos.isEmpty()) ? simInfosFallback : simInfos;
-        return simMap.size();
+        // Only positions present in both maps are counted, since each row reads both.
+        return Math.min(simInfos.size(), simInfosFallback.size());
     }
 
     @Override
