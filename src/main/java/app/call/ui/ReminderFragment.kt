@@ -3,6 +3,7 @@ package app.call.ui
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.ActionHandler
 import app.clicks.ActionClickListener
@@ -11,7 +12,6 @@ import app.contacts.SearchTextWatcher
 import callbacks.CallEndListener
 import contacts.phone.calls.dialer.telephone.databinding.FragmentReminderBinding
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -86,7 +86,7 @@ class ReminderFragment : DialerBaseFragment<FragmentReminderBinding>() {
 
         binding.rcvReminders.adapter = remindersAdapter
         // Load the reminders stored for this number
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // This key is built the same way as in ReminderClickListener, so saved reminders
             // appear in this list. collectLatest applies only the newest emission.
             viewModel.getReminders(
@@ -124,6 +124,13 @@ class ReminderFragment : DialerBaseFragment<FragmentReminderBinding>() {
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroyView()
     }
 
 }
