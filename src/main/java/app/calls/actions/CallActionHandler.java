@@ -462,7 +462,7 @@ public final class CallActionHandler extends Lambda implements Function1, Result
     }
 
     public final void onPermissionResult(boolean granted) {
-        // Kind 7 ignores the granted flag and always opens the camera. The other kinds do nothing
+        // Kind 7 opens the camera only when permission is granted. The other kinds also do nothing
         // when permission is denied.
         if (this.kind != 7) {
             if (granted) {
@@ -480,6 +480,9 @@ public final class CallActionHandler extends Lambda implements Function1, Result
                 PermissionUtils.requestPermissions(recentFragment.requireContext(), Arrays.copyOf(PermissionUtils.contactPermissions, 1), PermissionCallbacks.RECENT_CONTACTS);
             } else return;
         } else {
+            if (!granted) {
+                return;
+            }
             AddEditContactActivity addEditContactActivity = (AddEditContactActivity) this.firstArg;
             // The photo always goes to the same file in the app's data directory, so each capture
             // overwrites the one before. The authority is the package name plus ".provider", which
