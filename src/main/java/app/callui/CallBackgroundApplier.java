@@ -96,7 +96,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                     // getIdentifier returns 0 when no drawable with that name exists in this
                     // package.
                     int identifier = ca.getResources().getIdentifier(callBgFromDrawable, "drawable", string);
-                    Drawable loadDrawableFromResources = ContextCompat.getDrawable(ca, identifier);
+                    Drawable loadDrawableFromResources = identifier != 0 ? ContextCompat.getDrawable(ca, identifier) : null;
                     // Checked again after the drawable is loaded, since the activity may have
                     // started finishing in the meantime.
                     if (ca.isFinishing() || ca.isDestroyed()) {
