@@ -366,7 +366,7 @@ public final class TaggedWrapper implements MenuView, ActionCallback, ContactPho
 		GfPoly tLast = field.zeroPolynomial;
 		GfPoly t = field.onePolynomial;
 		// Stops once deg(r) < twoS/2. For example, with twoS = 8 it stops at degree 3.
-		while((r.coefficients.length - 1) * 2 >= twoS) {
+		while((r.coefficients.length - 1) >= twoS / 2) {
 			if(r.isZero()) {
 				throw new ReedSolomonException("r_{i-1} was zero");
 			}
