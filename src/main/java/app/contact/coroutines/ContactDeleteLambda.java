@@ -35,6 +35,9 @@ public final class ContactDeleteLambda extends Lambda implements ResultHandler {
     @Override // app.contact.coroutine.ResultHandler
     public final Object handle(Object obj) {
         boolean grantedResults = ((Boolean) obj).booleanValue();
+        if (!grantedResults) {
+            return Unit.INSTANCE;
+        }
         int value = ContactDetailActivity.NO_ACTION;
         ContactDetailActivity activity = this.activity;
         activity.getViewModel().deleteContact(contactId);
