@@ -231,10 +231,10 @@ class NumberActionListener(
                 val activity9 = thirdArg as AnswerAutomaticallyActivity
                 // Empty input does nothing and leaves the dialog open.
                 if (dialogAutoCallSecBinding.secTxt.text.toString().isNotEmpty()) {
-                    // toInt throws NumberFormatException on non-digits or on overflow. For
-                    // example, "3000000000" is past Int.MAX_VALUE.
+                    // toIntOrNull gives null on non-digits or on overflow, and such input leaves
+                    // the dialog open. For example, "3000000000" is past Int.MAX_VALUE.
                     val sec: Int =
-                        dialogAutoCallSecBinding.secTxt.text.toString().toInt()
+                        dialogAutoCallSecBinding.secTxt.text.toString().toIntOrNull() ?: return
                     ContactApp.instance.getSharedPreferences(
                         "Contact", Context.MODE_PRIVATE
                     ).edit().putInt("auto_count", sec).apply()
