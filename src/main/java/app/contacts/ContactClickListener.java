@@ -35,7 +35,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 ((FragmentContactBinding) contactListFragment.getBinding()).searchTxt.setText("");
                 ConstraintLayout constraintLayout = ((FragmentContactBinding) contactListFragment.getBinding()).noResultData;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "noResultData");
-                ViewUtils.show(constraintLayout);
+                ViewUtils.hide(constraintLayout);
                 return;
             default:
                 int index = ContactListFragment.INITIAL_INDEX;
