@@ -2,6 +2,7 @@ package app.contacts
 
 import base.BaseFragment
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.role.RoleManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -23,6 +24,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.edit
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -93,10 +96,11 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
 
-        // When the dialer-role request returns, this retries the number saved under "LastNumber"
+        // When the dialer-role request is granted, this retries the number saved under "LastNumber"
         // before the request was made. An empty saved value reaches dialNumber, which ignores it.
         startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            dialNumber(requireContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getString("LastNumber", "") ?: "")
+            if (it.resultCode == Activity.RESULT_OK)
+                dialNumber(requireContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getString("LastNumber", "") ?: "")
         }
         settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
@@ -171,7 +175,13 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         bottomPadding = binding.contactList.paddingBottom
 
         val rootView: View = requireActivity().window.decorView.findViewById<View>(android.R.id.content)!!
-        rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(rootView, binding, this@ContactListFragment, 0))
+        val layoutListener = LayoutListener(rootView, binding, this@ContactListFragment, 0)
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
 
         // The adapter is created after the scroll and layout listeners are attached, but before
         // any flow is collected. The collectors below use it, so it must exist before them.
@@ -179,7 +189,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
         binding.contactList.adapter = contactAdapter
         binding.contactList.addOnItemTouchListener(headerTouchListener.value)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.contactList.collect { contacts ->
                 if (!contacts.isNullOrEmpty()) {
                     ViewUtils.hide(binding.progressBar)
@@ -188,31 +198,31 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.mode.collect { mode -> if (mode == 0 || contactAdapter.selectedContacts.isEmpty()) contactAdapter.updateSelection(mode == 1, false) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.favList.collect { contactAdapter.favorites = it }
         }
         // The main screen's "All" box (ClickListenerLambda, updateContactToolbar) picks all or none.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.recentState21.collectLatest(ToolbarCountCoroutine(this@ContactListFragment, null) as suspend (Any) -> Unit)
         }
         // The rows are the sections built for each contact state: favourites, frequent contacts
         // and letter groups by the sort setting (ContactStateHandler, ContactSectionBuilder).
-        lifecycleScope.launch { collectContactLifecycle(this@ContactListFragment) }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch { collectContactLifecycle(this@ContactListFragment) }
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.startSearching.collect { started -> if (started) ViewUtils.hide(binding.progressBar) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.contactNumbers.collect { contactAdapter.contactNumbers(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.selectionMode.collect { enabled -> if (!enabled) contactAdapter.unselectAll() }
         }
         // The selection is mirrored into the activity-scoped SelectionViewModel so it survives
         // this view being rebuilt.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.selectedContacts.collect {
                 selectionViewModel.selectedContacts.clear()
                 selectionViewModel.selectedContacts.addAll(it)
@@ -290,14 +300,14 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
                 stringBuilder.append("TEL;TYPE=".plus(it.labelText).plus(":")).append(it.number).append('\n')
             }
             c.events.forEach {
-                stringBuilder.append("X-ANNIVERSARY;TYPE=".plus(ViewUtils.eventTypeFor(it.eventType).eventType).plus("label:")).append(ContactUtils.formatBirthday(it.eventDate)).append('\n')
+                stringBuilder.append("X-ANNIVERSARY;TYPE=".plus(ViewUtils.eventTypeFor(it.eventType).eventType).plus(":")).append(ContactUtils.formatBirthday(it.eventDate)).append('\n')
             }
             c.websites.forEach { stringBuilder.append("URL;TYPE=WEBSITE:").append(it.website).append('\n') }
             c.emails.forEach { stringBuilder.append("EMAIL;TYPE=".plus(ViewUtils.emailTypeFor(it.type).type).plus(":")).append(it.emailAddress).append('\n') }
-            c.notes.forEach { stringBuilder.append("NOTE:").append(it.note).append('\n') }
+            c.notes.forEach { stringBuilder.append("NOTE:").append(ContactUtils.escapeVcardText(it.note)).append('\n') }
             // ADR takes seven semicolon-separated parts in this fixed order: PO box, extended
             // (neighborhood), street, city, region, postcode, country.
-            c.address.forEach { stringBuilder.append("ADR;TYPE=".plus(ViewUtils.addressTypeFor(it.type).type).plus(":")).append("${it.poBox};${it.neighborhood};${it.street};${it.city};${it.region};${it.postcode};${it.country}").append('\n') }
+            c.address.forEach { stringBuilder.append("ADR;TYPE=".plus(ViewUtils.addressTypeFor(it.type).type).plus(":")).append("${ContactUtils.escapeVcardText(it.poBox)};${ContactUtils.escapeVcardText(it.neighborhood)};${ContactUtils.escapeVcardText(it.street)};${ContactUtils.escapeVcardText(it.city)};${ContactUtils.escapeVcardText(it.region)};${ContactUtils.escapeVcardText(it.postcode)};${ContactUtils.escapeVcardText(it.country)}").append('\n') }
             c.relations.forEach { stringBuilder.append("X-RELATIONSHIP;TYPE=${it.type}:${it.name}").append('\n') }
            c.workInfo?.let { workInfo ->
                 stringBuilder.append("ORG:${workInfo.company};${workInfo.department}").append('\n')
@@ -367,7 +377,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
     }
 
     /**
-     * Empty numbers are ignored. With call permission, the number is saved as LastNumber and
+     * Empty numbers are ignored. The number is saved as LastNumber; with call permission it is
      * called. Without it, if this app is not the default dialer, the dialer role is requested (the
      * change-default intent before Android Q). The result callback then redials the saved number.
      */
@@ -380,6 +390,7 @@ class ContactListFragment : BaseBindingFragment<FragmentContactBinding>() {
                             makeCall(requireActivity(), this@with)
                         }
                 } else {
+                    ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).edit { putString("LastNumber", this@with) }
                     val telecomManager = requireActivity().getSystemService(TelecomManager::class.java)!!
                     if (telecomManager.defaultDialerPackage != requireActivity().packageName) {
                         try {

@@ -73,6 +73,15 @@ public abstract class ContactUtils {
       return isQ;
    }
 
+   /**
+    * Escapes a vCard 3.0 text value: backslash, line breaks, comma and semicolon. Null gives
+    * "null", as string templates write it.
+    */
+   public static String escapeVcardText(Object value) {
+      return String.valueOf(value).replace("\\", "\\\\").replace("\r\n", "\\n").replace("\n", "\\n")
+              .replace("\r", "\\n").replace(",", "\\,").replace(";", "\\;");
+   }
+
    /** The contact's display name, as the contact list shows and searches it. */
    public static String getContactName(contacts.phone.calls.dialer.telephone.data.model.ContactDetail contact) {
       return contact.getContact().getDisplayName();
