@@ -50,7 +50,7 @@ public final class DialSelectedCoroutine extends SuspendLambda implements Suspen
                 ContactDetail contactDetail = (ContactDetail) CollectionsKt.first((Iterable) contactFragment.getSelectionViewModel().selectedItems);
                 boolean hasPrimary = false;
                 // Unlike the single-contact action, this has no fallback to the contact's own
-                // number when the list is empty. firstOfList then fails with an empty numbers
+                // number when the list is empty. The call is then skipped with an empty numbers
                 // list.
                 for (PhoneNumberEntity phoneNumberEntity : contactDetail.getNumbers()) {
                     if (phoneNumberEntity.isPrimary() == 1) {
@@ -74,7 +74,11 @@ public final class DialSelectedCoroutine extends SuspendLambda implements Suspen
                     }
                     number = primary.getNumber();
                 } else {
-                    number = ((PhoneNumberEntity) CollectionsKt.first(contactDetail.getNumbers())).getNumber();
+                    PhoneNumberEntity firstNumber = (PhoneNumberEntity) CollectionsKt.firstOrNull(contactDetail.getNumbers());
+                    if (firstNumber == null) {
+                        return Unit.INSTANCE;
+                    }
+                    number = firstNumber.getNumber();
                 }
                 contactFragment.startVideoCall(number);
             }
