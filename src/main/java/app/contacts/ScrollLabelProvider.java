@@ -95,9 +95,9 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 if (recentWithoutGroupAdapter != null) {
                     RecentItem recentItem = (RecentItem) recentWithoutGroupAdapter.getItems().get(i);
                     if (recentItem instanceof RecentCallItem) {
-                        // Call rows show their own time value while headers below show a day
-                        // label, so the bubble text changes style between the two row kinds.
-                        return ((RecentCallItem) recentItem).getEntity().getTimeValue();
+                        // Call rows show their call's day label, so the bubble text matches the
+                        // headers below.
+                        return ContactUtilsKt.formatDayLabel(recentWithoutGroupAdapter.getContext(), ((RecentCallItem) recentItem).getEntity().getCallDate());
                     }
                     if (recentItem instanceof CallDateHeader) {
                         // The header date is stored as a string and must parse as a long, or
