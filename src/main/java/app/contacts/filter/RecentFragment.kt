@@ -77,6 +77,8 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
     lateinit var contactsLauncher: ActivityResultLauncher<Intent>
     lateinit var settingsLauncher: ActivityResultLauncher<Intent>
     @JvmField var searchQuery = ""
+    private var layoutContent: View? = null
+    private var layoutListener: RecentsLayoutListener? = null
     val scrollListener = SwipeCallback(this, 2)
     @JvmField val selectionRangeApplier: Lazy<Any?> = lazy(ContactSwipeAction(this, 2))
     @JvmField val settingsState: Lazy<Any?> = lazy(ContactSwipeAction(this, 3))
@@ -130,9 +132,9 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
     fun updateRecentState(state: RecentState, tab: CallTypeFilter) {
         // Only the tab currently shown applies the new state.
         if (contactViewModel.currentTab == tab) {
-            // Dispatchers.Main is used because the updater touches views. This scope is not tied
-            // to the fragment lifecycle, so the update can still run after the view is destroyed.
-            CoroutineScope(Dispatchers.Main).launch(block = RecentStateCoroutine(state, this, null) as suspend CoroutineScope.() -> Unit)
+            // Dispatchers.Main is used because the updater touches views. The scope belongs to the
+            // view lifecycle, so the update is dropped once the view is destroyed.
+            viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main, block = RecentStateCoroutine(state, this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -175,6 +177,14 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        layoutListener?.let { layoutContent?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        layoutContent = null
+        super.onDestroyView()
+    }
+
     override fun initViews() {
         // initViews can run again when the view is recreated, so the isRegistered check keeps
         // EventBus from throwing on a duplicate registration.
@@ -208,9 +218,10 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
         // has a baseline to restore after the keyboard or insets change it.
         listPaddingBottom = binding.recentList.paddingBottom
         val content = requireActivity().window.decorView.findViewById<View>(android.R.id.content)!!
-        content.viewTreeObserver.addOnGlobalLayoutListener(
-            RecentsLayoutListener(content, binding, this, 1)
-        )
+        val listener = RecentsLayoutListener(content, binding, this, 1)
+        layoutContent = content
+        layoutListener = listener
+        content.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         recentAdapter = RecentAdapter(
             context = requireContext(),
@@ -222,12 +233,12 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
         binding.recentList.adapter = recentAdapter
         binding.recentList.addOnItemTouchListener(touchListener)
         startCollectors()
-        // The contacts flow is collected on Dispatchers.IO in a scope that does not stop with the
-        // fragment. The call logs, in contrast, are collected on lifecycleScope.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The contacts flow is collected on Dispatchers.IO, the call logs on the main thread, both
+        // in the view lifecycle scope.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             contactViewModel.contacts.collectLatest(ContactsCollectorHelper(this@RecentFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.callLogs.collectLatest(CallLogCollectorHelper(this@RecentFragment))
         }
         // Restore the selection kept across recreation.
@@ -328,13 +339,13 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
     fun startCollectors() {
         // The two collectors are launched separately because collectLatest suspends; placed in a
         // single coroutine, the second collector would never start.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectWhenStarted(this@RecentFragment)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.filterState.collectLatest(RecentSelectionCollector(this@RecentFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactViewModel.recentState22.collectLatest(ToolbarCountCoroutine(this@RecentFragment, null) as suspend (Any) -> Unit)
         }
     }
