@@ -106,14 +106,17 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // Position is used as a list index, so removing the call shifts every later row
-                // down by one.
+                // The call's current list index is looked up, since removing a call shifts every
+                // later row down by one.
                 Call call = (Call) this.first;
                 ConferenceAdapter conferenceAdapter = (ConferenceAdapter) this.second;
-                int pos = this.position;
+                int pos = conferenceAdapter.calls.indexOf(call);
                 call.disconnect();
                 Call activeCall = CallHolder.call;
                 CallManager.removeCall(call);
+                if (pos < 0) {
+                    return;
+                }
                 conferenceAdapter.calls.remove(pos);
                 // The notify call gets the same index and a count of 1, in step with the single
                 // remove above.
