@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -1040,12 +1041,10 @@ public final class TypedHolder implements h2.g0_2, d2.p_2, n2.f_2, r3.y_2, t0.x_
         switch (this.kind) {
             case 13: {
                 boolean equal = false;
-                // Kind 13 equals an object only when that object is of the listed pair type and
-                // both slots here are null; the other object's contents are never compared.
-                if (o instanceof s0.b_2) {
-                    if (this.first == null && this.second == null) {
-                        equal = true;
-                    }
+                // Kind 13 equals another kind 13 holder whose slots match these slot by slot.
+                if (o instanceof TypedHolder && ((TypedHolder) o).kind == 13) {
+                    TypedHolder other = (TypedHolder) o;
+                    equal = Objects.equals(this.first, other.first) && Objects.equals(this.second, other.second);
                 }
                 return equal;
             }
