@@ -24,9 +24,8 @@ public final class MainThreadQueue {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
         Iterator<Object> it = pending.iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             PreferenceUtils.release(it.next());
-            throw null;
         }
     }
 }
