@@ -58,6 +58,8 @@ public final class CallFilterClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(simType1, "$simType1");
         Dialog filterDialog = this.filterDialog;
         Intrinsics.checkNotNullParameter(filterDialog, "$filterDialog");
+        int previousSimIndex = mainActivity.getContactViewModel().selectedSimIndex;
+        String previousSimName = mainActivity.getContactViewModel().selectedSimName;
         // A selected "all SIMs" check wins over any SIM picked earlier; -1 with an empty name is
         // the "no SIM filter" state.
         if (binding.allSimsCheck.isSelected()) {
@@ -73,9 +75,10 @@ public final class CallFilterClickListener implements View.OnClickListener {
             contactViewModel.selectedSimName = simName;
         }
         ContactViewModel model = mainActivity.getContactViewModel();
-        // A sync is launched only when some SIM filter is set; choosing "all SIMs" skips the
-        // reload entirely.
-        if (model.selectedSimIndex != -1 || !Intrinsics.areEqual(model.selectedSimName, "")) {
+        // A sync is launched when some SIM filter is set now or was set before; choosing "all SIMs"
+        // with no earlier SIM filter skips the reload.
+        if (model.selectedSimIndex != -1 || !Intrinsics.areEqual(model.selectedSimName, "")
+                || previousSimIndex != -1 || !Intrinsics.areEqual(previousSimName, "")) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSyncStartContinuation(model, null));
         }
         // The checks are tested in this order and only the first selected one applies; if none is
