@@ -3,6 +3,7 @@ package app.network;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -37,7 +38,11 @@ public final class HttpErrorReader implements Closeable {
                 StringBuilder builder = new StringBuilder();
                 builder.append("Unable to fetch ").append(this.connection.getURL());
                 builder.append(". Failed with ").append(this.connection.getResponseCode()).append("\n");
-                BufferedReader reader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
+                InputStream errorStream = this.connection.getErrorStream();
+                if (errorStream == null) {
+                    return builder.toString();
+                }
+                BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
                 StringBuilder errorBody = new StringBuilder();
                 try {
                     while (true) {
