@@ -191,8 +191,8 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter {
         } else {
             s2 = contact.getContact().getDisplayAlternativeName();
         }
-        // The initial letter uses charAt(0), so an empty name throws here.
-        txtLetter.setText(String.valueOf(s2.charAt(0)));
+        // The initial letter uses charAt(0); an empty name leaves the letter blank.
+        txtLetter.setText(s2.isEmpty() ? "" : String.valueOf(s2.charAt(0)));
         // Only the expanded row shows the number line and the option icons. Every other row hides
         // the icons.
         final boolean isExpanded = position == adapter.selectedPosition;
@@ -331,8 +331,13 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter {
             // entry with an equal raw id but a different object may not be removed.
             selectedContacts.remove(contactDetail);
         }
+        final boolean wasEnabled = this.selectionEnabled;
         this.selectionEnabled = true;
-        this.notifyItemChanged(position);
+        if (wasEnabled) {
+            this.notifyItemChanged(position);
+        } else {
+            this.notifyDataSetChanged();
+        }
         this.onSelectionChanged.invoke(selectedContacts, this.selectionEnabled);
     }
 
