@@ -130,7 +130,8 @@ public final class ContactGroupingCoroutine extends SuspendLambda implements Fun
                 ContactDetail contact = (ContactDetail) element;
                 // Upper-casing puts 'a' and 'A' in one group. The header shows the upper-case
                 // form.
-                char upperLetter = Character.toUpperCase(StringsKt.first(contact.getContact().getDisplayName()));
+                String displayName = contact.getContact().getDisplayName();
+                char upperLetter = displayName.isEmpty() ? '#' : Character.toUpperCase(StringsKt.first(displayName));
                 Character key = Character.valueOf(upperLetter);
                 Object stored = map2.get(key);
                 if (stored == null) {
