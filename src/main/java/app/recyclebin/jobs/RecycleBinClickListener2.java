@@ -198,10 +198,9 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                     }
                     boolean success = false;
                     try {
-                        // Any exception from the batch, the photo read or the photo write lands in
-                        // the catch below and shows the error toast. The batch has already been
-                        // applied by the time the photo is read. A later failure therefore leaves
-                        // the restored contact in place while still reporting an error.
+                        // Any exception from the batch or the id parse lands in the catch below and
+                        // shows the error toast. The batch has already been applied by the time the
+                        // photo is read, so a photo failure is ignored and the restore still counts.
                         ContentProviderResult[] results = context.getContentResolver().applyBatch("com.android.contacts", operations);
                         // The URI of the raw contact insert. It is null only if the provider
                         // returned none, and then the parseId below throws and the restore counts
@@ -213,26 +212,29 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                         } else {
                             lastPathSegment = null;
                         }
+                        long rawContactId = ContentUris.parseId(uri);
+                        success = true;
                         String photoUri = contactModel.getContact().getPhotoUri();
                         byte[] photoBytes = null;
-                        if (photoUri != null && photoUri.length() != 0) {
-                            // The photo is read from the URI stored with the deleted contact. If
-                            // that source can no longer be opened, the call may throw and the
-                            // whole restore is reported as failed. A null stream just means no
-                            // photo is written.
-                            InputStream stream = context.getContentResolver().openInputStream(Uri.parse(photoUri));
-                            if (stream != null) {
-                                photoBytes = ViewUtils.readBytes(stream);
+                        try {
+                            if (photoUri != null && photoUri.length() != 0) {
+                                // The photo is read from the URI stored with the deleted contact. If
+                                // that source can no longer be opened, the call may throw and no
+                                // photo is written. A null stream just means no photo is written.
+                                InputStream stream = context.getContentResolver().openInputStream(Uri.parse(photoUri));
+                                if (stream != null) {
+                                    photoBytes = ViewUtils.readBytes(stream);
+                                }
                             }
+                            // The photo is stored against the new raw contact id, not the old contact
+                            // id. This happens only when the id segment is non-empty and bytes were
+                            // read.
+                            if (lastPathSegment != null && !lastPathSegment.equals("") && photoBytes != null) {
+                                photoStore.writeDisplayPhoto(rawContactId, photoBytes);
+                            }
+                        } catch (Exception photoError) {
+                            // the contact is restored without its photo
                         }
-                        long rawContactId = ContentUris.parseId(uri);
-                        // The photo is stored against the new raw contact id, not the old contact
-                        // id. This happens only when the id segment is non-empty and bytes were
-                        // read.
-                        if (lastPathSegment != null && !lastPathSegment.equals("") && photoBytes != null) {
-                            photoStore.writeDisplayPhoto(rawContactId, photoBytes);
-                        }
-                        success = true;
                     } catch (Exception e) {
                         // failure is reported to the user below
                     }
