@@ -68,6 +68,7 @@ public final class BlockNumberLoader extends SuspendLambda implements SuspendFun
         Cursor query = contentResolver.query(uri, strArr, null, null, null);
         // With a null cursor the list stays empty, but the refresh below still runs.
         if (query != null) {
+            try {
             while (true) {
                 if (!query.moveToNext()) {
                     break;
@@ -120,7 +121,9 @@ public final class BlockNumberLoader extends SuspendLambda implements SuspendFun
                 blockContact.setContactName(str);
                 blockActivity.blockedNumbers.add(blockContact.getOriginalNumber());
             }
-            query.close();
+            } finally {
+                query.close();
+            }
         }
         // The refresh touches views, so it is launched on the main dispatcher.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockListRefresh(blockActivity, null));
