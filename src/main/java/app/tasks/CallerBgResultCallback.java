@@ -50,7 +50,10 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                             if (activity.isContactBackground) {
                                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which keeps the image
                                 // readable after restarts.
-                                activity.getContentResolver().takePersistableUriPermission(data, 1);
+                                try {
+                                    activity.getContentResolver().takePersistableUriPermission(data, 1);
+                                } catch (SecurityException ignored) {
+                                }
                                 ContactViewModel viewModel = (ContactViewModel) activity.viewModel.getValue();
                                 long contactId = activity.contactId;
                                 String uri = data.toString();
@@ -61,7 +64,10 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                                 // The source type is written before the URI so the two preferences
                                 // name the gallery together.
                                 AppPrefs.getPrefs().edit().putInt("CallBgFromType", 1).apply();
-                                activity.getContentResolver().takePersistableUriPermission(data, 1);
+                                try {
+                                    activity.getContentResolver().takePersistableUriPermission(data, 1);
+                                } catch (SecurityException ignored) {
+                                }
                                 String uri = data.toString();
                                 AppPrefs.getPrefs().edit().putString("CallBgFromGallery", uri).apply();
                                 activity.loadBackground();
