@@ -154,7 +154,7 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
                 ViewUtils.show(callBG3);
                 // getIdentifier returns 0 when no drawable of that name exists in the package.
                 final int identifier = callerBGActivity.getResources().getIdentifier(entity.getCallBgFromDrawable(), "drawable", callerBGActivity.getPackageName());
-                final Drawable drawable = ContextCompat.getDrawable(callerBGActivity, identifier);
+                final Drawable drawable = identifier != 0 ? ContextCompat.getDrawable(callerBGActivity, identifier) : null;
                 // A failed load falls back to bg8. Built-in drawables always get
                 // applyTextColors(true).
                 final RequestBuilder drawableRequest = (RequestBuilder) Glide.with(callerBGActivity).load(drawable).error(R.drawable.bg8);
