@@ -566,37 +566,37 @@ public class CompositeFactory
                                 parserIndex = 0;
                             }
                             break;
-                        case -1248341703:
+                        case -1248334819:
                             if (type.equals("application/pgs")) {
                                 parserIndex = 1;
                             }
                             break;
-                        case -1003765268:
+                        case -1026075066:
                             if (type.equals("application/x-mp4-vtt")) {
                                 parserIndex = 2;
                             }
                             break;
-                        case -382446834:
+                        case -1004728940:
                             if (type.equals("text/vtt")) {
                                 parserIndex = 3;
                             }
                             break;
-                        case -357650917:
+                        case 691401887:
                             if (type.equals("application/x-quicktime-tx3g")) {
                                 parserIndex = 4;
                             }
                             break;
-                        case 873391044:
+                        case 822864842:
                             if (type.equals("text/x-ssa")) {
                                 parserIndex = 5;
                             }
                             break;
-                        case 930165504:
+                        case 1668750253:
                             if (type.equals("application/x-subrip")) {
                                 parserIndex = 6;
                             }
                             break;
-                        case 1566015601:
+                        case 1693976202:
                             if (type.equals("application/ttml+xml")) {
                                 parserIndex = 7;
                             }
