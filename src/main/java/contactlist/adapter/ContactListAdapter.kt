@@ -236,10 +236,10 @@ class ContactListAdapter(
             Glide.with(context).load(contactDetail.contact.photoUri).into(userImg)
 
             // The letter comes from the same NameFormat choice as the name, so the two stay in
-            // step. Indexing [0] throws when the chosen name is empty.
+            // step. An empty chosen name gives an empty letter.
             txtLetter.text = (if (AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE)
                     .getBoolean("NameFormat", true)
-            ) contactDetail.contact.displayName else contactDetail.contact.displayAlternativeName)[0].toString()
+            ) contactDetail.contact.displayName else contactDetail.contact.displayAlternativeName).take(1)
 
 
             // A row counts as selected when any selected entry has the same rawId. Object identity
