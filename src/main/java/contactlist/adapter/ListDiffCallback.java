@@ -53,7 +53,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
                     return Intrinsics.areEqual(oldList, newList2);
                 }
                 if ((oldList instanceof ContactItem) && (newList2 instanceof ContactItem)) {
-                    return Intrinsics.areEqual(((ContactItem) oldList).contact.getContact().getRawId(), ((ContactItem) newList2).contact.getContact().getRawId());
+                    return Intrinsics.areEqual(((ContactItem) oldList).contact, ((ContactItem) newList2).contact);
                 }
                 // A header is never matched with a contact, so a row that changes kind counts as
                 // removed and inserted.
