@@ -263,7 +263,7 @@ class RecentSelectAdapter(
     // Toggle selection by group
     fun toggleGroupSelection(item: RecentCallItem) {
         // Only rows in displayItems form the group, so while a filter is active, matching rows
-        // outside the filtered list are neither added nor removed.
+        // outside the filtered list are not added; a deselect removes every matching row.
         val groupItems =
             displayItems.filter { it is RecentCallItem && (it.entity.phoneNumber == item.entity.phoneNumber || it.entity.phoneNumber == item.entity.normalizeNumber || it.entity.normalizeNumber == item.entity.phoneNumber) }
         // Check if any item in the group is already selected
@@ -278,6 +278,9 @@ class RecentSelectAdapter(
                 if (it is RecentCallItem) {
                     selectedItems.remove(it) // deselect
                 }
+            }
+            selectedItems.removeAll { recentCallItem ->
+                recentCallItem.entity.phoneNumber == item.entity.phoneNumber || recentCallItem.entity.phoneNumber == item.entity.normalizeNumber || recentCallItem.entity.normalizeNumber == item.entity.phoneNumber
             }
             // The second argument goes to selectionListener: 2 after a deselect, 1 after a select.
             updateSelection(2, item)
