@@ -67,6 +67,7 @@ public final class SimpleCallScreeningService extends CallScreeningService {
                         sendScreeningResponse(callDetails, true);
                         return;
                     }
+                    sendScreeningResponse(callDetails, false);
                     return;
                 }
             }
