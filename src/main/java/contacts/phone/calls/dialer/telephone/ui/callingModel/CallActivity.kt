@@ -457,6 +457,8 @@ class CallActivity : ActivityComponentBase<ActivityCallBinding>(1) {
     }
 
     override fun onDestroy() {
+        binding.videoBg.player?.release()
+        binding.videoBg.player = null
         super.onDestroy()
         CallManager.removeListener(listener)
         releaseWakeLock()
