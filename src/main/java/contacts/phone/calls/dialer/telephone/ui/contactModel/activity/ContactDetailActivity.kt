@@ -29,6 +29,7 @@ import app.contact.coroutines.NumberActionClickListener
 import app.contact.coroutines.collectContactFlow
 import app.contact.list.NumberModel
 import app.contact.window.ContactUtilsKt
+import app.dialer.helpers.ContactUtils
 import app.dialer.helpers.PermissionUtils
 import app.dialer.ui.BlockedNumberChecker
 import app.util.io.makeCall
@@ -451,21 +452,21 @@ class ContactDetailActivity : ActivityComponentBase<ActivityContactDetailBinding
     fun buildVCard(detail: ContactDetail): String {
         val builder = StringBuilder()
         builder.append("BEGIN:VCARD\nVERSION:3.0\n")
-        builder.append("FN:").append(detail.contact.displayName).append('\n')
+        builder.append("FN:").append(ContactUtils.escapeVcardText(detail.contact.displayName)).append('\n')
         getPhoneNumbers(detail).forEach { builder.append("TEL;TYPE=${it.labelText}:${it.number}\n") }
         detail.events.forEach {
-            builder.append("X-ANNIVERSARY;TYPE=${ViewUtils.findEventType(it.eventType).eventType}label:${it.eventDate}\n")
+            builder.append("X-ANNIVERSARY;TYPE=${ViewUtils.findEventType(it.eventType).eventType}:${it.eventDate}\n")
         }
         detail.websites.forEach { builder.append("URL;TYPE=WEBSITE:${it.website}\n") }
         detail.emails.forEach { builder.append("EMAIL;TYPE=${ViewUtils.findEmailType(it.type).type}:${it.emailAddress}\n") }
-        detail.notes.forEach { builder.append("NOTE:${it.note}\n") }
+        detail.notes.forEach { builder.append("NOTE:${ContactUtils.escapeVcardText(it.note)}\n") }
         detail.address.forEach {
-            builder.append("ADR;TYPE=${ViewUtils.findAddressType(it.type).type}:${it.poBox};${it.neighborhood};${it.street};${it.city};${it.region};${it.postcode};${it.country}\n")
+            builder.append("ADR;TYPE=${ViewUtils.findAddressType(it.type).type}:${ContactUtils.escapeVcardText(it.poBox)};${ContactUtils.escapeVcardText(it.neighborhood)};${ContactUtils.escapeVcardText(it.street)};${ContactUtils.escapeVcardText(it.city)};${ContactUtils.escapeVcardText(it.region)};${ContactUtils.escapeVcardText(it.postcode)};${ContactUtils.escapeVcardText(it.country)}\n")
         }
-        detail.relations.forEach { builder.append("X-RELATIONSHIP;TYPE=${it.type}:${it.name}\n") }
+        detail.relations.forEach { builder.append("X-RELATIONSHIP;TYPE=${it.type}:${ContactUtils.escapeVcardText(it.name)}\n") }
         detail.workInfo?.let {
-            builder.append("ORG:${it.company};${it.department}\n")
-            builder.append("TITLE:${it.title}\n")
+            builder.append("ORG:${ContactUtils.escapeVcardText(it.company)};${ContactUtils.escapeVcardText(it.department)}\n")
+            builder.append("TITLE:${ContactUtils.escapeVcardText(it.title)}\n")
         }
         builder.append("END:VCARD\n")
         return builder.toString()
