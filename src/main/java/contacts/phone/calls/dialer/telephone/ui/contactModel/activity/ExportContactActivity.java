@@ -153,7 +153,7 @@ public final class ExportContactActivity extends ActivityComponentBase {
             Iterator eventIterator = contactDetail.getEvents().iterator();
             while (eventIterator.hasNext()) {
                 EventEntity eventEntity = (EventEntity) eventIterator.next();
-                sb.append("X-ANNIVERSARY;TYPE=" + ViewUtils.eventTypeFor(eventEntity.getEventType()).getEventType() + "label:" + ContactUtils.formatBirthday(eventEntity.getEventDate()) + "\n");
+                sb.append("X-ANNIVERSARY;TYPE=" + ViewUtils.eventTypeFor(eventEntity.getEventType()).getEventType() + ":" + ContactUtils.formatBirthday(eventEntity.getEventDate()) + "\n");
             }
             Iterator websiteIterator = contactDetail.getWebsites().iterator();
             while (websiteIterator.hasNext()) {
@@ -166,7 +166,7 @@ public final class ExportContactActivity extends ActivityComponentBase {
             }
             Iterator noteIterator = contactDetail.getNotes().iterator();
             while (noteIterator.hasNext()) {
-                sb.append("NOTE:" + ((NoteEntity) noteIterator.next()).getNote() + "\n");
+                sb.append("NOTE:" + String.valueOf(((NoteEntity) noteIterator.next()).getNote()).replace("\r\n", "\\n").replace("\n", "\\n") + "\n");
             }
             Iterator addressIterator = contactDetail.getAddress().iterator();
             while (addressIterator.hasNext()) {

@@ -286,7 +286,8 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
                     }
 
                     line!!.startsWith("NOTE:") -> {
-                        val s = line!!.substringAfter("NOTE:")
+                        // The export writes a note's line breaks as backslash and n; they turn back here.
+                        val s = line!!.substringAfter("NOTE:").replace("\\n", "\n")
                         currentContact?.note = s
                     }
 
