@@ -58,8 +58,8 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
         super.onConnectionStateChanged(state)
 
         if(state == ConnectionState.CONNECTED) {
-            // When this flag is on, the native ad container is hidden instead of loaded.
-            if (AdConfig.config.contactsInfoScreenShowNativeAd) {
+            // When this flag is off, the native ad container is hidden instead of loaded.
+            if (!AdConfig.config.contactsInfoScreenShowNativeAd) {
                 binding.adContainerNative.hide()
             } else {
                 showNativeAd(
