@@ -162,12 +162,19 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
         if (hasPermission) {
             Uri url = CallLog.Calls.CONTENT_URI;
             CallLogContentObserver observer = (CallLogContentObserver) this.callLogObserver.getValue();
-            // Registered on every resume with descendants included; no unregister is shown in this
-            // class.
+            // Registered on every resume with descendants included; unregistered in onPause.
             getContentResolver().registerContentObserver(url, true, observer);
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallEndObserverCoroutine(this, null));
         }
         super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        if (this.callLogObserver.isInitialized()) {
+            getContentResolver().unregisterContentObserver((CallLogContentObserver) this.callLogObserver.getValue());
+        }
+        super.onPause();
     }
 
     /**
