@@ -144,7 +144,8 @@ class WheelPicker(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                     scroller.fling(0, offset, 0, -velocity, 0, 0, 0, maxOffset())
                     // The fling is cut short to the nearest row so the wheel stops on one.
                     val end = clampRow((scroller.finalY.toFloat() / rowHeight).roundToInt()) * rowHeight
-                    scroller.finalY = end
+                    scroller.forceFinished(true)
+                    scroller.startScroll(0, offset, 0, end - offset)
                 } else if (!dragging) {
                     // A tap above or below the middle moves the wheel by that many rows.
                     val rows = ((event.y - height / 2f) / rowHeight).roundToInt()
