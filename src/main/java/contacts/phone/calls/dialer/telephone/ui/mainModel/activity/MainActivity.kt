@@ -586,6 +586,12 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
           else showBottomNavigation()
       }
 
+      override fun onPause() {
+          contentResolver.unregisterContentObserver(contactsObserver)
+          contentResolver.unregisterContentObserver(callLogObserver)
+          super.onPause()
+      }
+
      override fun onBackPressed() {
           // While search is visible (the selection toolbar without its search button), back
           // leaves search for both tabs and does not exit the activity.
@@ -771,14 +777,11 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
             selectTab(tabToShow)
         } else {
             // Without the extra, this defaults to the recent page, unlike initViews, which uses
-            // -1. Only position 1 is restyled through selectTab; other positions change the page
-            // without updating the tab styles.
+            // -1. The chosen position is restyled through selectTab.
             val setDefaultFragment = intent.getIntExtra("fragmentPos", 1)
 
             binding.viewPager.setCurrentItem(setDefaultFragment)
-            if (setDefaultFragment == 1) {
-                selectTab(setDefaultFragment)
-            }
+            selectTab(setDefaultFragment)
         }
 
     }
