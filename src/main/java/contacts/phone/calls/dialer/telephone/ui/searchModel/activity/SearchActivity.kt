@@ -95,6 +95,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
     }
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
     lateinit var contactLauncher: ActivityResultLauncher<Intent>
+    private var pendingCallNumber = ""
     val contactSwipeCallback = SwipeActionCallback(this, 0)
     val recentSwipeCallback = SwipeActionCallback(this, 1)
 
@@ -111,14 +112,14 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
         contactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
             if (result?.resultCode == RESULT_OK) {
                 // The short 50 ms delay lets the dialer role change settle before the call
-                // permission is checked again. The call uses the current search query as the
-                // number.
+                // permission is checked again. The call uses the number chosen when the grant
+                // was requested.
                 lifecycleScope.launch {
                     delay(50)
                     // The call is placed only if the role grant brought call permission. Otherwise
                     // nothing happens.
                     if (PermissionUtils.hasCallPermission(this@SearchActivity)) {
-                        makeCall(this@SearchActivity, contactViewModel.searchQuery.value.trim())
+                        makeCall(this@SearchActivity, pendingCallNumber)
                     }
                 }
             }
@@ -323,7 +324,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
                 vcardBuilder.append("TEL;TYPE=${phoneNumber.labelText}:${phoneNumber.number}\n")
             }
             contactDetail.events.forEach { event ->
-                vcardBuilder.append("X-ANNIVERSARY;TYPE=${eventTypeOf(event.eventType).eventType}label:${ContactUtils.formatBirthday(event.eventDate)}\n")
+                vcardBuilder.append("X-ANNIVERSARY;TYPE=${eventTypeOf(event.eventType).eventType}:${ContactUtils.formatBirthday(event.eventDate)}\n")
             }
             contactDetail.websites.forEach { website ->
                 vcardBuilder.append("URL;TYPE=WEBSITE:${website.website}\n")
@@ -332,11 +333,11 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
                 vcardBuilder.append("EMAIL;TYPE=${emailTypeOf(email.type).type}:${email.emailAddress}\n")
             }
             contactDetail.notes.forEach { note ->
-                vcardBuilder.append("NOTE:${note.note}\n")
+                vcardBuilder.append("NOTE:${ContactUtils.escapeVcardText(note.note)}\n")
             }
             contactDetail.address.forEach { address ->
                 vcardBuilder.append(
-                    "ADR;TYPE=${addressTypeFor(address.type).type}:${address.poBox ?: ""};${address.neighborhood ?: ""};${address.street};${address.city};${address.region};${address.postcode};${address.country}\n"
+                    "ADR;TYPE=${addressTypeFor(address.type).type}:${ContactUtils.escapeVcardText(address.poBox ?: "")};${ContactUtils.escapeVcardText(address.neighborhood ?: "")};${ContactUtils.escapeVcardText(address.street)};${ContactUtils.escapeVcardText(address.city)};${ContactUtils.escapeVcardText(address.region)};${ContactUtils.escapeVcardText(address.postcode)};${ContactUtils.escapeVcardText(address.country)}\n"
                 )
             }
             contactDetail.relations.forEach { relation ->
@@ -475,6 +476,7 @@ class SearchActivity : ActivityComponentBase<ActivitySearchBinding>(16) {
                     makeCall(activity, phoneNum)
                 }
             } else {
+                activity.pendingCallNumber = phoneNum
                 val dialerPackage =
                     (activity.getSystemService(TelecomManager::class.java))!!.defaultDialerPackage
                 if (dialerPackage != activity.packageName) {
