@@ -60,6 +60,7 @@ import theme.ActivityTheme;
 
 public final class ButtonPreViewActivity extends ActivityComponentBase {
     public int buttonType;
+    private ExoPlayer videoPlayer;
 
     public ButtonPreViewActivity() {
         super(23);
@@ -117,7 +118,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             int identifier =
                     getResources().getIdentifier(AppPrefs.getBackgroundName(), "drawable", getPackageName());
             Drawable drawable =
-                    ContextCompat.getDrawable(this, identifier);
+                    identifier != 0 ? ContextCompat.getDrawable(this, identifier) : null;
 
             // Image loading is skipped once the activity is finishing or destroyed, since the load
             // is bound to this activity.
@@ -147,6 +148,7 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             // is hidden again.
             if (file.exists()) {
                 ExoPlayer player = new ExoPlayer.Builder(this).build();
+                videoPlayer = player;
 
                 ((ActivityButtonPreViewBinding) this.getBinding()).videoBg.setPlayer(player);
                 player.setMediaItem(MediaItem.fromUri(file.getPath()));
@@ -420,6 +422,15 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
         super.onResume();
         boolean active = AdFlags.enabled;
         ActivityTheme.apply(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (videoPlayer != null) {
+            videoPlayer.release();
+            videoPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
