@@ -146,6 +146,15 @@ public final class CallerBGActivity extends ActivityComponentBase {
     }
 
     @Override
+    public void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final ViewBinding createBinding() {
         ActivityCallerBgactivityBinding inflate = ActivityCallerBgactivityBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
