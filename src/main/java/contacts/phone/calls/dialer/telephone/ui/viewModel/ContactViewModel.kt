@@ -221,14 +221,14 @@ class ContactViewModel(
 
     // Keypad digit to GLOB character class, used for T9 name matching
     val keypadLetters: Map<Char, String> = mapOf(
-        Pair('2', "[aA bB cC]"),
-        Pair('3', "[dD eE fF]"),
-        Pair('4', "[gG hH iI]"),
-        Pair('5', "[jJ kK lL]"),
-        Pair('6', "[mM nN oO]"),
-        Pair('7', "[pP qQ rR sS]"),
-        Pair('8', "[tT uU vV]"),
-        Pair('9', "[wW xX yY zZ]"),
+        Pair('2', "[aAbBcC]"),
+        Pair('3', "[dDeEfF]"),
+        Pair('4', "[gGhHiI]"),
+        Pair('5', "[jJkKlL]"),
+        Pair('6', "[mMnNoO]"),
+        Pair('7', "[pPqQrRsS]"),
+        Pair('8', "[tTuUvV]"),
+        Pair('9', "[wWxXyYzZ]"),
     )
 
 
@@ -265,7 +265,7 @@ class ContactViewModel(
 
     /**
      * Turns keypad digits into a GLOB pattern for T9 matching. Digits with no letters (0, 1, * and
-     * #) add nothing to the pattern, so "203" gives "*[aA bB cC][dD eE fF]*", the same as "23".
+     * #) add nothing to the pattern, so "203" gives "*[aAbBcC][dDeEfF]*", the same as "23".
      * The raw query is passed too, for matching the number itself.
      */
     suspend fun fetchSortedList(query: String) {
