@@ -107,7 +107,7 @@ class ContactItemAdapter(
 
         Glide.with(context).load(contactEntity.photoUri).into(userImg)
 
-        txtLetter.text = contactEntity.displayName[0].toString()
+        txtLetter.text = contactEntity.displayName.take(1)
         txtTime.text = contactEntity.getFullDeleteDate()
 
         // Selection is matched by rawId rather than by object equality, so a contact still shows
