@@ -151,7 +151,11 @@ public final class ArcSplineCurve extends ti.j_2 {
         ArcSegment[] arcSegmentArr = this.segments;
         if (d > arcSegmentArr[arcSegmentArr.length - 1].endTime) {
             double d3 = arcSegmentArr[arcSegmentArr.length - 1].endTime;
-            return arcSegmentArr[arcSegmentArr.length - 1].lerpX(d3) + ((d - d3) * this.segments[this.segments.length - 1].originX);
+            if (arcSegmentArr[arcSegmentArr.length - 1].linear) {
+                return arcSegmentArr[arcSegmentArr.length - 1].lerpX(d3) + ((d - d3) * this.segments[this.segments.length - 1].originX);
+            }
+            arcSegmentArr[arcSegmentArr.length - 1].updateAngle(d3);
+            return arcSegmentArr[arcSegmentArr.length - 1].positionX() + ((d - d3) * arcSegmentArr[arcSegmentArr.length - 1].velocityX());
         }
         for (int i = 0; i < this.segments.length; i++) {
             ArcSegment arcSegment = this.segments[i];
