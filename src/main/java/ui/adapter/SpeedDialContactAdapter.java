@@ -127,6 +127,9 @@ public final class SpeedDialContactAdapter extends RecyclerView.Adapter {
         if (photoUri != null && (photoUri.length() <= 0 ? 0 : 1) != 0) {
 
             Glide.with(context).load(contactDetail.getContact().getPhotoUri()).into(binding.userImg);
+        } else {
+            Glide.with(context).clear(binding.userImg);
+            binding.userImg.setImageDrawable(null);
         }
 
         // getColorType is looked up as a drawable name. getIdentifier returns 0 when no such
