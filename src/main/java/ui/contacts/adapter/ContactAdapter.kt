@@ -181,10 +181,10 @@ class ContactAdapter(
         items.forEachIndexed { index, item ->
             when (item) {
                 is ContactItem -> {
-                    // This throws on an empty displayName. Sections are keyed from contact rows,
+                    // An empty displayName gives an empty section. Sections are keyed from contact rows,
                     // so the index stored is that of the first contact for the letter, not of its
                     // header.
-                    val char = item.contact.contact.displayName[0].toString().uppercase(Locale.getDefault())
+                    val char = item.contact.contact.displayName.take(1).uppercase(Locale.getDefault())
 
                     if (!sections.contains(char)) {
                         sections.add(char)
@@ -268,11 +268,11 @@ class ContactAdapter(
                     .into(userImage) // Load the bitmap into the CircleImageView
 
           txtTitle.text =    if (AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("NameFormat", true)) {
-                    contact.displayName[0].toString()
+                    contact.displayName.take(1)
                 } else {
                     // If displayAlternativeName is null this shows the text "null". If it is
-                    // empty, get(0) throws.
-                    contact.displayAlternativeName?.get(0).toString()
+                    // empty, the letter is empty.
+                    contact.displayAlternativeName?.take(1).toString()
 
                 }
 
@@ -281,12 +281,13 @@ class ContactAdapter(
                 val isExpanded = adapterPosition == adapter.expandedPosition
 
              if (isExpanded) {
+                    val numbers = adapter.numbersByRawId[contact.rawId] ?: item.numbers
                     txtNumber.text = buildString {
                         append(
                             localizeLabel(
                                 this@with,
                                 ViewUtils.getLabelType(
-                                    if(item.numbers.isEmpty())contact.labelType else if(item.numbers.any { it.isPrimary == 1 }) item.numbers.first { it.isPrimary == 1 }.labelType else item.numbers.first().labelType
+                                    if(numbers.isEmpty())contact.labelType else if(numbers.any { it.isPrimary == 1 }) numbers.first { it.isPrimary == 1 }.labelType else numbers.first().labelType
 
                                 ).phoneType
                             )
@@ -294,7 +295,7 @@ class ContactAdapter(
                         append(" ")
 
                         append(
-                            if(item.numbers.isEmpty())contact.number else if(item.numbers.any { it.isPrimary == 1 }) item.numbers.first { it.isPrimary == 1 }.number else item.numbers.first().number
+                            if(numbers.isEmpty())contact.number else if(numbers.any { it.isPrimary == 1 }) numbers.first { it.isPrimary == 1 }.number else numbers.first().number
                         )
                     }
                     if (optionIcon.visibility != View.VISIBLE) ViewUtils.show(optionIcon)
@@ -368,7 +369,7 @@ class ContactAdapter(
             rows.add(HeaderItem(context.getString(R.string.fav)))
             shownFavorites.forEach { rows.add(ContactItem(it)) }
         }
-        current.filter { it.contact.starred != 1 }
+        current.filter { it !in shownFavorites }
             .groupBy { it.contact.displayName.firstOrNull()?.uppercaseChar() ?: ' ' }
             .toSortedMap()
             .forEach { (letter, group) ->
