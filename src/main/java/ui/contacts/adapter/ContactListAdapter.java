@@ -184,6 +184,9 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
                 String photoUri = entity.getPhotoUri();
                 if (photoUri != null && photoUri.length() > 0) {
                     Glide.with(this.context).load(photoUri).into(binding.userImg);
+                } else {
+                    Glide.with(this.context).clear(binding.userImg);
+                    binding.userImg.setImageDrawable(null);
                 }
                 binding.remove.setOnClickListener(v -> this.listener.handle(entity));
                 return;
