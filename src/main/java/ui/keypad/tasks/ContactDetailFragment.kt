@@ -319,10 +319,10 @@ class ContactDetailFragment :
                 KeypadTextWatcher(this@ContactDetailFragment, binding).afterTextChanged(s)
             }
         })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ContactUpdateCollector(this@ContactDetailFragment)(this)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             SpeedDialFlowCollector(this@ContactDetailFragment)(this)
         }
         val incomingIntent = requireActivity().intent
@@ -362,6 +362,13 @@ class ContactDetailFragment :
         lifecycleScope.launch {
             KeypadScrollRunnable(this@ContactDetailFragment, 0).run()
         }
+    }
+
+    override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroyView()
     }
 
 
