@@ -54,7 +54,7 @@ public final class DialKeyLongPress implements Runnable {
                 int speedDialNo = ((SpeedDialEntity) entry).getSpeedDialNo();
                 Editable text = ((FragmentKeypadBinding) contactDetailFragment.getBinding()).numberEditText.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                if (speedDialNo == Integer.parseInt(text.toString())) {
+                if (text.length() < 10 && speedDialNo == Integer.parseInt(text.toString())) {
                     arrayList.add(entry);
                 }
             }
