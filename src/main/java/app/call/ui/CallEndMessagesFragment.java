@@ -59,6 +59,14 @@ public final class CallEndMessagesFragment extends MessagesBaseFragment<Fragment
         ((FragmentMessagesCallEndBinding) getBinding()).textMessageAdd.setOnFocusChangeListener(new MessageFocusListener(2, this));
     }
 
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Tries the SMS app first and falls back to a chooser on any failure. phoneNumber must be
      * non-null, because concat throws on null before the try is reached.
