@@ -76,7 +76,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
         } else {
             // A name with no matching drawable yields identifier 0.
             int identifier = context.getResources().getIdentifier(AppPrefs.getBgDrawableName(), "drawable", context.getPackageName());
-            Drawable drawable = ContextCompat.getDrawable(context, identifier);
+            Drawable drawable = identifier != 0 ? ContextCompat.getDrawable(context, identifier) : null;
             ((RequestBuilder) Glide.with(context).load(drawable).error(R.drawable.bg8)).into(buttonItemHolder.binding.bg);
         }
         buttonItemHolder.itemView.setOnClickListener(new PositionClickListener(this, i, 9));

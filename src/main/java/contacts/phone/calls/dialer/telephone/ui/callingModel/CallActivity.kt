@@ -1089,7 +1089,7 @@ class CallActivity : ActivityComponentBase<ActivityCallBinding>(1) {
                     packageName
                 )
 
-                val bitmapDrawable = ContextCompat.getDrawable(this, bgResId)
+                val bitmapDrawable = if (bgResId != 0) ContextCompat.getDrawable(this, bgResId) else null
 
                 if (!isFinishing && !isDestroyed) Glide.with(this).load(bitmapDrawable)
                     .placeholder(

@@ -291,7 +291,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
             ViewUtils.show(callBG);
             // The drawable is looked up by its saved resource name; an unknown name gives id 0.
             int drawableResName = getResources().getIdentifier(AppPrefs.getBackgroundDrawableName(), "drawable", getPackageName());
-            Drawable drawable = ContextCompat.getDrawable(this, drawableResName);
+            Drawable drawable = drawableResName != 0 ? ContextCompat.getDrawable(this, drawableResName) : null;
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(drawable).placeholder(R.drawable.bg8);
             requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
         }
