@@ -1,5 +1,7 @@
 package app.contacts;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import app.contact.list.ContactItem;
@@ -63,9 +65,9 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 if (contactAdapter != null) {
                     ContactListItem contactListItem = (ContactListItem) contactAdapter.getItems().get(i);
                     if (contactListItem instanceof ContactItem) {
-                        // charAt(0) throws StringIndexOutOfBoundsException on an empty display
-                        // name; the label is just the first character, e.g. "Anna" gives "A".
-                        return String.valueOf(((ContactItem) contactListItem).contact.getContact().getDisplayName().charAt(0));
+                        // An empty display name gives an empty label; the label is just the first
+                        // character, e.g. "Anna" gives "A".
+                        return StringsKt.take(((ContactItem) contactListItem).contact.getContact().getDisplayName(), 1);
                     }
                     // Only this screen returns "" for an item that is neither contact nor header;
                     // screens 4 and 5 throw NoWhenBranchException instead.
@@ -81,8 +83,8 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 ContactDetailAdapter contactDetailAdapter = contactDetailFragment.adapter;
                 if (contactDetailAdapter != null) {
                     // This list holds only ContactDetail entries, so no header branch exists; the
-                    // empty-name charAt(0) rule applies here as well.
-                    return String.valueOf(((ContactDetail) contactDetailAdapter.contacts.get(i)).getContact().getDisplayName().charAt(0));
+                    // empty-name rule applies here as well.
+                    return StringsKt.take(((ContactDetail) contactDetailAdapter.contacts.get(i)).getContact().getDisplayName(), 1);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -144,7 +146,7 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                     // the adapter renders.
                     ContactListItem contactListItem2 = (ContactListItem) contactItemAdapter.getDisplayedItems().get(i);
                     if (contactListItem2 instanceof ContactItem) {
-                        return String.valueOf(((ContactItem) contactListItem2).contact.getContact().getDisplayName().charAt(0));
+                        return StringsKt.take(((ContactItem) contactListItem2).contact.getContact().getDisplayName(), 1);
                     }
                     if (contactListItem2 instanceof HeaderItem) {
                         return ((HeaderItem) contactListItem2).letter;
@@ -164,7 +166,7 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                     // wrong label or go out of bounds.
                     ContactListItem contactListItem3 = (ContactListItem) contactListAdapter.getVisibleItems().get(i);
                     if (contactListItem3 instanceof ContactItem) {
-                        return String.valueOf(((ContactItem) contactListItem3).contact.getContact().getDisplayName().charAt(0));
+                        return StringsKt.take(((ContactItem) contactListItem3).contact.getContact().getDisplayName(), 1);
                     }
                     if (contactListItem3 instanceof HeaderItem) {
                         return ((HeaderItem) contactListItem3).letter;

@@ -122,8 +122,8 @@ public final class ContactDetailAdapter extends RecyclerView.Adapter {
         String string = context.getString(R.string.number_format, displayName);
         String format = String.format(string, Arrays.copyOf(new Object[0], 0));
         textView.setText(format);
-        // Throws on an empty display name, so every contact needs at least one character.
-        adapterKeypadContactListBinding.txtLetter.setText(String.valueOf(contactDetail.getContact().getDisplayName().charAt(0)));
+        // An empty display name leaves the letter empty.
+        adapterKeypadContactListBinding.txtLetter.setText(StringsKt.take(contactDetail.getContact().getDisplayName(), 1));
         Glide.with(context).load(contactDetail.getContact().getPhotoUri()).into(adapterKeypadContactListBinding.userImg);
         TextView textView2 = adapterKeypadContactListBinding.txtName;
         String displayName2 = contactDetail.getContact().getDisplayName();

@@ -119,9 +119,8 @@ public final class SpeedDialContactAdapter extends RecyclerView.Adapter {
         String format = String.format(format1, Arrays.copyOf(new Object[0], 0));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
-        // charAt(0) throws on an empty display name, so every contact must have a name with at
-        // least one character.
-        binding.txtLetter.setText(String.valueOf(contactDetail.getContact().getDisplayName().charAt(0)));
+        // An empty display name leaves the letter empty.
+        binding.txtLetter.setText(StringsKt.take(contactDetail.getContact().getDisplayName(), 1));
         String photoUri = contactDetail.getContact().getPhotoUri();
         // A photo is loaded only for a non-null, non-empty URI.
         if (photoUri != null && (photoUri.length() <= 0 ? 0 : 1) != 0) {

@@ -1,5 +1,7 @@
 package app.contacts.ui;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +115,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
                 textView.setText(app.contact.window.ContactUtilsKt.localizeLabel(context, ViewUtils.phoneTypeOf(((PhoneNumberEntity) list.get(i)).getLabelType()).getPhoneType()) + " \u202a" + ((PhoneNumberEntity) list.get(i)).getNumber());
                 com.bumptech.glide.Glide.with(context).load(((ContactDetail) data).getContact().getPhotoUri()).into(adapterContactStorageBinding.userImg);
                 // Needs a non-empty display name, since its first char becomes the letter badge.
-                adapterContactStorageBinding.txtLetter.setText(String.valueOf(((ContactDetail) data).getContact().getDisplayName().charAt(0)));
+                adapterContactStorageBinding.txtLetter.setText(StringsKt.take(((ContactDetail) data).getContact().getDisplayName(), 1));
                 adapterContactStorageBinding.storageType.setText(app.contact.window.ContactUtilsKt.getPrimaryAccountName((ContactDetail) data));
                 // Hides the divider under the last number. With 2 numbers, row 1 hides it.
                 int size2 = list.size() - 1;

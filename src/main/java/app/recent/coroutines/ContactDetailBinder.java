@@ -1,5 +1,7 @@
 package app.recent.coroutines;
 
+import kotlin.text.StringsKt;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -96,7 +98,7 @@ public final class ContactDetailBinder extends SuspendLambda implements SuspendF
             ViewUtils.beGone(addView);
             ((ActivityRecentListBinding) activity.getBinding()).contactName.setText(contactDetail.getContact().getDisplayName());
             ((ActivityRecentListBinding) activity.getBinding()).firstLetter
-                    .setText(String.valueOf(contactDetail.getContact().getDisplayName().charAt(0)));
+                    .setText(StringsKt.take(contactDetail.getContact().getDisplayName(), 1));
             Glide.with(activity).load(contactDetail.getContact().getPhotoUri())
                     .into(((ActivityRecentListBinding) activity.getBinding()).profilePhoto);
             ((ActivityRecentListBinding) activity.getBinding()).infoBtn.setOnClickListener(new ContactClickListener(activity, contactDetail, 1));

@@ -1,5 +1,7 @@
 package app.recyclebin.jobs;
 
+import kotlin.text.StringsKt;
+
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -110,14 +112,14 @@ public final class RestoreContactBinder extends SuspendLambda implements Functio
 
                 String restoreline = contactDetail.getContact().getPhotoUri();
                 // Initials are shown only when the photo URI is non-null and empty. A null URI
-                // takes the Glide branch, the same as a real URI. charAt(0) throws on an empty
-                // display name.
+                // takes the Glide branch, the same as a real URI. An empty display name leaves the
+                // letter empty.
                 if (restoreline != null && restoreline.length() == 0) {
                     TextView shape = ((ActivityRestoreContactBinding) activity.getBinding()).addPhoto;
                     Intrinsics.checkNotNullExpressionValue(shape, "addPhoto");
                     ViewUtils.show(shape);
                     ((ActivityRestoreContactBinding) activity.getBinding()).addPhoto
-                            .setText(String.valueOf(contactDetail.getContact().getDisplayName().charAt(0)));
+                            .setText(StringsKt.take(contactDetail.getContact().getDisplayName(), 1));
                 } else {
                     TextView addPhoto2 = ((ActivityRestoreContactBinding) activity.getBinding()).addPhoto;
                     Intrinsics.checkNotNullExpressionValue(addPhoto2, "addPhoto");

@@ -1,5 +1,7 @@
 package contacts.phone.calls.dialer.telephone.ui.contactModel.activity;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.Gson;
 import com.bumptech.glide.Glide;
 import actions.ActivityAction;
@@ -100,7 +102,7 @@ public final class ContactStorageActivity extends ActivityComponentBase {
 
                 TextView txtLetter = binding.txtLetter;
                 // The letter badge shows the first character of the display name.
-                txtLetter.setText(String.valueOf(parsedData.getContact().getDisplayName().charAt(0)));
+                txtLetter.setText(StringsKt.take(parsedData.getContact().getDisplayName(), 1));
 
                 TextView storageType = binding.storageType;
                 storageType.setText(ContactUtilsKt.getPrimaryAccountName(parsedData));
