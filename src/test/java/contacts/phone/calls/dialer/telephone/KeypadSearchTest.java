@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowTelecomManager;
  * The keypad tab's contact search and speed dial, from the app's start: typed digits list the
  * device contacts whose name letters or number match, with the match highlighted; a contact
  * assigned to a slot from a long press is called by the next long press on that digit, and a long
- * press on 0 types "+".
+ * press on 0 types "+", also after a ten-digit entry.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone-sized screen: the matches show above the dial pad
@@ -169,5 +169,12 @@ public class KeypadSearchTest {
         // A long press on 0 turns the typed 0 into "+".
         longPress(main, R.id.zeroView);
         assertEquals("+", ((EditText) main.findViewById(R.id.numberEditText)).getText().toString());
+
+        // With a slot stored, nine typed digits and a long press on 0 (ten digits, no slot) also
+        // end in "+".
+        main.findViewById(R.id.clearBtn).performLongClick();
+        type(main, R.id.fiveView, R.id.fiveView, R.id.fiveView, R.id.zeroView, R.id.oneView, R.id.zeroView, R.id.oneView, R.id.twoView, R.id.threeView);
+        longPress(main, R.id.zeroView);
+        assertEquals("555010123+", ((EditText) main.findViewById(R.id.numberEditText)).getText().toString());
     }
 }
