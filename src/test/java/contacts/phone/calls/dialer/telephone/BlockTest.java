@@ -1,6 +1,7 @@
 package contacts.phone.calls.dialer.telephone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,17 @@ import android.app.Application;
 import android.app.role.RoleManager;
 import android.provider.BlockedNumberContract;
 import android.provider.BlockedNumberContract.BlockedNumbers;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.PhoneLookup;
+import android.telecom.Call;
+import android.telecom.DisconnectCause;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import contacts.phone.calls.dialer.telephone.service.SimpleCallScreeningService;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockActivity;
 
 import java.util.List;
@@ -30,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Blocking (Main → ⋮ → Block): the system block list is shown and a typed number blocked once the
- * app is the default phone app; before that, both ask for the role.
+ * app is the default phone app; before that, both ask for the role. With unknown callers blocked,
+ * the call screening service rejects numbers that no contact holds and lets contacts ring.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockTest {
@@ -80,5 +87,28 @@ public class BlockTest {
         assertEquals(View.VISIBLE, block.findViewById(R.id.moreOption).getVisibility());
         blockTyped(block, "5550111");
         assertEquals(List.of("5550999", "5550111"), BlockPickTest.numbers());
+    }
+
+    @Test
+    public void unknownCallersAreRejectedAndContactsAllowed() throws Exception {
+        StartApp.pauseFrames();
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceRows.clear();
+        DeviceRows.add(PhoneLookup.CONTENT_FILTER_URI.buildUpon().appendPath("5550101").build(), PhoneLookup._ID, 1L);
+        Robolectric.setupContentProvider(DeviceRows.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(DeviceRows.class, BlockedNumberContract.AUTHORITY);
+        com.google.firebase.FirebaseApp.initializeApp(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
+        BlockActivity block = Robolectric.buildActivity(BlockActivity.class).setup().get();
+        block.findViewById(R.id.unknownView).performClick();
+        assertTrue(block.findViewById(R.id.unknownToggle).isSelected());
+
+        // Telecom hands each ringing call to the screening service, which answers every one.
+        SimpleCallScreeningService screening = Robolectric.buildService(SimpleCallScreeningService.class).create().get();
+        screening.onScreenCall(Call.Details.createFromParcelableCall(MissedCallTest.parcel("5550101", Call.STATE_RINGING, DisconnectCause.UNKNOWN)));
+        assertFalse(shadowOf(screening).getLastRespondToCallInput().get().getCallResponse().getRejectCall());
+        screening.onScreenCall(Call.Details.createFromParcelableCall(MissedCallTest.parcel("5550177", Call.STATE_RINGING, DisconnectCause.UNKNOWN)));
+        assertTrue(shadowOf(screening).getLastRespondToCallInput().get().getCallResponse().getRejectCall());
     }
 }
