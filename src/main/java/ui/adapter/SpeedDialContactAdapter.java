@@ -119,14 +119,16 @@ public final class SpeedDialContactAdapter extends RecyclerView.Adapter {
         String format = String.format(format1, Arrays.copyOf(new Object[0], 0));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
-        // charAt(0) throws on an empty display name, so every contact must have a name with at
-        // least one character.
-        binding.txtLetter.setText(String.valueOf(contactDetail.getContact().getDisplayName().charAt(0)));
+        // An empty display name leaves the letter empty.
+        binding.txtLetter.setText(StringsKt.take(contactDetail.getContact().getDisplayName(), 1));
         String photoUri = contactDetail.getContact().getPhotoUri();
         // A photo is loaded only for a non-null, non-empty URI.
         if (photoUri != null && (photoUri.length() <= 0 ? 0 : 1) != 0) {
 
             Glide.with(context).load(contactDetail.getContact().getPhotoUri()).into(binding.userImg);
+        } else {
+            Glide.with(context).clear(binding.userImg);
+            binding.userImg.setImageDrawable(null);
         }
 
         // getColorType is looked up as a drawable name. getIdentifier returns 0 when no such

@@ -457,6 +457,8 @@ class CallActivity : ActivityComponentBase<ActivityCallBinding>(1) {
     }
 
     override fun onDestroy() {
+        binding.videoBg.player?.release()
+        binding.videoBg.player = null
         super.onDestroy()
         CallManager.removeListener(listener)
         releaseWakeLock()
@@ -1087,7 +1089,7 @@ class CallActivity : ActivityComponentBase<ActivityCallBinding>(1) {
                     packageName
                 )
 
-                val bitmapDrawable = ContextCompat.getDrawable(this, bgResId)
+                val bitmapDrawable = if (bgResId != 0) ContextCompat.getDrawable(this, bgResId) else null
 
                 if (!isFinishing && !isDestroyed) Glide.with(this).load(bitmapDrawable)
                     .placeholder(

@@ -58,8 +58,8 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
         super.onConnectionStateChanged(state)
 
         if(state == ConnectionState.CONNECTED) {
-            // When this flag is on, the native ad container is hidden instead of loaded.
-            if (AdConfig.config.contactsInfoScreenShowNativeAd) {
+            // When this flag is off, the native ad container is hidden instead of loaded.
+            if (!AdConfig.config.contactsInfoScreenShowNativeAd) {
                 binding.adContainerNative.hide()
             } else {
                 showNativeAd(
@@ -286,7 +286,8 @@ class ImportContactActivity : ActivityComponentBase<ActivityImportContactBinding
                     }
 
                     line!!.startsWith("NOTE:") -> {
-                        val s = line!!.substringAfter("NOTE:")
+                        // The export writes a note's line breaks as backslash and n; they turn back here.
+                        val s = line!!.substringAfter("NOTE:").replace("\\n", "\n")
                         currentContact?.note = s
                     }
 
