@@ -71,7 +71,6 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
             }
             Object next = it.next();
             Pair keyValue = (Pair) next;
-            ContactApp contactApp = ContactApp.instance;
             SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Type 0 marks a drawable background; with any other type no item matches and the list

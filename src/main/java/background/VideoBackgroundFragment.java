@@ -71,7 +71,6 @@ public final class VideoBackgroundFragment extends BackgroundPickerBaseFragment2
             }
             Object next = it.next();
             Pair keyValue = (Pair) next;
-            ContactApp contactApp = ContactApp.instance;
             SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Type 2 marks a video background; with any other type nothing is selected and the

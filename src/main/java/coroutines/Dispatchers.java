@@ -14,7 +14,6 @@ public abstract class Dispatchers {
     public static final CoroutineDispatcher unconfinedDispatcher;
 
     static {
-        int size = TasksKt.CORE_POOL_SIZE;
         unconfinedDispatcher = DefaultIoScheduler.INSTANCE;
     }
 }

@@ -87,7 +87,6 @@ public final class BackClickListener implements View.OnClickListener {
                 return;
             case 11:
                 BottomsheetRejectMsgBinding bottomsheetRejectMsgBinding = (BottomsheetRejectMsgBinding) target;
-                int i5 = CallActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(bottomsheetRejectMsgBinding, "$msgBinding");
                 ImageView imageView = bottomsheetRejectMsgBinding.remindCheck;
                 // Each click flips the selected state, so two clicks restore it.
@@ -103,20 +102,17 @@ public final class BackClickListener implements View.OnClickListener {
                 return;
             case 13:
                 ContactStorageActivity contactStorageActivity = (ContactStorageActivity) target;
-                int i7 = ContactStorageActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(contactStorageActivity, "this$0");
                 // Cases 13, 14, 18, 19 and 20 behave like the system back button.
                 contactStorageActivity.onBackPressed();
                 return;
             case 14:
                 QRCodeShareActivity qRCodeShareActivity = (QRCodeShareActivity) target;
-                int i8 = QRCodeShareActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(qRCodeShareActivity, "this$0");
                 qRCodeShareActivity.onBackPressed();
                 return;
             case 15:
                 FragmentKeypadBinding fragmentKeypadBinding = (FragmentKeypadBinding) target;
-                int i9 = ContactDetailFragment.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
                 // The list scrolls to the top first, then the scroll-to-top icon is hidden.
                 fragmentKeypadBinding.keypadRecyclerView.scrollToPosition(0);
@@ -126,14 +122,12 @@ public final class BackClickListener implements View.OnClickListener {
                 return;
             case 16:
                 ValueSupplier valueSupplier = (ValueSupplier) target;
-                int i10 = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(valueSupplier, "$callBack");
                 // Called only for its effect; the returned value is ignored.
                 valueSupplier.getValue();
                 return;
             case 17:
                 RecentFragment recentFragment = (RecentFragment) target;
-                int i11 = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(recentFragment, "this$0");
                 ((FragmentRecentBinding) recentFragment.getBinding()).searchTxt.setText("");
                 ConstraintLayout constraintLayout = ((FragmentRecentBinding) recentFragment.getBinding()).noResultData;
@@ -146,7 +140,6 @@ public final class BackClickListener implements View.OnClickListener {
                 return;
             case 18:
                 RestoreContactActivity restoreContactActivity = (RestoreContactActivity) target;
-                int i12 = RestoreContactActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(restoreContactActivity, "this$0");
                 restoreContactActivity.onBackPressed();
                 return;

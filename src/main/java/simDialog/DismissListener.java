@@ -41,7 +41,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 int i = ContactSettingActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(contactSettingActivity, "this$0");
                 ImageView imageView = ((ActivityContactSettingBinding) ((BaseActivity) contactSettingActivity).getBinding()).recyclerToggle;
-                ContactApp contactApp = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Resyncs the toggle icon with the "ShowRecyclerList" flag stored in the "Contact"

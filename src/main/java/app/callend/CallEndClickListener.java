@@ -79,7 +79,6 @@ public final class CallEndClickListener implements View.OnClickListener {
                     number = "";
                 }
                 try {
-                    ContactApp contactApp = ContactApp.instance;
                     SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     // The number is saved under LastNumber before dialing, so it is kept even if

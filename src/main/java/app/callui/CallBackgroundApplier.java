@@ -140,7 +140,6 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                             CallBgLoadListener callBgLoadListener = new CallBgLoadListener(ca, file, 1);
                             player.addListener(callBgLoadListener);
                             player.prepare();
-                            ContactApp contactApp = ContactApp.instance;
                             SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
                             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             // Reads the stored gallery value from the "Contact" preferences, not
@@ -183,7 +182,6 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
         // Only a null entity reaches this point; every other path returns earlier.
         if (unit == null) {
             CallActivity ca = this.activity;
-            int i = CallActivity.REQUEST_CODE;
             ca.showDefaultBackground();
         }
         return Unit.INSTANCE;

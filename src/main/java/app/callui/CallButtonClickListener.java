@@ -325,7 +325,6 @@ public final class CallButtonClickListener implements View.OnClickListener {
 
             case 18: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ContactApp app1 = ContactApp.instance;
                 // ReverseButtonType swaps the answer and reject buttons and defaults to false when
                 // unset. userAction is raised only on the hang-up path, never when answering.
                 if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ReverseButtonType", false)) {
@@ -339,7 +338,6 @@ public final class CallButtonClickListener implements View.OnClickListener {
 
             case 19: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ContactApp app2 = ContactApp.instance;
                 // This mirrors the previous case with the two branches exchanged.
                 if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ReverseButtonType", false)) {
                     activity.answerCall();

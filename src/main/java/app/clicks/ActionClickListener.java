@@ -168,7 +168,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 AddEditContactActivity addEditContactActivity = (AddEditContactActivity) firstValue;
                 ContactDetail contactDetail = (ContactDetail) secondValue;
-                int requestCode = AddEditContactActivity.DEFAULT_MODE;
                 if (!addEditContactActivity.hasPermissions((String[]) Arrays.copyOf(contactPermissions, 2))) {
                     String string = addEditContactActivity.getString(R.string.contact_per);
                     PermissionPrompts.showPermissionDialog(addEditContactActivity, string, new ToggleSectionAction(addEditContactActivity, 2));
@@ -301,7 +300,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 AddEditContactActivity addEditContactActivity2 = (AddEditContactActivity) firstValue;
                 Dialog dialog = (Dialog) secondValue;
-                int dialogRequestCode = AddEditContactActivity.DEFAULT_MODE;
                 ((ActivityAddEditContactBinding) addEditContactActivity2.getBinding()).accTitle.setText(addEditContactActivity2.getString(R.string.default_location));
                 ((ActivityAddEditContactBinding) addEditContactActivity2.getBinding()).accIcon.setImageResource(R.drawable.ic_phone);
                 dialog.dismiss();
@@ -309,7 +307,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 CallActivity callActivity = (CallActivity) firstValue;
                 BottomsheetRejectMsgBinding bottomsheetRejectMsgBinding = (BottomsheetRejectMsgBinding) secondValue;
-                int callRequestCode = CallActivity.REQUEST_CODE;
                 CallService.suppressRinging = true;
                 BottomSheetDialog appDialog = callActivity.msgDialog;
                 appDialog.dismiss();
@@ -334,7 +331,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 List list = (List) firstValue;
                 ContactDetailActivity contactDetailActivity = (ContactDetailActivity) secondValue;
-                int noAction = ContactDetailActivity.NO_ACTION;
                 if (list.size() == 1) {
                     contactDetailActivity.openWhatsApp(((NumberModel) list.get(0)).number);
                     return;
@@ -348,7 +344,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 PopupWindow popupWindow = (PopupWindow) firstValue;
                 ContactDetailActivity contactDetailActivity2 = (ContactDetailActivity) secondValue;
-                int ringtoneNoAction = ContactDetailActivity.NO_ACTION;
                 popupWindow.dismiss();
                 if (contactDetailActivity2.hasPermissions((String[]) Arrays.copyOf(contactPermissions, 2))) {
                     contactDetailActivity2.pickRingtone();
@@ -361,7 +356,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 BottomSheetDialog styledBottomSheetDialog = (BottomSheetDialog) firstValue;
                 HistoryActivity historyActivity = (HistoryActivity) secondValue;
-                int historyRequestCode = HistoryActivity.INITIAL_STATE;
                 styledBottomSheetDialog.dismiss();
                 List selectedList = CollectionsKt.toList(historyActivity.selectedItems);
                 ((ContactViewModel) historyActivity.viewModel.getValue()).removeItems(selectedList);
@@ -372,7 +366,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 QRCodeShareActivity qRCodeShareActivity = (QRCodeShareActivity) firstValue;
                 RelativeLayout relativeLayout = (RelativeLayout) secondValue;
-                int shareRequestCode = QRCodeShareActivity.REQUEST_CODE;
                 try {
                     Bitmap createBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
                     relativeLayout.draw(new Canvas(createBitmap));
@@ -402,7 +395,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 BottomSheetDialog styledBottomSheetDialog2 = (BottomSheetDialog) firstValue;
                 ContactListFragment contactListFragment = (ContactListFragment) secondValue;
-                int initialIndex = ContactListFragment.INITIAL_INDEX;
                 styledBottomSheetDialog2.dismiss();
                 Collection selectedDetails = (Collection) contactListFragment.getSelectionViewModel().selectedItems;
                 ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue(selectedDetails);
@@ -417,7 +409,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10:
                 BottomSheetDialog styledBottomSheetDialog3 = (BottomSheetDialog) firstValue;
                 ValueSupplier valueSupplier = (ValueSupplier) secondValue;
-                int callbackInitialIndex = ContactListFragment.INITIAL_INDEX;
                 styledBottomSheetDialog3.dismiss();
                 valueSupplier.getValue();
                 return;
@@ -452,7 +443,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15:
                 BottomSheetDialog styledBottomSheetDialog4 = (BottomSheetDialog) firstValue;
                 MainActivity mainActivity = (MainActivity) secondValue;
-                int keypadTab = MainActivity.KEYPAD_TAB;
                 styledBottomSheetDialog4.dismiss();
                 Intent intent3 = new Intent(mainActivity, (Class<?>) ContactSelectViewActivity.class);
                 intent3.putExtra("From", "Existing");
@@ -462,7 +452,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16:
                 AldeLorAdapter filterSimAdapter = (AldeLorAdapter) firstValue;
                 BottomsheetDialogCalllogFilterBinding bottomsheetDialogCalllogFilterBinding = (BottomsheetDialogCalllogFilterBinding) secondValue;
-                int filterKeypadTab = MainActivity.KEYPAD_TAB;
                 filterSimAdapter.selectedPosition = -1;
                 filterSimAdapter.selectedSimId = -1;
                 filterSimAdapter.selectedName = "";
@@ -472,7 +461,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 17:
                 RecentFragment recentFragment = (RecentFragment) firstValue;
                 FragmentRecentBinding fragmentRecentBinding = (FragmentRecentBinding) secondValue;
-                int initialValue = RecentFragment.INITIAL_VALUE;
                 if (PermissionUtils.isDefaultDialer(recentFragment.requireContext())) {
                     PermissionUtils.requestPermissionsSimple(recentFragment.requireActivity(), (String[]) Arrays.copyOf(PermissionUtils.CALL_LOG_PERMISSIONS, 2), new CallActionHandler(11, recentFragment, fragmentRecentBinding));
                     return;
@@ -483,7 +471,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 18:
                 SearchActivity searchActivity = (SearchActivity) firstValue;
                 BottomSheetDialog styledBottomSheetDialog5 = (BottomSheetDialog) secondValue;
-                int searchRequestCode = SearchActivity.REQUEST_CODE_VIDEO_CALL;
                 if (!((Collection) searchActivity.getSelectionViewModel().getPendingRemoval()).isEmpty()) {
                     searchActivity.getContactViewModel().removeItems(searchActivity.getSelectionViewModel().getPendingRemoval());
                 }
@@ -501,7 +488,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 19:
                 PopupWindow popupWindow2 = (PopupWindow) firstValue;
                 BlockActivity blockActivity = (BlockActivity) secondValue;
-                int noRequest = BlockActivity.NO_REQUEST;
                 popupWindow2.dismiss();
                 if (!PermissionUtils.isDefaultDialer(blockActivity) || ((Collection) blockActivity.blockedNumbers).isEmpty()) {
                     return;
@@ -515,7 +501,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 20:
                 QuickDeclineMessageEditActivity quickDeclineMessageEditActivity = (QuickDeclineMessageEditActivity) firstValue;
                 QuickMessageEntity quickMessageEntity = (QuickMessageEntity) secondValue;
-                int defaultIndex = QuickDeclineMessageEditActivity.DEFAULT_INDEX;
                 Editable messageText = ((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText();
                 if (StringsKt.trim(messageText).toString().length() == 0) {
                     Toast.makeText(quickDeclineMessageEditActivity, quickDeclineMessageEditActivity.getString(R.string.msg_discard), 0).show();

@@ -175,7 +175,6 @@ public final class ContactActionHandler extends Lambda<Object> implements Suspen
                 Set selectList = (Set) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(selectList, "selectList");
-                int initialIndex = ContactListFragment.INITIAL_INDEX;
                 // The view model keeps a reference to the caller's set itself, not a copy, so
                 // later changes to that set show through here.
                 contactFragment.getSelectionViewModel().selectedItems = selectList;

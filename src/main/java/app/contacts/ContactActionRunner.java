@@ -86,7 +86,6 @@ public final class ContactActionRunner extends Lambda implements ValueSupplier {
             default:
                 // Id 0 requests permissions; every other id, including 4 from getValue's default,
                 // shares the contacts.
-                int i2 = ContactListFragment.INITIAL_INDEX;
                 contactFragment.shareContacts();
                 return;
         }

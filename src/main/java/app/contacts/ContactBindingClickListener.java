@@ -28,7 +28,6 @@ public final class ContactBindingClickListener implements View.OnClickListener {
         FragmentContactBinding fragmentContactBinding = this.binding;
         switch (i) {
             case 0:
-                int initialIndex = ContactListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragmentContactBinding, "$this_apply");
                 // scrollToPosition jumps straight to the first item, and icScroll is shown
                 // afterwards.
@@ -38,7 +37,6 @@ public final class ContactBindingClickListener implements View.OnClickListener {
                 ViewUtils.show(appCompatImageView);
                 return;
             default:
-                int index = ContactListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragmentContactBinding, "$this_apply");
                 // performClick runs permissionGrant's own listener, so the permission request is
                 // handled only there.

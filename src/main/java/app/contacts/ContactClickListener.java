@@ -30,7 +30,6 @@ public final class ContactClickListener implements View.OnClickListener {
         ContactListFragment contactListFragment = this.fragment;
         switch (i) {
             case 0:
-                int initialIndex = ContactListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(contactListFragment, "this$0");
                 ((FragmentContactBinding) contactListFragment.getBinding()).searchTxt.setText("");
                 ConstraintLayout constraintLayout = ((FragmentContactBinding) contactListFragment.getBinding()).noResultData;
@@ -38,7 +37,6 @@ public final class ContactClickListener implements View.OnClickListener {
                 ViewUtils.hide(constraintLayout);
                 return;
             default:
-                int index = ContactListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(contactListFragment, "this$0");
                 // Only the first two entries of contactsPermissions are requested, and
                 // Arrays.copyOf pads with null if the array is shorter. The result is passed to

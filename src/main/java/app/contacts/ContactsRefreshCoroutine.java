@@ -42,7 +42,6 @@ public final class ContactsRefreshCoroutine extends SuspendLambda implements Sus
         // Rethrows if the resumed result holds a failure before any work is done.
         ViewUtils.throwOnFailure(result);
 
-        int initialIndex = ContactListFragment.INITIAL_INDEX;
         ContactViewModel contactViewModel = owner.getContactViewModel();
         // Only asks the view model to reload contacts with argument 0; it does not wait for the
         // result.

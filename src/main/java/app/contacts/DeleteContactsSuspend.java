@@ -61,7 +61,6 @@ public final class DeleteContactsSuspend extends SuspendLambda implements Functi
         // Nothing happens when granted is false or when the selection is empty.
         if (this.granted) {
             ContactListFragment contactListFragment = this.fragment;
-            int initialIndex = ContactListFragment.INITIAL_INDEX;
             if (!contactListFragment.getSelectionViewModel().selectedItems.isEmpty()) {
                 // Without the first two contact permissions, a rationale is shown instead, with
                 // ContactActionRunner mode 0 as its action.
@@ -81,7 +80,6 @@ public final class DeleteContactsSuspend extends SuspendLambda implements Functi
                         DialogWindowUtils.applyWindowFlags(0, window);
                     }
                     styledBottomSheetDialog.setCancelable(true);
-                    ContactApp contactApp = ContactApp.instance;
                     // The recycler-bin preference decides between moving and permanent deletion
                     if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecyclerList", true)) {
                         inflate.title.setText(hostFragment.getString(R.string.move_to_recycler_bin));

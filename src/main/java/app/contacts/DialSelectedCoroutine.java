@@ -43,7 +43,6 @@ public final class DialSelectedCoroutine extends SuspendLambda implements Suspen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         if (this.enabled) {
-            int initialIndex = ContactListFragment.INITIAL_INDEX;
             ContactListFragment contactFragment = this.fragment;
             // Only the first selected contact is called; any other selections are ignored.
             if (!((Collection) contactFragment.getSelectionViewModel().selectedItems).isEmpty()) {

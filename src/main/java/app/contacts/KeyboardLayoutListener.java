@@ -42,7 +42,6 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             case 0:
                 FragmentContactBinding fragmentContactBinding = (FragmentContactBinding) viewBinding;
                 ContactListFragment contactListFragment = (ContactListFragment) baseFragment;
-                int initialIndex = ContactListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragmentContactBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(contactListFragment, "this$0");
                 Rect rect = new Rect();
@@ -69,7 +68,6 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             default:
                 FragmentRecentBinding fragmentRecentBinding = (FragmentRecentBinding) viewBinding;
                 RecentFragment recentFragment = (RecentFragment) baseFragment;
-                int initialValue = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragmentRecentBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(recentFragment, "this$0");
                 Rect recentRect = new Rect();

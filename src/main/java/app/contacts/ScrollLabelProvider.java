@@ -55,7 +55,6 @@ public final class ScrollLabelProvider implements PopupTextProvider {
         switch (this.id) {
             case 0:
                 ContactListFragment contactFragment = (ContactListFragment) this.globalRef;
-                int i2 = ContactListFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 ContactAdapter contactAdapter = contactFragment.contactAdapter;
@@ -77,7 +76,6 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 throw null;
             case 1:
                 ContactDetailFragment contactDetailFragment = (ContactDetailFragment) this.globalRef;
-                int i3 = ContactDetailFragment.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 ContactDetailAdapter contactDetailAdapter = contactDetailFragment.adapter;
@@ -90,7 +88,6 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 throw null;
             case 2:
                 RecentListActivity recentListActivity = (RecentListActivity) this.globalRef;
-                int i4 = RecentListActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 RecentWithoutGroupAdapter recentWithoutGroupAdapter = recentListActivity.recentWithoutGroupAdapter;
@@ -112,7 +109,6 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 throw null;
             case 3:
                 RecentFragment recentFragment = (RecentFragment) this.globalRef;
-                int i5 = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(recentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 RecentAdapter recentAdapter = recentFragment.recentAdapter;
@@ -137,7 +133,6 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 throw null;
             case 4:
                 RecycleBinActivity recycleBinActivity = (RecycleBinActivity) this.globalRef;
-                int i6 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(recycleBinActivity, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 ContactItemAdapter contactItemAdapter = recycleBinActivity.recyclerAdapter;
@@ -157,7 +152,6 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 throw null;
             case 5:
                 ContactSelectViewActivity contactSelectViewActivity = (ContactSelectViewActivity) this.globalRef;
-                int i7 = ContactSelectViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(contactSelectViewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 ContactListAdapter contactListAdapter = contactSelectViewActivity.contactSelectAdapter;

@@ -318,7 +318,6 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNullExpressionValue(searchView2, "searchView");
                         ViewUtils.hide(searchView2);
 
-                        ContactApp contactApp = ContactApp.instance;
                         // The recent list appears only when the ShowRecentSearch preference is on
                         // (default true) and there is at least one saved search.
                         if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecentSearch", true) && (!((Collection) sa3.recentSearches).isEmpty())) {

@@ -41,7 +41,6 @@ public final class SelectionCopyCoroutine extends SuspendLambda implements Suspe
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         if (this.enabled) {
-            int initialIndex = ContactListFragment.INITIAL_INDEX;
             ContactListFragment contactFragment = this.fragment;
             // An empty selection sends nothing.
             if (!((Collection) contactFragment.getSelectionViewModel().selectedItems).isEmpty()) {

@@ -59,7 +59,6 @@ public final class ShareContactsSuspend extends SuspendLambda implements Functio
         int shareMode = this.label;
         // A mode of zero or below does nothing.
         if (shareMode > 0) {
-            int initialIndex = ContactListFragment.INITIAL_INDEX;
             ContactListFragment contactListFragment = this.fragment;
             // This check comes before the single-contact branch, so above 1000 selected contacts
             // the mode is ignored.

@@ -141,7 +141,6 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                         paint.setColor(Color.parseColor(!(dX > 0.0f) ? "#429EFF" : "#13A866"));
                         paint.setStyle(Paint.Style.FILL);
                         ContactListFragment fragment = (ContactListFragment) owner;
-                        int initialIndex = ContactListFragment.INITIAL_INDEX;
                         // corner radii depend on the item's position inside its group
                         float[] radii;
                         if (dX > 0.0f) {
@@ -325,7 +324,6 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
                         paint.setColor(Color.parseColor(!(dX > 0.0f) ? "#429EFF" : "#13A866"));
                         paint.setStyle(Paint.Style.FILL);
                         RecentFragment recentFragment = (RecentFragment) owner;
-                        int initialValue = RecentFragment.INITIAL_VALUE;
                         // Corner rules match the contact list: 1 rounds both ends, 2 the top, 3
                         // the bottom, 4 none.
                         float[] radii;

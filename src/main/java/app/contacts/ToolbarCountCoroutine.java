@@ -44,7 +44,6 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Suspen
         // Close takes priority over selectAll. Only close also turns selection mode off in the
         // view model.
         if (toolbarCount.getClose()) {
-            int initialIndex = ContactListFragment.INITIAL_INDEX;
             contactFragment.getSelectionViewModel().selectionMode = false;
             ContactAdapter contactAdapter = contactFragment.contactAdapter;
             if (contactAdapter == null) {

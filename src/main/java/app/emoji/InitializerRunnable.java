@@ -9,14 +9,12 @@ public final class InitializerRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            int i10 = Build.VERSION.SDK_INT;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             // init is skipped when no instance exists yet.
             if (EmojiCompat.isConfigured()) {
                 EmojiCompat.get().load();
             }
         } finally {
-            int i11 = Build.VERSION.SDK_INT;
             // The trace section is closed even when init throws.
             Trace.endSection();
         }

@@ -214,7 +214,6 @@ public final class RunnableTask implements Runnable {
                 }
             } else {
                 BaseSplashActivity splashActivity = (BaseSplashActivity) this.target;
-                int flags = BaseSplashActivity.NO_FLAGS;
                 // Any type other than 0 to 9 ends up here, moving the splash screen on.
                 splashActivity.navigateToMain();
 

@@ -31,7 +31,6 @@ public final class BlockActivityResultListener implements ActivityResultCallback
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = BlockActivity.NO_REQUEST;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is RESULT_OK: once the role is granted, the flag is flipped just as a direct tap
@@ -44,7 +43,6 @@ public final class BlockActivityResultListener implements ActivityResultCallback
         }
         // On any other result the flag is forced off in the "Contact" preferences and the toggle
         // is shown unselected.
-        ContactApp contactApp = ContactApp.instance;
         AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).edit().putBoolean("unknown_block", false).apply();
         ((ActivityBlockBinding) activity.getBinding()).unknownToggle.setSelected(false);
     }

@@ -77,12 +77,10 @@ public final class BlockClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = BlockActivity.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 2:
-                int i3 = BlockActivity.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityBlockBinding) activity.getBinding()).numberEdit.clearFocus();
                 EditText numberEdit = ((ActivityBlockBinding) activity.getBinding()).numberEdit;
@@ -93,7 +91,6 @@ public final class BlockClickListener2 implements View.OnClickListener {
                 binding.searchSetting.setOnClickListener(new ActionClickListener(19, popup, activity));
                 return;
             case 3:
-                int i4 = BlockActivity.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An empty field only shows a short toast (duration 0 is LENGTH_SHORT) and writes
                 // nothing.
@@ -120,7 +117,6 @@ public final class BlockClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i5 = BlockActivity.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityResultLauncher contactLauncher = activity.contactLauncher;
                 // Contacts and recents share contactLauncher, so both pickers return through the
@@ -133,7 +129,6 @@ public final class BlockClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                int i6 = BlockActivity.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityResultLauncher contactLauncher2 = activity.contactLauncher;
                 if (contactLauncher2 != null) {
@@ -144,7 +139,6 @@ public final class BlockClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i7 = BlockActivity.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, BlockSearchActivity.class));
                 return;

@@ -29,7 +29,6 @@ public final class CallerButtonClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             default: {
-                int i2 = CallerButtonActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An absent key counts as false. The toggle is set from the stored value after
                 // apply(), so it shows what was saved.

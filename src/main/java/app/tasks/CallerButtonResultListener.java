@@ -25,7 +25,6 @@ public final class CallerButtonResultListener implements ActivityResultCallback,
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResultData = (ActivityResult) obj;
-        int i = CallerButtonActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(activityResultData, "it");
         // -1 is RESULT_OK. Cancelled or other results leave the list as is.

@@ -35,7 +35,6 @@ public final class CallerInfoClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1: {
-                int i2 = CallerInfoActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean z = !AppPrefs.isShowContactNo();
                 AppPrefs.getPreferences().edit().putBoolean("ShowContactNo", z).apply();
@@ -45,7 +44,6 @@ public final class CallerInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i3 = CallerInfoActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean z2 = !AppPrefs.isShowExtraDetail();
                 AppPrefs.getPreferences().edit().putBoolean("ShowExtraDetail", z2).apply();
@@ -54,13 +52,11 @@ public final class CallerInfoClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i4 = CallerInfoActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PopupProfilePicBinding binding2 = PopupProfilePicBinding.inflate(activity.getLayoutInflater());
                 // The popup is anchored to the profile-size title.
                 PopupWindow popup = ViewUtils.showPopupWindow(activity, binding2.getRoot(), ((ActivityCallerInfoBinding) activity.getBinding()).profileSizeTitle);
                 TextView largeName = binding2.largeName;
-                ContactApp contactApp = ContactApp.instance;
                 // Stored size 0, also the default when unset, marks "large". Any other value marks
                 // "small", so exactly one option shows as selected.
                 largeName.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getInt("ProfilePicSize", 0) == 0);

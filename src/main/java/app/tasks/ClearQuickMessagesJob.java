@@ -27,7 +27,6 @@ public final class ClearQuickMessagesJob extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(o);
-        final int defaultIndex = QuickDeclineMessageActivity.DEFAULT_INDEX;
         final ContactViewModel contactViewModel = (ContactViewModel)activity.contactViewModelProvider.getValue();
         // The work runs in the scope tied to the view model, not in the scope this block receives.
         final CoroutineScope scope = ViewModelKt.getViewModelScope(contactViewModel);

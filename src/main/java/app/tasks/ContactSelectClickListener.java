@@ -39,12 +39,10 @@ public final class ContactSelectClickListener implements View.OnClickListener {
         ContactSelectViewActivity activity = this.activity;
         switch (index) {
             case 0:
-                int i2 = ContactSelectViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
-                int i3 = ContactSelectViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Blocking needs the app to be the default dialer. Otherwise a permission dialog
                 // is shown with the default_per text and nothing is blocked.
@@ -71,7 +69,6 @@ public final class ContactSelectClickListener implements View.OnClickListener {
             case 2:
                 // Once the list is at its first row, the scroll-to-top icon has no use, so it is
                 // hidden right after the scroll.
-                int i4 = ContactSelectViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityContactSelectViewBinding) activity.getBinding()).contactList.scrollToPosition(0);
                 AppCompatImageView appCompatImageView = ((ActivityContactSelectViewBinding) activity.getBinding()).icScroll;
@@ -81,7 +78,6 @@ public final class ContactSelectClickListener implements View.OnClickListener {
             default:
                 // An emptied search box cannot have "no results", so the no-result panel is hidden
                 // along with the text.
-                int i5 = ContactSelectViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityContactSelectViewBinding) activity.getBinding()).searchEdit.setText("");
                 ConstraintLayout constraintLayout = ((ActivityContactSelectViewBinding) activity.getBinding()).noResultData;

@@ -27,7 +27,6 @@ public final class ContactSelectRunnable implements Runnable {
         ContactSelectViewActivity activity = this.activity;
         switch (index) {
             case 0:
-                int i = ContactSelectViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditText editText = ((ActivityContactSelectViewBinding) activity.getBinding()).searchEdit;
                 Intrinsics.checkNotNullExpressionValue(editText, "searchEdit");

@@ -30,7 +30,6 @@ public final class ProfilePicSizeClickListener implements View.OnClickListener {
                 int i = CallerInfoActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                ContactApp contactApp = ContactApp.instance;
                 // Write first, then refresh the preview so it reads the new size, then close the
                 // popup.
                 AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).edit().putInt("ProfilePicSize", 0).apply();
@@ -38,10 +37,8 @@ public final class ProfilePicSizeClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 return;
             default:
-                int i2 = CallerInfoActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                ContactApp contactApp2 = ContactApp.instance;
                 AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).edit().putInt("ProfilePicSize", 1).apply();
                 activity.applyProfileSettings();
                 popupWindow.dismiss();

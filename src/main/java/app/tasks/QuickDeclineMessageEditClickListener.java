@@ -26,7 +26,6 @@ public final class QuickDeclineMessageEditClickListener implements View.OnClickL
                 activity.finish();
                 return;
             default:
-                int i2 = QuickDeclineMessageEditActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

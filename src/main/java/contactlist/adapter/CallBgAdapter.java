@@ -192,7 +192,6 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 VideoViewHolder videoItemHolder = (VideoViewHolder) holder;
-                ContactApp contactApp2 = ContactApp.instance;
                 SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                 // Video rows use source type 2 and match against the CallBgFromGallery file name.

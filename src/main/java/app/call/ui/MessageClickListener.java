@@ -56,7 +56,6 @@ public final class MessageClickListener implements View.OnClickListener {
 
             case 1:
                 // Select quick message 2
-                int DEFAULT_POSITION1 = CallEndMessagesFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgFirstMessage.setSelected(false);
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgSecondMessage.setSelected(true);
@@ -79,7 +78,6 @@ public final class MessageClickListener implements View.OnClickListener {
 
             case 2:
                 // Select quick message 3
-                int DEFAULT_POSITION2 = CallEndMessagesFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgFirstMessage.setSelected(false);
                 ((FragmentMessagesCallEndBinding) fragment.getBinding()).imgSecondMessage.setSelected(false);
@@ -103,7 +101,6 @@ public final class MessageClickListener implements View.OnClickListener {
             // The send cases 3 to 5 change neither the selection nor the keyboard. They only send.
             case 3:
                 // Send Quick Message 1
-                int DEFAULT_POSITION3 = CallEndMessagesFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The message text is read from the view at click time, not captured when the
                 // listener is built.
@@ -113,7 +110,6 @@ public final class MessageClickListener implements View.OnClickListener {
 
             case 4:
                 // Send Quick Message 2
-                int DEFAULT_POSITION4 = CallEndMessagesFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.sendMessage(String.valueOf(fragment.phoneNumber),
                                      ((FragmentMessagesCallEndBinding) fragment.getBinding()).textQuickMessageTextSecond.getText().toString());
@@ -121,7 +117,6 @@ public final class MessageClickListener implements View.OnClickListener {
 
             case 5:
                 // Send Quick Message 3
-                int DEFAULT_POSITION5 = CallEndMessagesFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.sendMessage(String.valueOf(fragment.phoneNumber),
                                      ((FragmentMessagesCallEndBinding) fragment.getBinding()).textQuickMessageTextThird.getText().toString());
@@ -130,7 +125,6 @@ public final class MessageClickListener implements View.OnClickListener {
             // The custom text is sent as typed, with no emptiness check at this point.
             default:
                 // Send Custom Message
-                int DEFAULT_POSITION6 = CallEndMessagesFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.sendMessage(String.valueOf(fragment.phoneNumber),
                                      ((FragmentMessagesCallEndBinding) fragment.getBinding()).textMessageAdd.getText().toString());

@@ -31,7 +31,6 @@ public final class MoreClickListener implements View.OnClickListener {
         MoreFragment moreFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = MoreFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // This flag is set before the launch, so it stays set even if the launch fails.
                 ContactUtils.flagThree = true;
@@ -56,7 +55,6 @@ public final class MoreClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i3 = MoreFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.MAIN");
@@ -70,7 +68,6 @@ public final class MoreClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i4 = MoreFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
@@ -88,7 +85,6 @@ public final class MoreClickListener implements View.OnClickListener {
                 }
             // Also reached by any unexpected action value.
             default:
-                int i5 = MoreFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 String valueOf2 = String.valueOf(moreFragment.phoneNumber);
                 Intent intent2 = new Intent(Intent.ACTION_SENDTO);

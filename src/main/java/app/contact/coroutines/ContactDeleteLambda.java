@@ -38,7 +38,6 @@ public final class ContactDeleteLambda extends Lambda implements ResultHandler {
         if (!grantedResults) {
             return Unit.INSTANCE;
         }
-        int value = ContactDetailActivity.NO_ACTION;
         ContactDetailActivity activity = this.activity;
         activity.getViewModel().deleteContact(contactId);
 

@@ -35,7 +35,6 @@ public final class ContactDetailActionRunner extends Lambda implements ValueSupp
                 PermissionUtils.requestPermissionsSimple(activity, Arrays.copyOf(arrayOf, 2), ContactFieldFormatter.booleanCheck13);
                 return;
             case 1: {
-                int detailState = ContactDetailActivity.NO_ACTION;
                 activity.requestDefaultDialer();
                 return;
             }

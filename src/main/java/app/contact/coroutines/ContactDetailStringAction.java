@@ -40,7 +40,6 @@ public final class ContactDetailStringAction extends Lambda implements ResultHan
                 // Opens the text as a web link
             default:
                 Intrinsics.checkNotNullParameter(input, "it");
-                int contactState = ContactDetailActivity.NO_ACTION;
 
                 // Prefix https:// when no http or https scheme is given
                 String validatedUrl =

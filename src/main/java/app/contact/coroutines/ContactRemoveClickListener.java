@@ -37,7 +37,6 @@ public final class ContactRemoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int noAction = ContactDetailActivity.NO_ACTION;
         PopupWindow popupWindow = this.popupWindow;
         ContactDetailActivity contactDetailActivity = this.activity;
         ContactDetail contactDetail = this.contactModel;

@@ -86,7 +86,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 // preferences before closing, so later code can measure elapsed time from this
                 // point.
                 long currentTimeMillis = System.currentTimeMillis();
-                ContactApp contactApp = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

@@ -13,7 +13,6 @@ public final class EmptyHeaderLabelProvider implements PopupTextProvider {
 
     @Override
     public final CharSequence getPopupText(View view, int i) {
-        int detailState = HistoryActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         return "";
     }

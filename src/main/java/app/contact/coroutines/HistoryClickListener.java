@@ -42,14 +42,12 @@ public final class HistoryClickListener implements View.OnClickListener {
         switch (action) {
 
             case 0: {
-                int i = HistoryActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
 
             case 1: {
-                int i2 = HistoryActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The new state is the inverse of the checkbox's current selected flag.
@@ -81,7 +79,6 @@ public final class HistoryClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                int i3 = HistoryActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 ((ActivityHistoryBinding) activity.getBinding()).checkBoxSelector.setSelected(false);
@@ -99,7 +96,6 @@ public final class HistoryClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                int i4 = HistoryActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The delete dialog opens only when the first two call-log permissions are held;
@@ -143,7 +139,6 @@ public final class HistoryClickListener implements View.OnClickListener {
 
             default: {
                 // Jumps to the first row and then shows the icScroll view.
-                int i5 = HistoryActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityHistoryBinding) activity.getBinding()).recentList.scrollToPosition(0);
                 AppCompatImageView appCompatImageView = ((ActivityHistoryBinding) activity.getBinding()).icScroll;

@@ -61,7 +61,6 @@ public final class HistorySelectionLambda extends Lambda implements ResultHandle
                 Set selectList = (Set) obj;
 
                 Intrinsics.checkNotNullParameter(selectList, "selectList");
-                int inValue = HistoryActivity.INITIAL_STATE;
                 activity.getClass();
                 // Rebuilt from scratch on every call, so it always mirrors the set passed in. Each
                 // selected RecentCallItem adds all of its grouped items, so recentItems can be

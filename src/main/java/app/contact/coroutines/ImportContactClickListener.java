@@ -31,7 +31,6 @@ public final class ImportContactClickListener implements View.OnClickListener {
         activity.onBackPressed();
         break;
       default:
-        final int i2 = ImportContactActivity.NO_FLAGS;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The OPENABLE category limits the picker to files that can be opened as a stream.
         Intent intent = new Intent("android.intent.action.GET_CONTENT");

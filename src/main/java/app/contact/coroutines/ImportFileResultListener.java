@@ -33,7 +33,6 @@ public final class ImportFileResultListener implements ActivityResultCallback, R
     @Override
     public final void onActivityResult(Object obj) {
         final ActivityResult result = (ActivityResult) obj;
-        final int i = ImportContactActivity.NO_FLAGS;
         ImportContactActivity activity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");

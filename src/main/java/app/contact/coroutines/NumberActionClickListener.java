@@ -33,7 +33,6 @@ public final class NumberActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int noAction = ContactDetailActivity.NO_ACTION;
         PopupWindow popupWindow = this.popupWindow;
         ContactDetailActivity contactDetailActivity = this.activity;
         String number = this.number;

@@ -41,7 +41,6 @@ public final class RecyclerToggleClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$offRecyclerDialog");
-                ContactApp contactApp = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

@@ -33,7 +33,6 @@ public final class SortPopupClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                ContactApp contactApp = ContactApp.instance;
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -48,7 +47,6 @@ public final class SortPopupClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                ContactApp contactApp2 = ContactApp.instance;
                 SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
@@ -59,7 +57,6 @@ public final class SortPopupClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                ContactApp contactApp3 = ContactApp.instance;
                 SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
@@ -70,7 +67,6 @@ public final class SortPopupClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                ContactApp contactApp4 = ContactApp.instance;
                 SharedPreferences sharedPreferences4 = AppContextHolder.getAppContext()
                         .getSharedPreferences("Contact", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");

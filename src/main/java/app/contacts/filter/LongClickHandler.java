@@ -122,7 +122,6 @@ public final class LongClickHandler extends Lambda implements Function2 {
                             }
                         } else {
                             String number = recent.getPhoneNumber();
-                            int i3 = RecentFragment.INITIAL_VALUE;
                             recentFragment.getClass();
                             try {
                                 // The system video-call action is tried first. If no activity
@@ -168,7 +167,6 @@ public final class LongClickHandler extends Lambda implements Function2 {
                 Set<RecentCallItem> recentIdList = (Set) obj;
                 boolean booleanValue = (Boolean) obj2;
                 Intrinsics.checkNotNullParameter(recentIdList, "recentIdList");
-                int i4 = RecentFragment.INITIAL_VALUE;
                 // The view model is written before the counts are compared, so it reflects this
                 // event even if the adapter check below throws.
                 recentFragment.getSelectionViewModel().setAllSelected(booleanValue);

@@ -36,7 +36,6 @@ public final class RecentCountCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         RecentFragment recentFragment = this.this$0;
-        int i2 = RecentFragment.INITIAL_VALUE;
         // The value is always 0, whatever state the fragment holds.
         recentFragment.getContactViewModel().updateRecentCount(0);
         return Unit.INSTANCE;

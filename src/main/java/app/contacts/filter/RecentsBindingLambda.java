@@ -37,7 +37,6 @@ public final class RecentsBindingLambda extends Lambda implements Function1 {
         switch (this.action) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                int initialValue2 = RecentFragment.INITIAL_VALUE;
                 RecentFragment fragment = this.fragment;
                 ContactViewModel contactViewModel = fragment.getContactViewModel();
                 // Selection mode is entered before the drag selection starts at the given row.

@@ -46,7 +46,6 @@ public final class RecentsDialogClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int initialValue = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(target, "$filterDialog");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog is dismissed before the next screen opens so it is not left on top.
@@ -67,7 +66,6 @@ public final class RecentsDialogClickListener implements View.OnClickListener {
                 }
 
             default:
-                int initialValue2 = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(target, "$deleteDialog");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 target.dismiss();

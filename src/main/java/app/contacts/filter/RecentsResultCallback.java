@@ -47,7 +47,6 @@ public final class RecentsResultCallback implements ActivityResultCallback<Activ
         switch (i) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                int initialValue = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Result code -1 is RESULT_OK; any other result does nothing.
@@ -61,7 +60,6 @@ public final class RecentsResultCallback implements ActivityResultCallback<Activ
                 return;
             case 1:
                 ActivityResult result2 = (ActivityResult) obj;
-                int initialValue2 = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.getResultCode() == -1) {
@@ -77,7 +75,6 @@ public final class RecentsResultCallback implements ActivityResultCallback<Activ
                 return;
             case 2:
                 ActivityResult result3 = (ActivityResult) obj;
-                int initialValue3 = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(result3, "result");
                 if (result3.getResultCode() == -1) {
@@ -115,7 +112,6 @@ public final class RecentsResultCallback implements ActivityResultCallback<Activ
                 return;
             default:
                 ActivityResult result4 = (ActivityResult) obj;
-                int initialValue4 = RecentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(result4, "it");
                 // The result code is ignored; this branch re-checks default-dialer status and

@@ -50,7 +50,6 @@ public final class RecentsSubmitCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ViewUtils.checkResult(result);
-        int initialValue = RecentFragment.INITIAL_VALUE;
         RecentFragment fragment = this.fragment;
         ContactViewModel contactViewModel = fragment.getContactViewModel();
 

@@ -43,7 +43,6 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Functi
         ToolbarCount toolbarCount = (ToolbarCount) this.L$0;
         // Close is checked first, so it wins when close and select-all are both set.
         if (toolbarCount.getClose()) {
-            int i2 = RecentFragment.INITIAL_VALUE;
             // Only the close branch clears selectAll on the view model. The other branches leave
             // it as it was.
             this.this$0.getSelectionViewModel().setAllSelected(false);

@@ -51,7 +51,6 @@ public final class BottomBarVisibilityUpdate extends SuspendLambda implements Fu
         // The value passed to invoke must be a ShowKeypadBottomBar; create stores it untyped and
         // the cast happens here.
         ShowKeypadBottomBar showKeypadBottomBar = (ShowKeypadBottomBar) this.bar;
-        int i = MainActivity.KEYPAD_TAB;
         BaseActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Show value 1 shows the bar and 0 hides it; any other value leaves visibility as is.

@@ -47,7 +47,6 @@ public final class CallFilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int i = MainActivity.KEYPAD_TAB;
         BottomsheetDialogCalllogFilterBinding binding = this.filterBinding;
         Intrinsics.checkNotNullParameter(binding, "$filterBinding");
         MainActivity mainActivity = this.activity;
@@ -86,7 +85,6 @@ public final class CallFilterClickListener implements View.OnClickListener {
         if (binding.allCallsCheck.isSelected()) {
             ContactViewModel contactViewModel2 = mainActivity.getContactViewModel();
             CallTypeFilter callType = CallTypeFilter.ALL;
-            ContactApp contactApp = ContactApp.instance;
             // The "ShowBlock" preference defaults to true when it is absent, and it is read on
             // every apply so the filter carries its current value.
             boolean showBlock = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowBlock", true);
@@ -98,7 +96,6 @@ public final class CallFilterClickListener implements View.OnClickListener {
         } else if (binding.allMissedCheck.isSelected()) {
             ContactViewModel contactViewModel3 = mainActivity.getContactViewModel();
             CallTypeFilter callType2 = CallTypeFilter.MISSED;
-            ContactApp contactApp2 = ContactApp.instance;
             boolean showBlock2 = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowBlock", true);
             UpdateCallFilter updateCallFilter2 = new UpdateCallFilter(callType2, showBlock2);
             contactViewModel3.setCallFilterValue(updateCallFilter2.getCallType());
@@ -106,7 +103,6 @@ public final class CallFilterClickListener implements View.OnClickListener {
         } else if (binding.allRejectCheck.isSelected()) {
             ContactViewModel contactViewModel4 = mainActivity.getContactViewModel();
             CallTypeFilter callType3 = CallTypeFilter.REJECTED;
-            ContactApp contactApp3 = ContactApp.instance;
             boolean showBlock3 = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowBlock", true);
             UpdateCallFilter updateCallFilter3 = new UpdateCallFilter(callType3, showBlock3);
             contactViewModel4.setCallFilterValue(updateCallFilter3.getCallType());
@@ -114,7 +110,6 @@ public final class CallFilterClickListener implements View.OnClickListener {
         } else if (binding.allOutgoingCheck.isSelected()) {
             ContactViewModel contactViewModel5 = mainActivity.getContactViewModel();
             CallTypeFilter callType4 = CallTypeFilter.OUTGOING;
-            ContactApp contactApp4 = ContactApp.instance;
             boolean showBlock4 = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowBlock", true);
             UpdateCallFilter updateCallFilter4 = new UpdateCallFilter(callType4, showBlock4);
             contactViewModel5.setCallFilterValue(updateCallFilter4.getCallType());
@@ -122,7 +117,6 @@ public final class CallFilterClickListener implements View.OnClickListener {
         } else if (binding.allIncomingCheck.isSelected()) {
             ContactViewModel contactViewModel6 = mainActivity.getContactViewModel();
             CallTypeFilter callType5 = CallTypeFilter.INCOMING;
-            ContactApp contactApp5 = ContactApp.instance;
             boolean showBlock5 = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowBlock", true);
             UpdateCallFilter updateCallFilter5 = new UpdateCallFilter(callType5, showBlock5);
             contactViewModel6.setCallFilterValue(updateCallFilter5.getCallType());

@@ -47,10 +47,8 @@ public final class CallLogObserverRegistration extends SuspendLambda implements 
         // From API 30 the change is routed through ContentObserverCompat.dispatchChange; older
         // versions call onChange(true) directly.
         if (i >= 30) {
-            int i2 = MainActivity.KEYPAD_TAB;
             ContentObserverCompat.dispatchChange((CallLogContentObserver) mainActivity.getCallLogObserver());
         } else {
-            int i3 = MainActivity.KEYPAD_TAB;
             ((CallLogContentObserver) mainActivity.getCallLogObserver()).onChange(true);
         }
         return Unit.INSTANCE;

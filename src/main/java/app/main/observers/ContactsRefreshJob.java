@@ -41,7 +41,6 @@ public final class ContactsRefreshJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
-        int i = MainActivity.KEYPAD_TAB;
         MainActivity mainActivity = this.activity;
         ((ContactObserver) mainActivity.getContactsObserver()).onChange(true, null);
         return Unit.INSTANCE;

@@ -47,11 +47,9 @@ public final class MainLazyProvider extends Lambda implements Function0 {
                 Lifecycle lifecycle = activity.getLifecycle();
                 return new MainPagerAdapter(fragmentManager, lifecycle);
             case 1:
-                int i = MainActivity.KEYPAD_TAB;
                 ContactViewModel contactViewModel = activity.getContactViewModel();
                 return new CallLogContentObserver(new Handler(Looper.getMainLooper()), activity);
             case 2:
-                int i2 = MainActivity.KEYPAD_TAB;
                 ContactViewModel contactViewModel2 = activity.getContactViewModel();
                 return new ContactObserver(new Handler(Looper.getMainLooper()), activity);
             default:

@@ -78,7 +78,6 @@ public final class ContactGroupingCoroutine extends SuspendLambda implements Fun
         }
 
         ArrayList items = new ArrayList();
-        ContactApp contactApp = ContactApp.instance;
         SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         String storedSort = prefs.getString("ShowSortRecyclerList", "Name");

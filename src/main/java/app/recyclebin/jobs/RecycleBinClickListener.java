@@ -69,12 +69,10 @@ public final class RecycleBinClickListener implements View.OnClickListener {
         RecycleBinActivity activity = this.activity;
         switch (i2) {
             case 0:
-                int i = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
-                int i3 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt.setText("");
                 // The no-result view is hidden here, because clearing the text does not hide it on
@@ -84,7 +82,6 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 ViewUtils.hide(constraintLayout);
                 return;
             case 2:
-                int i4 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PopupRecyclerBinding inflate = PopupRecyclerBinding.inflate(activity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -115,12 +112,10 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 inflate.optionEmpty.setOnClickListener(new RecycleBinPopupClickListener(popupWindow, activity, 2));
                 return;
             case 3:
-                int i5 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 4:
-                int i6 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityRecycleBinBinding) activity.getBinding()).checkBoxSelector.setSelected(!((ActivityRecycleBinBinding) activity.getBinding()).checkBoxSelector.isSelected());
                 // The state is read after the toggle, so selected here means select everything.
@@ -143,7 +138,6 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i7 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toolbars are restored before the selection is cleared.
                 activity.setToolbarsVisible(true);
@@ -156,7 +150,6 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i8 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ConstraintLayout constraintLayout2 = ((ActivityRecycleBinBinding) activity.getBinding()).searchBar;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "searchBar");
@@ -172,7 +165,6 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new RecycleBinSearchRunnable(activity, 0), 100);
                 return;
             case 7:
-                int i9 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both contacts permissions are needed. Otherwise the user is prompted and the
                 // selection is kept.
@@ -194,7 +186,6 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i10 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BottomSheetDialog styledBottomSheetDialog = new BottomSheetDialog(activity);
                 BottomsheetDialogRecyclerDeleteBinding inflate2 = BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
@@ -217,7 +208,6 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                 styledBottomSheetDialog.show();
                 return;
             default:
-                int i11 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // Free-form model in the device's default locale.

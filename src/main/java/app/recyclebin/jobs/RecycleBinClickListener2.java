@@ -74,7 +74,6 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
         RestoreContactActivity activity = this.activity;
         switch (actionType) {
             case 0:
-                int deleteFlag = RestoreContactActivity.STABILITY;
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                 BottomsheetDialogRecyclerDeleteBinding bottomSheetBinding = BottomsheetDialogRecyclerDeleteBinding.inflate(activity.getLayoutInflater());
                 bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
@@ -91,7 +90,6 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                 bottomSheetDialog.show();
                 return;
             default:
-                int restoreFlag = RestoreContactActivity.STABILITY;
                 // A restore needs the first two entries of PermissionUtils.contactPermissions.
                 // Without them only a message dialog appears, and nothing is written or finished.
                 if (!PermissionUtils.hasPermissions(activity, Arrays.copyOf(PermissionUtils.contactPermissions, 2))) {

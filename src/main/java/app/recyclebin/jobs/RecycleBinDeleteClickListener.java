@@ -64,7 +64,6 @@ public final class RecycleBinDeleteClickListener implements View.OnClickListener
                 activity.clearSelection();
                 return;
             default:
-                int i2 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(deleteDialog, "$deleteDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 deleteDialog.dismiss();

@@ -27,13 +27,11 @@ public final class RecycleBinFilterClickListener implements View.OnClickListener
         BottomsheetDialogRecyclerFilterBinding filterBinding = this.binding;
         switch (i) {
             case 0:
-                int i2 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(filterBinding, "$filterBinding");
                 filterBinding.nameCheck.setSelected(true);
                 filterBinding.dateCheck.setSelected(false);
                 return;
             default:
-                int i3 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(filterBinding, "$filterBinding");
                 filterBinding.nameCheck.setSelected(false);
                 filterBinding.dateCheck.setSelected(true);

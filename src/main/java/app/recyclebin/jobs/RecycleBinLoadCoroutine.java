@@ -51,7 +51,6 @@ public final class RecycleBinLoadCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
 
-        int flag = RecycleBinActivity.STABILITY;
         RecycleBinActivity activity = this.activity;
         RecycleBinViewModel viewModel = activity.getRecycleBinViewModel();
         List list = this.contacts;

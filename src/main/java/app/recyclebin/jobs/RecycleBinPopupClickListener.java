@@ -56,7 +56,6 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
         PopupWindow window = this.window;
         switch (i2) {
             case 0:
-                int i = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(window, "$popupWindow");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 window.dismiss();
@@ -74,7 +73,6 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 new Handler(Looper.getMainLooper()).postDelayed(new RecycleBinSearchRunnable(activity, 1), 100);
                 return;
             case 1:
-                int i3 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(window, "$popupWindow");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 window.dismiss();
@@ -114,7 +112,6 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 styledBottomSheetDialog.show();
                 return;
             default:
-                int i4 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(window, "$popupWindow");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 window.dismiss();

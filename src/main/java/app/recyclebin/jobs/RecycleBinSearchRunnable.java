@@ -32,14 +32,12 @@ public final class RecycleBinSearchRunnable implements Runnable {
         int i = this.action;
         switch (i) {
             case 0:
-                int i3 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditText editText = ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt;
                 Intrinsics.checkNotNullExpressionValue(editText, "searchTxt");
                 ViewUtils.showKeyboard(activity, editText);
                 return;
             case 1:
-                int i4 = RecycleBinActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditText editText2 = ((ActivityRecycleBinBinding) activity.getBinding()).searchTxt;
                 Intrinsics.checkNotNullExpressionValue(editText2, "searchTxt");

@@ -41,7 +41,6 @@ public final class RecycleBinSelectionLambda extends Lambda implements ResultHan
         switch (caseId) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                int initialFlag = RecycleBinActivity.STABILITY;
                 // caseId 0 receives the adapter position as a Number. The selection toolbars are
                 // shown before drag selection starts at that position.
                 recycleBinActivity.setToolbarsVisible(true);
@@ -58,7 +57,6 @@ public final class RecycleBinSelectionLambda extends Lambda implements ResultHan
             default:
                 Set set = (Set) obj;
                 Intrinsics.checkNotNullParameter(set, "recyclerItems");
-                int flag = RecycleBinActivity.STABILITY;
                 // The given Set is stored by reference, not copied, so later changes to it show
                 // through the view model.
                 recycleBinActivity.getSelectionViewModel().selectedItems = set;

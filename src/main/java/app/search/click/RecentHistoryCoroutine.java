@@ -101,7 +101,6 @@ public final class RecentHistoryCoroutine extends SuspendLambda implements Suspe
                 // no-data view. The adapter can read that list when it is created.
                 if (activity.searchByRecentSearchAdapter != null) {
                     if (!activity.recentSearches.isEmpty()) {
-                        ContactApp app2 = ContactApp.instance;
                         if (PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ShowRecentSearch", true)) {
                             // updateNoDataView(0) shows the list and 1 shows the no-data state; a
                             // turned-off preference counts as no data.

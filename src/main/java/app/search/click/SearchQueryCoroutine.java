@@ -39,7 +39,6 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Suspend
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
-        int i = SearchActivity.REQUEST_CODE_VIDEO_CALL;
         this.activity.getContactViewModel().search(this.query);
         return Unit.INSTANCE;
     }

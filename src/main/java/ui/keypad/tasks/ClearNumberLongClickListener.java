@@ -15,7 +15,6 @@ public final class ClearNumberLongClickListener implements View.OnLongClickListe
     @Override
     public final boolean onLongClick(View view) {
         FragmentKeypadBinding fragmentKeypadBinding = this.binding;
-        int flag = ContactDetailFragment.FLAG_NONE;
         Intrinsics.checkNotNullParameter(fragmentKeypadBinding, "$this_apply");
         fragmentKeypadBinding.numberEditText.setText("");
         return true;

@@ -83,7 +83,6 @@ public final class ContactDetailAction implements Runnable {
                         number = ((PhoneNumberEntity) CollectionsKt.first(numberList)).getNumber();
                     }
                 }
-                int ignored = ContactDetailFragment.FLAG_NONE;
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.fromParts("smsto", number, null));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
@@ -146,7 +145,6 @@ public final class ContactDetailAction implements Runnable {
                         number = ((PhoneNumberEntity) CollectionsKt.first(numberList)).getNumber();
                     }
                 }
-                int ignored2 = ContactDetailFragment.FLAG_NONE;
                 // Hands the chosen number to the fragment rather than starting a call intent here.
                 contactDetailFragment2.setDialedNumber(number);
                 return;

@@ -37,7 +37,6 @@ public final class DialKeyLongPress implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int ignored = ContactDetailFragment.FLAG_NONE;
         ContactDetailFragment contactDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
         // Trimmed entry used by the guard below. An empty entry, a lone "0" or "1", or any '+',

@@ -31,7 +31,6 @@ public final class KeypadScrollRunnable implements Runnable {
         switch (i) {
             case 0:
                 {
-                    int flag = ContactDetailFragment.FLAG_NONE;
                     Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contactDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadInitCoroutine(contactDetailFragment, null));
                     return;

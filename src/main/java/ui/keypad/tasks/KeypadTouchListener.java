@@ -29,7 +29,6 @@ public final class KeypadTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int flag = ContactDetailFragment.FLAG_NONE;
         ContactDetailFragment contactDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(contactDetailFragment, "this$0");
         View view2 = this.keyView;

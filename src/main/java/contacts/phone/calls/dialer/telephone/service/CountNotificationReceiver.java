@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CountNotificationReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ContactApp app = ContactApp.instance;
         SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.edit().putInt("missed_count", 0).apply();

@@ -87,7 +87,6 @@ public final class AnswerEndCallActivity extends ActivityComponentBase {
      * formatted into the after_sec_call string. When off, it hides the text.
      */
     public final void updateTimerText() {
-        ContactApp contactApp = ContactApp.instance;
         if (PreferenceUtils.readBoolean("Contact", 0, "getSharedPreferences(...)", "auto_ans", false)) {
             TextView textView = ((ActivityAnswerEndCallBinding) getBinding()).timerSec;
             Intrinsics.checkNotNullExpressionValue(textView, "timerSec");

@@ -334,7 +334,6 @@ public final class CallerBGActivity extends ActivityComponentBase {
         ConstraintLayout singleButtonConstraint2 = ((ActivityCallerBgactivityBinding) getBinding()).singleButtonConstraint;
         Intrinsics.checkNotNullExpressionValue(singleButtonConstraint2, "singleButtonConstraint");
         ViewUtils.hide(singleButtonConstraint2);
-        ContactApp app2 = ContactApp.instance;
         // When "ReverseButtonType" is set, the accept and end icons are shown swapped.
         boolean reverseButtonType = PreferenceUtils.getBoolean("Contact", 0, "getSharedPreferences(...)", "ReverseButtonType", false);
         Object icAnswerCall = buttonStyle3.getSecond();
