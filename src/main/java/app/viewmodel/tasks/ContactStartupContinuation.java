@@ -47,21 +47,13 @@ public final class ContactStartupContinuation extends SuspendLambda implements F
         // Launches return at once; the collectors run concurrently and their start order implies
         // no finish order.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectContactsKt.collectContacts(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectRecentCallsKt.collectRecentCalls(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectFavoritesKt.collectFavorites(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectBlockSettingTaskKt.CollectBlockSettingTask(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectGroupTaskKt.CollectGroupTask(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectContactsFlowKt.CollectContactsFlow(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectSecondaryFlowKt.CollectSecondaryFlow(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectFavoritesFlowKt.CollectFavoritesFlow(this$0, continuation));
-        contactViewModel = this$0;
         // The refresh goes last, after the collectors are launched, though it then runs on its own
         // IO scope.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactRefreshContinuation(contactViewModel, null));

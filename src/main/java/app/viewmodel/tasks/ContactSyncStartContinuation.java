@@ -43,18 +43,12 @@ public final class ContactSyncStartContinuation extends SuspendLambda implements
         ViewUtils.throwOnFailure(obj);
         // All six loaders are children of this scope and run concurrently.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        ContactViewModel contactViewModel = this$0;
         // Each loader feeds its own state, so their order does not matter.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadOutgoingRecentsKt.LoadOutgoingRecents(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadIncomingRecentsKt.LoadIncomingRecents(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadSimRecentCallsTask(this$0).run(continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadSimIncomingCallsTask(this$0).run(continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SimRecentCallsLoaderKt.simRecentCallsLoader(this$0, continuation));
-        contactViewModel = this$0;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FilteredSimRecentCallsLoaderKt.filteredSimRecentCallsLoader(this$0, continuation));
         return Unit.INSTANCE;
     }
