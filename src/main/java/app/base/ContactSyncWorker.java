@@ -11,7 +11,6 @@ import app.contact.model.RelationEntry;
 import app.contact.model.WebsiteEntry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +72,6 @@ public final class ContactSyncWorker extends SuspendLambda implements Function2<
         ArrayList<PhoneNumberEntity> numberList;
         boolean hasMobileNumber;
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ContactDetailState contactDetailState = (ContactDetailState) state;
         // Loading states are ignored, so nothing in the activity changes until a result arrives.

@@ -4,7 +4,6 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +41,6 @@ public final class InsertContactTask extends SuspendLambda implements Function2<
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         AddEditContactActivity addEditContact = activity;
         String string = addEditContact.getString(R.string.something_wrong);

@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads the contact photo into the profile image when the collected detail carries a non-empty
@@ -49,7 +48,6 @@ public final class CallEndContactCollector extends SuspendLambda implements Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         ContactDetail contactDetail = (ContactDetail) this.detail;
         // hasPhoto becomes true only when the detail, its contact and a non-empty photo URI are

@@ -24,7 +24,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects call-log entries and fills duration, time and status from the first entry only.
@@ -57,7 +56,6 @@ public final class CallEndFlowCollector extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         List list = (List) this.entries;
         // An empty list leaves the duration, time and status views untouched.

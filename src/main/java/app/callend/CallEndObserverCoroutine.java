@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import observers.CallLogContentObserver;
 
@@ -51,7 +50,6 @@ public final class CallEndObserverCoroutine extends SuspendLambda implements Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         // From SDK level 30 the observer is registered to wait for changes. Below that,
         // onChange(true) runs its update at once.

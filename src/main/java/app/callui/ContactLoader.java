@@ -6,7 +6,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +43,6 @@ public final class ContactLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ContactViewModel contactViewModel = this.activity.getViewModel();
         // The query is launched in the view model's scope, not this coroutine's, so cancelling

@@ -9,7 +9,6 @@ import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,6 @@ public final class EndCallHint1Updater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         TextView textView = this.$binding.call1;
         String string = this.$this_setupEndCallSlideHint.getString(R.string.end_call_with);

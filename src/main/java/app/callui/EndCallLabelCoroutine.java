@@ -14,7 +14,6 @@ import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import ui.scroll.PreferenceUtils;
 
@@ -55,7 +54,6 @@ public final class EndCallLabelCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
 
         TextView mTxt = binding.call1;

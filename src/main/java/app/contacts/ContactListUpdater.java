@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import ui.contacts.adapter.ContactAdapter;
 import views.ViewUtils;
@@ -37,7 +36,6 @@ public final class ContactListUpdater extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ContactAdapter contactAdapter = this.fragment.contactAdapter;
         if (contactAdapter != null) {

@@ -5,7 +5,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
 
@@ -38,7 +37,6 @@ public final class ContactsRefreshCoroutine extends SuspendLambda implements Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons  coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure before any work is done.
         ViewUtils.throwOnFailure(result);
 

@@ -18,7 +18,6 @@ import views.ViewUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,6 @@ public final class DeleteContactsSuspend extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         // Nothing happens when granted is false or when the selection is empty.
         if (this.granted) {

@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -40,7 +39,6 @@ public final class DialSelectedCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         if (this.enabled) {
             ContactListFragment contactFragment = this.fragment;

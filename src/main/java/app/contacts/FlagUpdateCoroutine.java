@@ -4,7 +4,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -33,7 +32,6 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         boolean fastScrolling = this.enabled;
         // Only the latest emitted value is kept; nothing else reacts to the change here.

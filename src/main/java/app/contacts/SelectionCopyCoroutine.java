@@ -9,7 +9,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -38,7 +37,6 @@ public final class SelectionCopyCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         if (this.enabled) {
             ContactListFragment contactFragment = this.fragment;

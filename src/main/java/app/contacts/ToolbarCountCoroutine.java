@@ -6,7 +6,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import ui.contacts.adapter.ContactAdapter;
 import views.ViewUtils;
@@ -37,7 +36,6 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ToolbarCount toolbarCount = (ToolbarCount) this.count;
         ContactListFragment contactFragment = this.fragment;

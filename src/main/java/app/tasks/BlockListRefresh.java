@@ -8,7 +8,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 import contactlist.adapter.BlockListAdapter;
@@ -41,7 +40,6 @@ public final class BlockListRefresh extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         BlockActivity blockActivity = activity;
         blockActivity.updateMoreOptionVisibility();

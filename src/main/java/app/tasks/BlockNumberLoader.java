@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dialer.helpers.PermissionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
@@ -55,7 +54,6 @@ public final class BlockNumberLoader extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         BlockActivity blockActivity = activity;
         // The list is emptied on each run, so repeated loads do not add entries twice.

@@ -19,7 +19,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
 import app.contact.window.ContactUtilsKt;
 import com.bumptech.glide.RequestBuilder;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
@@ -43,7 +42,6 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
     // Shows the saved call background: a drawable resource (type 0), a video file (type 2) or a gallery image
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(o);
         ContactBGEntity entity = (ContactBGEntity) this.entity;
         Unit unit = Unit.INSTANCE;

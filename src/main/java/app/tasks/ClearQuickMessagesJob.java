@@ -6,7 +6,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.viewmodel.tasks.QuickMessagesQueryKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +24,6 @@ public final class ClearQuickMessagesJob extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(o);
         final ContactViewModel contactViewModel = (ContactViewModel)activity.contactViewModelProvider.getValue();
         // The work runs in the scope tied to the view model, not in the scope this block receives.

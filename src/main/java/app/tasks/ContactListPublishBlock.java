@@ -11,7 +11,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import views.ViewUtils;
@@ -49,7 +48,6 @@ public final class ContactListPublishBlock extends SuspendLambda implements Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ContactListAdapter contactSelectAdapter = activity.contactSelectAdapter;
         if (contactSelectAdapter != null) {

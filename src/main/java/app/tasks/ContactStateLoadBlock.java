@@ -10,7 +10,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 import kotlin.coroutines.Continuation;
@@ -44,7 +43,6 @@ public final class ContactStateLoadBlock extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ContactState contactState = state;
         boolean contactState2 = contactState.getItems().isEmpty();

@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.contact.coroutine.SuspendFunction2;
 import app.contact.window.KeypadHelper;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
@@ -26,7 +25,6 @@ public final class QuickDeclineLoadBlock extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(o);
         final List list = (List) items;
         // selectedPosition holds the message count, reset here to the list size on every load.

@@ -17,7 +17,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import model.RecentCallItem;
 import mg.RecentItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +56,6 @@ public final class RecentSelectUpdate extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         RecentState state = this.state;
         boolean loading = state.isLoading();

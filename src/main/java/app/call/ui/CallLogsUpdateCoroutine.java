@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentListCallEndBinding;
 import kotlin.coroutines.Continuation;
 import app.contact.coroutine.SuspendFunction2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
@@ -44,7 +43,6 @@ public final class CallLogsUpdateCoroutine extends SuspendLambda implements Susp
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure($result);
         // At most ten entries reach the adapter: a list of 25 shows 10, and a list of 3 shows 3.
         // An empty result shows noData.

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.contact.coroutine.SuspendFunction2;
 import views.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -46,7 +45,6 @@ public final class LoadRemindersCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         List list = (List) this.reminders;
         CoroutineDispatcher coroutineContextElement = Dispatchers.getDefault();

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.contact.coroutine.SuspendFunction2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
@@ -45,7 +44,6 @@ public final class RemindersUpdateCoroutine extends SuspendLambda implements Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ReminderFragment reminderFragment = this.fragment;
         reminderFragment.getClass();

@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
@@ -62,7 +61,6 @@ public final class ContactsSyncLauncher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.checkResult(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         ContactRepository repository; int limit;

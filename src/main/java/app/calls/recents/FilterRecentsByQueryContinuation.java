@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,6 @@ public final class FilterRecentsByQueryContinuation extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         Iterable iterable = (List) this.entries;
         ArrayList arrayList = new ArrayList();

@@ -13,7 +13,6 @@ import views.ViewUtils;
 import kotlin.ResultKt;
 import app.contact.window.ContactUtilsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +52,6 @@ public final class ContactBgUpdateCoroutine extends SuspendLambda implements Fun
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
 
     ContactBGEntity it2 = (ContactBGEntity) this.bgEntity;

@@ -12,7 +12,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
@@ -84,7 +83,6 @@ public final class ContactDetailInitCoroutine extends SuspendLambda implements S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure input is rethrown before anything is bound.
         ResultKt.throwOnFailure(obj);
 

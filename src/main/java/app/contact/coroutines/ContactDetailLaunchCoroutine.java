@@ -9,7 +9,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
@@ -78,7 +77,6 @@ public final class ContactDetailLaunchCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object input) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stops on a failure input before any job is launched.
         ResultKt.throwOnFailure(input);
 

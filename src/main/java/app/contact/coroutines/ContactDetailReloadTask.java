@@ -5,7 +5,6 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactDet
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -41,7 +40,6 @@ public final class ContactDetailReloadTask extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Detail views are bound before click listeners so the listeners attach to views that
         // already show this contact.

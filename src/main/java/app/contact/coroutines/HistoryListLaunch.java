@@ -8,7 +8,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import views.ViewUtils;
@@ -52,7 +51,6 @@ public final class HistoryListLaunch extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Function2 task = (taskScope, continuation) -> new HistoryRemoveTask(activity, list).run((Continuation) continuation);
         // Launched as a child of the stored scope, so the removal runs independently of this body

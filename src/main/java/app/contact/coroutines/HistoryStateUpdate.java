@@ -13,7 +13,6 @@ import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryAct
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.RecentState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import plugin.adsdk.service.api.ListModel;
@@ -57,7 +56,6 @@ public final class HistoryStateUpdate extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         RecentState recentState = (RecentState) this.state;
         // While loading, nothing is touched, so the previous list and views stay visible until a

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class NoteLoader extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ArrayList notes = new ArrayList();
         String[] projection = {"_id", "raw_contact_id", "data1"};

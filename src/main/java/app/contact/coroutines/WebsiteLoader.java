@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -48,7 +47,6 @@ public final class WebsiteLoader extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.checkResult(result);
         ArrayList websites = new ArrayList();
         String[] projection = {"_id", "raw_contact_id", "data1"};

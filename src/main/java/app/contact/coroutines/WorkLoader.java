@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 
 /**
@@ -44,7 +43,6 @@ public final class WorkLoader extends SuspendLambda implements SuspendFunction2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.checkResult(result);
         String[] projection = {"raw_contact_id", "data1", "data4", "data5"};
         // Filters by raw_contact_id, so contactId must be a raw contact id.

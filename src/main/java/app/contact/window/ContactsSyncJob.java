@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that calls the handler with null and finishes without suspending.
@@ -37,7 +36,6 @@ public final class ContactsSyncJob extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown, so the handler is skipped on
         // failure.
         ResultKt.throwOnFailure(result);

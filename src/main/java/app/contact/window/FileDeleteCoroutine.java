@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes the captured file to the handler once and finishes.
@@ -41,7 +40,6 @@ public final class FileDeleteCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before the handler runs, so the handler
         // is skipped on failure.
         ResultKt.throwOnFailure(result);

@@ -21,7 +21,6 @@ import app.viewmodel.tasks.UpdateFilterStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +56,6 @@ public final class RecentStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         // While loading, the progress bar is shown only if call-log access holds. Without it,
         // nothing on screen changes.

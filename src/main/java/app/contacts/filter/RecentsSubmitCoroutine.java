@@ -16,7 +16,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.SelectionViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -47,7 +46,6 @@ public final class RecentsSubmitCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ViewUtils.checkResult(result);
         RecentFragment fragment = this.fragment;

@@ -5,7 +5,6 @@ import views.ViewUtils;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.ToolbarCount;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,6 @@ public final class ToolbarCountCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ToolbarCount toolbarCount = (ToolbarCount) this.L$0;
         // Close is checked first, so it wins when close and select-all are both set.

@@ -7,7 +7,6 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +46,6 @@ public final class AddContactOptionVisibility extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         boolean visible = this.visible;
         BaseActivity mainActivity = this.activity;

@@ -8,7 +8,6 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,6 @@ public final class BottomBarVisibilityUpdate extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         // The value passed to invoke must be a ShowKeypadBottomBar; create stores it untyped and
         // the cast happens here.

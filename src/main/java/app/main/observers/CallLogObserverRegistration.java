@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 import observers.CallLogContentObserver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import app.main.observers.ContentObserverCompat;
@@ -40,7 +39,6 @@ public final class CallLogObserverRegistration extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         int i = Build.VERSION.SDK_INT;
         MainActivity mainActivity = this.activity;

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import observers.ContactObserver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,6 @@ public final class ContactsRefreshJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         MainActivity mainActivity = this.activity;
         ((ContactObserver) mainActivity.getContactsObserver()).onChange(true, null);

@@ -4,7 +4,6 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,6 @@ public final class SelectStateUpdate extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         boolean loaded = this.visible;
         MainActivity mainActivity = this.activity;

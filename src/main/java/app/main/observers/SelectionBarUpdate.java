@@ -14,7 +14,6 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +49,6 @@ public final class SelectionBarUpdate extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         UpdateSelection updateSelection = (UpdateSelection) this.selection;
         MainActivity mainActivity = this.activity;

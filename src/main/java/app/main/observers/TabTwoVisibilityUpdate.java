@@ -5,7 +5,6 @@ import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,6 @@ public final class TabTwoVisibilityUpdate extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         int page = this.page;
         MainActivity mainActivity = this.activity;

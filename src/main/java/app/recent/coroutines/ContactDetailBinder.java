@@ -21,7 +21,6 @@ import app.dialer.ui.BlockedNumberChecker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
@@ -62,7 +61,6 @@ public final class ContactDetailBinder extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         ContactDetail contactDetail = (ContactDetail) detail;
         // This is assigned before the null check, so a null result also clears any contact

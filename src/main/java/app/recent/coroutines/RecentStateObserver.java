@@ -6,7 +6,6 @@ import contacts.phone.calls.dialer.telephone.ui.recentModel.activity.RecentListA
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import mg.RecentItem;
 import kotlin.Unit;
@@ -44,7 +43,6 @@ public final class RecentStateObserver extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         RecentState recentState = (RecentState) state;
         if (!recentState.isLoading()) {

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -68,7 +67,6 @@ public final class ContactGroupingCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         String sort;
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
 
         RecycleBinActivity activity_ = this.activity;

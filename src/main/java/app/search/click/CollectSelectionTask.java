@@ -13,7 +13,6 @@ import app.contact.coroutine.SuspendFunction2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import contacts.phone.calls.dialer.telephone.R;
@@ -54,7 +53,6 @@ public final class CollectSelectionTask extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked first, so a failed resumption stops the block before any
         // view changes.
         ViewUtils.throwOnFailure(result);

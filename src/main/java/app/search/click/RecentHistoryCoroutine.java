@@ -20,7 +20,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import ui.scroll.PreferenceUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -208,7 +207,6 @@ public final class RecentHistoryCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         List list = (List) this.list;
 

@@ -9,7 +9,6 @@ import comparators.ContactComparator;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,6 @@ public final class ContactFilterContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         Iterable iterable = ((ContactState) L$0).getItems();
         Collection arrayList = new ArrayList();

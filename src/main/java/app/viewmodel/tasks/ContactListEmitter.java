@@ -5,7 +5,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -35,7 +34,6 @@ public final class ContactListEmitter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The list goes to blockSettingRecents as it is, without the RecentState wrapping; a non-List
         // argument throws ClassCastException.

@@ -5,7 +5,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -34,7 +33,6 @@ public final class ContactListForwarder extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The List goes to forwardedContactList unchanged; unlike the recent lists, it is not
         // wrapped in RecentState.

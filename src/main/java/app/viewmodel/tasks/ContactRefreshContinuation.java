@@ -5,7 +5,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +38,6 @@ public final class ContactRefreshContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         ContactViewModel contactViewModel = this$0;
         // The refresh runs on its own IO scope, so it is not cancelled together with the calling

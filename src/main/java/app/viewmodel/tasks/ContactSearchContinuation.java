@@ -8,7 +8,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -49,7 +48,6 @@ public final class ContactSearchContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         Iterable iterable = (List) ((ContactState) L$0).getItems();
         Ref.ObjectRef objectRef = $currentFilteredList;

@@ -5,7 +5,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +38,6 @@ public final class ContactStartupContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         // Every collector is launched as a child of this scope, so cancelling it stops them all.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;

@@ -4,7 +4,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +34,6 @@ public final class ContactViewModelStartup extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The same scope from L$0 is used for both calls below, in this order:
         // ContactDeleteCoroutine first, then ContactViewModelLaunchInit, which later passes a

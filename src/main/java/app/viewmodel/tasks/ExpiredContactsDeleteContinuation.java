@@ -6,7 +6,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import views.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,6 @@ public final class ExpiredContactsDeleteContinuation extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(obj);
         Iterable iterable = (List) L$0;
         ArrayList arrayList = new ArrayList();

@@ -6,7 +6,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -38,7 +37,6 @@ public final class RecentListFirstEmitter extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The argument given to h must be a List, or the cast throws ClassCastException; it is
         // wrapped with false before going to firstRecentState.

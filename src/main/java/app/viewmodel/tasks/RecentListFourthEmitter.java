@@ -6,7 +6,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -35,7 +34,6 @@ public final class RecentListFourthEmitter extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The cast requires a List. The list is wrapped with false and given to fourthRecentState.
         this.$viewModel.fourthRecentState.setValue(new RecentState((List) this.L$0, false));

@@ -4,7 +4,6 @@ import contacts.phone.calls.dialer.telephone.ui.viewModel.RecycleBinViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -39,7 +38,6 @@ public final class RecycleBinLaunchCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // L$0 is cast to ii.s_2, so the first argument to h must be one; a new RecycleBinRefresh
         // with the same view model goes to df.f_2.d0.

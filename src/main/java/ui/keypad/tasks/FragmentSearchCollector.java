@@ -14,7 +14,6 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.contact.coroutine.SuspendFunction2;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -46,7 +45,6 @@ public final class FragmentSearchCollector extends SuspendLambda implements Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         List list = (List) this.items;
         ContactDetailFragment contactDetailFragment = this.fragment;

@@ -5,7 +5,6 @@ import views.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +41,6 @@ public final class KeypadInitCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContactDetailFragment contactDetailFragment = this.fragment;

@@ -7,7 +7,6 @@ import views.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -47,7 +46,6 @@ public final class KeypadTextChangeCoroutine extends SuspendLambda implements Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContactDetailFragment contactDetailFragment = this.fragment;
