@@ -11,7 +11,6 @@ import app.contact.window.ContactUtilsKt;
 
 import contactlist.adapter.CallBgAdapter;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentVideoBinding;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;
 

@@ -3,7 +3,6 @@ package coroutines;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * Holds the shared dispatcher instances. Both are assigned once, when the class loads.

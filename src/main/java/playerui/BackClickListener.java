@@ -14,7 +14,6 @@ import androidx.media3.ui.PlayerControlView;
 import androidx.media3.exoplayer.ExoPlayer;
 import views.ViewUtils;
 import kotlin.reflect.KProperty;
-import ui.keypad.tasks.ContactDetailFragment;
 import androidx.media3.common.TrackSelectionParameters;
 import kotlin.jvm.internal.Intrinsics;
 import app.contacts.filter.RecentFragment;
@@ -33,7 +32,6 @@ import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactRelati
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetRejectMsgBinding;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentKeypadBinding;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentRecentBinding;
-import contacts.phone.calls.dialer.telephone.ui.callingModel.CallActivity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactStorageActivity;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.QRCodeShareActivity;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RestoreContactActivity;

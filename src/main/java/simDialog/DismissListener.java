@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import appcontext.AppContextHolder;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSettingBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallEnd2Binding;
 import contacts.phone.calls.dialer.telephone.service.model.CallContact;
 import contacts.phone.calls.dialer.telephone.ui.endScreenData.activity.ActivityCallEnd;

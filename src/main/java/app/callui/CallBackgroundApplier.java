@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.media3.ui.PlayerView;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.data.model.ContactBGEntity;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallBinding;

@@ -34,7 +34,6 @@ import windows.DialogWindowUtils;
 import kotlin.collections.ArraysKt;
 import views.ViewUtils;
 import contactlist.adapter.QuickMessageAdapter;
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetRejectMsgBinding;
 import contacts.phone.calls.dialer.telephone.service.CallService;

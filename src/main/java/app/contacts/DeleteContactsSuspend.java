@@ -3,7 +3,6 @@ package app.contacts;
 import android.view.Window;
 import android.widget.TextView;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecyclerDeleteBinding;
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.call.ui.CallEndMessagesFragment;
 import app.call.ui.ReminderFragment;
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockBinding;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockSearchBinding;

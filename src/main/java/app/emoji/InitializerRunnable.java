@@ -1,6 +1,5 @@
 package app.emoji;
 
-import android.os.Build;
 import android.os.Trace;
 
 import androidx.emoji2.text.EmojiCompat;

@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResultCallback;
 import app.ads.banner.ResultCallback;
 import appcontext.AppContextHolder;
 import app.core.AppPrefs;
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityBlockBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.BlockActivity;
 import kotlin.jvm.internal.Intrinsics;

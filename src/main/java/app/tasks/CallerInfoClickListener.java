@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.core.AppPrefs;
 import appcontext.AppContextHolder;
 import views.ViewUtils;
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityCallerInfoBinding;
 import contacts.phone.calls.dialer.telephone.databinding.PopupProfilePicBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerInfoActivity;

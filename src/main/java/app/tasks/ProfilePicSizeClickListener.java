@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import appcontext.AppContextHolder;
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.activity.CallerInfoActivity;
 import kotlin.jvm.internal.Intrinsics;
 

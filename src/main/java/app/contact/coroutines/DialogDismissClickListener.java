@@ -3,7 +3,6 @@ package app.contact.coroutines;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,6 @@ package app.contact.coroutines;
 
 import android.view.View;
 
-import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.HistoryActivity;
 import kotlin.jvm.internal.Intrinsics;
 import me.zhanghai.android.fastscroll.PopupTextProvider;
 

@@ -6,7 +6,6 @@ import kotlinx.coroutines.BuildersKt;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityContactSettingBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel;

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.activity.ContactSettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;

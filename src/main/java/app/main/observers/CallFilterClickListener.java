@@ -3,7 +3,6 @@ package app.main.observers;
 import android.app.Dialog;
 import android.view.View;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogCalllogFilterBinding;
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateCallFilter;
 import contacts.phone.calls.dialer.telephone.ui.mainModel.activity.MainActivity;

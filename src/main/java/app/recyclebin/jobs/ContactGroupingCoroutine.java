@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import appcontext.AppContextHolder;
 import comparators.ContactComparator;
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 import app.contact.window.ContactUtilsKt;

@@ -3,7 +3,6 @@ package app.recyclebin.jobs;
 import android.view.View;
 
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogRecyclerFilterBinding;
-import contacts.phone.calls.dialer.telephone.ui.recycleBinModel.activity.RecycleBinActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 
 import appcontext.AppContextHolder;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,6 @@ import appcontext.AppContextHolder;
 
 import app.base.ActivityComponentBase;
 
-import contacts.phone.calls.dialer.telephone.ContactApp;
 import contacts.phone.calls.dialer.telephone.R;
 import contacts.phone.calls.dialer.telephone.databinding.ActivityAnswerEndCallBinding;
 
