@@ -143,13 +143,11 @@ public final class BackClickListener implements View.OnClickListener {
                 return;
             case 19:
                 SearchSettingActivity searchSettingActivity = (SearchSettingActivity) target;
-                int i13 = SearchSettingActivity.requestCode;
                 Intrinsics.checkNotNullParameter(searchSettingActivity, "this$0");
                 searchSettingActivity.onBackPressed();
                 return;
             case 20:
                 BackgroundActivity backgroundActivity = (BackgroundActivity) target;
-                int i14 = BackgroundActivity.requestCode;
                 Intrinsics.checkNotNullParameter(backgroundActivity, "this$0");
                 backgroundActivity.onBackPressed();
                 return;

@@ -32,7 +32,6 @@ public final class ContactEditorActionListener implements TextView.OnEditorActio
         AddEditContactActivity addEditContactActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(addEditContactActivity, "this$0");
                 // 5 is EditorInfo.IME_ACTION_NEXT. Every other action returns false, so the
                 // default handling runs.
@@ -63,7 +62,6 @@ public final class ContactEditorActionListener implements TextView.OnEditorActio
                 }
                 return false;
             case 1:
-                int i4 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(addEditContactActivity, "this$0");
                 if (i == 5) {
                     ContactDetailsHost contactDetailsHost2 = addEditContactActivity.addContactNumberAdapter;
@@ -79,7 +77,6 @@ public final class ContactEditorActionListener implements TextView.OnEditorActio
                 }
                 return false;
             default:
-                int i5 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(addEditContactActivity, "this$0");
                 if (i == 5) {
                     ContactFieldsAdapter contactFieldsAdapter = addEditContactActivity.addContactAddressAdapter;

@@ -30,7 +30,6 @@ public final class DelayedWorkInfoShower implements Runnable {
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // The binding is read when run() executes, not at construction, so it must be
                 // ready by then.
@@ -39,7 +38,6 @@ public final class DelayedWorkInfoShower implements Runnable {
                 ViewUtils.showKeyboard(baseActivity, editText);
                 return;
             default:
-                int i3 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 EditText editText2 = ((ActivityAddEditContactBinding) baseActivity.getBinding()).jobTitle;
                 Intrinsics.checkNotNullExpressionValue(editText2, "jobTitle");

@@ -3,7 +3,6 @@ package app.base;
 import android.view.View;
 
 import contacts.phone.calls.dialer.telephone.databinding.BottomsheetDialogImagePickBinding;
-import contacts.phone.calls.dialer.telephone.ui.addContactModel.activity.AddEditContactActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,12 +25,10 @@ public final class ImagePickButtonListener implements View.OnClickListener {
         BottomsheetDialogImagePickBinding bottomsheetDialogImagePickBinding = this.binding;
         switch (i) {
             case 0:
-                int i2 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(bottomsheetDialogImagePickBinding, "$imageBinding");
                 bottomsheetDialogImagePickBinding.galleryImg.performClick();
                 return;
             default:
-                int i3 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(bottomsheetDialogImagePickBinding, "$imageBinding");
                 bottomsheetDialogImagePickBinding.cameraImg.performClick();
                 return;

@@ -44,7 +44,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
         AddEditContactActivity addEditContactActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(addEditContactActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog2, "$imageDialog");
                 Intent intent = new Intent("android.intent.action.PICK");
@@ -53,7 +52,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 alertDialog2.dismiss();
                 return;
             default:
-                int i3 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(addEditContactActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog2, "$imageDialog");
                 // Only the first entry of cameraPermissions is checked, because the array is

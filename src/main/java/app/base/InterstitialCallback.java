@@ -57,7 +57,6 @@ public final class InterstitialCallback implements ResultCallback, ActivityResul
             // Kind 1 takes the picked image URI from the returned intent. Other kinds reuse
             // cameraImageUri, which was stored before the camera was launched.
             case 1:
-                int i2 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(addEditContactActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
                 // -1 is RESULT_OK. Any other result code leaves photoUri and the photo view
@@ -75,7 +74,6 @@ public final class InterstitialCallback implements ResultCallback, ActivityResul
                 }
                 return;
             default:
-                int i3 = AddEditContactActivity.companionState;
                 Intrinsics.checkNotNullParameter(addEditContactActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
                 if (activityResultData.getResultCode() == -1) {

@@ -42,7 +42,6 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
         AddEditContactActivity addEditContactActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AddEditContactActivity.companionState;
                 // The list is shortened before the adapter is notified, so the refresh sees the
                 // new size.
                 addEditContactActivity.getContactData().addresses.remove(intValue);
@@ -70,7 +69,6 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 }
                 return;
             case 1:
-                int i3 = AddEditContactActivity.companionState;
                 // Same steps as addresses, applied to the email list and its views.
                 addEditContactActivity.getContactData().emails.remove(intValue);
                 RecyclerView.Adapter baseRecyclerAdapter2 = addEditContactActivity.addContactEmailAdapter;
@@ -92,7 +90,6 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 }
                 return;
             case 2:
-                int i4 = AddEditContactActivity.companionState;
                 // Same steps as addresses, applied to the event list and its views.
                 addEditContactActivity.getContactData().events.remove(intValue);
                 RecyclerView.Adapter baseRecyclerAdapter3 = addEditContactActivity.addContactEventAdapter;
@@ -114,7 +111,6 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 }
                 return;
             case 3:
-                int i5 = AddEditContactActivity.companionState;
                 // Same steps as addresses, applied to the number list. Here the add label is
                 // phoneNo.
                 addEditContactActivity.getContactData().phoneNumbers.remove(intValue);
@@ -137,7 +133,6 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 }
                 return;
             case 4:
-                int i6 = AddEditContactActivity.companionState;
                 // Same steps as addresses, applied to the relations list and its views.
                 addEditContactActivity.getContactData().relations.remove(intValue);
                 RecyclerView.Adapter baseRecyclerAdapter5 = addEditContactActivity.addContactRelationsAdapter;
@@ -159,7 +154,6 @@ public final class RemoveItemAction extends Lambda implements ResultHandler {
                 }
                 return;
             default:
-                int i7 = AddEditContactActivity.companionState;
                 addEditContactActivity.getContactData().websites.remove(intValue);
                 ContactFieldsAdapter contactFieldsAdapter = addEditContactActivity.addContactWebsiteAdapter;
                 if (contactFieldsAdapter == null) {

@@ -33,31 +33,26 @@ public final class CallEndClickListener implements View.OnClickListener {
         // logs the same event.
         switch (this.position) {
             case 0:
-                ActivityCallEnd companion = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(0, true);
                 EventBus.getDefault().post("hideCallKeypad");
                 return;
             case 1:
-                ActivityCallEnd companion2 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(1, true);
                 EventBus.getDefault().post("hideCallKeypad");
                 return;
             case 2:
-                ActivityCallEnd companion3 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(2, true);
                 EventBus.getDefault().post("hideCallKeypad");
                 return;
             case 3:
-                ActivityCallEnd companion4 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).vpCallEnds.setCurrentItem(3, true);
                 EventBus.getDefault().post("hideCallKeypad");
                 return;
             case 4:
-                ActivityCallEnd companion5 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Opens MainActivity with fragmentPos 1, then finish() ends this activity so it is
                 // not left behind the main screen.
@@ -68,7 +63,6 @@ public final class CallEndClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             default:
-                ActivityCallEnd companion6 = ActivityCallEnd.instance;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // With no contact or no number, an empty string is stored and dialed instead of
                 // null.

@@ -61,7 +61,6 @@ public final class CallEndFlowCollector extends SuspendLambda implements Suspend
         // An empty list leaves the duration, time and status views untouched.
         if (!list.isEmpty()) {
             RecentEntity recentEntity = (RecentEntity) list.get(0);
-            ActivityCallEnd companion = ActivityCallEnd.instance;
             TextView textView = ((ActivityCallEnd2Binding) this.activity.getBinding()).tvDuration;
             // The duration is cast to int before the check. Zero or a negative value shows 00:00
             // instead of being formatted.

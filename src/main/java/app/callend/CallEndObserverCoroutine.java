@@ -54,10 +54,8 @@ public final class CallEndObserverCoroutine extends SuspendLambda implements Sus
         // From SDK level 30 the observer is registered to wait for changes. Below that,
         // onChange(true) runs its update at once.
         if (Build.VERSION.SDK_INT >= 30) {
-            ActivityCallEnd companion = ActivityCallEnd.instance;
             ContentObserverRegistry.register((CallLogContentObserver) this.activity.callLogObserver.getValue());
         } else {
-            ActivityCallEnd companion2 = ActivityCallEnd.instance;
             ((CallLogContentObserver) this.activity.callLogObserver.getValue()).onChange(true);
         }
         return Unit.INSTANCE;

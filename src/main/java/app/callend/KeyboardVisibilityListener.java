@@ -35,7 +35,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 ((ActivityCallEnd2Binding) this.activity.getBinding()).adContainer.setVisibility(8);
                 return;
             }
-            ActivityCallEnd companion = ActivityCallEnd.instance;
             this.activity.showAd();
         }
     }

@@ -305,7 +305,6 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 // The flag is raised before the state check, so it is set even when the call is in
                 // neither state and nothing is ended.
                 CallService.userAction = true;
-                Call currentCall = CallHolder.call;
                 PhoneState callState = CallManager.resolveCallState();
                 // A ringing call always goes through hangupCall. An active call uses its
                 // connection directly only when disconnectOnHangup is set. Any other state does
@@ -395,7 +394,6 @@ public final class CallButtonClickListener implements View.OnClickListener {
 
             case 24: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Call currCall1 = CallHolder.call;
                 // Toggling happens only when the supported routes include BLUETOOTH. Otherwise the
                 // system Bluetooth settings open through blueToothForResult.
                 if (ArraysKt.contains(CallManager.getSupportedAudioRoutes(), AudioRoute.BLUETOOTH)) {
@@ -438,12 +436,10 @@ public final class CallButtonClickListener implements View.OnClickListener {
 
             default: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Call currentCall2 = CallHolder.call;
                 // Each child call is disconnected and then removed, in list order. The follow-up
                 // runnable waits 1000 ms, while the dialog below closes at once.
                 for (Call c : (List<Call>) CallManager.getConferenceChildren()) {
                     c.disconnect();
-                    Call currentCall3 = CallHolder.call;
                     CallManager.removeCall(c);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new CallRunnable(activity, 5), 1000L);

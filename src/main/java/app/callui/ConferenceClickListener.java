@@ -35,7 +35,6 @@ public final class ConferenceClickListener implements View.OnClickListener {
 
             // ────────────────────  RESUME & MERGE  ────────────────────
             case 0: {
-                Call currentCall = CallHolder.call;
                 CallManager.unholdHeldCall();
                 break;
             }

@@ -171,7 +171,6 @@ public final class ScrollLabelProvider implements PopupTextProvider {
                 throw null;
             default:
                 RecentSelectViewActivity recentSelectViewActivity = (RecentSelectViewActivity) this.globalRef;
-                int i8 = RecentSelectViewActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(recentSelectViewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
                 RecentSelectAdapter recentSelectAdapter = recentSelectViewActivity.recentSelectAdapter;

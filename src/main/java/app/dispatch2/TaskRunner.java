@@ -72,7 +72,6 @@ public final class TaskRunner implements Runnable {
             case 8:
                 CallService callService = (CallService) this.payload;
                 Call call = (Call) this.extra;
-                int callState = CallService.lastCallState;
                 Call lastCall = CallHolder.lastCall;
                 Context applicationContext = callService.getApplicationContext();
                 ViewUtils.handleCall(applicationContext, lastCall, ContactDatabase.getInstance(callService).contactDao(), new CallActionHandler(4, callService, call));

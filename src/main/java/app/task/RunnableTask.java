@@ -84,7 +84,6 @@ public final class RunnableTask implements Runnable {
                 // Removal runs in a second loop so childCalls is not changed while it is being
                 // iterated.
                 for (Call call : endedCalls) {
-                    Call activeCall = CallHolder.call;
                     CallManager.removeCall(call);
                 }
             }

@@ -32,7 +32,6 @@ public final class BlockSearchResultCallback
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResultData = (ActivityResult) obj;
-        int i = BlockSearchActivity.requestCode;
         BaseActivity baseActivity = activity;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResultData, "result");

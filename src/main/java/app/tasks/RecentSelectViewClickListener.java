@@ -39,7 +39,6 @@ public final class RecentSelectViewClickListener implements View.OnClickListener
                 activity.onBackPressed();
                 return;
             case 1:
-                int i2 = RecentSelectViewActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Blocking requires the default dialer. Without it, the user is asked for that
                 // permission and nothing is blocked yet.
@@ -59,7 +58,6 @@ public final class RecentSelectViewClickListener implements View.OnClickListener
                 }
                 return;
             case 2:
-                int i3 = RecentSelectViewActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityRecentSelectViewBinding) activity.getBinding()).searchEdit.setText("");
                 ConstraintLayout noResultData = ((ActivityRecentSelectViewBinding) activity.getBinding()).noResultData;
@@ -67,7 +65,6 @@ public final class RecentSelectViewClickListener implements View.OnClickListener
                 ViewUtils.hideView(noResultData);
                 return;
             default:
-                int i4 = RecentSelectViewActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityRecentSelectViewBinding) activity.getBinding()).recentList.scrollToPosition(0);
                 AppCompatImageView icScroll = ((ActivityRecentSelectViewBinding) activity.getBinding()).icScroll;

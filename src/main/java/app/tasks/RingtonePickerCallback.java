@@ -31,7 +31,6 @@ public final class RingtonePickerCallback
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResultData = (ActivityResult) obj;
-        int i = SettingActivity.defaultIndex;
         SettingActivity settingActivity = activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResultData, "result");

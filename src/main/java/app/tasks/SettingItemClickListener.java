@@ -33,7 +33,6 @@ public final class SettingItemClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                int i2 = AnswerEndCallActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Throws if the launcher was never assigned, so this listener must not fire before
                 // the activity registers it.
@@ -46,7 +45,6 @@ public final class SettingItemClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int i3 = AnswerEndCallActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Flip the stored flag, then set the toggle from the stored value. apply() updates
                 // the in-memory map at once, so the read-back already sees the new value.

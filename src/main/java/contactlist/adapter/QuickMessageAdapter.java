@@ -15,10 +15,8 @@ import contacts.phone.calls.dialer.telephone.data.model.QuickMessageEntity;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterQuickMsgBinding;
 
 import app.contact.coroutine.ResultHandler;
-import app.contact.window.ContactUtilsKt;
 import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 
 import java.util.List;
 
@@ -63,7 +61,6 @@ public final class QuickMessageAdapter extends RecyclerView.Adapter {
 
         AdapterQuickMsgBinding binding = quickMessageHolder.binding;
         String message = model.getMessage();
-        Lazy sharedLazy = ContactUtilsKt.phoneUtil;
         // The built-in default messages are shown from string resources
         switch (message) {
             case "Please text me.":

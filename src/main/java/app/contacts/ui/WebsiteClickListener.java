@@ -15,7 +15,6 @@ import contacts.phone.calls.dialer.telephone.data.model.ContactDetail;
 import contacts.phone.calls.dialer.telephone.databinding.AdapterAddContactWebsiteItemBinding;
 import contacts.phone.calls.dialer.telephone.ui.settingModel.model.BlockContact;
 
-import app.contact.window.ContactUtilsKt;
 import app.contact.window.FileDownloader;
 
 import app.contact.list.ContactItem;
@@ -37,7 +36,6 @@ import app.call.CallManager;
 
 import views.ViewUtils;
 
-import app.call.notification.CallHolder;
 
 import model.RecentCallItem;
 
@@ -52,7 +50,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +109,6 @@ public final class WebsiteClickListener implements View.OnClickListener {
                 ConferenceAdapter conferenceAdapter = (ConferenceAdapter) this.second;
                 int pos = conferenceAdapter.calls.indexOf(call);
                 call.disconnect();
-                Call activeCall = CallHolder.call;
                 CallManager.removeCall(call);
                 if (pos < 0) {
                     return;
@@ -286,7 +282,6 @@ public final class WebsiteClickListener implements View.OnClickListener {
                     String url = (String) ((Pair) list.get(pos)).getSecond();
                     String fileName = (String) ((Pair) list.get(pos)).getFirst();
                     BgDownloadHandler bgDownloadHandler = new BgDownloadHandler(callBgAdapter, pos);
-                    Lazy lazyValue = ContactUtilsKt.phoneUtil;
                     Context context = callBgAdapter.context;
                     // The download runs in a coroutine, and BgDownloadHandler gets the position so
                     // it can report back for this row.

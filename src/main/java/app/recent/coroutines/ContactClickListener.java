@@ -60,7 +60,6 @@ public final class ContactClickListener implements View.OnClickListener {
         RecentListActivity recentListActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // A null contact makes the favourite click do nothing.
                 if (contactDetail != null) {
@@ -82,7 +81,6 @@ public final class ContactClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i10 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 Intent intent = new Intent(recentListActivity, ContactDetailActivity.class);
                 // There is no null check here, so this type needs a non-null contact.
@@ -90,7 +88,6 @@ public final class ContactClickListener implements View.OnClickListener {
                 recentListActivity.startActivity(intent);
                 return;
             default:
-                int i11 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // Blocking is only attempted when the app is the default dialer. Otherwise a
                 // rationale is shown whose action (type 5) asks for that role.

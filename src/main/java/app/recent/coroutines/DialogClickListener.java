@@ -44,7 +44,6 @@ public final class DialogClickListener implements View.OnClickListener {
         BottomSheetDialog alertDialog2 = this.dialog;
         switch (i) {
             case 0:
-                int i2 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(alertDialog2, "$deleteDialog");
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // The sheet is dismissed before any other work, in both branches.
@@ -71,7 +70,6 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                 }
             default:
-                int i10 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(alertDialog2, "$filterDialog");
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 alertDialog2.dismiss();

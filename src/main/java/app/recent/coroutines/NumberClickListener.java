@@ -47,7 +47,6 @@ public final class NumberClickListener implements View.OnClickListener {
         RecentListActivity recentListActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$number");
                 // Same rule as for contacts: only the default dialer can block. Otherwise a
@@ -67,7 +66,6 @@ public final class NumberClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i10 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$number");
                 // Adding needs the first two contacts permissions. Without them, the rationale's

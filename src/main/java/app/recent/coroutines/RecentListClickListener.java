@@ -47,12 +47,10 @@ public final class RecentListClickListener implements View.OnClickListener {
         RecentListActivity recentListActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 recentListActivity.onBackPressed();
                 return;
             case 1:
-                int i10 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 ((ActivityRecentListBinding) recentListActivity.getBinding()).checkBoxSelector.setSelected(!((ActivityRecentListBinding) recentListActivity.getBinding()).checkBoxSelector.isSelected());
                 // The checkbox state is flipped first and then read back, so the adapter matches
@@ -78,7 +76,6 @@ public final class RecentListClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int i11 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // Showing the sub toolbar starts selection mode with nothing selected.
                 recentListActivity.setSubToolbarVisible(true);
@@ -91,7 +88,6 @@ public final class RecentListClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                int i12 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 // Only the first two call-log permissions are checked. Without them, a rationale
                 // is shown whose action (type 4) requests them, and the sheet is not opened.
@@ -119,7 +115,6 @@ public final class RecentListClickListener implements View.OnClickListener {
                 styledBottomSheetDialog.show();
                 return;
             default:
-                int i13 = RecentListActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(recentListActivity, "this$0");
                 ((ActivityRecentListBinding) recentListActivity.getBinding()).recentList.scrollToPosition(0);
                 // After the jump to the first row the scroll button has nothing left to do, so it

@@ -57,7 +57,6 @@ public final class SelectionLambda extends Lambda implements ResultHandler {
         switch (i) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                int i2 = RecentListActivity.defaultFlags;
                 // Selection mode is entered first, then drag selection starts from the given
                 // position.
                 recentListActivity.setSubToolbarVisible(true);
@@ -66,7 +65,6 @@ public final class SelectionLambda extends Lambda implements ResultHandler {
             default:
                 Set set = (Set) obj;
                 Intrinsics.checkNotNullParameter(set, "selectList");
-                int i10 = RecentListActivity.defaultFlags;
                 recentListActivity.getClass();
                 // recentItems is rebuilt from scratch, so entries from deselected items do not
                 // linger. Each selected item adds all of its entries, so recentItems can be larger

@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ads.banner.AdCallback;
-import app.ads.banner.AdFlags;
 import app.ads.banner.AdManagerHolder;
 import app.splash.BaseSplashActivity;
 
@@ -31,7 +30,6 @@ public final class SpeedDialCallbacks implements ActivityResultCallback, AdCallb
     @Override // app.ads.banner.AdCallback
     public final void run() {
         AdManagerHolder holder = (AdManagerHolder) this.target;
-        AdFlags flags = AdManagerHolder.adsHelper;
         holder.getClass();
         BaseSplashActivity.loadRemoteSettings(holder, new ListModel());
     }

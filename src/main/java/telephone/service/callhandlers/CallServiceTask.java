@@ -41,17 +41,14 @@ public final class CallServiceTask implements Runnable {
         CallService callService = this.service;
         switch (i2) {
             case 0:
-                int i = CallService.lastCallState;
                 Intrinsics.checkNotNullParameter(callService, "this$0");
                 callService.answerOrFlash();
                 return;
             case 1:
-                int i3 = CallService.lastCallState;
                 Intrinsics.checkNotNullParameter(callService, "this$0");
                 callService.getNotifier().showCallNotification(false, callService);
                 return;
             default:
-                int i4 = CallService.lastCallState;
                 Intrinsics.checkNotNullParameter(callService, "this$0");
                 // Both call-log permissions are required. Without them the call log is left alone,
                 // but the coroutine below still runs.

@@ -30,7 +30,6 @@ public final class CallSpeechInitListener implements TextToSpeech.OnInitListener
 
     @Override
     public final void onInit(int i) {
-        int i2 = CallService.lastCallState;
         CallService callService = this.service;
         Intrinsics.checkNotNullParameter(callService, "this$0");
         Call call2 = this.call;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Reflection;
 import actions.ActivityAction;
 
 import app.ads.banner.AdConfig;
-import app.ads.banner.AdFlags;
 
 import android.view.View;
 
@@ -92,7 +91,6 @@ public final class ContactSettingActivity extends ActivityComponentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean isShowAds = AdFlags.adShowing;
         // The theme is reapplied on every resume, so changes made on other screens show when the
         // user returns.
         ActivityTheme.applyTheme(this);

@@ -9,7 +9,6 @@ import actions.ActivityAction;
 import app.contacts.ui.EventAdapter;
 
 import app.ads.banner.AdConfig;
-import app.ads.banner.AdFlags;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -131,7 +130,6 @@ public final class ContactStorageActivity extends ActivityComponentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean isShowAds = AdFlags.enabled;
         // The theme is refreshed on every resume to match changes made while this screen was
         // hidden.
         ActivityTheme.refreshTheme(this);

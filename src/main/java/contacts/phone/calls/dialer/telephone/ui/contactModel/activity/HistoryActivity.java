@@ -63,7 +63,6 @@ import app.contact.coroutines.HistoryContactsCollectorKt;
 import app.splash.ConnectionState;
 
 import app.ads.banner.AdConfig;
-import app.ads.banner.AdFlags;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -221,7 +220,6 @@ public final class HistoryActivity extends ActivityComponentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean flag = AdFlags.enabled;
         ActivityTheme.applySecondaryTheme(this);
     }
 

@@ -18,7 +18,6 @@ import playerui.BackClickListener;
 
 import app.clicks.ActionClickListener;
 
-import app.ads.banner.AdFlags;
 
 /**
  * Shows a QR bitmap and a contact name taken from the intent, and shares the shareImageView
@@ -63,7 +62,6 @@ public final class QRCodeShareActivity extends ActivityComponentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean flag = AdFlags.enabled;
         ActivityTheme.applySecondaryTheme(this);
     }
 

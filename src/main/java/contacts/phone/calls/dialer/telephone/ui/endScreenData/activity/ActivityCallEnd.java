@@ -59,7 +59,6 @@ import pager.PageChangeCallback;
 import app.dialer.helpers.PermissionUtils;
 
 import app.ads.banner.AdConfig;
-import app.ads.banner.AdFlags;
 
 import app.callend.CallEndObserver;
 import app.callend.CallEndContactLoader;
@@ -113,7 +112,6 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
     @Override
     public final void initViews() {
         instance = this;
-        boolean z = AdFlags.enabled;
         ActivityTheme.applyTheme(this);
         CallHolder.lastCall = null;
         this.callContact = null;
@@ -133,7 +131,6 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Call activeCall = CallHolder.call;
         CallHolder.lastCall = null;
         instance = this;
         this.callContact = null;
@@ -154,7 +151,6 @@ public final class ActivityCallEnd extends ActivityComponentBase implements Call
         } else {
             showBottomNavigation();
         }
-        boolean isDebug = AdFlags.enabled;
         ActivityTheme.applyTheme(this);
         // Only the first two entries of the permission list are checked before the call log is
         // observed.

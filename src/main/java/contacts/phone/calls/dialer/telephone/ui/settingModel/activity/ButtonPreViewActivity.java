@@ -54,7 +54,6 @@ import app.dialer.helpers.PermissionUtils;
 import app.contact.window.ContactUtilsKt;
 
 import app.ads.banner.AdConfig;
-import app.ads.banner.AdFlags;
 
 import theme.ActivityTheme;
 
@@ -420,7 +419,6 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean active = AdFlags.enabled;
         ActivityTheme.apply(this);
     }
 

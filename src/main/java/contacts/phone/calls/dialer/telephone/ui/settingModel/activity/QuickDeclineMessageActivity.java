@@ -5,7 +5,6 @@ import actions.ActivityAction;
 import contactlist.adapter.QuickMessageAdapter;
 
 import app.ads.banner.AdConfig;
-import app.ads.banner.AdFlags;
 
 import android.view.View;
 
@@ -111,7 +110,6 @@ public final class QuickDeclineMessageActivity extends ComponentActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean flag = AdFlags.enabled;
         ActivityTheme.applyDefault(this);
     }
 

@@ -3,7 +3,6 @@ package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 import actions.ActivityAction;
 
 import app.ads.banner.AdConfig;
-import app.ads.banner.AdFlags;
 
 import android.view.View;
 
@@ -96,7 +95,6 @@ public final class QuickDeclineMessageEditActivity extends ComponentActivityBase
     @Override
     public final void onResume() {
         super.onResume();
-        boolean flag = AdFlags.enabled;
         ActivityTheme.applyDefault(this);
     }
 

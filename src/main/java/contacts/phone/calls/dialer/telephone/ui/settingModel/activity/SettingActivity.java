@@ -22,7 +22,6 @@ import contacts.phone.calls.dialer.telephone.databinding.ActivitySettingBinding;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.dialer.helpers.ContactUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -100,7 +99,6 @@ public final class SettingActivity extends ComponentActivityBase<ActivitySetting
         getBinding().ivDialVibrate.setSelected(AppPrefs.prefs().getBoolean("PlayVibration", true));
         getBinding().ivFlashOnCall.setSelected(AppPrefs.prefs().getBoolean("flashCall", true));
         getBinding().ivCallAnnouncer.setSelected(AppPrefs.prefs().getBoolean("callAnnouncer", true));
-        boolean flag = ContactUtils.flagOne;
         ConstraintLayout blockDeckView = getBinding().blockDeckView;
         // The block entry is always made visible here.
         ViewUtils.show(blockDeckView);
