@@ -61,9 +61,9 @@ public final class AldeLorAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        Object objInvoke = AdapterAldeLorBinding.inflate(LayoutInflater.from(this.context), recyclerView, false);
-        Intrinsics.checkNotNullExpressionValue(objInvoke, "inflate(...)");
-        return new AldeLorViewHolder((AdapterAldeLorBinding) objInvoke);
+        AdapterAldeLorBinding binding = AdapterAldeLorBinding.inflate(LayoutInflater.from(this.context), recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new AldeLorViewHolder(binding);
     }
 
     @Override

@@ -35,7 +35,6 @@ import app.dialer.helpers.PermissionUtils;
 import androidx.media3.exoplayer.ExoPlayer;
 
 
-import com.bumptech.glide.RequestBuilder;
 
 import views.ViewUtils;
 
@@ -99,7 +98,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                     if (ca.isFinishing() || ca.isDestroyed()) {
                         return unit;
                     }
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(ca).load(loadDrawableFromResources).placeholder(loadDrawableFromResources)).error(R.drawable.bg8)).into(((ActivityCallBinding) ca.getBinding()).callBg);
+                    Glide.with(ca).load(loadDrawableFromResources).placeholder(loadDrawableFromResources).error(R.drawable.bg8).into(((ActivityCallBinding) ca.getBinding()).callBg);
                     return unit;
                 } else if (contactBGEntity.getCallBgFromType() == 2) {
                     ImageView imageView2 = ((ActivityCallBinding) ca.getBinding()).callBg;
@@ -119,7 +118,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                         // If the path matches the video already playing, nothing is rebuilt.
                         if (!Intrinsics.areEqual(str2, path)) {
                             if (!ca.isFinishing() && !ca.isDestroyed()) {
-                                ((RequestBuilder) Glide.with(ca).load(file).override(480, 800)).into(((ActivityCallBinding) ca.getBinding()).callBg);
+                                Glide.with(ca).load(file).override(480, 800).into(((ActivityCallBinding) ca.getBinding()).callBg);
                             }
                             String path2 = file.getPath();
                             Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
@@ -163,7 +162,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                     if (ca.isFinishing() || ca.isDestroyed()) {
                         return unit;
                     }
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(ca).load(contactBGEntity.getCallBgFromGallery()).error(R.drawable.bg8)).override(480, 800)).into(((ActivityCallBinding) ca.getBinding()).callBg);
+                    Glide.with(ca).load(contactBGEntity.getCallBgFromGallery()).error(R.drawable.bg8).override(480, 800).into(((ActivityCallBinding) ca.getBinding()).callBg);
                     // refreshBackground runs only when the call background is not reported as
                     // dark.
                     if (PermissionUtils.isCallBackgroundDark(ca)) {

@@ -16,7 +16,6 @@ import androidx.media3.common.Player;
 
 import androidx.media3.common.PlaybackException;
 
-import com.bumptech.glide.RequestBuilder;
 
 import views.ViewUtils;
 
@@ -57,7 +56,7 @@ public final class CallBgLoadListener implements Player.Listener {
                 if (callActivity.isFinishing() || callActivity.isDestroyed()) {
                     return;
                 }
-                ((RequestBuilder) Glide.with(callActivity).load(file).override(480, 800)).into(((ActivityCallBinding) callActivity.getBinding()).callBg);
+                Glide.with(callActivity).load(file).override(480, 800).into(((ActivityCallBinding) callActivity.getBinding()).callBg);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
@@ -70,7 +69,7 @@ public final class CallBgLoadListener implements Player.Listener {
                 if (callActivity.isFinishing() || callActivity.isDestroyed()) {
                     return;
                 }
-                ((RequestBuilder) Glide.with(callActivity).load(file).override(480, 800)).into(((ActivityCallBinding) callActivity.getBinding()).callBg);
+                Glide.with(callActivity).load(file).override(480, 800).into(((ActivityCallBinding) callActivity.getBinding()).callBg);
                 return;
         }
     }

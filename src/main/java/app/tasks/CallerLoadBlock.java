@@ -63,7 +63,7 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
                     Intrinsics.checkNotNullExpressionValue(callBG, "callBG");
                     ViewUtils.show(callBG);
                     // Shows bg8 if the gallery source fails to load.
-                    request = (RequestBuilder) Glide.with(callerBGActivity).load(entity.getCallBgFromGallery()).error(R.drawable.bg8);
+                    request = Glide.with(callerBGActivity).load(entity.getCallBgFromGallery()).error(R.drawable.bg8);
                     request.into(((ActivityCallerBgactivityBinding) callerBGActivity.getBinding()).callBG);
                     // For images, the text color follows isCallBackgroundDark.
                     darkBackground = PermissionUtils.isCallBackgroundDark(callerBGActivity);
@@ -155,7 +155,7 @@ public final class CallerLoadBlock extends SuspendLambda implements SuspendFunct
                 final Drawable drawable = identifier != 0 ? ContextCompat.getDrawable(callerBGActivity, identifier) : null;
                 // A failed load falls back to bg8. Built-in drawables always get
                 // applyTextColors(true).
-                final RequestBuilder drawableRequest = (RequestBuilder) Glide.with(callerBGActivity).load(drawable).error(R.drawable.bg8);
+                final RequestBuilder drawableRequest = Glide.with(callerBGActivity).load(drawable).error(R.drawable.bg8);
                 drawableRequest.into(((ActivityCallerBgactivityBinding) callerBGActivity.getBinding()).callBG);
                 callerBGActivity.applyTextColors(true);
             }

@@ -13,7 +13,6 @@ import java.io.File;
 
 import base.BaseActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,8 +49,8 @@ public final class PlayerListener implements Player.Listener {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                ((RequestBuilder) Glide.with(activity).load(file)
-                        .override(480, 800))
+                Glide.with(activity).load(file)
+                        .override(480, 800)
                         .into(((ActivityCallerBgactivityBinding)activity.getBinding()).callBG);
                 return;
             }
@@ -69,8 +68,8 @@ public final class PlayerListener implements Player.Listener {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                ((RequestBuilder) Glide.with(activity).load(file)
-                        .override(480, 800))
+                Glide.with(activity).load(file)
+                        .override(480, 800)
                         .into(((ActivityButtonPreViewBinding)activity.getBinding()).callBg);
                 return;
             }

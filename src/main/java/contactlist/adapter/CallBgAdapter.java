@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import app.contacts.ui.WebsiteClickListener;
 import app.core.AppPrefs;
@@ -68,16 +67,16 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                 File file = new File(context.getDataDir(), AppPrefs.getBgFileName());
                 // A missing file leaves whatever image the recycled view already showed.
                 if (file.exists()) {
-                    ((RequestBuilder) Glide.with(context).load(file).error(R.drawable.bg8)).into(buttonItemHolder.binding.bg);
+                    Glide.with(context).load(file).error(R.drawable.bg8).into(buttonItemHolder.binding.bg);
                 }
             } else {
-                ((RequestBuilder) Glide.with(context).load(AppPrefs.getBgFileName()).error(R.drawable.bg8)).into(buttonItemHolder.binding.bg);
+                Glide.with(context).load(AppPrefs.getBgFileName()).error(R.drawable.bg8).into(buttonItemHolder.binding.bg);
             }
         } else {
             // A name with no matching drawable yields identifier 0.
             int identifier = context.getResources().getIdentifier(AppPrefs.getBgDrawableName(), "drawable", context.getPackageName());
             Drawable drawable = identifier != 0 ? ContextCompat.getDrawable(context, identifier) : null;
-            ((RequestBuilder) Glide.with(context).load(drawable).error(R.drawable.bg8)).into(buttonItemHolder.binding.bg);
+            Glide.with(context).load(drawable).error(R.drawable.bg8).into(buttonItemHolder.binding.bg);
         }
         buttonItemHolder.itemView.setOnClickListener(new PositionClickListener(this, i, 9));
     }

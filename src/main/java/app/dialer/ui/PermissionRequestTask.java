@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide;
 import conference.ConferenceAdapter;
 import conference.ConferenceViewHolder;
 import app.util.helpers.ComponentHelper;
-import com.bumptech.glide.RequestBuilder;
 import app.contacts.ui.WebsiteClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,8 +93,8 @@ public final class PermissionRequestTask implements Runnable {
                 // Failures are caught so the drop button below is still bound when the image load
                 // throws. The same drawable covers both loading and error.
                 try {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(ctx).load(contact.getPhotoUri())
-                            .placeholder(R.drawable.ic_boy1)).error(R.drawable.ic_boy1)).into(binding.callProfile);
+                    Glide.with(ctx).load(contact.getPhotoUri())
+                            .placeholder(R.drawable.ic_boy1).error(R.drawable.ic_boy1).into(binding.callProfile);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

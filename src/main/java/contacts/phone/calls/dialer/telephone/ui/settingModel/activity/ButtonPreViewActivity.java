@@ -45,7 +45,6 @@ import app.tasks.ClickListenerAdapter;
 
 import kotlin.Triple;
 
-import com.bumptech.glide.RequestBuilder;
 
 import app.splash.ConnectionState;
 
@@ -122,12 +121,10 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             // Image loading is skipped once the activity is finishing or destroyed, since the load
             // is bound to this activity.
             if (!isFinishing() && !isDestroyed()) {
-                ((RequestBuilder)
-
-                        ((RequestBuilder) Glide.with(this)
+                Glide.with(this)
                                 .load(drawable)
-                                .placeholder(drawable))
-                                .error(R.drawable.bg8))
+                                .placeholder(drawable)
+                                .error(R.drawable.bg8)
 
                         .into(((ActivityButtonPreViewBinding) getBinding()).callBg);
             }
@@ -194,8 +191,8 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
                 ViewUtils.hide(videoBg1);
 
                 if (!isFinishing() && !isDestroyed()) {
-                    ((RequestBuilder) Glide.with(this)
-                            .load(R.drawable.bg8).override(480, 800))
+                    Glide.with(this)
+                            .load(R.drawable.bg8).override(480, 800)
                             .into(((ActivityButtonPreViewBinding) getBinding()).callBg);
                     // In light mode the text and icons are forced to black over the fallback
                     // background; in dark mode their layout colors stay.
@@ -233,11 +230,9 @@ public final class ButtonPreViewActivity extends ActivityComponentBase {
             ViewUtils.hide(videoBg);
 
             if (!isFinishing() && !isDestroyed()) {
-                ((RequestBuilder)
-
-                        ((RequestBuilder) Glide.with(this)
+                Glide.with(this)
                                 .load(AppPrefs.getBackgroundPath())
-                                .error(R.drawable.bg8)).override(480, 800))
+                                .error(R.drawable.bg8).override(480, 800)
 
                         .into(((ActivityButtonPreViewBinding) getBinding()).callBg);
 

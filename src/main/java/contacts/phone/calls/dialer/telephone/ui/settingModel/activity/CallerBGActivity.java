@@ -210,7 +210,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
                 ViewUtils.show(callBG);
                 String bgPath = AppPrefs.getBackgroundPath();
                 // The placeholder stands in while the image loads or if the path fails to load.
-                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(bgPath).placeholder(R.drawable.bg8);
+                RequestBuilder requestBuilder = Glide.with(this).load(bgPath).placeholder(R.drawable.bg8);
                 requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
                 boolean isImageBackgroundLight = PermissionUtils.isCallBackgroundDark(this);
                 z = isImageBackgroundLight;
@@ -292,7 +292,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
             // The drawable is looked up by its saved resource name; an unknown name gives id 0.
             int drawableResName = getResources().getIdentifier(AppPrefs.getBackgroundDrawableName(), "drawable", getPackageName());
             Drawable drawable = drawableResName != 0 ? ContextCompat.getDrawable(this, drawableResName) : null;
-            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(drawable).placeholder(R.drawable.bg8);
+            RequestBuilder requestBuilder = Glide.with(this).load(drawable).placeholder(R.drawable.bg8);
             requestBuilder.into(((ActivityCallerBgactivityBinding) getBinding()).callBG);
         }
 
