@@ -1,5 +1,6 @@
 package background;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -70,7 +71,7 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
             }
             Object next = it.next();
             Pair keyValue = (Pair) next;
-            SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+            SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Type 0 marks a drawable background; with any other type no item matches and the list
             // keeps its original order.
@@ -78,7 +79,7 @@ public final class ImageBackgroundFragment extends BackgroundPickerBaseFragment<
                 continue;
             } else {
                 Object obj = keyValue.getFirst();
-                SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // With nothing stored, bg8 counts as selected, so a fresh install still puts that
                 // drawable first.

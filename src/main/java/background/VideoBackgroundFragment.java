@@ -1,5 +1,6 @@
 package background;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -70,7 +71,7 @@ public final class VideoBackgroundFragment extends BackgroundPickerBaseFragment2
             }
             Object next = it.next();
             Pair keyValue = (Pair) next;
-            SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+            SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Type 2 marks a video background; with any other type nothing is selected and the
             // list keeps its original order.
@@ -78,7 +79,7 @@ public final class VideoBackgroundFragment extends BackgroundPickerBaseFragment2
                 continue;
             } else {
                 Object obj = keyValue.getFirst();
-                SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // The stored default is an empty string, which matches only if an entry's value is
                 // also empty.

@@ -1,5 +1,6 @@
 package simDialog;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 int i = ContactSettingActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(contactSettingActivity, "this$0");
                 ImageView imageView = ((ActivityContactSettingBinding) ((BaseActivity) contactSettingActivity).getBinding()).recyclerToggle;
-                SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Resyncs the toggle icon with the "ShowRecyclerList" flag stored in the "Contact"
                 // preferences. An unset flag counts as true.

@@ -45,7 +45,7 @@ public final class ReloadContactTask extends SuspendLambda implements Function2<
         AddEditContactActivity addEditContact = activity;
         String string = addEditContact.getString(R.string.something_wrong);
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(addEditContact, string, 0).show();
+        Toast.makeText(addEditContact, string, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

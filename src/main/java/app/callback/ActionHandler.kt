@@ -140,9 +140,9 @@ class ActionHandler(
                 } else {
                     // The second field (0) is the type used for an image, which the else branch
                     // also writes as CallBgFromType 0; the video branch uses 2.
-                    val prefs = AppContextHolder.appContext().getSharedPreferences("Contact", 0)
+                    val prefs = AppContextHolder.appContext().getSharedPreferences("Contact", Context.MODE_PRIVATE)
                     prefs.edit().putInt("CallBgFromType", 0).apply()
-                    val prefs1 = AppContextHolder.appContext().getSharedPreferences("Contact", 0)
+                    val prefs1 = AppContextHolder.appContext().getSharedPreferences("Contact", Context.MODE_PRIVATE)
                     prefs1.edit().putString("CallBgFromDrawable", validResult).apply()
                 }
                 // RESULT_OK is set before finish so the caller sees the result.

@@ -1,5 +1,6 @@
 package app.callend;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class CallEndClickListener implements View.OnClickListener {
                     number = "";
                 }
                 try {
-                    SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                    SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     // The number is saved under LastNumber before dialing, so it is kept even if
                     // the call attempt throws.

@@ -32,7 +32,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (keyboardVisible != this.keyboardOpen) {
             this.keyboardOpen = keyboardVisible;
             if (keyboardVisible) {
-                ((ActivityCallEnd2Binding) this.activity.getBinding()).adContainer.setVisibility(8);
+                ((ActivityCallEnd2Binding) this.activity.getBinding()).adContainer.setVisibility(View.GONE);
                 return;
             }
             this.activity.showAd();

@@ -1,5 +1,6 @@
 package app.callui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -136,7 +137,7 @@ public final class CallBackgroundApplier extends SuspendLambda implements Functi
                             CallBgLoadListener callBgLoadListener = new CallBgLoadListener(ca, file, 1);
                             player.addListener(callBgLoadListener);
                             player.prepare();
-                            SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                            SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             // Reads the stored gallery value from the "Contact" preferences, not
                             // the entity's. A null value is treated as empty.

@@ -295,7 +295,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     messageRes = R.string.email_empty;
                 }
-                Toast.makeText(addEditContactActivity, addEditContactActivity.getString(messageRes), 0).show();
+                Toast.makeText(addEditContactActivity, addEditContactActivity.getString(messageRes), Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 AddEditContactActivity addEditContactActivity2 = (AddEditContactActivity) firstValue;
@@ -324,7 +324,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     callActivity.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(callActivity, callActivity.getString(R.string.no_app_found), 0).show();
+                    Toast.makeText(callActivity, callActivity.getString(R.string.no_app_found), Toast.LENGTH_SHORT).show();
                 }
                 callActivity.finishCall();
                 return;
@@ -432,8 +432,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                fragmentReminderBinding.clListAndFabLayout.setVisibility(0);
-                fragmentReminderBinding.clSetAndSaveReminderLayout.setVisibility(8);
+                fragmentReminderBinding.clListAndFabLayout.setVisibility(View.VISIBLE);
+                fragmentReminderBinding.clSetAndSaveReminderLayout.setVisibility(View.GONE);
                 return;
             case 14:
                 ContactDetailAdapter contactDetailAdapter = (ContactDetailAdapter) firstValue;
@@ -503,7 +503,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 QuickMessageEntity quickMessageEntity = (QuickMessageEntity) secondValue;
                 Editable messageText = ((ActivityQuickdeclineMessageEditBinding) quickDeclineMessageEditActivity.getBinding()).messageEdit.getText();
                 if (StringsKt.trim(messageText).toString().length() == 0) {
-                    Toast.makeText(quickDeclineMessageEditActivity, quickDeclineMessageEditActivity.getString(R.string.msg_discard), 0).show();
+                    Toast.makeText(quickDeclineMessageEditActivity, quickDeclineMessageEditActivity.getString(R.string.msg_discard), Toast.LENGTH_SHORT).show();
                 } else {
                     ContactViewModel messageViewModel = (ContactViewModel) quickDeclineMessageEditActivity.contactViewModelProvider.getValue();
                     int messageId = quickMessageEntity.getId();

@@ -1,5 +1,6 @@
 package app.contacts
 
+import android.content.Context
 import app.contact.list.ContactItem
 import app.contact.list.ContactListItem
 import comparators.ContactComparator
@@ -34,7 +35,7 @@ suspend fun CoroutineScope.buildContactSections(
     var regularContacts = allContacts.filter { it.contact.starred != 1 }
 
     val showFrequentlyList = ContactApp.instance
-        .getSharedPreferences("Contact", 0)
+        .getSharedPreferences("Contact", Context.MODE_PRIVATE)
         .getBoolean("ShowFrequentlyList", false)
 
     // Contacts already listed under the frequent section are left out of the alphabetical groups.
@@ -53,7 +54,7 @@ suspend fun CoroutineScope.buildContactSections(
     }
 
     val sortByFirstName = ContactApp.instance
-        .getSharedPreferences("Contact", 0)
+        .getSharedPreferences("Contact", Context.MODE_PRIVATE)
         .getBoolean("SortByContact", true)
 
     // The sorted map gives letter headers in ascending character order.
@@ -84,7 +85,7 @@ suspend fun CoroutineScope.buildContactSections(
             HeaderItem(
                 ViewUtils.getLocalizedContext(
                     fragment.requireActivity(),
-                    ContactApp.instance.getSharedPreferences("Contact", 0)
+                    ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE)
                         .getString("language", "en") ?: "en"
                 ).getString(R.string.fav)
             )
@@ -97,7 +98,7 @@ suspend fun CoroutineScope.buildContactSections(
     // The preference is read again here, so this check and the earlier filter can disagree if it
     // changes in between.
     if (ContactApp.instance
-            .getSharedPreferences("Contact", 0)
+            .getSharedPreferences("Contact", Context.MODE_PRIVATE)
             .getBoolean("ShowFrequentlyList", false) &&
         frequentContacts.isNotEmpty()
     ) {

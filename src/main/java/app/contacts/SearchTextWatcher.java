@@ -111,7 +111,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullExpressionValue(mic, "mic");
                     // 4 is View.INVISIBLE, so the mic keeps its space in the layout while the
                     // close button is shown.
-                    mic.setVisibility(4);
+                    mic.setVisibility(View.INVISIBLE);
                 } else {
                     ImageView closeBtn = ((ActivityRecycleBinBinding) ((RecycleBinActivity) this.target).getBinding()).closeBtn;
                     Intrinsics.checkNotNullExpressionValue(closeBtn, "closeBtn");
@@ -295,7 +295,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNullExpressionValue(micBtn, "micBtn");
                         // INVISIBLE rather than hidden so the mic slot keeps its width while the
                         // close button shows.
-                        micBtn.setVisibility(4);
+                        micBtn.setVisibility(View.INVISIBLE);
                         searchActivity.updateNoDataView(2);
                     } else {
                         SearchActivity sa3 = (SearchActivity) this.target;
@@ -423,7 +423,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
                         View micBtn3 = ((ActivityBlockSearchBinding) blockSearchActivity.getBinding()).micBtn;
                         Intrinsics.checkNotNullExpressionValue(micBtn3, "micBtn");
-                        micBtn3.setVisibility(4);
+                        micBtn3.setVisibility(View.INVISIBLE);
                     } else {
                         RecyclerView blockList = activityBlockSearchBinding.blockList;
                         Intrinsics.checkNotNullExpressionValue(blockList, "blockList");

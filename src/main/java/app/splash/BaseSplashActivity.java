@@ -234,7 +234,7 @@ public abstract class BaseSplashActivity extends BaseAdActivity {
         SplashActivity activity = (SplashActivity) this;
         ContactApp app = ContactApp.instance;
         Intent intent;
-        if (!app.getSharedPreferences("Contact", 0).getBoolean("languageShown", false)) {
+        if (!app.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("languageShown", false)) {
             intent = new Intent(activity, LanguageActivity.class).putExtra("isFromSplash", true);
         } else {
             intent = new Intent(activity, MainActivity.class);
@@ -280,7 +280,7 @@ public abstract class BaseSplashActivity extends BaseAdActivity {
         if (requestCode == 3256) {
             checkForUpdate();
         } else if (requestCode == 7588 && (resultCode == 0 || resultCode == 1)) {
-            Toast.makeText(this, hb1.h(5528978244920056635L), 0).show();
+            Toast.makeText(this, hb1.h(5528978244920056635L), Toast.LENGTH_SHORT).show();
             navigateToMain();
         }
     }

@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.view.View;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -118,7 +119,7 @@ public final class SplashAdTask implements AdCallback {
                         // Type 2 shows a banner inside the splash layout; the container is made
                         // visible before loading.
                         if (adType == 2) {
-                            splashActivity.findViewById(R.id.llAdContainer).setVisibility(0);
+                            splashActivity.findViewById(R.id.llAdContainer).setVisibility(View.VISIBLE);
                             ViewGroup viewGroup = (ViewGroup) splashActivity.findViewById(R.id.ad_container);
                             String str = AdConfig.config.adMob.splashScreenBannerId;
                             // The date string is handed to the banner callback along with the
@@ -127,7 +128,7 @@ public final class SplashAdTask implements AdCallback {
                             if (TextUtils.isEmpty(str)) {
                                 // With no banner id the ad container is hidden and the callback is
                                 // told the load did not happen, so the flow still proceeds.
-                                viewGroup.setVisibility(8);
+                                viewGroup.setVisibility(View.GONE);
                                 bannerCallback.onResult(false);
                                 return;
                             }

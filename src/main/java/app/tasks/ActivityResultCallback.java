@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
 
@@ -32,7 +33,7 @@ public final class ActivityResultCallback implements ResultCallback, androidx.ac
             ContactApp instance = contacts.phone.calls.dialer.telephone.ContactApp.instance;
             // Reads "auto_ans" from the "Contact" preferences, mode 0 (MODE_PRIVATE), with false
             // as the default.
-            SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+            SharedPreferences sp = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sp, "getSharedPreferences(...)");
             ansAutoToggle.setSelected(sp.getBoolean("auto_ans", false));
             // The timer text is refreshed after the toggle so both reflect the new setting.

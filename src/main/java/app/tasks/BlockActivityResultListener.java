@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.content.Context;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -42,7 +43,7 @@ public final class BlockActivityResultListener implements ActivityResultCallback
         }
         // On any other result the flag is forced off in the "Contact" preferences and the toggle
         // is shown unselected.
-        AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).edit().putBoolean("unknown_block", false).apply();
+        AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).edit().putBoolean("unknown_block", false).apply();
         ((ActivityBlockBinding) activity.getBinding()).unknownToggle.setSelected(false);
     }
 }

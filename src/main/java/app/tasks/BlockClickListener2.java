@@ -113,7 +113,7 @@ public final class BlockClickListener2 implements View.OnClickListener {
                         activity.loadBlockedNumbers();
                     }
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.number_empty), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.number_empty), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 4:

@@ -66,7 +66,7 @@ public final class CallerBgClickListener implements View.OnClickListener {
                         }
                         fileLauncher.launch(pickIntent);
                     } catch (ActivityNotFoundException e1) {
-                        Toast.makeText(activity, activity.getString(R.string.no_app_compatible), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.no_app_compatible), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

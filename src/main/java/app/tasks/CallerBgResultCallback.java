@@ -51,7 +51,7 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which keeps the image
                                 // readable after restarts.
                                 try {
-                                    activity.getContentResolver().takePersistableUriPermission(data, 1);
+                                    activity.getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 } catch (SecurityException ignored) {
                                 }
                                 ContactViewModel viewModel = (ContactViewModel) activity.viewModel.getValue();
@@ -65,7 +65,7 @@ public final class CallerBgResultCallback implements ActivityResultCallback, Res
                                 // name the gallery together.
                                 AppPrefs.getPrefs().edit().putInt("CallBgFromType", 1).apply();
                                 try {
-                                    activity.getContentResolver().takePersistableUriPermission(data, 1);
+                                    activity.getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 } catch (SecurityException ignored) {
                                 }
                                 String uri = data.toString();

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -58,9 +59,9 @@ public final class CallerInfoClickListener implements View.OnClickListener {
                 TextView largeName = binding2.largeName;
                 // Stored size 0, also the default when unset, marks "large". Any other value marks
                 // "small", so exactly one option shows as selected.
-                largeName.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getInt("ProfilePicSize", 0) == 0);
+                largeName.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getInt("ProfilePicSize", 0) == 0);
                 TextView smallName = binding2.smallName;
-                smallName.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getInt("ProfilePicSize", 0) != 0);
+                smallName.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getInt("ProfilePicSize", 0) != 0);
                 // Both listeners get the popup so they can dismiss it once a size is chosen.
                 binding2.largeName.setOnClickListener(new ProfilePicSizeClickListener(activity, popup, 0));
                 binding2.smallName.setOnClickListener(new ProfilePicSizeClickListener(activity, popup, 1));

@@ -53,7 +53,7 @@ public final class ContactStateLoadBlock extends SuspendLambda implements Suspen
             Intrinsics.checkNotNullExpressionValue(noData, "noData");
             // 0 is View.VISIBLE. There is no loading check here, so an empty list shows the panel
             // even while loading.
-            noData.setVisibility(0);
+            noData.setVisibility(View.VISIBLE);
         } else {
             noData = ((ActivityContactSelectViewBinding) activity.getBinding()).noData;
             Intrinsics.checkNotNullExpressionValue(noData, "noData");

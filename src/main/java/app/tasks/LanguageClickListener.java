@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,11 +51,11 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // hold a valid selection or the array access fails.
                 String code = (String) ((LanguageItem[]) languageAdapter.items)[languageAdapter.selectedIndex].code;
                 ContactApp app = ContactApp.instance;
-                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 // Both keys are written to the "Contact" file, and marking the language as shown
                 // means it is stored together with the chosen code.
                 sharedPreferences.edit().putString("language", code).apply();
-                SharedPreferences sharedPreferences1 = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences1 = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 sharedPreferences1.edit().putBoolean("languageShown", true).apply();
                 Locale locale = new Locale(code);
                 // On first launch an interstitial may appear before moving on; in every case the

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -31,14 +32,14 @@ public final class ProfilePicSizeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // Write first, then refresh the preview so it reads the new size, then close the
                 // popup.
-                AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).edit().putInt("ProfilePicSize", 0).apply();
+                AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).edit().putInt("ProfilePicSize", 0).apply();
                 activity.applyProfileSettings();
                 popupWindow.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).edit().putInt("ProfilePicSize", 1).apply();
+                AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).edit().putInt("ProfilePicSize", 1).apply();
                 activity.applyProfileSettings();
                 popupWindow.dismiss();
                 return;

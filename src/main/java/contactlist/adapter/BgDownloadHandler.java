@@ -43,10 +43,10 @@ public final class BgDownloadHandler extends Lambda implements Function1 {
             // Connectivity is checked only after failure, to choose which message to show.
             if (!AdConfig.isConnected(callBgAdapter.context)) {
                 Context context = callBgAdapter.context;
-                Toast.makeText(context, context.getString(R.string.no_internet), 0).show();
+                Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             } else {
                 Context context2 = callBgAdapter.context;
-                Toast.makeText(context2, context2.getString(R.string.video_failed), 0).show();
+                Toast.makeText(context2, context2.getString(R.string.video_failed), Toast.LENGTH_SHORT).show();
             }
         }
         // Returns the same value whether the download succeeded or failed.

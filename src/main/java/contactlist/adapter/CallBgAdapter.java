@@ -87,7 +87,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
      */
     public final void bindButtonState(ButtonItemHolder buttonItemHolder, int i) {
         ContactApp contactApp = ContactApp.instance;
-        SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+        SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         int i2 = sharedPreferences.getInt("ButtonType", 1);
         ArrayList arrayList = this.items;
@@ -125,7 +125,7 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
         ImageView imageView8 = buttonItemHolder.binding.button3;
         Intrinsics.checkNotNullExpressionValue(imageView8, "button3");
         ViewUtils.hide(imageView8);
-        SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+        SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         // ReverseButtonType swaps which of icons K and L lands on button1 and which on button2.
         if (!sharedPreferences2.getBoolean("ReverseButtonType", false)) {
@@ -157,12 +157,12 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
             case 0:
                 BgItemHolder bgItemHolder = (BgItemHolder) holder;
                 ContactApp contactApp = ContactApp.instance;
-                SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // The check mark shows only while the saved source type is 0 and the saved
                 // drawable name, defaulting to bg8, equals this item's J.
                 if (sharedPreferences.getInt("CallBgFromType", 0) == 0) {
-                    SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                    SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     String string = sharedPreferences2.getString("CallBgFromDrawable", "bg8");
                     if (Intrinsics.areEqual(string == null ? "bg8" : string, ((kotlin.Pair) arrayList.get(i)).getFirst())) {
@@ -191,11 +191,11 @@ public final class CallBgAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 VideoViewHolder videoItemHolder = (VideoViewHolder) holder;
-                SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                 // Video rows use source type 2 and match against the CallBgFromGallery file name.
                 if (sharedPreferences3.getInt("CallBgFromType", 0) == 2) {
-                    SharedPreferences sharedPreferences4 = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+                    SharedPreferences sharedPreferences4 = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
                     String string2 = sharedPreferences4.getString("CallBgFromGallery", "");
                     if (Intrinsics.areEqual(string2 == null ? "" : string2, ((kotlin.Pair) arrayList.get(i)).getFirst())) {

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
@@ -20,7 +21,7 @@ public final class AdHideListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         // 8 is View.GONE, so the empty container takes no space.
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -36,11 +37,11 @@ public final class BannerAdListener extends AdListener {
         // space.
         switch (kind) {
             case 0: {
-                ((ViewGroup) lock).setVisibility(8);
+                ((ViewGroup) lock).setVisibility(View.GONE);
                 return;
             }
             default: {
-                ((ViewGroup) lock).setVisibility(8);
+                ((ViewGroup) lock).setVisibility(View.GONE);
                 return;
             }
         }

@@ -80,7 +80,7 @@ public final class MoreClickListener implements View.OnClickListener {
                     moreFragment.startActivity(Intent.createChooser(intent, "Send Email"));
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(moreFragment.requireActivity(), moreFragment.getString(R.string.no_email_app_found), 0).show();
+                    Toast.makeText(moreFragment.requireActivity(), moreFragment.getString(R.string.no_email_app_found), Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Also reached by any unexpected action value.

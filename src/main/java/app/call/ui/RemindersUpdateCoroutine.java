@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import android.view.View;
 import contacts.phone.calls.dialer.telephone.databinding.FragmentReminderBinding;
 
 import java.util.List;
@@ -51,11 +52,11 @@ public final class RemindersUpdateCoroutine extends SuspendLambda implements Sus
         // Empty and non-empty lists give the two views opposite visibilities, so exactly one of
         // them is in effect.
         if (list.isEmpty()) {
-            ((FragmentReminderBinding) reminderFragment.getBinding()).tvNoReminderText.setVisibility(0);
-            ((FragmentReminderBinding) reminderFragment.getBinding()).rcvReminders.setVisibility(8);
+            ((FragmentReminderBinding) reminderFragment.getBinding()).tvNoReminderText.setVisibility(View.VISIBLE);
+            ((FragmentReminderBinding) reminderFragment.getBinding()).rcvReminders.setVisibility(View.GONE);
         } else {
-            ((FragmentReminderBinding) reminderFragment.getBinding()).tvNoReminderText.setVisibility(8);
-            ((FragmentReminderBinding) reminderFragment.getBinding()).rcvReminders.setVisibility(0);
+            ((FragmentReminderBinding) reminderFragment.getBinding()).tvNoReminderText.setVisibility(View.GONE);
+            ((FragmentReminderBinding) reminderFragment.getBinding()).rcvReminders.setVisibility(View.VISIBLE);
         }
         ContactListAdapter contactListAdapter = reminderFragment.remindersAdapter;
         // remindersAdapter must be assigned before this runs. Otherwise an uninitialized-property

@@ -1,5 +1,6 @@
 package app.contact.coroutines;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class ContactSettingClickListener implements View.OnClickListener {
                 ContactApp contactApp = ContactApp.instance;
                 // Mode 0 is Context.MODE_PRIVATE. This "Contact" file holds the recycler, sort and
                 // name-format flags.
-                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putBoolean("ShowRecyclerList", true).apply();
                 return;
             }
@@ -106,7 +107,7 @@ public final class ContactSettingClickListener implements View.OnClickListener {
                 PopupWindow popupWindow = ViewUtils.createPopupWindow(contactSettingActivity, root, sortContact);
                 TextView firstName = binding.firstName;
                 ContactApp contactApp = ContactApp.instance;
-                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 // Both reads default to true, so exactly one of first name or last name shows as
                 // selected.
                 firstName.setSelected(sharedPreferences.getBoolean("SortByContact", true));
@@ -125,7 +126,7 @@ public final class ContactSettingClickListener implements View.OnClickListener {
                 PopupWindow popupWindow = ViewUtils.createPopupWindow(contactSettingActivity, root, nameFormat);
                 TextView firstLastName = binding.firstLastName;
                 ContactApp contactApp = ContactApp.instance;
-                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 // With a default of true, first-last is selected when "NameFormat" has never been
                 // written.
                 firstLastName.setSelected(sharedPreferences.getBoolean("NameFormat", true));

@@ -1,5 +1,6 @@
 package app.contact.coroutines;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 // point.
                 long currentTimeMillis = System.currentTimeMillis();
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
-                        .getSharedPreferences("Contact", 0);
+                        .getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // apply() writes asynchronously, so a read immediately afterwards in another
                 // process may not yet see the value.

@@ -113,7 +113,7 @@ class NumberActionListener(
                 // throws.
                 popupWindow2.dismiss()
                 // Mode 0 is MODE_PRIVATE. A missing or null "language" falls back to "en".
-                val language = ContactApp.instance.getSharedPreferences("Contact", 0)
+                val language = ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE)
                     .getString("language", "en") ?: "en"
                 // Only the toast text uses this localized context. The clip label comes from the
                 // activity's own resources.
@@ -253,14 +253,14 @@ class NumberActionListener(
                 val str: String
                 // Five stars marks the app rated and shows the rate ad with no toast.
                 if (binding2.rate5Img.isSelected) {
-                    ContactApp.instance.getSharedPreferences("Contact", 0).edit()
+                    ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).edit()
                         .putBoolean("rate_us", true).apply()
                     AdConfig.showRateAd(resources)
                     deleteDialog4.dismiss()
                 } else {
                     // One to four stars also marks the app rated and closes the dialog.
                     if (binding2.rate1Img.isSelected || binding2.rate2Img.isSelected || binding2.rate3Img.isSelected || binding2.rate4Img.isSelected) {
-                        ContactApp.instance.getSharedPreferences("Contact", 0).edit()
+                        ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).edit()
                             .putBoolean("rate_us", true).apply()
                         deleteDialog4.dismiss()
                         str = resources.resources.getString(R.string.thanks_rating)
@@ -269,7 +269,7 @@ class NumberActionListener(
                         str = resources.resources.getString(R.string.rating_toast)
                     }
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(resources, str, 0).show()
+                    Toast.makeText(resources, str, Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.contact.coroutines;
 
+import android.content.Context;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -41,7 +42,7 @@ public final class RecyclerToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$offRecyclerDialog");
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
-                        .getSharedPreferences("Contact", 0);
+                        .getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Turning the feature off persists false, unselects the toggle, and then launches
                 // a task that clears recent calls through the view model scope.

@@ -1,5 +1,6 @@
 package app.contact.coroutines;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -33,7 +34,7 @@ public final class SortPopupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 SharedPreferences sharedPreferences = AppContextHolder.getAppContext()
-                        .getSharedPreferences("Contact", 0);
+                        .getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("SortByContact", true).apply();
                 // Refreshing happens after apply(), and the refresh reads the in-memory
@@ -47,7 +48,7 @@ public final class SortPopupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 SharedPreferences sharedPreferences2 = AppContextHolder.getAppContext()
-                        .getSharedPreferences("Contact", 0);
+                        .getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 sharedPreferences2.edit().putBoolean("SortByContact", false).apply();
                 activity.updateToggleStates();
@@ -57,7 +58,7 @@ public final class SortPopupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 SharedPreferences sharedPreferences3 = AppContextHolder.getAppContext()
-                        .getSharedPreferences("Contact", 0);
+                        .getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                 sharedPreferences3.edit().putBoolean("NameFormat", true).apply();
                 activity.updateToggleStates();
@@ -67,7 +68,7 @@ public final class SortPopupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 SharedPreferences sharedPreferences4 = AppContextHolder.getAppContext()
-                        .getSharedPreferences("Contact", 0);
+                        .getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
                 sharedPreferences4.edit().putBoolean("NameFormat", false).apply();
                 activity.updateToggleStates();

@@ -511,7 +511,7 @@ public abstract class ContactUtilsKt {
         Calendar calendar = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         ContactApp app = ContactApp.instance;
-        SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+        SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("language", "en");
         // The "Contact" preferences file stores the app language; a missing value falls back to

@@ -1,5 +1,6 @@
 package app.contacts.filter
 
+import android.content.Context
 import app.util.io.collectOnce
 import contacts.phone.calls.dialer.telephone.ContactApp
 import contacts.phone.calls.dialer.telephone.ui.contactModel.models.UpdateCallFilter
@@ -14,7 +15,7 @@ suspend fun applyCallFilter(update: UpdateCallFilter, fragment: RecentFragment) 
             // Preference file "Contact", key "ShowBlock", defaulting to true when never set; when
             // on, the all-calls view reads the blocked-calls flows instead of the default ones.
             if (
-                ContactApp.instance.getSharedPreferences("Contact", 0)
+                ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE)
                     .getBoolean("ShowBlock", true)
             ) {
                 // Each branch collects its chosen flow once and hands the values to the matching

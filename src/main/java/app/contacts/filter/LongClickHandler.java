@@ -152,7 +152,7 @@ public final class LongClickHandler extends Lambda implements Function2 {
                                     recentFragment.startActivity(intent2);
                                 } catch (Exception e3) {
                                     e3.printStackTrace();
-                                    Toast.makeText(recentFragment.requireContext(), recentFragment.getString(R.string.no_app_found), 0).show();
+                                    Toast.makeText(recentFragment.requireContext(), recentFragment.getString(R.string.no_app_found), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }

@@ -97,7 +97,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
             if (PermissionUtils.isDefaultDialer(requireContext())) {
                 // The last dialled number is saved only when a call is actually placed through
                 // makeCall, not when the role request is shown.
-                val sharedPreferences = ContactApp.instance.getSharedPreferences("Contact", 0)
+                val sharedPreferences = ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE)
                 sharedPreferences.edit().putString("LastNumber", number).apply()
                 makeCall(requireActivity(), number)
             } else {

@@ -249,7 +249,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
                     // refresh nor the listener runs.
                     if (contactListAdapter.getSelectedContacts().size() > 25) {
                         Context context = contactListAdapter.getContext();
-                        Toast.makeText(context, context.getString(R.string.max_selection), 0).show();
+                        Toast.makeText(context, context.getString(R.string.max_selection), Toast.LENGTH_SHORT).show();
                         contactListAdapter.getSelectedContacts().remove(contactDetail);
                         return;
                     }

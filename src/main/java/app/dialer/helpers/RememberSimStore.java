@@ -18,7 +18,7 @@ public final class RememberSimStore {
     public final SharedPreferences prefs;
 
     public RememberSimStore(Context context) {
-        this.prefs = context.getSharedPreferences("Contact", 0);
+        this.prefs = context.getSharedPreferences("Contact", Context.MODE_PRIVATE);
     }
 
     /** The remembered account for this number, or null when none was stored. */

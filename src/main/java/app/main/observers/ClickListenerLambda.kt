@@ -283,7 +283,7 @@ class ClickListenerLambda(
                         )
 
                         popUpRecentBinding.optionOpenView.text = activity.getString(
-                            if (ContactApp.instance.getSharedPreferences("Contact", 0).getBoolean("ShowKeyboardView", false)) {
+                            if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("ShowKeyboardView", false)) {
                                 R.string.open_to_last_view
                             } else {
                                 R.string.open_to_keypad
@@ -309,7 +309,7 @@ class ClickListenerLambda(
                         }
 
                         popUpRecentBinding.optionHideBlock.text = activity.getString(
-                            if (ContactApp.instance.getSharedPreferences("Contact", 0).getBoolean("ShowBlock", true)) {
+                            if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("ShowBlock", true)) {
                                 R.string.hide_block_calls
                             } else {
                                 R.string.show_block_calls

@@ -1,5 +1,6 @@
 package app.main.observers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         popupWindow.dismiss();
-        SharedPreferences prefs = ContactApp.instance.getSharedPreferences("Contact", 0);
+        SharedPreferences prefs = ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE);
         ContactViewModel viewModel = activity.getContactViewModel();
         switch (code) {
             case 0:

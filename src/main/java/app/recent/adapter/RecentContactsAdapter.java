@@ -184,7 +184,7 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter {
         }
         txtName.setText(s);
         Glide.with(context).load(contact.getContact().getPhotoUri()).into(userImg);
-        final SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+        final SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
         String s2;
         if (sharedPreferences.getBoolean("NameFormat", true)) {
             s2 = contact.getContact().getDisplayName();

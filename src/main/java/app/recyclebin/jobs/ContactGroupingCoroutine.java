@@ -1,5 +1,6 @@
 package app.recyclebin.jobs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import appcontext.AppContextHolder;
@@ -75,7 +76,7 @@ public final class ContactGroupingCoroutine extends SuspendLambda implements Fun
         }
 
         ArrayList items = new ArrayList();
-        SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+        SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         String storedSort = prefs.getString("ShowSortRecyclerList", "Name");
         String _sort = storedSort == null ? "Name" : storedSort;

@@ -223,7 +223,7 @@ public final class RecycleBinClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, activity.getString(R.string.speech_not_supported), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -247,7 +247,7 @@ public final class RecycleBinClickListener2 implements View.OnClickListener {
                     } else {
                         // A long toast is the only feedback on failure. The activity stays open so
                         // the user can retry.
-                        Toast.makeText(activity, activity.getString(R.string.something_wrong), 1).show();
+                        Toast.makeText(activity, activity.getString(R.string.something_wrong), Toast.LENGTH_LONG).show();
                     }
                 }
                 return;

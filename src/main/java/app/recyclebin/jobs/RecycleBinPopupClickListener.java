@@ -1,5 +1,6 @@
 package app.recyclebin.jobs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -90,7 +91,7 @@ public final class RecycleBinPopupClickListener implements View.OnClickListener 
                 inflate.nameCheck.setSelected(false);
                 inflate.dateCheck.setSelected(false);
                 ContactApp app = ContactApp.instance;
-                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // The sort choice lives under "ShowSortRecyclerList" in the "Contact" preferences.
                 // A missing key or a null value both count as "Name".

@@ -279,7 +279,7 @@ public final class SearchClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(searchActivity, searchActivity.getString(R.string.speech_not_supported), 0).show();
+                    Toast.makeText(searchActivity, searchActivity.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

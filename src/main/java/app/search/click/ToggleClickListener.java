@@ -1,5 +1,6 @@
 package app.search.click;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 boolean selected = it.searchToggle.isSelected();
 
                 // Preferences file "Contact" opened with mode 0, which is MODE_PRIVATE.
-                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // apply writes in the background, so the value is not yet on disk when onClick
                 // returns.

@@ -93,7 +93,7 @@ public final class ContactDetailAction implements Runnable {
                     contactDetailFragment.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(contactDetailFragment.requireContext(), R.string.no_app_found, 0).show();
+                    Toast.makeText(contactDetailFragment.requireContext(), R.string.no_app_found, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e) {
                     // Any other failure retries through a chooser. A failure there is only logged,

@@ -94,7 +94,7 @@ public final class KeypadActionClickListener implements View.OnClickListener {
                         } catch (Exception e2) {
                             e2.printStackTrace();
                             // Reached only if launching the web link also throws.
-                            Toast.makeText(contactDetailFragment.requireContext(), contactDetailFragment.getString(R.string.no_app_found), 0).show();
+                            Toast.makeText(contactDetailFragment.requireContext(), contactDetailFragment.getString(R.string.no_app_found), Toast.LENGTH_SHORT).show();
                         }
                     }
                     return;

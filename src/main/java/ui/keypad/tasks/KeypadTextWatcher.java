@@ -50,10 +50,10 @@ public final class KeypadTextWatcher implements TextWatcher {
                 View view = fragmentKeypadBinding.videoCallBtn;
                 Intrinsics.checkNotNullExpressionValue(view, "videoCallBtn");
                 // 4 is View.INVISIBLE, so these two buttons keep their layout space while hidden.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 View view2 = fragmentKeypadBinding.clearBtn;
                 Intrinsics.checkNotNullExpressionValue(view2, "clearBtn");
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             } else {
                 int ignored = ContactDetailFragment.FLAG_NONE;
                 contactDetailFragment.getViewModel().keypadBottomBar.setValue(new ShowKeypadBottomBar(0, true));

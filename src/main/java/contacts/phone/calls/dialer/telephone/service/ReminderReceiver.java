@@ -29,7 +29,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // A broadcast without a phoneNumber extra does nothing.
         if (stringExtra != null) {
             ContactApp app = ContactApp.instance;
-            SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0);
+            SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // The language falls back to "en" both when the key is missing and when a null is
             // stored.

@@ -206,8 +206,8 @@ class ContactViewModel(
 
         // The flag is cleared before the default messages are inserted, so this branch runs once
         // per install even if the insert later fails.
-        if (ContactApp.instance.getSharedPreferences("Contact", 0).getBoolean("IsFirstTime", true)) {
-            val prefs = ContactApp.instance.getSharedPreferences("Contact", 0)
+        if (ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("IsFirstTime", true)) {
+            val prefs = ContactApp.instance.getSharedPreferences("Contact", Context.MODE_PRIVATE)
             prefs.edit { putBoolean("IsFirstTime", false) }
             viewModelScope.launch {
                 quickMessageRepository.insertDefaultMessages()

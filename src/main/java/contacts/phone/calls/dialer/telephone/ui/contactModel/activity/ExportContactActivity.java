@@ -264,7 +264,7 @@ public final class ExportContactActivity extends ActivityComponentBase {
                 DialerUtilsKt.closeWithSuppressed(outputStream, null);
             }
             // Any exception skips this toast and is rethrown unchanged through sneakyThrow.
-            Toast.makeText(this, getString(R.string.export_contact_success), 0).show();
+            Toast.makeText(this, getString(R.string.export_contact_success), Toast.LENGTH_SHORT).show();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

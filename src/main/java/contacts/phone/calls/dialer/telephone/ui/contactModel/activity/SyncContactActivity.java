@@ -65,7 +65,7 @@ public final class SyncContactActivity extends ActivityComponentBase {
         View view = ((ActivitySynccontactBinding) getBinding()).syncTitle;
         Intrinsics.checkNotNullExpressionValue(view, "syncTitle");
         // 4 is View.INVISIBLE. The title is hidden but still takes up its space in the layout.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         ((ActivitySynccontactBinding) getBinding()).backBtn.setOnClickListener(new SyncContactClickListener(this, 0));
         ((ActivitySynccontactBinding) getBinding()).syncBtn.setOnClickListener(new SyncContactClickListener(this, 1));
     }

@@ -1,5 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.searchModel.activity;
 
+import android.content.Context;
 import actions.ActivityAction;
 
 import app.ads.banner.AdConfig;
@@ -67,7 +68,7 @@ public final class SearchSettingActivity extends ActivityComponentBase {
 
     @Override
     public final void initViews() {
-        ((ActivitySearchSettingBinding) getBinding()).searchToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getBoolean("ShowRecentSearch", true));
+        ((ActivitySearchSettingBinding) getBinding()).searchToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("ShowRecentSearch", true));
         ((ActivitySearchSettingBinding) getBinding()).backBtn.setOnClickListener(new BackClickListener(19, this));
         ((ActivitySearchSettingBinding) getBinding()).searchToggle.setOnClickListener(new ToggleClickListener(((ActivitySearchSettingBinding) getBinding()), 0));
         ((ActivitySearchSettingBinding) getBinding()).searchView.setOnClickListener(new ToggleClickListener(((ActivitySearchSettingBinding) getBinding()), 1));

@@ -1,5 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
+import android.content.Context;
 import actions.ActivityAction;
 
 import app.ads.banner.AdConfig;
@@ -63,7 +64,7 @@ public final class AnswerAutomaticallyActivity extends ActivityComponentBase {
     @Override
     public final void initViews() {
         ((ActivityAnswerAutomaticallyBinding) getBinding()).backBtn.setOnClickListener(new SettingClickListener(this, 0));
-        ((ActivityAnswerAutomaticallyBinding) getBinding()).ansAutoToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getBoolean("auto_ans", false));
+        ((ActivityAnswerAutomaticallyBinding) getBinding()).ansAutoToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("auto_ans", false));
         // The label and timer dimming are refreshed after the toggle state is set, because
         // updateToggleLabel reads isSelected.
         updateToggleLabel();
@@ -87,7 +88,7 @@ public final class AnswerAutomaticallyActivity extends ActivityComponentBase {
         activityAnswerAutomaticallyBinding.fToggle.setSelected(false);
         activityAnswerAutomaticallyBinding.tToggle.setSelected(false);
         activityAnswerAutomaticallyBinding.cToggle.setSelected(false);
-        int autoCount = AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getInt("auto_count", 2);
+        int autoCount = AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getInt("auto_count", 2);
         (autoCount != 2 ? autoCount != 5 ? autoCount != 10 ? ((ActivityAnswerAutomaticallyBinding) getBinding()).cToggle : ((ActivityAnswerAutomaticallyBinding) getBinding()).tToggle : ((ActivityAnswerAutomaticallyBinding) getBinding()).fToggle : ((ActivityAnswerAutomaticallyBinding) getBinding()).sToggle).setSelected(true);
     }
 

@@ -1,5 +1,6 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
+import android.content.Context;
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
 
@@ -70,8 +71,8 @@ public final class AnswerEndCallActivity extends ActivityComponentBase {
         // initViews runs sees null.
         this.ansLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback(this));
         ((ActivityAnswerEndCallBinding) getBinding()).backBtn.setOnClickListener(new SettingItemClickListener(this, 0));
-        ((ActivityAnswerEndCallBinding) getBinding()).ansAutoToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getBoolean("auto_ans", false));
-        ((ActivityAnswerEndCallBinding) getBinding()).shakeToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getBoolean("shake_as", false));
+        ((ActivityAnswerEndCallBinding) getBinding()).ansAutoToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("auto_ans", false));
+        ((ActivityAnswerEndCallBinding) getBinding()).shakeToggle.setSelected(AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getBoolean("shake_as", false));
         // The timer text has to be refreshed after the toggle states are set, so that the screen
         // matches the stored "auto_ans" value.
         updateTimerText();
@@ -94,7 +95,7 @@ public final class AnswerEndCallActivity extends ActivityComponentBase {
             String string = getString(R.string.after_sec_call);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Object[] objArr = new Object[1];
-            objArr[0] = Integer.valueOf(AppContextHolder.getAppContext().getSharedPreferences("Contact", 0).getInt("auto_count", 2));
+            objArr[0] = Integer.valueOf(AppContextHolder.getAppContext().getSharedPreferences("Contact", Context.MODE_PRIVATE).getInt("auto_count", 2));
             ComponentHelper.formatAndSetText(objArr, 1, string, "format(format, *args)", textView2);
             return;
         }

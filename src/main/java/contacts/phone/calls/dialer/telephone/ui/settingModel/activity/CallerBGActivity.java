@@ -306,7 +306,7 @@ public final class CallerBGActivity extends ActivityComponentBase {
             Triple buttonStyle2 = (Triple) next;
             ContactApp app = ContactApp.instance;
             Context context = AppContextHolder.getContext();
-            SharedPreferences sharedPref = context.getSharedPreferences("Contact", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("Contact", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
             if (sharedPref.getInt("ButtonType", 1) == ((Number) buttonStyle2.getFirst()).intValue()) {
                 buttonStyle = buttonStyle2;

@@ -113,7 +113,7 @@ public final class CallerButtonActivity extends ActivityComponentBase {
         // Get default selected state from SharedPreferences
         ContactApp app = ContactApp.instance;
         Context context = AppContextHolder.getContext();
-        SharedPreferences sharedPref = context.getSharedPreferences("Contact", 0);
+        SharedPreferences sharedPref = context.getSharedPreferences("Contact", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
         // The toggle's selected state mirrors the same key that the background preview uses to
         // swap icons.
@@ -137,7 +137,7 @@ public final class CallerButtonActivity extends ActivityComponentBase {
             Triple buttonStyle = (Triple) next;
             ContactApp app = ContactApp.instance;
             Context context = AppContextHolder.getContext();
-            SharedPreferences sharedPref = context.getSharedPreferences("Contact", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("Contact", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
             // The first style whose buttonType equals the saved "ButtonType" (default 1) is
             // treated as selected.

@@ -1,5 +1,7 @@
 package contacts.phone.calls.dialer.telephone.ui.settingModel.activity;
 
+import android.view.View;
+import android.content.Context;
 import app.ads.banner.AdConfig;
 import app.ads.banner.AdFlags;
 import app.ads.banner.InterstitialLoadCallback;
@@ -75,7 +77,7 @@ public final class LanguageActivity extends ActivityComponentBase<ActivityLangua
             // native; any other value loads nothing.
             if (languageScreenShowAd == 0) {
                 group.removeAllViews();
-                group.setVisibility(8);
+                group.setVisibility(View.GONE);
                 // Height is forced to 0 so the empty container takes no space even if the layout
                 // gives it a fixed height.
                 group.getLayoutParams().height = 0;
@@ -114,7 +116,7 @@ public final class LanguageActivity extends ActivityComponentBase<ActivityLangua
                 AdConfig.loadInterstitial(this);
             }
         } else {
-            ((ActivityLanguageBinding) getBinding()).llAdContainer.setVisibility(8);
+            ((ActivityLanguageBinding) getBinding()).llAdContainer.setVisibility(View.GONE);
         }
     }
 
@@ -173,7 +175,7 @@ public final class LanguageActivity extends ActivityComponentBase<ActivityLangua
             for (int i = 0; i < 14; i++) {
                 String code = languages[i].code;
                 ContactApp app = ContactApp.instance;
-                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 String savedLanguage = "en";
                 // A null stored value falls back to "en", the same as a missing key.
                 String string = sharedPreferences.getString("language", "en");
