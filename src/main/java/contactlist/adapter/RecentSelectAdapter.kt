@@ -273,12 +273,7 @@ class RecentSelectAdapter(
         // The group counts as selected if any selected row matches the number in either its raw or
         // normalized form.
         if (isGroupSelected) {
-            // Deselect all items in the group
-            groupItems.forEach {
-                if (it is RecentCallItem) {
-                    selectedItems.remove(it) // deselect
-                }
-            }
+            // Deselect every selected row of the number, shown or filtered out
             selectedItems.removeAll { recentCallItem ->
                 recentCallItem.entity.phoneNumber == item.entity.phoneNumber || recentCallItem.entity.phoneNumber == item.entity.normalizeNumber || recentCallItem.entity.normalizeNumber == item.entity.phoneNumber
             }
