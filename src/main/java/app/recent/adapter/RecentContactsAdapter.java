@@ -1,5 +1,6 @@
 package app.recent.adapter;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -191,8 +192,8 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter {
         } else {
             s2 = contact.getContact().getDisplayAlternativeName();
         }
-        // The initial letter uses charAt(0); an empty name leaves the letter blank.
-        txtLetter.setText(s2.isEmpty() ? "" : String.valueOf(s2.charAt(0)));
+        // The initial letter is the name's first character; an empty name leaves it blank.
+        txtLetter.setText(StringsKt.take(s2, 1));
         // Only the expanded row shows the number line and the option icons. Every other row hides
         // the icons.
         final boolean isExpanded = position == adapter.selectedPosition;
