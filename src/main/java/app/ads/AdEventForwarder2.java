@@ -30,7 +30,7 @@ public class AdEventForwarder2 extends BaseAdEventSource {
 
     @Override
     public final void onAdLoaded() {
-        this.listener.notifyShown();
+        this.listener.notifyLoaded();
     }
 
     @Override

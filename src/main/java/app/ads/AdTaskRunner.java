@@ -422,6 +422,7 @@ public final class AdTaskRunner implements Runnable {
                             PlaybackSnapshot snapshot = (PlaybackSnapshot) update.snapshot;
                             positionUs = snapshot.requestedPositionUs;
                             timeline.getPeriod(snapshot.periodKey.uid, controller.period);
+                            positionUs += controller.period.positionInWindowUs;
                         }
                     }
                 } else {

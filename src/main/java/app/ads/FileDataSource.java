@@ -39,7 +39,7 @@ public final class FileDataSource extends AbstractDataSource
     }
     Objects.requireNonNull(path);
     try {
-      file = new RandomAccessFile(path, "");
+      file = new RandomAccessFile(path, "r");
     }
     catch (FileNotFoundException value) {
       if (TextUtils.isEmpty(uri.getQuery()) && TextUtils.isEmpty(uri.getFragment())) {

@@ -123,7 +123,7 @@ public final class H264Reader implements ElementaryStreamReader {
                reader.readFlag();
                KeyedEntry pps = new KeyedEntry(ppsId, null);
                Object[] formatArgs = new Object[]{sps.profileIdc, sps.constraintFlags, sps.levelIdc};
-               String description = String.format("", formatArgs);
+               String description = String.format("avc1.%02X%02X%02X", formatArgs);
                TrackSink output = this.trackOutput;
                TrackFormatBuilder builder = new TrackFormatBuilder();
                builder.id = this.mimeInfo;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class VarintReader
 {
-  public static final long[] VARINT_MASKS = {};
+  public static final long[] VARINT_MASKS = {128L, 64L, 32L, 16L, 8L, 4L, 2L, 1L};
   public final byte[] buffer;
   public int state;
   public int length;

@@ -130,7 +130,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             adLayoutParams.height = adSize;
         }
         // Set the initial layout height to adaptive initially
-        container.setLayoutParams(adLayoutParams);
+        container.setLayoutParams(layoutParams);
         ListModel config = AdConfig.config;
         if (TextUtils.isEmpty(adUnitId)) {
             container.removeAllViews();
