@@ -252,7 +252,7 @@ class RecentFragment : HiltBaseFragment<FragmentRecentBinding>() {
                 val matches = adapter.items
                     .filterIsInstance<RecentCallItem>()
                     .filter { it.entity.callId == selectedCall.entity.callId }
-                updatedSelection.addAll(matches)
+                updatedSelection.addAll(matches.ifEmpty { listOf(selectedCall) })
             }
             adapter.selectionMode = true
             adapter.selectionListener(updatedSelection, true)

@@ -110,6 +110,27 @@ public class RecentsSelectionTest {
         assertTrue(main.isFinishing());
     }
 
+    @Test
+    public void pickedCallsStayPickedWhenTheTabsViewIsMadeAgain() throws Exception {
+        MainActivity main = RecentsFilterTest.startWithSixCalls(CallLogRows.class);
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> s.contains("Cara Diaz"));
+        row(main, "Cara Diaz").performLongClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+        row(main, "Finn Gray").performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> true);
+
+        // The view is made again (as on a rotation) before its calls load again.
+        androidx.fragment.app.FragmentManager fragments = main.getSupportFragmentManager();
+        androidx.fragment.app.Fragment recents = fragments.findFragmentByTag("f1");
+        fragments.beginTransaction().detach(recents).commitNow();
+        fragments.beginTransaction().attach(recents).commitNow();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> s.contains("Finn Gray"));
+        assertEquals("Delete 2 calls?", deleteSheetTitle(main));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        RecentsFilterTest.waitUntil(main, R.id.recentList, s -> !s.contains("Finn Gray"));
+        assertEquals(List.of(1L, 2L, 4L, 6L), callIds());
+    }
+
     /** The selection toolbar and bar show while selecting; the normal toolbar and the tabs otherwise. */
     static void assertSelectionBars(MainActivity main, boolean selecting) {
         int selection = selecting ? View.VISIBLE : View.GONE;
