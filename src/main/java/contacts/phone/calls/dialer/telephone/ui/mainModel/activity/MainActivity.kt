@@ -223,8 +223,8 @@ class MainActivity : ActivityComponentBase<ActivityMainBinding>(12) {
         binding.meetView.setOnClickListener { selectionViewModel.makeConferenceCall() }
         binding.shareView.setOnClickListener { selectionViewModel.shareSelectedContacts() }
         binding.deleteView.setOnClickListener {
-            // In contact mode the selected contacts are deleted; in recent mode the whole history
-            // is deleted through deleteAllHistory.
+            // In contact mode the selected contacts are deleted; in recent mode deleteAllHistory
+            // asks the recents tab to delete the selected calls.
             if (contactViewModel.currentContactMode){
                 selectionViewModel.deleteSelectedContacts()
             } else {
