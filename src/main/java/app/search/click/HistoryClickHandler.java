@@ -44,7 +44,11 @@ public final class HistoryClickHandler extends Lambda implements Function1 {
                 ContactViewModel contactViewModel = searchActivity.getContactViewModel();
                 long contactId = searchHistoryEntity.getContactId();
                 // The delete runs in the view model's coroutine scope and is keyed by the entry's
-                // contactId.
+                // contactId, or by its number when it has no contact.
+                if (contactId == -1) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteContactByRowIdKt.deleteNumberSearchHistory(contactViewModel, searchHistoryEntity.getNumber(), continuation));
+                    return;
+                }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteContactByRowIdKt.deleteContactByRowId(contactViewModel, contactId, continuation));
                 return;
         }

@@ -3,6 +3,7 @@ package app.viewmodel.tasks
 import app.contacts.dao.ContactDao2
 import app.contacts.dao.DeleteByRowIdTask
 import androidx.room.CoroutinesRoom
+import java.util.concurrent.Callable
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
 /**
@@ -18,4 +19,19 @@ suspend fun deleteContactByRowId(viewModel: ContactViewModel, rowId: Long) {
             rowId,
             1
         ))
+}
+
+/**
+ * Deletes the search history rows of a number searched without a contact (contactId -1), which
+ * the history lists as one entry per number.
+ */
+suspend fun deleteNumberSearchHistory(viewModel: ContactViewModel, number: String) {
+    val dao = viewModel.searchRepository().dao as ContactDao2
+    CoroutinesRoom.execute(dao.database, true, Callable {
+        dao.database.runInTransaction {
+            val statement = dao.database.compileStatement("DELETE FROM searchHistory where contactId = -1 AND number = ?")
+            statement.bindString(1, number)
+            statement.executeUpdateDelete()
+        }
+    })
 }

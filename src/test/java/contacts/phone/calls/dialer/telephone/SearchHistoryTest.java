@@ -77,6 +77,17 @@ public class SearchHistoryTest {
         shown = RecentsFilterTest.waitUntil(search, R.id.mainRecentView, s -> !s.contains("Ann Lee"));
         assertFalse("history shows " + shown, shown.contains("Ann Lee"));
         assertTrue("history shows " + shown, shown.contains("Bob Roy"));
+
+        // Numbers searched without a contact (listed first) stay apart: removing one keeps the other.
+        contacts.phone.calls.dialer.telephone.data.localDB.ContactDatabase.instance.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO searchHistory (contactId, displayName, displayAlternativeName, searchTimestamp, number, normalizedNumber)"
+                        + " VALUES (-1, 'Eve Fox', 'Eve Fox', 4e12, '5550177', '5550177'), (-1, 'Finn Gray', 'Finn Gray', 4e12 + 1, '5550166', '5550166')");
+        search = visit("5550177");
+        removeEntry(search, "5550177");
+        RecentsFilterTest.waitUntil(search, R.id.mainRecentView, s -> !s.contains("5550177"));
+        search = visit("Bob Roy");
+        shown = RecentsFilterTest.waitUntil(search, R.id.mainRecentView, s -> s.contains("5550166"));
+        assertTrue("history shows " + shown, shown.contains("5550166") && !shown.contains("5550177"));
         search.findViewById(R.id.clearAllBtn).performClick();
         RecentsFilterTest.waitUntil(search, R.id.mainRecentView, s -> !s.contains("Bob Roy"));
         assertEquals(View.GONE, search.findViewById(R.id.recentView).getVisibility());
