@@ -2,12 +2,14 @@ package app.base
 
 import android.content.ContentProviderOperation
 import android.content.ContentResolver
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 import android.provider.ContactsContract.Data
 import android.provider.ContactsContract.RawContacts
 import appcontext.AppContextHolder
+import backup.ContactPhotoStore
 import contacts.phone.calls.dialer.telephone.ui.addContactModel.models.AddEditContactModel
 import contacts.phone.calls.dialer.telephone.ui.viewModel.ContactViewModel
 
@@ -190,7 +192,8 @@ private fun addFormRows(
     val photo = contact.photoUri
     if (isPickedPhoto(photo)) {
         val bytes = try {
-            resolver.openInputStream(Uri.parse(photo))?.use { it.readBytes() }
+            // Scaled down first: a full-size camera or gallery photo is too large for one batch.
+            resolver.openInputStream(Uri.parse(photo))?.use { BitmapFactory.decodeStream(it) }?.let { ContactPhotoStore.compressPhoto(it) }
         } catch (e: Exception) {
             null
         }
