@@ -45,7 +45,7 @@ public final class RecyclerToggleClickListener implements View.OnClickListener {
                         .getSharedPreferences("Contact", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Turning the feature off persists false, unselects the toggle, and then launches
-                // a task that clears recent calls through the view model scope.
+                // a task that empties the recycle bin through the view model scope.
                 sharedPreferences.edit().putBoolean("ShowRecyclerList", false).apply();
                 ((ActivityContactSettingBinding) activity.getBinding()).recyclerToggle.setSelected(false);
                 dialog.dismiss();
