@@ -195,7 +195,9 @@ public class ContactDetailsSyncTest {
         assertTrue("form shows " + texts(form), texts(form).contains("555 0101") && texts(form).contains("555 0199"));
 
         form.findViewById(R.id.saveBtn).performClick();
-        await(() -> !data(StructuredName.CONTENT_ITEM_TYPE, Data.MIMETYPE, 0, 12L).isEmpty());
+        // The batch writes its rows one by one: wait for the name and both numbers.
+        await(() -> !data(StructuredName.CONTENT_ITEM_TYPE, Data.MIMETYPE, 0, 12L).isEmpty()
+                && data(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, 0, 12L).size() >= 2);
         assertEquals(List.of("555 0101", "555 0199"), data(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, 0, 12L));
     }
 
