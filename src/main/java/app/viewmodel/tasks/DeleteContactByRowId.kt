@@ -29,9 +29,10 @@ suspend fun deleteNumberSearchHistory(viewModel: ContactViewModel, number: Strin
     val dao = viewModel.searchRepository().dao as ContactDao2
     CoroutinesRoom.execute(dao.database, true, Callable {
         dao.database.runInTransaction {
-            val statement = dao.database.compileStatement("DELETE FROM searchHistory where contactId = -1 AND number = ?")
-            statement.bindString(1, number)
-            statement.executeUpdateDelete()
+            dao.database.compileStatement("DELETE FROM searchHistory where contactId = -1 AND number = ?").use { statement ->
+                statement.bindString(1, number)
+                statement.executeUpdateDelete()
+            }
         }
     })
 }
